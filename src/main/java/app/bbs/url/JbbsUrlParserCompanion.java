@@ -1,0 +1,6 @@
+package app.bbs.url;
+
+public final class JbbsUrlParserCompanion {
+	public JbbsUrlParserCompanion() {
+	}
+}

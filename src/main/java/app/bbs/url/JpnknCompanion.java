@@ -1,0 +1,4 @@
+package app.bbs.url;
+
+public final class JpnknCompanion {
+}

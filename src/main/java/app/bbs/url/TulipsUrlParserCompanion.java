@@ -1,0 +1,6 @@
+package app.bbs.url;
+
+public final class TulipsUrlParserCompanion {
+	public TulipsUrlParserCompanion() {
+	}
+}

@@ -1,0 +1,29 @@
+package app.binding.flow
+
+import app.board.data.MappingFunction
+import database.RealmProvider
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmModel
+import kotlinx.coroutines.flow.FlowCollector
+import migration.MigrationBooble
+
+suspend internal inline fun <reified R: RealmModel> RealmResultsFlow(noinline action: MappingFunction<R>, emitter: FlowCollector<Any?>) {
+	val realm: Realm =
+		try {
+			Realm.getDefaultInstance()
+		} catch (e: IllegalStateException) {
+			RealmProvider.open(RealmConfiguration.Builder().apply {
+				migration(MigrationBooble(0))
+				schemaVersion(43)
+			})
+	}
+	// use closes the realm when the block ends, so exactly one value is emitted per call.
+	realm.use {
+		with(emitter) {
+			// Synchronous findAll; toList builds a plain list before the realm is closed.
+			val result = action(realm).findAll().d().toList()
+			emit(result)
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package app.board.data
+
+import app.bbs.url.ImportCanceller
+import app.bbs.url.Server
+import app.binding.flow.FlowBuilders
+import app.binding.flow.SearchRegex
+import app.board.fetch.FilterType
+import app.storage.AppRealmMigration
+import app.storage.BoardEntity
+import app.storage.RealmFactory
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import jp.quavomex.shitaraba.domain.model.board.BBS
+import jp.quavomex.shitaraba.domain.model.board.BoardID
+import jp.quavomex.shitaraba.domain.model.board.Category
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+internal class BoardRepository {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    fun searchThreads(bbs: BBS, category: Category, filter: FilterType, keyword: String?): Flow<Any?> {
+        // A null or blank keyword means no regex, so the pattern is null.
+        val direction = if (keyword != null && !keyword.isBlank()) SearchRegex.parse(keyword) else null
+        val pattern: Pattern? = direction?.pattern
+        val source = FlowBuilders.create(BoardQueryBuilder(filter, bbs, category, direction, 0))
+        // flowOn moves only the upstream query and regex work onto Dispatchers.Default; collection
+        // stays on the caller's context.
+        return RegexFlow(source, pattern, 0).flowOn(Dispatchers.Default)
+    }
+
+    fun findBoard(id: BoardID): Server? {
+        val realm = try {
+            Realm.getDefaultInstance()
+        } catch (e: IllegalStateException) {
+            // No default configuration yet: open with an explicit one.
+            RealmFactory.open(
+                RealmConfiguration.Builder()
+                    .migration(AppRealmMigration(0))
+                    .schemaVersion(43L)
+            )
+        }
+        // use closes the instance, so the URL is read from the managed entity inside the block.
+        return realm.use {
+            val entity = it.where(BoardEntity::class.java).equalTo("id", id.value).findFirst()
+            // Null when no board row has this id.
+            if (entity != null) ImportCanceller.parse(entity.url).server else null
+        }
+    }
+
+    /**
+     * Null when the fetch yields nothing.
+     */
+    suspend fun fetchBoard(id: BoardID): Server? =
+        withContext(Dispatchers.IO) { PostStrategy(id).run(this) }?.server
+}

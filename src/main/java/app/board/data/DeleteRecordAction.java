@@ -1,0 +1,75 @@
+package app.board.data;
+
+import app.common.MultiTaskHandler;
+import app.format.BundleStringFormatter;
+import app.function.Function2;
+import app.kernel.ResultKt;
+import app.kernel.Unit;
+import app.lang.Intrinsics;
+import app.util.CloseableUtils;
+
+import coroutine.context.Continuation;
+import coroutine.internal.ContinuationImpl;
+import coroutine.scope.CoroutineScope;
+
+import io.realm.I_2;
+import io.realm.Realm;
+import io.realm.e_2;
+
+/**
+ * Coroutine that deletes the NgRuleEntity whose creationDate equals key, inside a Realm write.
+ */
+public final class DeleteRecordAction extends ContinuationImpl implements Function2 {
+    public final long key;
+
+    public DeleteRecordAction(long startTime, Continuation continuation) {
+        super(2, continuation);
+        this.key = startTime;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DeleteRecordAction deleteRecordAction = (DeleteRecordAction) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The result of resume is ignored, and invoke always returns Unit.
+        deleteRecordAction.resume(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DeleteRecordAction(this.key, continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Realm realm;
+        try {
+            realm = Realm.C();
+            Intrinsics.checkNotNull(realm);
+        } catch (IllegalStateException unused) {
+            // No default configuration yet: open one explicitly.
+            I_2 realmConfigBuilder = new I_2(e_2.r);
+            realmConfigBuilder.d = new MultiTaskHandler(0);
+            realmConfigBuilder.c = 43L;
+            realm = BundleStringFormatter.open(realmConfigBuilder);
+        }
+        long key = this.key;
+        try {
+            // Kind 0 selects the NgRuleEntity branch of DeleteRecordTransaction.
+            realm.z(new DeleteRecordTransaction(key, 0));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                // Closes the realm on failure before rethrowing. The success path closes it after
+                // the write.
+                CloseableUtils.closeFinally(realm, th);
+            }
+        }
+        realm.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.board.data;
+
+/**
+ * Coroutine body that runs DispatchingCallback with the open realm, code 4 and the thread.
+ */
+public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+
+    public final app.thread2.HistoryThread thread;
+
+    public SaveThreadTransaction(app.thread2.HistoryThread thread, kotlincoroutines.Continuation completion) {
+        super(2, completion);
+        this.thread = thread;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
+        SaveThreadTransaction transaction = (SaveThreadTransaction) n((kotlincoroutines.Continuation) completion, coroutineScope);
+        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        // The result of invokeSuspend is discarded, and invoke always returns Unit.
+        transaction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+        return new SaveThreadTransaction(thread, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlincore.ResultKt.throwOnFailure(result);
+        io.realm.Realm realm;
+        try {
+            realm = io.realm.Realm.getDefaultInstance();
+            kotlinjvm.Intrinsics.checkNotNull(realm);
+        } catch (IllegalStateException e) {
+            // No default configuration yet: open with the app's own settings
+            io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);
+            // Uses the same migration and value in c as every other fallback in this package.
+            configBuilder.d = new database.DatabaseMigration(0);
+            configBuilder.c = 43L;
+            realm = outline.BundleStringFormatter.openRealm(configBuilder);
+        }
+        app.thread2.HistoryThread thread = this.thread;
+        try {
+            // The callback receives the realm itself as well as the thread.
+            realm.z(new app.eventstore.DispatchingCallback(realm, 4, thread));
+        } catch (Throwable e) {
+            // On failure the realm is closed with the error and the error is rethrown. On success
+            // it is closed below.
+            try {
+                throw e;
+            } finally {
+                closeable.CloseableUtils.closeFinally(realm, e);
+            }
+        }
+        realm.close();
+        return kotlincore.Unit.INSTANCE;
+    }
+}

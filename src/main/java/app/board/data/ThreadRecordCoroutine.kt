@@ -1,0 +1,44 @@
+package app.board.data
+
+import app.storage.ThreadEntity
+import app.storage.migration.SchemaMigration
+import app.storage.realm.RealmFactory
+import app.common.MultiTaskHandler
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmConfiguration
+import io.realm.RealmResults
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+class ThreadRecordCoroutine(
+    private val threadKey: MultiTaskHandler,
+) {
+    suspend fun invoke(producer: ProducerScope<RealmResults<ThreadEntity>>) {
+        val realm = try {
+            Realm.getDefaultInstance()
+        } catch (e: IllegalStateException) {
+            // no default configuration yet: open with an explicit one
+            RealmFactory.create(
+                RealmConfiguration.Builder()
+                    .migration(SchemaMigration(0))
+                    .schemaVersion(43L)
+            )
+        }
+        // trySend does not suspend inside the listener. A value that cannot be buffered is
+        // dropped.
+        val listener = RealmChangeListener<RealmResults<ThreadEntity>> { producer.trySend(it) }
+        val results = realm.where(ThreadEntity::class.java)
+            .equalTo("id", threadKey.asKey())
+            .findAll()
+        // The current results are not sent when the listener is attached. Only later changes reach
+        // the producer.
+        results.addChangeListener(listener)
+        // This keeps the producer open until the channel closes, then detaches the listener before
+        // closing the realm.
+        producer.awaitClose {
+            results.removeAllChangeListeners()
+            realm.close()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.board.data;
+
+import io.realm.RealmQuery;
+
+import jp.quavomex.shitaraba.domain.model.thread.Title;
+
+public final class ThreadRepository {
+
+    public final scheduling.DefaultIoScheduler ioDispatcher;
+
+    public ThreadRepository() {
+        scheduling.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
+        // Database reads started through fetchThread run on this IO scheduler.
+        this.ioDispatcher = scheduling.DefaultIoScheduler.INSTANCE;
+    }
+
+    /**
+     * Runs on the calling thread. Returns null when the thread is missing or has no title;
+     * otherwise returns the formatted title.
+     */
+    public static String getThreadTitle(app.thread2.ThreadID id) {
+        io.realm.Realm realm;
+        try {
+            realm = io.realm.Realm.getDefaultInstance();
+            kotlinjvm.Intrinsics.checkNotNull(realm);
+        } catch (IllegalStateException e) {
+            // No default configuration yet: open with the app's own settings
+            io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);
+            configBuilder.d = new database.DatabaseMigration(0);
+            configBuilder.c = 43L;
+            realm = outline.BundleStringFormatter.openRealm(configBuilder);
+        }
+        Title title;
+        try {
+            RealmQuery query = realm.where(app.storage.ThreadEntity.class);
+            query.j("id", id.asKey());
+            app.storage.ThreadEntity threadEntity = (app.storage.ThreadEntity) query.m();
+            String threadTitle;
+            String formattedTitle;
+            // Only a non-null stored title is formatted.
+            if (threadEntity != null && (threadTitle = threadEntity.getTitle()) != null) {
+                Title.Companion.getClass();
+                formattedTitle = app.thread2.TitleFormatter.format(threadTitle);
+            } else {
+                formattedTitle = null;
+            }
+            if (formattedTitle != null) {
+                title = new Title(formattedTitle);
+            } else {
+                title = null;
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                closeable.CloseableUtils.closeFinally(realm, e);
+            }
+        }
+        realm.close();
+        if (title != null) {
+            return title.value;
+        }
+        return null;
+    }
+
+    public static flows.MappedFlow createThreadFlow() {
+        // Builds a flow from database change events and maps it.
+        flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));
+        return new flows.MappedFlow(databaseRefreshFlow, 10);
+    }
+
+    /**
+     * Runs ThreadByIdQuery on the IO scheduler. The result is null when no thread matches.
+     */
+    public final Object fetchThread(app.thread2.ThreadID threadID, coroutinesjvm.ContinuationImpl continuation) {
+        ThreadByIdQuery query = new ThreadByIdQuery(threadID, null);
+        return coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
+    }
+}

@@ -1,0 +1,109 @@
+package app.board.data
+
+import app.dranetra.DatFetcher
+import app.dranetra.DatLoader
+import app.dranetra.ThreadDatFetcher
+import app.dranetra.ThreadLogLoader
+import app.http.HeaderSet
+import app.http.call.HttpCall
+import app.http.request.RequestBuilder
+import app.thread2.ThreadState
+import app.response.ThreadUpdate
+import com.google.android.gms.internal.measurement.d2_2
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import jp.quavomex.shitaraba.port.adapter.HttpException
+
+/**
+ * Fetches a thread's data file and maps the HTTP status to a ThreadUpdate.
+ */
+class ThreadSyncCoroutine(
+    private val fetcher: ThreadDatFetcher,
+    private val url: ThreadURL,
+) {
+    suspend fun invoke(): ThreadUpdate {
+        val builder = RequestBuilder()
+        builder.url(url.requestUrl())
+        val path = url.datPath()
+        val dir = fetcher.storage.dir
+        // With no stored file the request carries no extra headers, so the server sends the whole
+        // file.
+        val headers = if (!path.file(dir).exists()) {
+            HeaderSet(ArrayList<String>(20).toTypedArray())
+        } else {
+            val headerBuilder = fetcher.headerCache.headersFor(path.asKey()).newBuilder()
+            // resume from the last byte already stored on disk
+            headerBuilder.add("Range", "bytes=" + (path.file(dir).length() - 1L) + "-")
+            headerBuilder.build()
+        }
+        builder.headers(headers)
+        val request = builder.build()
+        val response = d2_2.b(HttpCall(fetcher.client, request))
+        // 200 replaces the stored file, 206 appends to it, 304 means unchanged and alive, 404
+        // means deleted. Any other status throws HttpException.
+        return when (response.code) {
+            200 -> fetcher.storeFull(url, response)
+
+            206 -> fetcher.appendPartial(url, response)
+
+            304 -> ThreadUpdate(response.lastModified()!!, ThreadState.Alive)
+
+            404 -> ThreadUpdate(response.lastModified()!!, ThreadState.Deleted)
+
+            else -> throw HttpException(response.code, response.message())
+        }
+    }
+}
+
+class ThreadLoadCoroutine(
+    private val loader: DatLoader,
+    private val url: ThreadURL,
+) {
+    /**
+     * Same mapping as above, except that a 404 is left to the loader instead of always yielding
+     * Deleted.
+     */
+    suspend fun invoke(): ThreadUpdate {
+        val response = d2_2.b(HttpCall(loader.client, loader.buildRequest(url)))
+        return when (response.code) {
+            200 -> loader.storeFull(url, response, ThreadState.Alive)
+
+            206 -> loader.appendPartial(url, response)
+
+            304 -> ThreadUpdate(response.lastModified()!!, ThreadState.Alive)
+
+            404 -> loader.handleNotFound(url)
+
+            else -> throw HttpException(response.code, response.message())
+        }
+    }
+}
+
+class NordaDorCoroutine(
+    private val fetcher: DatFetcher,
+    private val url: ThreadURL,
+) {
+    suspend fun invoke() = fetcher.fetch(url)
+}
+
+class ThreadLogSyncCoroutine(
+    private val loader: ThreadLogLoader,
+    private val url: ThreadURL,
+) {
+    /**
+     * The loader builds the request here, so any cached or range headers come from it.
+     */
+    suspend fun invoke(): ThreadUpdate {
+        val response = d2_2.b(HttpCall(loader.client, loader.buildRequest(url)))
+        return when (response.code) {
+            200 -> loader.storeFull(url, response)
+
+            206 -> loader.appendPartial(url, response)
+
+            304 -> ThreadUpdate(response.lastModified()!!, ThreadState.Alive)
+
+            404 -> ThreadUpdate(response.lastModified()!!, ThreadState.Deleted)
+
+            else -> throw HttpException(response.code, response.message())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.board.data;
+
+/**
+ * Keeps the latest result and label between resumptions of wrapper.emit.
+ */
+public final class UserContinuation extends coroutinesjvm.ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final app.board.mapping.SuspendFlowWrapper wrapper;
+
+    public UserContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlincoroutines.Continuation completion) {
+        super(completion);
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit so emit treats this continuation as resumed and reuses its state.
+        label |= 0x80000000;
+        return wrapper.emit(null, this);
+    }
+}

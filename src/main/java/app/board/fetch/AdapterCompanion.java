@@ -1,0 +1,8 @@
+package app.board.fetch;
+
+/**
+ * Holder for BoardListAdapter.Companion. It has no members.
+ */
+public final class AdapterCompanion {
+
+}

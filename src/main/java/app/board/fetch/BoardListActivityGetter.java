@@ -1,0 +1,34 @@
+package app.board.fetch;
+
+/**
+ * Index 3 repeats 0 and 4 repeats 1. Every other index not listed, including negatives, returns
+ * the same as 2.
+ */
+public final class BoardListActivityGetter extends b6.Lambda implements a6.Function0 {
+    public final int index;
+    public final jp.quavomex.ui.boardlist.BoardListActivity activity;
+
+    public BoardListActivityGetter(jp.quavomex.ui.boardlist.BoardListActivity boardListActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = boardListActivity;
+    }
+
+    @Override // a6.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.activity.e();
+            case 1:
+                return this.activity.h();
+            case 2:
+                return this.activity.f();
+            case 3:
+                return this.activity.e();
+            case 4:
+                return this.activity.h();
+            default:
+                return this.activity.f();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.board.sync
+
+import app.board.data.AppPreferences
+import app.board.data.KeyValueFileStore
+import app.board.data.ThreadFileStore
+import app.navigation.NavigationConfig
+import app.navigation.NavigationHolder
+import app.thread2.Mark
+import app.response.Response
+import app.response.RequestType
+import app.response.ResponseNumberArray
+import app.settings.PreferenceStore
+import app.storage.ThreadEntity
+import app.thread.ThreadStore as RealmThreadStore
+import app.thread2.HistoryThread
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import app.repository.BBSRepository
+import H.n_2
+import H.u_2
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import jp.quavomex.ui.thread.ThreadActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ThreadNotifier(
+    val realmProvider: BBSRepository,
+    val threadStore: ThreadFileStore,
+    val postStore: KeyValueFileStore,
+    val readStore: ThreadFileStore,
+    val prefs: PreferenceStore,
+    val appConfig: AppPreferences
+) {
+    suspend fun notifyThread(url: ThreadURL, m: Mark) {
+        withContext(Dispatchers.IO) {
+            NordaDorSync(url, m).fetch()
+        }
+    }
+
+    suspend fun notifyResponses(context: Context, thread: HistoryThread, m: Mark) {
+        for (response in findNotifiable(thread, m)) {
+            show(context, thread, response)
+        }
+    }
+
+    /**
+     * Returns responses after acquiredTo that reference one of this thread's own posts tagged
+     * Writing. The result is empty when there are no own posts.
+     */
+    private suspend fun findNotifiable(thread: HistoryThread, m: Mark): List<Response> {
+        val threadID = thread.url.threadID()
+        val myPosts = readStore.readThreadMap(threadID)
+        if (myPosts.isEmpty()) return emptyList()
+        val lastResponse = thread.acquiredTo
+        val list = ArrayList<Response>()
+        for (response in m.content.responses) {
+            // When acquiredTo is null, every response is checked.
+            if (lastResponse != null && response.number <= lastResponse.value) continue
+            // 自分の書き込みへの参照を含むレスを対象にする
+            val iterator = ResponseNumberArray.responseNumbers(response.referencedNumbers)
+            while (iterator.hasNext()) {
+                val number = iterator.next().value
+                // A referenced number above the response's own number is ignored.
+                if (number > response.number) continue
+                val post = myPosts[number]
+                if (post != null && post.tags.contains(RequestType.Writing)) {
+                    list.add(response)
+                    // One match is enough, so a response is never added twice.
+                    break
+                }
+            }
+        }
+        return list
+    }
+
+    companion object {
+
+        /**
+         * 履歴スレッド数が上限を超えた場合、一部の履歴スレッドを削除する。
+         */
+        @JvmStatic
+        fun trimHistory(notifier: ThreadNotifier, threadStore: RealmThreadStore) {
+            val store = threadStore.realm
+            // Only threads with mark 0 count toward the limit.
+            val listLength = store.where(ThreadEntity::class.java).equalTo("mark", 0).count()
+            val appConfig = notifier.appConfig
+            val maxSizeString = appConfig.preferences.getString(
+                "history_thread_max_size",
+                appConfig.context.getString(2131952021)
+            )
+            // The resource default is used when the preference is absent. toInt throws on a
+            // non-numeric value.
+            val historyThreadMaxSize = if (maxSizeString != null) {
+                maxSizeString.toInt()
+            } else {
+                appConfig.context.getString(2131952021).toInt()
+            }
+            // Five percent of the limit, capped at 50 below. With a limit of 200 and 230 threads,
+            // 10 are removed. With 300 threads, the excess is 100, so 50 are removed.
+            var prunedCount = (historyThreadMaxSize * 0.05).toInt()
+            val minablePosition = listLength.toInt() - historyThreadMaxSize
+
+            if (minablePosition < 1) return
+            if (minablePosition > 50) prunedCount = 50
+
+            // A limit below 20 gives zero here, so nothing is removed.
+            val prunedThreads = if (prunedCount < 1) {
+                emptyList()
+            } else {
+                val query = store.where(ThreadEntity::class.java)
+                query.equalTo("mark", 0)
+                query.s(1, "lastReadingTime")
+                query.a.e()
+                // Only prunedCount entities are read.
+                query.b.h(null, "LIMIT(${prunedCount.toLong()})")
+                val results = query.findAll()
+                val list = ArrayList<HistoryThread>(prunedCount)
+                for (entity in results) {
+                    list.add(entity.toThread())
+                }
+                list
+            }
+            for (historyThread in prunedThreads) {
+                val threadID = historyThread.url.threadID()
+                // Along with the entity, the thread's file cache is deleted and its shortcuts are
+                // updated.
+                store.where(ThreadEntity::class.java).equalTo("id", threadID.key).findFirst()?.c()
+                notifier.threadStore.deleteCache(threadID)
+                appConfig.updateShortcuts(threadID)
+            }
+        }
+
+        @JvmStatic
+        fun show(context: Context, thread: HistoryThread, response: Response) {
+            val url = thread.url
+            val title = thread.title
+            val navigator = NavigationHolder.channel
+            val intent = Intent(context, ThreadActivity::class.java)
+            intent.action = "android.intent.action.VIEW"
+            intent.putExtra("threadURL", url.value)
+            intent.putExtra("responseNumber", response.number)
+
+            val pendingIntent = PendingIntent.getActivity(
+                context,
+                url.withResponse(response.number).hashCode(),
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+
+            val notificationManager = u_2(context)
+            val builder = n_2(
+                context,
+                (navigator.value as NavigationConfig).channelID
+            )
+            builder.p.icon = R.drawable.ic_notification
+            builder.e = n_2.b(context.getString(R.string.notification_content_title, title))
+            builder.f = n_2.b(response.message.text)
+            builder.g = pendingIntent
+            builder.h = 0
+            builder.c(16)
+            // The response number is the notification ID, so a later notification with the same
+            // number replaces the earlier one.
+            notificationManager.a(response.number, builder.a())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.board.ui;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,8 @@
+package app.board.ui;
+
+public abstract class Constants {
+  /**
+   * A single shared companion instance, created when the class loads.
+   */
+  public static final BoardLinkActionsCompanion Companion = new BoardLinkActionsCompanion();
+}

@@ -1,0 +1,7 @@
+package app.board.ui;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.board.ui;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,39 @@
+package app.board.ui;
+
+import app.common.ColorRes;
+import app.functions.Function0;
+import app.lang.Unit;
+
+import jp.quavomex.ui.board.ThreadCreationDialogFragment;
+
+/**
+ * Dialog callback. Mode 0 submits through the view model with the board URL argument and false.
+ * Any other mode navigates up. Both return Unit.
+ */
+public final class ThreadCreationDialogAction implements Function0 {
+
+    public final int mode;
+    public final ThreadCreationDialogFragment fragment;
+
+    public ThreadCreationDialogAction(ThreadCreationDialogFragment threadCreationDialogFragment, int i) {
+        this.mode = i;
+        this.fragment = threadCreationDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+
+                ThreadCreationDialogFragment fragment = this.fragment;
+                fragment.getViewModel().submit(fragment.getBoardUrlArg(), false);
+                break;
+            default:
+
+                ThreadCreationDialogFragment fragment2 = this.fragment;
+                ColorRes.findNavController(fragment2).navigateUp();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

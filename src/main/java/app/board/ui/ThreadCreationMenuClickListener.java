@@ -1,0 +1,75 @@
+package app.board.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+
+import app.eventstore.FormStatusListener;
+import app.ui.views.WriteFormBinding;
+import jp.quavomex.ui.board.ThreadCreationFormFragment;
+
+/**
+ * Action 0 toggles the post form's expansion. Any other action opens the form's popup menu.
+ */
+public final class ThreadCreationMenuClickListener implements View.OnClickListener {
+   public final int action;
+   public final ThreadCreationFormFragment fragment;
+   public final WriteFormBinding binding;
+
+   public ThreadCreationMenuClickListener(ThreadCreationFormFragment fragment, WriteFormBinding binding, int action) {
+      super();
+      this.action = action;
+      this.fragment = fragment;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.action) {
+         case 0: {
+            ThreadCreationFormFragment fragment = this.fragment;
+            // The new state is the inverse of the stored preference, not of what the view
+            // currently shows.
+            boolean expanded = !fragment.getViewModel().preferences.isPostFormExpanded();
+            // Each toggle rotates the add button a further half turn, so the icon alternates
+            // between two orientations.
+            this.binding.addButton.animate().rotationBy(180.0F).setDuration(100L).start();
+            fragment.setPostFormExpanded(expanded);
+            // Persisted under "expand_post_form" so the choice outlives the form. apply() writes
+            // asynchronously.
+            SharedPreferences.Editor editor = fragment.getViewModel().preferences.sharedPreferences.edit();
+            editor.putBoolean("expand_post_form", expanded);
+            editor.apply();
+            return;
+         }
+         default: {
+            // Shows the form's popup menu anchored to the menu button
+            m0.z_2 fragment = this.fragment;
+            WriteFormBinding binding = this.binding;
+            Context context = fragment.Y();
+            com.google.android.gms.internal.measurement.c_2 popup = new com.google.android.gms.internal.measurement.c_2(context, binding.menuButton);
+            m.i inflater = new m.i(context);
+            n.k_2 menu = (n.k_2)popup.m;
+            inflater.inflate(2131623953, menu);
+            // One menu item is hidden below API 26.
+            if (Build.VERSION.SDK_INT < 26) {
+               menu.findItem(2131362415).setVisible(false);
+            }
+
+            popup.o_3 = new FormStatusListener(binding, 10, fragment);
+            n.u_2 helper = (n.u_2)popup.n;
+            if (!helper.b()) {
+               // The popup cannot be placed without an anchor view, so this throws instead of
+               // showing it.
+               if (helper.e == null) {
+                  throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+               }
+
+               helper.d(0, 0, false, false);
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,212 @@
+package app.board.ui;
+
+import android.content.SharedPreferences;
+import android.os.Parcelable;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.UUID;
+
+import boardurl.BoardUrls;
+import combine.PairCombiner;
+import common.FlowUtils;
+import common.PreferenceFlow;
+import flows.FlowCombiner;
+import flows.FlowMapper;
+import jp.quavomex.shitaraba.domain.model.board.BoardID;
+import jp.quavomex.shitaraba.domain.model.board.BoardURL;
+import jp.quavomex.shitaraba.domain.model.thread.Title;
+import jp.quavomex.shitaraba.port.adapter.HttpException;
+import jp.quavomex.shitaraba.port.adapter.service.CloudFlareException;
+import navigation.NavigationManager;
+import repository.BannerAdUseCase;
+import repository.BoardQuery;
+import repository.BoardStatusFlow;
+import repository.NgWordFlow;
+import repository.SettingRepository;
+import repository.ThreadSettingRepository;
+import repository.WriteNetworkRepository;
+import repository.WriteRepository;
+import scope.NgWordScope;
+import scope.NgWordScopes;
+import sources.ProviderLambda;
+import threadlist.ThreadListRepository;
+import app.board.data.ThreadRepository;
+import transforms.SortSettingMapper;
+
+/**
+ * Drives the thread list for one board: loading, search query, list filter, NG words, sorting,
+ * board status and errors.
+ */
+public final class ThreadSettingViewModel extends r0.h0_2 {
+  public long lastRefreshTime;
+  public m6.o0_2 refreshJob;
+  public final ThreadListRepository threadListRepository;
+  public final SettingRepository settingRepository;
+  public final ThreadSettingRepository threadSettingRepository;
+  public final ThreadRepository threadRepository;
+  public final WriteRepository writeRepository;
+  public final NavigationManager navigationManager;
+  public final BoardURL boardURL;
+  public String nextThreadTitle;
+  public final p6.k0_2 queryFlow;
+  public final app.flow.coroutines.V_2 query;
+  public final p6.k0_2 filterFlow;
+  public final app.flow.coroutines.V_2 filter;
+  public final p6.k0_2 uiStateFlow;
+  public final app.flow.coroutines.V_2 uiState;
+  public final p6.k0_2 loadRequest;
+  public final p6.i boardFlow;
+  public final p6.k0_2 canRefresh;
+  public final app.flow.coroutines.V_2 sortSetting;
+  public final app.flow.coroutines.V_2 threadSetting;
+  public final app.flow.coroutines.V_2 boardStatus;
+  public final FlowCombiner threadList;
+  public ThreadSettingViewModel(final ThreadRepository threadRepository, final ThreadListRepository threadListRepository, final SettingRepository settingRepository, final ThreadSettingRepository threadSettingRepository, final WriteRepository writeRepository, final NavigationManager navigationManager, final WriteNetworkRepository writeNetworkRepository, final BannerAdUseCase bannerAdUseCase, final r0.Z_2 savedStateHandle) {
+    super();
+    this.threadRepository = threadRepository;
+    this.threadListRepository = threadListRepository;
+    this.settingRepository = settingRepository;
+    this.threadSettingRepository = threadSettingRepository;
+    this.writeRepository = writeRepository;
+    this.navigationManager = navigationManager;
+    // uuid and boardURL are required and must be non-null. nextThreadTitle is optional and stays
+    // null when it is absent or null.
+    final boolean hasUuid = savedStateHandle.a("uuid");
+    if (!hasUuid) {
+      throw new IllegalArgumentException("Required argument \"uuid\" is missing and does not have an android:defaultValue");
+    }
+    // The labelled block is left only when UUID is neither Parcelable nor Serializable, which ends
+    // in the UnsupportedOperationException after it.
+    checkUuidType: {
+      if (!Parcelable.class.isAssignableFrom(UUID.class) && !Serializable.class.isAssignableFrom(UUID.class)) {
+        break checkUuidType;
+      }
+      final UUID uuid = (UUID) savedStateHandle.b("uuid");
+      if (uuid == null) {
+        throw new IllegalArgumentException("Argument \"uuid\" is marked as non-null but was passed a null value");
+      }
+      final boolean hasBoardURL = savedStateHandle.a("boardURL");
+      if (!hasBoardURL) {
+        throw new IllegalArgumentException("Required argument \"boardURL\" is missing and does not have an android:defaultValue");
+      }
+      final String boardUrlString = (String) savedStateHandle.b("boardURL");
+      if (boardUrlString == null) {
+        throw new IllegalArgumentException("Argument \"boardURL\" is marked as non-null but was passed a null value");
+      }
+      String nextTitle = null;
+      if (savedStateHandle.a("nextThreadTitle")) {
+        // Even though nextThreadTitle is optional, a present value fails construction unless Title
+        // is Parcelable or Serializable.
+        if (!Parcelable.class.isAssignableFrom(Title.class) && !Serializable.class.isAssignableFrom(Title.class)) {
+          throw new UnsupportedOperationException(Title.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        final Title title = (Title) savedStateHandle.b("nextThreadTitle");
+        if (title != null) {
+          nextTitle = title.value;
+        }
+      }
+      new ThreadListArgs(uuid, boardUrlString, nextTitle);
+      this.boardURL = BoardUrls.parse(boardUrlString);
+      this.nextThreadTitle = nextTitle;
+      this.queryFlow = p6.a0_2.c("");
+      this.query = new app.flow.coroutines.V_2(this.queryFlow);
+      this.filterFlow = p6.a0_2.c(ListFilter.None);
+      this.filter = new app.flow.coroutines.V_2(this.filterFlow);
+      this.uiStateFlow = p6.a0_2.c(new UpdateUiState(false, false, null, O5.s_2.l));
+      this.uiState = new app.flow.coroutines.V_2(this.uiStateFlow);
+      this.loadRequest = p6.a0_2.c(null);
+      final BoardID id = this.boardURL.toBoardId();
+      final p6.i boardSource = FlowUtils.asFlow(new BoardQuery(id, 1));
+      final FlowMapper boardMapper = new FlowMapper(boardSource, 11);
+      final u6.e_2 dispatcher = m6.H_2.a;
+      this.boardFlow = p6.a0_2.r(boardMapper, dispatcher);
+      this.canRefresh = p6.a0_2.c(Boolean.TRUE);
+      final q6.n_2 loaded = p6.a0_2.v(new FlowMapper(this.loadRequest, 16), new LoadThreadsLambda(null, this, 1));
+      final FlowMapper loadedThreads = new FlowMapper(loaded, 16);
+      final NgWordScope ngWordScope = NgWordScopes.forBoard(this.boardURL);
+      final p6.i ngWordSource = FlowUtils.asFlow(new ProviderLambda(29));
+      final p6.i ngWords = p6.a0_2.r(new NgWordFlow(ngWordSource, ngWordScope, 1), dispatcher);
+      // Stage one combines loaded threads, query and NG words using ThreadFilter index 1. Stage
+      // two feeds that output, the list filter and the sort settings into index 0. Each array's
+      // order must match the argument order of ThreadFilter.m.
+      final ThreadFilter threadFilter = new ThreadFilter(4, null, 1);
+      final p6.i[] array = { loadedThreads, this.queryFlow, ngWords };
+      final p6.i filteredThreads = p6.a0_2.r(new FlowCombiner(array, threadFilter), dispatcher);
+      final SharedPreferences prefs = settingRepository.prefs;
+      // Sorting defaults to NUMBER and ASCENDING until these preferences are stored.
+      final p6.c_2 sortFlow = p6.a0_2.g(new PreferenceFlow(prefs, "threadListSort", "NUMBER", null));
+      final p6.c_2 orderFlow = p6.a0_2.g(new PreferenceFlow(prefs, "threadListOrder", "ASCENDING", null));
+      final SortSettingMapper sortSettingMapper = new SortSettingMapper(3, null, 2);
+      this.sortSetting = p6.a0_2.u(new PairCombiner(sortFlow, orderFlow, sortSettingMapper), r0.b0.f(this), new p6.h0_2(), null);
+      this.threadSetting = threadSettingRepository.threadSettings;
+      final BoardID id2 = this.boardURL.toBoardId();
+      this.boardStatus = p6.a0_2.u(p6.a0_2.g(new BoardStatusFlow(id2, null)), r0.b0.f(this), new p6.h0_2(), 0);
+      final FlowMapper sortSettings = new FlowMapper(this.sortSetting, 16);
+      final ThreadFilter threadFilter2 = new ThreadFilter(4, null, 0);
+      final p6.i[] array2 = { filteredThreads, this.filterFlow, sortSettings };
+      this.threadList = new FlowCombiner(array2, threadFilter2);
+      return;
+    }
+    throw new UnsupportedOperationException(UUID.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+  }
+  /**
+   * Turns a failure into one entry appended to uiState errors and enables refresh again.
+   * IOExceptions are also logged.
+   */
+  public static final void handleError(final ThreadSettingViewModel viewModel, final Exception exception, final boolean isRetry) {
+    if (exception instanceof IOException) {
+      FlowUtils.logError(exception);
+    }
+    Object error;
+    if (exception instanceof CloudFlareException) {
+      // Only a first attempt yields CloudflareError with the challenge url. A retry that hits
+      // Cloudflare again becomes UnexpectedError.
+      error = isRetry ? new UnexpectedError(exception) : new CloudflareError(((CloudFlareException) exception).url);
+    }
+    else if (exception instanceof HttpException) {
+      final int code = ((HttpException) exception).code;
+      // Status 404 maps to NotFoundError and 520 to OriginError. Any other status becomes
+      // UnexpectedError.
+      error = code != 404 ? code != 520 ? new UnexpectedError(exception) : OriginError.INSTANCE : NotFoundError.INSTANCE;
+    }
+    else {
+      error = new UnexpectedError(exception);
+    }
+    // Refresh is enabled again before the error is recorded, so the user can retry.
+    viewModel.canRefresh.n(null, Boolean.TRUE);
+    final p6.k0_2 uiStateFlow = viewModel.uiStateFlow;
+    Object value;
+    UpdateUiState state;
+    do {
+      value = uiStateFlow.i();
+      state = (UpdateUiState) value;
+    } while (!uiStateFlow.h(value, UpdateUiState.copy(state, false, O5.j_2.b0(state.errors, error), 4)));
+  }
+  public final void refresh(final boolean isRetry) {
+    final m6.h0_2 job = this.refreshJob;
+    // A refresh that is still running is cancelled instead of started again.
+    if (job != null && job.a()) {
+      final m6.h0_2 runningJob = this.refreshJob;
+      if (runningJob != null) {
+        runningJob.c(null);
+      }
+      p6.k0_2 uiStateFlow;
+      Object value;
+      do {
+        uiStateFlow = this.uiStateFlow;
+      } while (!uiStateFlow.h(value = uiStateFlow.i(), UpdateUiState.copy((UpdateUiState) value, false, null, 13)));
+      return;
+    }
+    // The job is kept so a later call can see it still running and cancel it.
+    this.refreshJob = m6.x_2.o(r0.b0.f(this), null, null, new RefreshLambda(this, isRetry, null), 3);
+  }
+  public final void setListFilter(final ListFilter listFilter) {
+    p6.k0_2 filterFlow;
+    Object current;
+    do {
+      filterFlow = this.filterFlow;
+      current = filterFlow.i();
+    } while (!filterFlow.h(current, listFilter));
+  }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public abstract class ResponseWriteCompanionHolder {
+
+    /**
+     * A single shared instance, created when this class is first loaded.
+     */
+    public static final ResponseNumbers Companion = new ResponseNumbers();
+}

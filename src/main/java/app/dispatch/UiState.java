@@ -1,0 +1,40 @@
+package app.dispatch;
+
+import java.util.List;
+
+import app.runtime.Intrinsics;
+
+/**
+ * events must be non-null; equality follows the list's own equals, so the same elements in the
+ * same order compare equal.
+ */
+public final class UiState {
+    public final List events;
+
+    public UiState(List events) {
+        Intrinsics.checkNotNullParameter(events, "events");
+        super();
+        this.events = events;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiState)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.events, ((UiState) obj).events)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.events.hashCode();
+    }
+
+    public final String toString() {
+        return "UiState(events=" + this.events + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.dranetra;
+
+/**
+ * Has no members.
+ */
+public final class ResponseParserCompanion {
+}

@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * A single method, so it can be given as a lambda.
+ */
+public interface EventCallback {
+    void onEvent(
+            F1.b_2 result
+    );
+}

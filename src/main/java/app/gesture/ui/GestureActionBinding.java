@@ -1,0 +1,17 @@
+package app.gesture.ui;
+
+import java.util.List;
+
+/**
+ * Pairs an action with its parsed direction list; no equals override, so comparison is by
+ * identity.
+ */
+public final class GestureActionBinding {
+    public final GestureAction action;
+    public final Object gestures;
+
+    public GestureActionBinding(GestureAction action, List list) {
+        this.action = action;
+        this.gestures = list;
+    }
+}

@@ -1,0 +1,6 @@
+package app.imagecache;
+
+public enum SizeMode {
+    Automatic,
+    Manual
+}

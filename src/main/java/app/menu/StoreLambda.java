@@ -1,0 +1,607 @@
+package app.menu;
+
+import app.board.fetch.BbsSelectionDialogFragment;
+import app.board.ui.TextSizeSettingsFragment;
+import app.thread.ui.StoreOwnerFragment;
+import app.thread3.BoardFragment;
+import app.thread3.ThreadFragment;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.UUID;
+
+import jp.quavomex.ui.board.BoardDialogFragment;
+import jp.quavomex.ui.board.LocalRuleDialogFragment;
+import jp.quavomex.ui.board.ThreadCreationDialogFragment;
+import jp.quavomex.ui.board.ThreadCreationFormFragment;
+import jp.quavomex.ui.board.ThreadListFragment;
+import jp.quavomex.ui.boardlist.BbsDialogFragment;
+import jp.quavomex.ui.boardlist.BoardListFragment;
+import jp.quavomex.ui.boardlist.BoardListUpdateDialogFragment;
+import jp.quavomex.ui.qualator.QualatorDialogFragment;
+import jp.quavomex.ui.qualator.QualatorLoggingInDialogFragment;
+import jp.quavomex.ui.qualator.QualatorLogoutDialogFragment;
+import jp.quavomex.ui.qualator.base.QualatorBaseFragment;
+import jp.quavomex.ui.responsecopy.ResponseCopyFragment;
+import jp.quavomex.ui.responsewriteform.ResponseWriteDialogFragment;
+import jp.quavomex.ui.responsewriteform.ResponseWriteFormFragment;
+import jp.quavomex.ui.setting.BackupFragment;
+import jp.quavomex.ui.setting.HistoryArrangementDialogFragment;
+import jp.quavomex.ui.thread.ResponseDialogFragment;
+import jp.quavomex.ui.thread.ResponseListFragment;
+import jp.quavomex.ui.thread.ThreadDialogFragment;
+import jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment;
+import jp.quavomex.util.CookieDialogFragment;
+
+import N5.Unit;
+
+import b6.Intrinsics;
+
+import r0.CreationExtras;
+import r0.p0_2;
+
+/**
+ * Function bodies selected by index: most return the view model creation extras,
+ * preferring those of the lazily resolved owner over the fragment's own;
+ * cases 11 to 13 perform work cleanup.
+ */
+public final class StoreLambda extends b6.Lambda implements a6.Function0 {
+    /**
+     * Selects the body invoke() runs. Values 0 to 28 each have their own case; every other value,
+     * negative ones included, runs the default BoardFragment body, so an unexpected index shows up
+     * only as a failed cast.
+     */
+    public final int switchIndex;
+    /**
+     * Role depends on switchIndex: the fragment whose own extras are the fallback in the extras
+     * cases, the holder of the tracker in case 11, a WorkManagerImpl in case 12 and the work name
+     * in case 13.
+     */
+    public final Object first;
+    /**
+     * The owner Lazy in the extras cases, the listener in case 11, the work UUID in case 12 and
+     * the WorkManagerImpl in case 13; cases 12 and 13 swap which field holds the manager.
+     */
+    public final Object second;
+
+    /**
+     * Argument order is first, then the index, then second. Nothing is checked here; a mismatch
+     * between index and argument types surfaces as a ClassCastException on the first invoke().
+     */
+    public StoreLambda(Object first, int switchIndex, Object second) {
+        super(0);
+        this.switchIndex = switchIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // a6.Function0
+    public final Object invoke() {
+        // Fields are read afresh on each call, so one instance can be invoked many times; the work
+        // cases repeat their side effects every time.
+        switch (this.switchIndex) {
+            case 0:
+                r0.n_2 storeHolder;
+                // The owner is resolved before any fallback, so an exception while resolving it
+                // propagates instead of falling back to the fragment.
+                p0_2 store = (p0_2) ((N5.Lazy) this.second).getValue();
+                // instanceof is false for null, so a null owner, or one that is not an r0.n_2,
+                // takes the fragment path below.
+                if (store instanceof r0.n_2) {
+                    storeHolder = (r0.n_2) store;
+                } else {
+                    storeHolder = null;
+                }
+                if (storeHolder != null) {
+                    CreationExtras defaultViewModelCreationExtras = storeHolder.e();
+                    // A holder that yields null extras also falls through; only a non-null result
+                    // wins over the fragment.
+                    if (defaultViewModelCreationExtras != null) {
+                        return defaultViewModelCreationExtras;
+                    }
+                }
+                // Fallback: the fragment's own extras, returned without a null check.
+                CreationExtras defaultViewModelCreationExtras2 = ((ResponseCopyFragment) this.first).e();
+                return defaultViewModelCreationExtras2;
+            // Same owner-first lookup as case 0; first must be a ResponseWriteDialogFragment.
+            case 1:
+                r0.n_2 storeHolder2;
+                p0_2 store2 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store2 instanceof r0.n_2) {
+                    storeHolder2 = (r0.n_2) store2;
+                } else {
+                    storeHolder2 = null;
+                }
+                if (storeHolder2 != null) {
+                    CreationExtras defaultViewModelCreationExtras3 = storeHolder2.e();
+                    if (defaultViewModelCreationExtras3 != null) {
+                        return defaultViewModelCreationExtras3;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras4 = ((ResponseWriteDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras4;
+            // Same lookup; first must be a ResponseWriteFormFragment.
+            case 2:
+                r0.n_2 storeHolder3;
+                p0_2 store3 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store3 instanceof r0.n_2) {
+                    storeHolder3 = (r0.n_2) store3;
+                } else {
+                    storeHolder3 = null;
+                }
+                if (storeHolder3 != null) {
+                    CreationExtras defaultViewModelCreationExtras5 = storeHolder3.e();
+                    if (defaultViewModelCreationExtras5 != null) {
+                        return defaultViewModelCreationExtras5;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras6 = ((ResponseWriteFormFragment) this.first).e();
+                return defaultViewModelCreationExtras6;
+            // Same lookup; first must be a BackupFragment.
+            case 3:
+                r0.n_2 storeHolder4;
+                p0_2 store4 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store4 instanceof r0.n_2) {
+                    storeHolder4 = (r0.n_2) store4;
+                } else {
+                    storeHolder4 = null;
+                }
+                if (storeHolder4 != null) {
+                    CreationExtras defaultViewModelCreationExtras7 = storeHolder4.e();
+                    if (defaultViewModelCreationExtras7 != null) {
+                        return defaultViewModelCreationExtras7;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras8 = ((BackupFragment) this.first).e();
+                return defaultViewModelCreationExtras8;
+            // Same lookup; first must be a HistoryArrangementDialogFragment.
+            case 4:
+                r0.n_2 storeHolder5;
+                p0_2 store5 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store5 instanceof r0.n_2) {
+                    storeHolder5 = (r0.n_2) store5;
+                } else {
+                    storeHolder5 = null;
+                }
+                if (storeHolder5 != null) {
+                    CreationExtras defaultViewModelCreationExtras9 = storeHolder5.e();
+                    if (defaultViewModelCreationExtras9 != null) {
+                        return defaultViewModelCreationExtras9;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras10 = ((HistoryArrangementDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras10;
+            // Same lookup; first must be a ResponseDialogFragment.
+            case 5:
+                r0.n_2 storeHolder6;
+                p0_2 store6 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store6 instanceof r0.n_2) {
+                    storeHolder6 = (r0.n_2) store6;
+                } else {
+                    storeHolder6 = null;
+                }
+                if (storeHolder6 != null) {
+                    CreationExtras defaultViewModelCreationExtras11 = storeHolder6.e();
+                    if (defaultViewModelCreationExtras11 != null) {
+                        return defaultViewModelCreationExtras11;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras12 = ((ResponseDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras12;
+            // Same lookup; first must be a ResponseListFragment.
+            case 6:
+                r0.n_2 storeHolder7;
+                p0_2 store7 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store7 instanceof r0.n_2) {
+                    storeHolder7 = (r0.n_2) store7;
+                } else {
+                    storeHolder7 = null;
+                }
+                if (storeHolder7 != null) {
+                    CreationExtras defaultViewModelCreationExtras13 = storeHolder7.e();
+                    if (defaultViewModelCreationExtras13 != null) {
+                        return defaultViewModelCreationExtras13;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras14 = ((ResponseListFragment) this.first).e();
+                return defaultViewModelCreationExtras14;
+            // Same lookup; first must be a StoreOwnerFragment.
+            case 7:
+                r0.n_2 storeHolder8;
+                p0_2 store8 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store8 instanceof r0.n_2) {
+                    storeHolder8 = (r0.n_2) store8;
+                } else {
+                    storeHolder8 = null;
+                }
+                if (storeHolder8 != null) {
+                    CreationExtras defaultViewModelCreationExtras15 = storeHolder8.e();
+                    if (defaultViewModelCreationExtras15 != null) {
+                        return defaultViewModelCreationExtras15;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras16 = ((StoreOwnerFragment) this.first).e();
+                return defaultViewModelCreationExtras16;
+            // Same lookup; first must be a ThreadDialogFragment.
+            case 8:
+                r0.n_2 storeHolder9;
+                p0_2 store9 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store9 instanceof r0.n_2) {
+                    storeHolder9 = (r0.n_2) store9;
+                } else {
+                    storeHolder9 = null;
+                }
+                if (storeHolder9 != null) {
+                    CreationExtras defaultViewModelCreationExtras17 = storeHolder9.e();
+                    if (defaultViewModelCreationExtras17 != null) {
+                        return defaultViewModelCreationExtras17;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras18 = ((ThreadDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras18;
+            // Same lookup; first must be a ResponseListDialogFragment.
+            case 9:
+                r0.n_2 storeHolder10;
+                p0_2 store10 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store10 instanceof r0.n_2) {
+                    storeHolder10 = (r0.n_2) store10;
+                } else {
+                    storeHolder10 = null;
+                }
+                if (storeHolder10 != null) {
+                    CreationExtras defaultViewModelCreationExtras19 = storeHolder10.e();
+                    if (defaultViewModelCreationExtras19 != null) {
+                        return defaultViewModelCreationExtras19;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras20 = ((ResponseListDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras20;
+            // Same lookup; first must be a CookieDialogFragment.
+            case 10:
+                r0.n_2 storeHolder11;
+                p0_2 store11 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store11 instanceof r0.n_2) {
+                    storeHolder11 = (r0.n_2) store11;
+                } else {
+                    storeHolder11 = null;
+                }
+                if (storeHolder11 != null) {
+                    CreationExtras defaultViewModelCreationExtras21 = storeHolder11.e();
+                    if (defaultViewModelCreationExtras21 != null) {
+                        return defaultViewModelCreationExtras21;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras22 = ((CookieDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras22;
+            case 11:
+                j1.f_2 workerTracker = ((i1.c_2) this.first).a;
+                i1.a_2 workListener = (i1.a_2) this.second;
+                workerTracker.getClass();
+                // The removal, the emptiness test and d() run as one step under the lock on c, so
+                // no other block locked on c can run between them.
+                synchronized (workerTracker.c) {
+                    // d() runs only when this call actually removed the listener and left d empty;
+                    // a second invoke with the same listener removes nothing and so never calls
+                    // d() again.
+                    if (workerTracker.d.remove(workListener) && workerTracker.d.isEmpty()) {
+                        workerTracker.d();
+                    }
+                }
+                // Work cases return Unit.a, so callers get no result from them.
+                return Unit.a;
+            case 12:
+                d1.WorkManagerImpl workManagerImpl = (d1.WorkManagerImpl) this.first;
+                WorkDatabase workDatabase = workManagerImpl.A;
+                Intrinsics.d(workDatabase, "workManagerImpl.workDatabase");
+                UUID uuid = (UUID) this.second;
+                // c() is paired with k() in the finally, which runs whether or not a(...) throws;
+                // o() runs only when a(...) returns normally.
+                workDatabase.c();
+                try {
+                    // The work is addressed by the string form of its UUID.
+                    String uuid2 = uuid.toString();
+                    Intrinsics.d(uuid2, "id.toString()");
+                    m1.h_2.a(workManagerImpl, uuid2);
+                    workDatabase.o();
+                } finally {
+                    workDatabase.k();
+                }
+                // Reached only after k() and only when the try block did not throw, since an
+                // exception leaves through the finally.
+                d1.h_2.b(workManagerImpl.z, workManagerImpl.A, workManagerImpl.C);
+                return Unit.a;
+            case 13:
+                // Here first is the name and second the manager, the reverse of case 12.
+                String name = (String) this.first;
+                d1.WorkManagerImpl workManagerImpl2 = (d1.WorkManagerImpl) this.second;
+                WorkDatabase workDatabase2 = workManagerImpl2.A;
+                Intrinsics.d(workDatabase2, "workManagerImpl.workDatabase");
+                // The runnable is built before c() and only run inside the c()/k() pair.
+                c1.q_2 workRemovalRunnable = new c1.q_2(workDatabase2, name, workManagerImpl2, 5);
+                // Same shape as case 12: o() only after run() completes without throwing, k()
+                // always.
+                workDatabase2.c();
+                try {
+                    workRemovalRunnable.run();
+                    workDatabase2.o();
+                } finally {
+                    workDatabase2.k();
+                }
+                // Reached only when run() did not throw.
+                d1.h_2.b(workManagerImpl2.z, workManagerImpl2.A, workManagerImpl2.C);
+                return Unit.a;
+            // Same owner-first lookup; first must be a BoardDialogFragment.
+            case 14:
+                r0.n_2 storeHolder12;
+                p0_2 store12 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store12 instanceof r0.n_2) {
+                    storeHolder12 = (r0.n_2) store12;
+                } else {
+                    storeHolder12 = null;
+                }
+                if (storeHolder12 != null) {
+                    CreationExtras defaultViewModelCreationExtras23 = storeHolder12.e();
+                    if (defaultViewModelCreationExtras23 != null) {
+                        return defaultViewModelCreationExtras23;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras24 = ((BoardDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras24;
+            // Same lookup; first must be a LocalRuleDialogFragment.
+            case 15:
+                r0.n_2 storeHolder13;
+                p0_2 store13 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store13 instanceof r0.n_2) {
+                    storeHolder13 = (r0.n_2) store13;
+                } else {
+                    storeHolder13 = null;
+                }
+                if (storeHolder13 != null) {
+                    CreationExtras defaultViewModelCreationExtras25 = storeHolder13.e();
+                    if (defaultViewModelCreationExtras25 != null) {
+                        return defaultViewModelCreationExtras25;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras26 = ((LocalRuleDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras26;
+            // Same lookup; first must be a ThreadCreationDialogFragment.
+            case 16:
+                r0.n_2 storeHolder14;
+                p0_2 store14 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store14 instanceof r0.n_2) {
+                    storeHolder14 = (r0.n_2) store14;
+                } else {
+                    storeHolder14 = null;
+                }
+                if (storeHolder14 != null) {
+                    CreationExtras defaultViewModelCreationExtras27 = storeHolder14.e();
+                    if (defaultViewModelCreationExtras27 != null) {
+                        return defaultViewModelCreationExtras27;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras28 = ((ThreadCreationDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras28;
+            // Same lookup; first must be a ThreadCreationFormFragment.
+            case 17:
+                r0.n_2 storeHolder15;
+                p0_2 store15 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store15 instanceof r0.n_2) {
+                    storeHolder15 = (r0.n_2) store15;
+                } else {
+                    storeHolder15 = null;
+                }
+                if (storeHolder15 != null) {
+                    CreationExtras defaultViewModelCreationExtras29 = storeHolder15.e();
+                    if (defaultViewModelCreationExtras29 != null) {
+                        return defaultViewModelCreationExtras29;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras30 = ((ThreadCreationFormFragment) this.first).e();
+                return defaultViewModelCreationExtras30;
+            // Same lookup; first must be a ThreadListFragment.
+            case 18:
+                r0.n_2 storeHolder16;
+                p0_2 store16 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store16 instanceof r0.n_2) {
+                    storeHolder16 = (r0.n_2) store16;
+                } else {
+                    storeHolder16 = null;
+                }
+                if (storeHolder16 != null) {
+                    CreationExtras defaultViewModelCreationExtras31 = storeHolder16.e();
+                    if (defaultViewModelCreationExtras31 != null) {
+                        return defaultViewModelCreationExtras31;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras32 = ((ThreadListFragment) this.first).e();
+                return defaultViewModelCreationExtras32;
+            // Same lookup; first must be a TextSizeSettingsFragment.
+            case 19:
+                r0.n_2 storeHolder17;
+                p0_2 store17 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store17 instanceof r0.n_2) {
+                    storeHolder17 = (r0.n_2) store17;
+                } else {
+                    storeHolder17 = null;
+                }
+                if (storeHolder17 != null) {
+                    CreationExtras defaultViewModelCreationExtras33 = storeHolder17.e();
+                    if (defaultViewModelCreationExtras33 != null) {
+                        return defaultViewModelCreationExtras33;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras34 = ((TextSizeSettingsFragment) this.first).e();
+                return defaultViewModelCreationExtras34;
+            // Same lookup; first must be a BbsSelectionDialogFragment.
+            case 20:
+                r0.n_2 storeHolder18;
+                p0_2 store18 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store18 instanceof r0.n_2) {
+                    storeHolder18 = (r0.n_2) store18;
+                } else {
+                    storeHolder18 = null;
+                }
+                if (storeHolder18 != null) {
+                    CreationExtras defaultViewModelCreationExtras35 = storeHolder18.e();
+                    if (defaultViewModelCreationExtras35 != null) {
+                        return defaultViewModelCreationExtras35;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras36 = ((BbsSelectionDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras36;
+            // Same lookup; first must be a BbsDialogFragment.
+            case 21:
+                r0.n_2 storeHolder19;
+                p0_2 store19 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store19 instanceof r0.n_2) {
+                    storeHolder19 = (r0.n_2) store19;
+                } else {
+                    storeHolder19 = null;
+                }
+                if (storeHolder19 != null) {
+                    CreationExtras defaultViewModelCreationExtras37 = storeHolder19.e();
+                    if (defaultViewModelCreationExtras37 != null) {
+                        return defaultViewModelCreationExtras37;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras38 = ((BbsDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras38;
+            // Same lookup; first must be a BoardListFragment.
+            case 22:
+                r0.n_2 storeHolder20;
+                p0_2 store20 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store20 instanceof r0.n_2) {
+                    storeHolder20 = (r0.n_2) store20;
+                } else {
+                    storeHolder20 = null;
+                }
+                if (storeHolder20 != null) {
+                    CreationExtras defaultViewModelCreationExtras39 = storeHolder20.e();
+                    if (defaultViewModelCreationExtras39 != null) {
+                        return defaultViewModelCreationExtras39;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras40 = ((BoardListFragment) this.first).e();
+                return defaultViewModelCreationExtras40;
+            // Same lookup; first must be a BoardListUpdateDialogFragment.
+            case 23:
+                r0.n_2 storeHolder21;
+                p0_2 store21 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store21 instanceof r0.n_2) {
+                    storeHolder21 = (r0.n_2) store21;
+                } else {
+                    storeHolder21 = null;
+                }
+                if (storeHolder21 != null) {
+                    CreationExtras defaultViewModelCreationExtras41 = storeHolder21.e();
+                    if (defaultViewModelCreationExtras41 != null) {
+                        return defaultViewModelCreationExtras41;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras42 = ((BoardListUpdateDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras42;
+            // Same lookup; first must be a QualatorDialogFragment.
+            case 24:
+                r0.n_2 storeHolder22;
+                p0_2 store22 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store22 instanceof r0.n_2) {
+                    storeHolder22 = (r0.n_2) store22;
+                } else {
+                    storeHolder22 = null;
+                }
+                if (storeHolder22 != null) {
+                    CreationExtras defaultViewModelCreationExtras43 = storeHolder22.e();
+                    if (defaultViewModelCreationExtras43 != null) {
+                        return defaultViewModelCreationExtras43;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras44 = ((QualatorDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras44;
+            // Same lookup; first must be a QualatorLoggingInDialogFragment.
+            case 25:
+                r0.n_2 storeHolder23;
+                p0_2 store23 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store23 instanceof r0.n_2) {
+                    storeHolder23 = (r0.n_2) store23;
+                } else {
+                    storeHolder23 = null;
+                }
+                if (storeHolder23 != null) {
+                    CreationExtras defaultViewModelCreationExtras45 = storeHolder23.e();
+                    if (defaultViewModelCreationExtras45 != null) {
+                        return defaultViewModelCreationExtras45;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras46 = ((QualatorLoggingInDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras46;
+            // Same lookup; first must be a QualatorLogoutDialogFragment.
+            case 26:
+                r0.n_2 storeHolder24;
+                p0_2 store24 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store24 instanceof r0.n_2) {
+                    storeHolder24 = (r0.n_2) store24;
+                } else {
+                    storeHolder24 = null;
+                }
+                if (storeHolder24 != null) {
+                    CreationExtras defaultViewModelCreationExtras47 = storeHolder24.e();
+                    if (defaultViewModelCreationExtras47 != null) {
+                        return defaultViewModelCreationExtras47;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras48 = ((QualatorLogoutDialogFragment) this.first).e();
+                return defaultViewModelCreationExtras48;
+            // Same lookup; first must be a QualatorBaseFragment.
+            case 27:
+                r0.n_2 storeHolder25;
+                p0_2 store25 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store25 instanceof r0.n_2) {
+                    storeHolder25 = (r0.n_2) store25;
+                } else {
+                    storeHolder25 = null;
+                }
+                if (storeHolder25 != null) {
+                    CreationExtras defaultViewModelCreationExtras49 = storeHolder25.e();
+                    if (defaultViewModelCreationExtras49 != null) {
+                        return defaultViewModelCreationExtras49;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras50 = ((QualatorBaseFragment) this.first).e();
+                return defaultViewModelCreationExtras50;
+            // Same lookup; first must be a ThreadFragment.
+            case 28:
+                r0.n_2 storeHolder26;
+                p0_2 store26 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store26 instanceof r0.n_2) {
+                    storeHolder26 = (r0.n_2) store26;
+                } else {
+                    storeHolder26 = null;
+                }
+                if (storeHolder26 != null) {
+                    CreationExtras defaultViewModelCreationExtras51 = storeHolder26.e();
+                    if (defaultViewModelCreationExtras51 != null) {
+                        return defaultViewModelCreationExtras51;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras52 = ((ThreadFragment) this.first).e();
+                return defaultViewModelCreationExtras52;
+            // Reached by every index not listed above; first must be a BoardFragment.
+            default:
+                r0.n_2 storeHolder27;
+                p0_2 store27 = (p0_2) ((N5.Lazy) this.second).getValue();
+                if (store27 instanceof r0.n_2) {
+                    storeHolder27 = (r0.n_2) store27;
+                } else {
+                    storeHolder27 = null;
+                }
+                if (storeHolder27 != null) {
+                    CreationExtras defaultViewModelCreationExtras53 = storeHolder27.e();
+                    if (defaultViewModelCreationExtras53 != null) {
+                        return defaultViewModelCreationExtras53;
+                    }
+                }
+                CreationExtras defaultViewModelCreationExtras54 = ((BoardFragment) this.first).e();
+                return defaultViewModelCreationExtras54;
+        }
+    }
+}

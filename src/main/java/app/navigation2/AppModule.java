@@ -1,0 +1,298 @@
+package app.navigation2;
+
+import app.board.data.AppPreferences;
+import app.board.data.ErrorMessages;
+import app.board.data.KeyValueFileStore;
+import app.board.data.SettingsStore;
+import app.board.data.ThreadFileStore;
+import app.board.data.ThreadRepository;
+import app.board.data.ThreadRepository2;
+import app.glue.ApiClient;
+import app.shared.ComponentHolder;
+import app.shared.CompositeHandler;
+import app.holder.TaggedHolder;
+import app.http.DiskCache;
+import app.http.HttpClient;
+import app.inject.app.ApplicationEntryPoint;
+import app.inject.component.ComponentMarker;
+import app.config.AppEnvironment;
+import app.inject.entry.SingletonEntryPoint;
+import app.inject.provider.CachedProvider;
+import app.inject.provider.InstanceProvider;
+import app.inject.provider.SingleInstanceProvider;
+import app.loader.ResponseLoader;
+import app.net.AcornLoginClient;
+import app.network.ContentUploader;
+import app.network.ThreadListService;
+import app.ui.action.DirectionPanel;
+import app.parser.ResponseParser;
+import app.preference.PreferenceNameResolver;
+import app.repository.ThreadDataSource;
+import app.wrapper.MultiTypeWrapper;
+import app.startup.StartupEntryPoint;
+import account.PreferencesHolder;
+import app.store.ThreadStore;
+import app.support.TaggedTask;
+import app.text.TextConverter;
+import app.usecase.SettingsLoader;
+import app.usecase.SyncService;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.Objects;
+
+import jp.quavomex.App;
+
+/**
+ * App-wide module; most provide methods build new objects on each call from the application
+ * context.
+ */
+public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoint, ComponentMarker, AppInjector, StartupEntryPoint {
+   public final AppModule self;
+   public final AppEnvironment contextHolder;
+   public final InstanceProvider threadListCacheProvider;
+   public final InstanceProvider holderProvider;
+   public final InstanceProvider clientProvider;
+   public final InstanceProvider preferencesProvider;
+
+   public AppModule(AppEnvironment contextHolder) {
+      this.self = this;
+      this.contextHolder = contextHolder;
+      // objectId 1 with id 1 yields the DiskCache stored under "threadList" in the cache
+      // directory.
+      this.threadListCacheProvider = CachedProvider.wrap(new ObjectProvider(this, 1, 1));
+      // objectId 0 with id 1 yields a RepositoryHolder; unlike the other three, this one is
+      // wrapped in SingleInstanceProvider.
+      this.holderProvider = SingleInstanceProvider.wrap(new ObjectProvider(this, 0, 1));
+      // objectId 2 with id 1 yields a NavigationHistory.
+      this.clientProvider = CachedProvider.wrap(new ObjectProvider(this, 2, 1));
+      // objectId 3 with id 1 yields a ThreadPreferenceListener over the default preferences.
+      this.preferencesProvider = CachedProvider.wrap(new ObjectProvider(this, 3, 1));
+   }
+
+   public final com.google.android.gms.internal.measurement.c_2 provideAnalytics() {
+      TaggedTask task = new TaggedTask(7);
+      Context context = this.contextHolder.context;
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      // Fails with NullPointerException here if the shared cookie HTTP client is null, before any
+      // wrapper is built.
+      Objects.requireNonNull(client);
+      ComponentHolder clientHolder = new ComponentHolder(client);
+      MultiTypeWrapper wrapper = new MultiTypeWrapper(23, clientHolder);
+      AppPreferences preferences = this.provideDefaultPreferences();
+      return new com.google.android.gms.internal.measurement.c_2(task, wrapper, preferences, 6);
+   }
+
+   public final CompositeHandler provideMainConfig() {
+      MultiTypeWrapper cookieStore = this.provideCookieStore();
+      AppEnvironment environment = this.contextHolder;
+      Context context = environment.context;
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      Objects.requireNonNull(client);
+      AcornLoginClient loginClient = new AcornLoginClient(client);
+      SharedPreferences preferences = environment.context.getSharedPreferences("qualator", 0);
+      new PreferencesHolder(preferences);
+      environment.context.getSharedPreferences("qualator", 0);
+      new TaggedTask(8);
+      CompositeHandler handler = new CompositeHandler();
+      handler.cookieStore = cookieStore;
+      handler.loginClient = loginClient;
+      return handler;
+   }
+
+   public final MultiTypeWrapper provideCookieStore() {
+      Context context = this.contextHolder.context;
+      Object companion = MultiTypeWrapper.Companion;
+      // Cookies live in their own private "cookies" preferences file, separate from the default
+      // preferences.
+      SharedPreferences preferences = context.getSharedPreferences("cookies", 0);
+      return new MultiTypeWrapper(7, preferences);
+   }
+
+   /**
+    * Builds two ThreadFileStore instances over the same "dat" directory in filesDir: one built
+    * here and one from provideDatStore.
+    */
+   public final ThreadDataSource provideThreadRepository() {
+      Context context = this.contextHolder.context;
+      File filesDir = context.getFilesDir();
+      File datDir = new File(filesDir, "dat");
+      ThreadFileStore datStore = new ThreadFileStore(datDir);
+      ThreadFileStore sharedDatStore = this.provideDatStore();
+      TextConverter converter = new TextConverter(7);
+      ResponseParser parser = new ResponseParser();
+      App.Companion.getClass();
+      ThreadStore pelriNor = AppAccess.get(context).mPelriNorRepository;
+      // mPelriNorRepository is set on the application later; calling this before it is set
+      // throws instead of passing null on.
+      if (pelriNor == null) {
+         throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
+      } else {
+         return new ThreadDataSource(datStore, pelriNor, sharedDatStore, converter, parser);
+      }
+   }
+
+   /**
+    * Requires both mResponseWritingRepository and mPelriNorRepository to be set, checked in
+    * that order.
+    */
+   public final DirectionPanel provideResponseWriter() {
+      Context context = this.contextHolder.context;
+      ThreadFileStore datStore = this.provideDatStore();
+      App.Companion.getClass();
+      ThreadStore responseWriting = AppAccess.get(context).mResponseWritingRepository;
+      if (responseWriting == null) {
+         throw new IllegalStateException("lateinit property mResponseWritingRepository has not been initialized");
+      } else {
+         ThreadStore pelriNor = AppAccess.get(context).mPelriNorRepository;
+         if (pelriNor == null) {
+            throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
+         } else {
+            return new DirectionPanel(responseWriting, datStore, pelriNor);
+         }
+      }
+   }
+
+   /**
+    * Each call builds a new SettingsStore over cacheDir/"setting"; provideSettingsLoader and
+    * provideSyncService use the same file path.
+    */
+   public final SettingsStore provideSettingsStore() {
+      Context context = this.contextHolder.context;
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      Objects.requireNonNull(client);
+      File cacheDir = context.getCacheDir();
+      File settingFile = new File(cacheDir, "setting");
+      return new SettingsStore(client, settingFile);
+   }
+
+   public final ThreadListService provideThreadListService() {
+      Context context = this.contextHolder.context;
+      // The thread list cache comes from the module's provider instead of a new DiskCache per
+      // call.
+      DiskCache threadListCache = (DiskCache) this.threadListCacheProvider.get();
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      Objects.requireNonNull(client);
+      return new ThreadListService(client, threadListCache);
+   }
+
+   /**
+    * Returns a new store on each call, always over filesDir/"dat".
+    */
+   public final ThreadFileStore provideDatStore() {
+      Context context = this.contextHolder.context;
+      return new ThreadFileStore(new File(context.getFilesDir(), "dat"));
+   }
+
+   public final ResponseLoader provideResponseLoader() {
+      Context context = this.contextHolder.context;
+      ThreadRepository threadRepository = new ThreadRepository();
+      ThreadListService listService = this.provideThreadListService();
+      ThreadRepository2 listRepository = new ThreadRepository2(listService);
+      App.Companion.getClass();
+      // The files directory comes from the application object here, not from the context field.
+      File filesDir = AppAccess.get(context).getFilesDir();
+      ThreadFileStore datStore = new ThreadFileStore(new File(filesDir, "dat"));
+      return new ResponseLoader(threadRepository, datStore, listRepository);
+   }
+
+   public final SettingsLoader provideSettingsLoader() {
+      Context context = this.contextHolder.context;
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      Objects.requireNonNull(client);
+      File cacheDir = context.getCacheDir();
+      File settingFile = new File(cacheDir, "setting");
+      SettingsStore settingsStore = new SettingsStore(client, settingFile);
+      TaggedHolder settingsHolder = new TaggedHolder(12, settingsStore);
+      return new SettingsLoader(settingsHolder);
+   }
+
+   /**
+    * Fields are set after construction; every returned client has all four set.
+    */
+   public final ApiClient provideApiClient() {
+      AppEnvironment environment = this.contextHolder;
+      Context context = environment.context;
+      ThreadRepository threadRepository = new ThreadRepository();
+      File filesDir = environment.context.getFilesDir();
+      File datDir = new File(filesDir, "dat");
+      ThreadFileStore datStore = new ThreadFileStore(datDir);
+      File cacheDir = environment.context.getCacheDir();
+      KeyValueFileStore cacheStore = new KeyValueFileStore(cacheDir);
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      Objects.requireNonNull(client);
+      ApiClient apiClient = new ApiClient();
+      apiClient.pelriNorRepo = threadRepository;
+      apiClient.httpClient = client;
+      apiClient.datStore = datStore;
+      apiClient.cacheStore = cacheStore;
+      return apiClient;
+   }
+
+   /**
+    * The repository check runs last, so the stores and settings are built even when the call then
+    * throws.
+    */
+   public final SyncService provideSyncService() {
+      AppEnvironment environment = this.contextHolder;
+      Context context = environment.context;
+      File filesDir = context.getFilesDir();
+      File datDir = new File(filesDir, "dat");
+      ThreadFileStore datStore = new ThreadFileStore(datDir);
+      File cacheDir = environment.context.getCacheDir();
+      KeyValueFileStore cacheStore = new KeyValueFileStore(cacheDir);
+      ThreadFileStore sharedDatStore = this.provideDatStore();
+      AppPreferences preferences = this.provideDefaultPreferences();
+      App.Companion.getClass();
+      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      Objects.requireNonNull(client);
+      File settingCacheDir = context.getCacheDir();
+      File settingFile = new File(settingCacheDir, "setting");
+      SettingsStore settingsStore = new SettingsStore(client, settingFile);
+      TaggedHolder settingsHolder = new TaggedHolder(12, settingsStore);
+      ThreadStore pelriNor = AppAccess.get(context).mPelriNorRepository;
+      if (pelriNor == null) {
+         throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
+      } else {
+         return new SyncService(settingsHolder, datStore, cacheStore, sharedDatStore, pelriNor, preferences);
+      }
+   }
+
+   /**
+    * Uses the application's network monitor client, not the cookie client; it must not be null.
+    */
+   public final DirectionPanel provideErrorHandler() {
+      Context context = this.contextHolder.context;
+      ContentResolver contentResolver = context.getContentResolver();
+      App.Companion.getClass();
+      HttpClient monitor = AppAccess.get(context).networkMonitor;
+      Objects.requireNonNull(monitor);
+      String uploadText = context.getString(2131951845);
+      ContentUploader uploader = new ContentUploader(contentResolver, monitor, uploadText);
+      String first = context.getString(2131952178);
+      String second = context.getString(2131952163);
+      String third = context.getString(2131951945);
+      String fourth = context.getString(2131951849);
+      // ErrorMessages takes the four strings in this fixed order.
+      ErrorMessages messages = new ErrorMessages(first, second, third, fourth);
+      return new DirectionPanel(uploader, messages);
+   }
+
+   /**
+    * Returns a new AppPreferences on each call over the default private preferences file.
+    */
+   public final AppPreferences provideDefaultPreferences() {
+      Context context = this.contextHolder.context;
+      SharedPreferences preferences = context.getSharedPreferences(PreferenceNameResolver.defaultName(context), 0);
+      return new AppPreferences(context, preferences);
+   }
+}

@@ -1,0 +1,12 @@
+package app.navigation2;
+
+/**
+ * Attribute id arrays are read by position, so inserting or reordering entries changes what each
+ * index refers to.
+ */
+public abstract class AttrIds {
+   public static final int[] VirtualKeyboardLayout = new int[]{2130969278, 2130969291};
+   public static final int[] VirtualKeyboardLayout_Layout = new int[]{16843087, 2130969685};
+   public static final int[] VirtualKeyboardLayout_Layout_Key = new int[]{2130969279, 2130969293};
+   public static final int[] VirtualKeyboardLayout_Layout_KeyGroup = new int[]{16843087};
+}

@@ -1,0 +1,45 @@
+package app.net;
+
+import F6.z_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class Success extends LoginResult {
+    @NotNull
+    public final z_2 url;
+    @NotNull
+    public final F6.p_2 cookie;
+
+    public Success(@NotNull z_2 httpUrl, @NotNull F6.p_2 cookie) {
+        // Only httpUrl is null-checked here; cookie is stored as given.
+        b6.i.e(httpUrl, "httpUrl");
+        super();
+        this.url = httpUrl;
+        this.cookie = cookie;
+    }
+
+    /**
+     * Equal only when url and cookie both match.
+     */
+    public final boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Success)) {
+            return false;
+        }
+        Success success = (Success) other;
+        return b6.i.a(this.url, success.url) && b6.i.a(this.cookie, success.cookie);
+    }
+
+    public final int hashCode() {
+        // Combines the url's i_2 and the cookie as 31 * h1 + h2.
+        return (this.url.i_2.hashCode() * 31) + this.cookie.hashCode();
+    }
+
+    @NotNull
+    public final String toString() {
+        return "Success(httpUrl=" + this.url + ", cookie=" + this.cookie + ")";
+    }
+}

@@ -1,0 +1,32 @@
+package app.ng
+
+import app.board.data.DeleteByIdsSuspend
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.io.IOException
+
+internal class RemoveIdsJob(
+    private val owner: NgListViewModel2,
+    private val ids: Set<Long>,
+) {
+    /**
+     * On success one event carries the number of requested ids; an IOException posts an error
+     * event instead.
+     */
+    suspend fun run() {
+        try {
+            withContext(owner.repository.dispatcher) {
+                app.board.data.DeleteByIdsSuspend(ids)
+            }
+
+            addAction(ThreadEventType(ids.size))
+        } catch (e: IOException) {
+            addAction(ThreadFormTitleErrorEvent(message = e.message))
+        }
+    }
+
+    private fun addAction(action: ThreadFormAction) {
+        // update retries on contention, so concurrently added events are not lost.
+        owner.eventList.update { actions -> actions + action }
+    }
+}

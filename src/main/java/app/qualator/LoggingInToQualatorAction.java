@@ -1,0 +1,68 @@
+package app.qualator;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import b6.Intrinsics;
+import jp.quavomex.shitaraba.R;
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
+import w0.NavDirections;
+
+/**
+ * Navigation action from the logging-in dialog back to the Qualator dialog, passing only the thread
+ * URL.
+ */
+public final class LoggingInToQualatorAction implements NavDirections {
+
+    public final ThreadURL threadURL;
+
+    public LoggingInToQualatorAction(ThreadURL threadURL) {
+        this.threadURL = threadURL;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // Parcelable is tried before Serializable. The "threadURL" key must match the argument
+        // name the Qualator dialog reads.
+        if (Parcelable.class.isAssignableFrom(ThreadURL.class)) {
+            bundle.putParcelable("threadURL", (Parcelable) this.threadURL);
+        } else if (Serializable.class.isAssignableFrom(ThreadURL.class)) {
+            bundle.putSerializable("threadURL", (Serializable) this.threadURL);
+        } else {
+            // This throws on every call if ThreadURL implements neither interface.
+            throw new UnsupportedOperationException(ThreadURL.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return bundle;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_QualatorLoggingInDialogFragment_to_QualatorDialogFragment;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoggingInToQualatorAction)) {
+            return false;
+        }
+        LoggingInToQualatorAction other = (LoggingInToQualatorAction) obj;
+        return Intrinsics.areEqual(this.threadURL, other.threadURL);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null threadURL hashes to 0, which agrees with equals treating two nulls as equal.
+        return this.threadURL == null ? 0 : this.threadURL.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ActionQualatorLoggingInDialogFragmentToQualatorDialogFragment(threadURL=" + this.threadURL + ')';
+    }
+}

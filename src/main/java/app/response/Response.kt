@@ -1,0 +1,75 @@
+package app.response
+
+class Response private constructor(
+    val number: Int,
+    val name: String,
+    val boardName: String?,
+    val threadKey: String?,
+    val mailOrigin: String?,
+    val email: String,
+    val datetime: ResponseDateText?,
+    val id: String,
+    val message: Message,
+    val status: ResponseState,
+    val host: String?,
+    val threadTitle: String?
+) {
+
+    constructor(
+        number: Int,
+        name: String,
+        boardName: String?,
+        threadKey: String?,
+        mailOrigin: String?,
+        email: String,
+        datetime: ResponseDateText?,
+        id: String,
+        message: Message,
+        host: String?,
+        threadTitle: String?
+    ) : this(
+        number, name, boardName, threadKey, mailOrigin, email, datetime, id, message,
+        ResponseState.Normal, host, threadTitle
+    )
+
+    /**
+     * A placeholder carrying only a number and a state: text fields are empty, the others null,
+     * and the message is Message.EMPTY.
+     */
+    constructor(number: Int, status: ResponseState) : this(
+        number, "", null, null, null, "", null, "", Message.EMPTY, status,
+        host = null, threadTitle = null
+    )
+
+    /**
+     * Keeps the targets of ResponseLink items in parse order, including duplicates. parsedValue
+     * must be Iterable or the cast throws.
+     */
+    fun getReferencedNumbers(): IntArray {
+        val values = (message.parsedValue as Iterable<*>).asSequence().map {
+            if (it is ResponseLink) it.target else null
+        }.filterNotNull()
+        return values.toList().toIntArray()
+    }
+
+    /**
+     * Equality uses only the number, so same-numbered responses from different threads compare
+     * equal. hashCode is the number itself.
+     */
+    override fun equals(other: Any?): Boolean = if (this === other) true
+    else if (javaClass != other?.javaClass) false
+    else number == (other as Response).number
+
+    override fun hashCode(): Int = number
+    override fun toString(): String =
+        "Response(" +
+                "number=$number, " +
+                "name=$name, " +
+                "datetime=$datetime, " +
+                "email=$email, " +
+                "id=$id, " +
+                "message=$message, " +
+                "status=$status, " +
+                "host=${host ?: "null"}" +
+                ")"
+}

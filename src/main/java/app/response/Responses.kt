@@ -1,0 +1,33 @@
+package app.response
+
+class Responses(
+    val responses: List<Response>
+) : Iterable<Response> {
+    companion object {
+        val EMPTY = Responses(listOf())
+    }
+
+    /**
+     * Equal when the wrapped lists hold equal responses in the same order; hashCode follows the
+     * same list.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as Responses
+        if (responses != other.responses) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return responses.hashCode()
+    }
+
+    override fun iterator(): Iterator<Response> {
+        return responses.iterator()
+    }
+
+    override fun toString(): String {
+        return responses.toString()
+    }
+}

@@ -1,0 +1,80 @@
+package app.responselist;
+
+import app.thread.ui.ReducerFunction;
+import app.thread.ui.ThreadFormState;
+
+import app.binding.flow.AppUtilKt;
+
+import app.board.data.AppPreferences;
+import app.board.data.DispatcherHolder;
+import app.board.data.SourceFlow;
+
+import app.thread.domain.Scope;
+
+import app.thread2.ThreadID;
+
+import java.util.Iterator;
+
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
+
+import pelrinor.PelriNorRepository;
+
+public final class ThreadViewModel extends r0.h0_2 {
+    public final DispatcherHolder localStore;
+    public final AppPreferences preferences;
+    public final app.flow.coroutines.V_2 stateFlow;
+    public final PelriNorRepository threadSource;
+
+    public ThreadViewModel(PelriNorRepository pelriNorRepository, DispatcherHolder dispatcherHolder, AppPreferences appPreferences) {
+        this.threadSource = pelriNorRepository;
+        this.localStore = dispatcherHolder;
+        this.preferences = appPreferences;
+        this.stateFlow = p6.a0_2.u(appPreferences.getGestureSettings(), r0.b0.f(this), new p6.h0_2(), null);
+    }
+
+    public final N3.g_2 createStream(a4.g_2 threadStream, ThreadID threadID) {
+        Scope.Companion.getClass();
+        // The scope is keyed by the thread ID, so streams for different threads get separate
+        // scopes.
+        Scope scope = new Scope(threadID.asKey());
+        this.localStore.getClass();
+        p6.i flow = AppUtilKt.flowFrom(new C6.k_2(27));
+        p6.i sourceFlow = p6.a0_2.r(new SourceFlow(flow, scope, 0), m6.H_2.a);
+        R5.h_2 context = r0.b0.f(this).l;
+        A1.f_2 observable = new A1.f_2(context, 13, sourceFlow);
+        Y3.i source = new Y3.i(1, observable);
+        // Merges threadStream with the local source through MultiCallback kind 16, whose
+        // two-argument apply hands both values to ReducerFunction(5).
+        return N3.g_2.f(threadStream, source, new MultiCallback(16, new ReducerFunction(5)));
+    }
+
+    public final a4.g_2 loadThread(ThreadURL threadURL) {
+        b4.b_2 observable = N1.a_2.Y(new ResponseListSuspendLambda(this, threadURL, null));
+        // Kind 15 passes each value through ThreadUrlFunction kind 0, which fetches the thread at
+        // threadURL.
+        return new a4.g_2(new Y3.i(6, observable), new MultiCallback(15, new ThreadUrlFunction(threadURL, 0)), 3);
+    }
+
+    public final ThreadFormState getPopupScope() {
+        Object element;
+        // With no stored preference the key is "all".
+        String string = this.preferences.prefs.getString("res_popup_scope", "all");
+        Iterator iterator = ThreadFormState.ENTRIES.iterator();
+        while (true) {
+            N5.n_2 entryIterator = (N5.n_2) iterator;
+            // Linear search of ENTRIES for the stored key. An unknown or stale key leaves element
+            // null, and the method then returns ALL.
+            if (entryIterator.hasNext()) {
+                element = entryIterator.next();
+                if (((ThreadFormState) element).key.equals(string)) {
+                    break;
+                }
+            } else {
+                element = null;
+                break;
+            }
+        }
+        ThreadFormState threadFormState = (ThreadFormState) element;
+        return threadFormState == null ? ThreadFormState.ALL : threadFormState;
+    }
+}

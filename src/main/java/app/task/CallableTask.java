@@ -1,0 +1,10 @@
+package app.task;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Tasks run through the standard Callable contract.
+ */
+public interface CallableTask extends Callable {
+
+}

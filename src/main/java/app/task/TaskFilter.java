@@ -1,0 +1,11 @@
+package app.task;
+
+import app.function.Predicate;
+
+/**
+ * Implementations decide per item whether it passes the filter.
+ */
+public interface TaskFilter extends Predicate {
+
+    boolean accepts(Object item);
+}

@@ -1,0 +1,21 @@
+package app.telemetry;
+
+public final class ResolveContinuation extends T5.c_2 {
+    public Object result;
+    public final ImgurThumbnailSource owner;
+    public int label;
+
+    public ResolveContinuation(ImgurThumbnailSource imgurThumbnailSource, T5.c_2 completion) {
+        super(completion);
+        this.owner = imgurThumbnailSource;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes a null client, so fetch must resume from this object's result and label
+        // alone.
+        return this.owner.fetch(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.thread.action;
+
+import continuations.SuspendStep;
+
+import coroutines.Resumable;
+
+import app.threadsearch.ListMergeCollector;
+
+/**
+ * Holds the collector's suspended state. On resume it stores the result and calls the collector
+ * again with a null value and itself.
+ */
+public final class ObserveContinuation extends SuspendStep {
+    public Object result;
+
+    public int label;
+
+    public final ListMergeCollector collector;
+
+    public ObserveContinuation(ListMergeCollector listMergeCollector, Resumable continuation) {
+        super(continuation);
+        this.collector = listMergeCollector;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        int current = this.label;
+        // The sign bit flags the step as resumed before re-entering the collector.
+        this.label = Integer.MIN_VALUE | current;
+        return this.collector.accept(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.thread.ui
+
+/**
+ * Reads the same tree as loadThread but leaves the loading flag alone.
+ */
+private suspend fun ThreadViewModel3.fetchThreadTree() = responseSender.fetchTree(threadUrl)

@@ -1,0 +1,8 @@
+package app.thread.ui;
+
+/**
+ * Abstract, with no members besides the shared Companion instance.
+ */
+public abstract class QueryArgsHolder {
+    public static final ThreadFormSubmitEvent Companion = new ThreadFormSubmitEvent();
+}

@@ -1,0 +1,605 @@
+package app.thread.ui
+
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bbs.url.BoardUrlParser
+import app.binding.flow.getVisibleRect
+import app.binding.flow.navigateFragment
+import app.binding.flow.navigateWithManager
+import app.binding.flow.showError
+import app.color.getColorRes
+import app.common.hideKeyboard
+import app.navigation.ActivityNavEntry
+import app.navigation2.BeNavigationAction
+import app.navigation2.EmailNavigationAction
+import app.navigation2.HostNavigationAction
+import app.navigation2.LevelNavigationAction
+import app.navigation2.NameNavigationAction
+import app.navigation2.ResponseDialogNavigationAction
+import app.navigation2.SlipNavigationAction
+import app.navigation2.ThreadIdDateAltArgs
+import app.navigation2.ThreadTripNavigation
+import app.navigation2.ThumbnailDialogNavigationAction
+import app.navigation2.UrlMenuNavigationAction
+import app.response.ResponseUrlRouter
+import app.thread2.ThreadURLs
+import jp.quavomex.R
+import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
+import jp.quavomex.shitaraba.domain.model.response.ResponseURL
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import jp.quavomex.ui.thread.ResponseListFragment
+import jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogType
+import kotlinx.coroutines.launch
+
+/**
+ * Dispatches one kind of event, chosen by id, from the response list to the fragment. Each id
+ * expects one payload type and casts p1 to it, so a wrong payload throws ClassCastException. Ids 0
+ * to 8 have their own branch; any other id treats the payload as a Throwable.
+ */
+class ResponseListEventHandler(
+    val fragment: ResponseListFragment,
+    val id: Int
+) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        when (id) {
+            0 -> {
+                // The dialog opens on the current thread, not the thread inside url, and only the
+                // response number is taken from url.
+                val url = p1 as ResponseURL
+                fragment.navigateWithManager(
+                    fragment.navigationManager,
+                    ActivityNavEntry(
+                        uuid = fragment.args.uuid,
+                        url = fragment.viewModel.threadUrl,
+                        initialPosition = ResponseNumber(url.responseNumber)
+                    ),
+                    fragment.resultLauncher
+                )
+            }
+
+            1 -> {
+                // The cast serves only to reject a wrong payload; the refresh keeps the current
+                // thread URL. Id 6 behaves the same way.
+                p1 as ThreadURL
+                fragment.refresh(switchThreadURL = false)
+            }
+
+            2 -> {
+                fragment.scrollToPosition((p1 as ResponseNumber).value)
+            }
+
+            3 -> {
+                // The window flag, the button label and the two buttons' visibility follow the
+                // same flag. This keeps them in step when screen-on is switched either way.
+                val keepScreenOn = p1 as Boolean
+                val window = fragment.requireActivityContext().window
+                if (keepScreenOn) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                } else {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+
+                // Throws if the view has been destroyed and the binding is gone.
+                val b = fragment.binding!!
+                b.toggleButton.let {
+                    it.text = fragment.getString(if (keepScreenOn) R.string.online else R.string.offline)
+                    it.isActivated = keepScreenOn
+                }
+                b.cancelButton.isVisible = keepScreenOn
+                b.closeButton.isVisible = keepScreenOn
+            }
+
+            4 -> {
+                val event = p1 as ThreadEvent
+                // Returns before touching views or navigation if the fragment is not attached;
+                // none of the events below are handled then.
+                if (!fragment.isAttached()) return
+                fragment.searchView?.clearFocus()
+
+                when (event) {
+                    is ResponseClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = if (event.displayMode == ResponseDisplayMode.Tree && event.threadResponse.response.path.items.isNotEmpty())
+                                    ResponseListDialogType.PARENT
+                                else
+                                    ResponseListDialogType.REPLY,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.threadResponse.response.number),
+                            )
+                        )
+                    }
+
+                    is LongClickEvent -> {
+                        fragment.navigateFragment(
+                            ResponseDialogNavigationAction(
+                                responseURL = fragment.viewModel.threadUrl.getResponseURL(event.number)
+                            )
+                        )
+                    }
+
+                    is NameClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.NAME,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.response.response.number),
+                                name = event.response.response.name,
+                            )
+                        )
+                    }
+
+                    is NameLongClick -> {
+                        fragment.navigateFragment(
+                            NameNavigationAction(ngUrl = fragment.viewModel.threadUrl.toBoardURL(), name = event.name)
+                        )
+                    }
+
+                    is TripClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.TRIP,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                trip = event.trip,
+                            )
+                        )
+                    }
+
+                    is TripLongClick -> {
+                        fragment.navigateFragment(
+                            ThreadTripNavigation(
+                                tripURL = fragment.viewModel.threadUrl,
+                                trip = event.trip
+                            )
+                        )
+                    }
+
+                    is LevelClickEvent -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.LEVEL,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                level = event.level,
+                            )
+                        )
+                    }
+
+                    is LevelLongClickEvent -> {
+                        fragment.navigateFragment(
+                            LevelNavigationAction(
+                                levelURL = fragment.viewModel.threadUrl,
+                                level = event.level,
+                            )
+                        )
+                    }
+
+                    is SlipClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.SLIP,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                slip = event.slip,
+                            )
+                        )
+                    }
+
+                    is SlipLongClick -> {
+                        fragment.navigateFragment(
+                            SlipNavigationAction(
+                                slipURL = fragment.viewModel.threadUrl,
+                                slip = event.slip
+                            )
+                        )
+                    }
+
+                    is EmailClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.Email,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                email = event.email,
+                            )
+                        )
+                    }
+
+                    is EmailLongClick -> {
+                        fragment.navigateFragment(
+                            EmailNavigationAction(boardURL = fragment.viewModel.threadUrl.toBoardURL(), email = event.email)
+                        )
+                    }
+
+                    is IdClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.ID,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                id = event.id,
+                            )
+                        )
+                    }
+
+                    is IdDateClick -> {
+                        fragment.navigateFragment(
+                            ThreadIdDateAltArgs(
+                                threadUrl = fragment.viewModel.threadUrl,
+                                id = event.id,
+                                date = event.date,
+                            )
+                        )
+                    }
+
+                    is BeClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.BE,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                be = event.be,
+                            )
+                        )
+                    }
+
+                    is BeLongClick -> {
+                        fragment.navigateFragment(
+                            BeNavigationAction(
+                                beURL = fragment.viewModel.threadUrl,
+                                be = event.be,
+                            )
+                        )
+                    }
+
+                    is HostClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.HOST,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                host = event.host,
+                            )
+                        )
+                    }
+
+                    is HostLongClick -> {
+                        fragment.navigateFragment(
+                            HostNavigationAction(
+                                hostURL = fragment.viewModel.threadUrl,
+                                host = event.host,
+                            )
+                        )
+                    }
+
+                    is UrlClick -> {
+                        val url = event.url
+
+                        // Order matters because a URL is handled by the first test it passes.
+                        // Board URLs win over response URLs, and those win over plain thread URLs.
+                        // Anything else goes to the fallback.
+                        when {
+                            BoardUrlParser.isBoardUrl(url.toString()) -> {
+                                fragment.navigationManager.navigateTo(
+                                    activity = fragment.requireActivityContext(),
+                                    entry = ActivityNavEntry(
+                                        uuid = fragment.args.uuid,
+                                        url = BoardUrlParser.parseBoardUrl(url.toString())
+                                    ),
+                                    colorRes = fragment.getColorRes()
+                                )
+                            }
+                            ResponseUrlRouter.isHandled(url.toString()) -> {
+                                val responseUrl = ResponseUrlRouter.parseUrl(url.toString())
+                                val threadUrl = responseUrl.toThreadURL()
+                                val number = responseUrl.responseNumber
+
+                                // Threads are compared by ID, so a link to this same thread opens
+                                // an anchor dialog instead of a new screen. If the IDs differ but
+                                // the URLs compare equal, nothing happens.
+                                if (fragment.viewModel.threadUrl.toThreadID() == threadUrl.toThreadID()) {
+                                    fragment.searchView?.clearFocus()
+
+                                    fragment.navigateFragment(
+                                        ResponseListDialogNavigation.create(
+                                            uuid = fragment.args.uuid,
+                                            threadUrl = threadUrl,
+                                            type = ResponseListDialogType.ANCHOR,
+                                            recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                            itemViewRect = event.view.getVisibleRect(),
+                                            query = fragment.viewModel.messageFlow.flow.value as String,
+                                            initialPosition = ResponseNumber(number),
+                                            anchor = com.google.android.gms.internal.measurement.y2_2.g(number, ">>"),
+                                        )
+                                    )
+                                } else if (fragment.viewModel.threadUrl != threadUrl) {
+                                    // No result launcher is passed here, unlike the response URL
+                                    // case at id 0.
+                                    fragment.navigateWithManager(
+                                        fragment.navigationManager,
+                                        ActivityNavEntry(
+                                            uuid = fragment.args.uuid,
+                                            url = threadUrl,
+                                            initialPosition = ResponseNumber(number)
+                                        ),
+                                        null
+                                    )
+                                }
+                            }
+                            ThreadURLs.isValidThreadUrl(url.toString()) -> {
+                                fragment.navigationManager.navigateTo(
+                                    activity = fragment.requireActivityContext(),
+                                    entry = ActivityNavEntry(
+                                        uuid = fragment.args.uuid,
+                                        url = ThreadURLs.parseThreadURL(url.toString())
+                                    ),
+                                    colorRes = fragment.getColorRes()
+                                )
+                            }
+                            else -> {
+                                com.google.android.gms.internal.measurement.d2_2.q(fragment.requireContext(), url)
+                            }
+                        }
+                    }
+
+                    is UrlLongClick -> {
+                        fragment.navigateFragment(
+                            UrlMenuNavigationAction(
+                                fragment.viewModel.threadUrl.toBoardURL(),
+                                event.url
+                            )
+                        )
+                    }
+
+                    is AnchorClick -> {
+                        fragment.navigateFragment(
+                            ResponseListDialogNavigation.create(
+                                uuid = fragment.args.uuid,
+                                threadUrl = fragment.viewModel.threadUrl,
+                                type = ResponseListDialogType.ANCHOR,
+                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                itemViewRect = event.itemView.getVisibleRect(),
+                                query = fragment.viewModel.messageFlow.flow.value as String,
+                                initialPosition = ResponseNumber(event.number),
+                                anchor = event.anchor,
+                            )
+                        )
+                    }
+
+                    is ThumbnailClick -> {
+                        // The thumbnail viewer gets the full list of URLs, and event.position
+                        // picks where it opens.
+                        fragment.navigationManager.navigateTo(
+                            activity = fragment.requireActivityContext(),
+                            entry = ActivityNavEntry(
+                                uuid = fragment.args.uuid,
+                                url = event.urls,
+                                initialPosition = event.position
+                            ),
+                            colorRes = fragment.getColorRes()
+                        )
+                    }
+
+                    is ThumbnailLongClick -> {
+                        fragment.navigateFragment(
+                            ThumbnailDialogNavigationAction(
+                                thumbnailURL = event.url,
+                                boardURL = event.urls.toTypedArray()
+                            )
+                        )
+                    }
+
+                    is NgClick -> {
+                        fragment.navigateFragment(
+                            NgRuleNavigationAction(event.rule.condition.target, event.rule.id, "")
+                        )
+                    }
+
+                    is LocalNgClickEvent -> {
+                        val viewModel = fragment.viewModel
+                        // Runs in the ViewModel's scope, so clearing the local NG continues even
+                        // if the fragment's view goes away first.
+                        viewModel.viewModelScope.launch {
+                            viewModel.clearLocalNg(event.number)
+                        }
+                    }
+
+                    is ItemClickEvent -> {
+                        // Opens the WRITING dialog only when some response in the latest state is
+                        // writing. With an empty map or no writing response, the click does
+                        // nothing.
+                        fragment.viewModel.timestampState
+                            .value
+                            .second
+                            .threadResponses
+                            .values
+                            .takeIf { it.isNotEmpty() }
+                            ?.firstOrNull { it.isWriting() }
+                            ?.also {
+                                fragment.navigateFragment(
+                                    ResponseListDialogNavigation.create(
+                                        uuid = fragment.args.uuid,
+                                        threadUrl = fragment.viewModel.threadUrl,
+                                        type = ResponseListDialogType.WRITING,
+                                        recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                        itemViewRect = event.view.getVisibleRect(),
+                                        query = fragment.viewModel.messageFlow.flow.value as String,
+                                    )
+                                )
+                            }
+                    }
+
+                    // The event is a single object, so it is matched by equality rather than by
+                    // type.
+                    SearchClearEvent -> {
+                        fragment.searchView?.hideKeyboard()
+                    }
+                }
+            }
+
+            5 -> {
+                val count = p1 as Int
+                Toast.makeText(
+                    fragment.requireContext(),
+                    if (count > 0) {
+                        fragment.getString(R.string.res_imported, count)
+                    } else {
+                        fragment.getString(R.string.non_res_imported)
+                    },
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            6 -> {
+                p1 as ThreadURL
+                fragment.refresh(switchThreadURL = false)
+            }
+
+            7 -> {
+                p1 as ThreadURL
+                // isSubmitting is set before the "request_thread_deleted" result is posted, so
+                // whatever handles the result sees it already set.
+                fragment.isSubmitting = true
+                fragment.setFragmentResult("request_thread_deleted", Bundle.EMPTY)
+            }
+
+            8 -> {
+                val state = p1 as ResponseListState
+                when (state.scrollMode) {
+                    ScrollMode.ToBottom -> {
+                        // Scrolls to adapter position 0, the same position ToFirstItem uses, but
+                        // leaves the saved position untouched.
+                        fragment.binding!!.recyclerView.layoutManager!!.scrollToPosition(0)
+                    }
+
+                    // The position is saved before the scroll. Saving afterwards would record
+                    // position 0, and ToSavedPosition could not restore the earlier spot.
+                    ScrollMode.ToFirstItem -> {
+                        ResponseListFragment.saveScrollPosition(fragment = fragment)
+
+                        fragment.binding!!.recyclerView.layoutManager!!.scrollToPosition(0)
+                    }
+
+                    // A valid input restores the in-memory position and offset. Otherwise, when
+                    // the search action view is collapsed, it restores from the per-thread
+                    // preferences, where both keys default to 0. If the search view is expanded,
+                    // or the menu item is null, nothing scrolls.
+                    ScrollMode.ToSavedPosition -> {
+                        if (fragment.viewModel.isInputValid()) {
+                            fragment.binding!!.recyclerView.layoutManager!!.let {
+                                (it as LinearLayoutManager).scrollToPositionWithOffset(
+                                    fragment.scrollPosition, fragment.scrollOffset
+                                )
+                            }
+                        } else {
+                            if (fragment.searchMenuItem != null && !fragment.searchMenuItem!!.isActionViewExpanded) {
+                                val threadHash = ThreadPreferences.forThread(
+                                    fragment.requireContext(),
+                                    fragment.viewModel.threadUrl
+                                )
+                                val threadReadPreferences = threadHash.preferences
+
+                                // An emphasized, nonzero initial position takes priority over the
+                                // stored read position.
+                                if (fragment.emphasized && fragment.args.initialPosition != 0) {
+                                    fragment.scrollToPosition(fragment.args.initialPosition)
+                                } else {
+                                    fragment.binding!!.recyclerView.layoutManager!!.let {
+                                        (it as LinearLayoutManager).scrollToPositionWithOffset(
+                                            threadReadPreferences.getInt("scroll_position", 0),
+                                            threadReadPreferences.getInt("scroll_position_offset", 0)
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // All display fields are set before the single full refresh, so the rows bind with
+                // a consistent mode, pattern, header and thread.
+                fragment.responseAdapter.displayMode = state.displayMode
+                fragment.responseAdapter.highlightPattern = state.regex?.pattern()
+                fragment.responseAdapter.headerPosition = state.headerPosition
+                fragment.responseAdapter.thread = state.thread
+                fragment.responseAdapter.notifyDataSetChanged()
+
+                // Emphasizes the initial response across two state updates. It runs only while not
+                // yet emphasized and only for a nonzero initial position. For example, if response
+                // 50 sits at index 49, the first update scrolls to 49 and filters by number 50.
+                // The next update resets the filter to Default and sets emphasized, so this block
+                // is skipped from then on.
+                if (!fragment.emphasized && fragment.args.initialPosition != 0) {
+                    val position = fragment.responseAdapter.thread.indexOf(fragment.args.initialPosition)
+
+                    // The number is not in the loaded thread, so emphasis is dropped and marked
+                    // done. Otherwise every later update would search for it again.
+                    if (position == -1) {
+                        fragment.responseAdapter.ngFilter = NgFilterMode.Default
+                        fragment.emphasized = true
+                    } else if (fragment.responseAdapter.ngFilter == NgFilterMode.Default) {
+                        fragment.binding!!.recyclerView.layoutManager!!
+                            .scrollToPosition(position)
+
+                        fragment.responseAdapter.ngFilter = NgFilterByNumber(fragment.args.initialPosition)
+                        // Only the emphasized row is rebound, so it redraws with the new filter.
+                        fragment.responseAdapter.notifyItemRangeChanged(position, 1)
+                    } else {
+                        fragment.responseAdapter.ngFilter = NgFilterMode.Default
+                        fragment.responseAdapter.notifyItemRangeChanged(position, 1)
+                        fragment.emphasized = true
+                    }
+                }
+            }
+
+            else -> {
+                // Fallback for every other id. The payload must be a Throwable and is shown as an
+                // error on the fragment.
+                val throwable = p1 as Throwable
+                throwable.showError(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.thread.ui
+
+import app.thread2.LastReadingTime
+import app.thread2.ThreadState
+import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
+
+private suspend fun ThreadViewModel.loadResponseNumber() {
+    val state = threadFetcher.fetchThread(threadUrl.toThreadID())
+    // An Alive thread saves its acquiredTo value. Any other state saves the total writing count. A
+    // null state saves nothing.
+    val number: ResponseNumber? = when (state) {
+        null -> null
+        else -> when (state.state) {
+            ThreadState.Alive -> state.acquiredTo
+            else -> ResponseNumber(state.writingCount)
+        }
+    }
+    if (number != null) {
+        threadRepository.saveReadingPosition(
+            threadId = threadUrl.toThreadID(),
+            readingTime = LastReadingTime(),
+            resNumber = number.value,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package app.thread.ui;
+
+public final class ThreadDialogCompanion {
+}

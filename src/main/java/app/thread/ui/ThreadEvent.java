@@ -1,0 +1,7 @@
+package app.thread.ui;
+
+/**
+ * Marker type that TripLongClick, UrlClick and UrlLongClick implement.
+ */
+public interface ThreadEvent {
+}

@@ -1,0 +1,11 @@
+package app.thread2;
+
+import b6.Intrinsics;
+import java.util.Date;
+
+public final class DateSeconds {
+    public static long toEpochSeconds(Date creationDate) {
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        return creationDate.getTime() / 1000;
+    }
+}

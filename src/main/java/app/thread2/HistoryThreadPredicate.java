@@ -1,0 +1,5 @@
+package app.thread2;
+
+public interface HistoryThreadPredicate {
+    boolean matches(HistoryThread historyThread);
+}

@@ -1,0 +1,25 @@
+package app.thread3;
+
+import app.board.mapping.SuspendBranchLambda;
+
+/**
+ * Holds the resume state for the owning SuspendBranchLambda while its l() is suspended.
+ */
+public final class FilterContinuation extends T5.c_2 {
+    public Object result;
+    public int label;
+    public final SuspendBranchLambda owner;
+
+    public FilterContinuation(SuspendBranchLambda owner, R5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // The top bit marks this call to owner.l as a resume rather than a fresh start.
+        label |= 0x80000000;
+        return owner.l(null, this);
+    }
+}

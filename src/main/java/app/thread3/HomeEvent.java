@@ -1,0 +1,6 @@
+package app.thread3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HomeEvent {}

@@ -1,0 +1,7 @@
+package app.thread3;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface Marker {
+}

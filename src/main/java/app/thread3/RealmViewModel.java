@@ -1,0 +1,74 @@
+package app.thread3;
+
+import app.board.data.AppPreferences;
+import app.board.data.ThreadRepository;
+import app.flow.coroutines.Flow;
+import app.flow.coroutines.FlowKt;
+import app.flow.coroutines.MutableStateFlow;
+import app.flow.coroutines.SharingStarted;
+import app.flow.coroutines.StateFlow;
+import app.thread.ui.FloatPairSuspend;
+import app.threadsearch.CombinedThreadFlow;
+
+import comparators.IdComparator;
+
+import coroutines.Dispatchers;
+
+import helpers.BundleStringFormatter;
+
+import intrinsics.Intrinsics;
+
+import io.realm.I_2;
+import io.realm.e_2;
+import io.realm.x_2;
+
+import migrations.DatabaseMigration;
+
+import sync.Mutex;
+
+import viewmodel.ViewModel;
+import viewmodel.ViewModelScope;
+
+import java.util.HashMap;
+
+public final class RealmViewModel extends ViewModel {
+    public static final RealmViewModelCompanion Companion = new RealmViewModelCompanion();
+    public static final IdComparator ID_COMPARATOR = new IdComparator(19);
+    public final HashMap cache = new HashMap<>();
+    public final Mutex mutex = new Mutex();
+    /**
+     * A reload needs a different value, because a state flow ignores being set to the value it
+     * already holds.
+     */
+    public final MutableStateFlow refreshFlow = FlowKt.MutableStateFlow(0);
+    public final x_2 realm;
+    public final StateFlow state;
+
+    public RealmViewModel(AppPreferences settings, ThreadRepository threadRepository) {
+        x_2 opened;
+        try {
+            opened = x_2.C();
+            Intrinsics.checkNotNull(opened);
+        } catch (IllegalStateException e) {
+            // Open with an explicit configuration when the default instance is unavailable.
+            I_2 configBuilder = new I_2(e_2.r);
+            configBuilder.d = new DatabaseMigration(0);
+            configBuilder.c = 43L;
+            opened = BundleStringFormatter.open(configBuilder);
+        }
+        this.realm = opened;
+        // Each refreshFlow value restarts the repository load on the IO dispatcher and cancels any
+        // load still running. The result is shared within the view model's scope.
+        this.state = FlowKt.shareIn(FlowKt.flowOn(FlowKt.transformLatest(refreshFlow, new StageLambda(null, threadRepository, this, 2)), Dispatchers.IO), ViewModelScope.of(this), new SharingStarted());
+        Flow primaryFlow = settings.primaryPreferenceFlow();
+        Flow secondaryFlow = settings.secondaryPreferenceFlow();
+        FloatPairSuspend combiner = new FloatPairSuspend(3, null, 4);
+        FlowKt.stateIn(new CombinedThreadFlow(primaryFlow, secondaryFlow, combiner), ViewModelScope.of(this), new SharingStarted(), new SuspendStartLambda(null));
+    }
+
+    @Override
+    public final void onCleared() {
+        // The realm's lifetime ends with the view model, so nothing may use it after onCleared.
+        this.realm.close();
+    }
+}

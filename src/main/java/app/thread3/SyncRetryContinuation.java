@@ -1,0 +1,27 @@
+package app.thread3;
+
+import app.coroutine.Continuation;
+import app.coroutinebase.ContinuationImpl;
+
+/**
+ * Resume frame for ThreadUpdateLambda. It stores the result and re-enters the lambda with itself.
+ */
+public final class SyncRetryContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultLabel;
+    public final ThreadUpdateLambda threadUpdateLambda;
+
+    public SyncRetryContinuation(ThreadUpdateLambda threadUpdateLambda, Continuation continuation) {
+        super(continuation);
+        this.threadUpdateLambda = threadUpdateLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the lambda continues this frame instead of starting a
+        // new one.
+        this.resultLabel |= 0x80000000;
+        return this.threadUpdateLambda.invoke(null, this);
+    }
+}

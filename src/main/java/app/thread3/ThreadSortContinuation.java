@@ -1,0 +1,22 @@
+package app.thread3;
+
+import app.coroutine.Continuation;
+import app.coroutinebase.ContinuationImpl;
+
+public final class ThreadSortContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultLabel;
+    public final ThreadUpdateLambda threadUpdateLambda;
+
+    public ThreadSortContinuation(ThreadUpdateLambda threadUpdateLambda, Continuation continuation) {
+        super(continuation);
+        this.threadUpdateLambda = threadUpdateLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultLabel |= 0x80000000;
+        return this.threadUpdateLambda.invoke(null, this);
+    }
+}

@@ -1,0 +1,265 @@
+package app.ui.imageviewer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.format.Formatter;
+import android.widget.TextView;
+
+import app.navigation2.AppResolver;
+
+import callbacks.ItemCallback;
+
+import consumers.ValueConsumer;
+
+import decoding.ImageDecoder;
+
+import disposables.DisposableHandle;
+import disposables.DisposableRef;
+import disposables.DisposableSet;
+
+import disposal.DisposableSlots;
+
+import errors.FatalErrors;
+
+import functions.IndexedFunction;
+
+import app.imagecache.DiskCache;
+import imageload.ImageEvent;
+import imageload.ImageObserver;
+import app.imagecache.LoadState;
+
+import jp.quavomex.App;
+import jp.quavomex.ui.image.ImageFragment;
+
+import loaders.DiskCacheCall;
+
+import mainthread.LooperScheduler;
+import mainthread.MainThread;
+
+import nullness.NullChecks;
+
+import operators.CallableSource;
+import operators.ThreadedObserver;
+import operators.TransformedSource;
+
+import pairs.ValuePair;
+
+import reactive.ItemObserver;
+import reactive.TaskScheduler;
+
+import schedulers.SchedulerPool;
+
+import subscribers.UpstreamObserver;
+
+import tasks.SubscribeTask;
+
+import app.telemetry.ImageUrl;
+
+import validation.ArgumentChecks;
+
+/**
+ * One callback type for the image screen. The kind picks the branch, and any kind without its own
+ * case runs the bitmap branch.
+ */
+public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback {
+
+  public final int kind;
+
+  public final ImageFragment fragment;
+
+  public ImageFragmentConsumer(final ImageFragment fragment, final int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void accept(final Object object) {
+    final int g = this.kind;
+    final ImageFragment fragment = this.fragment;
+    switch (g) {
+      case 0:
+      // Starts a disk-cache read for imageURL on the background scheduler, with results delivered
+      // through the main-thread scheduler. The incoming bitmap is not used.
+      default: {
+        final Bitmap bitmap = (Bitmap) object;
+        final DisposableSet mDisposables = fragment.disposables;
+        final AppResolver companion = App.Companion;
+        final Context requireActivity = fragment.requireActivity();
+        companion.getClass();
+        final DiskCache mDiskCache = AppResolver.getApp(requireActivity).mDiskCache;
+        // mDiskCache and imageURL must both be set. If either is null, this throws before any work
+        // is scheduled.
+        if (mDiskCache == null) {
+          NullChecks.throwUninitialized("mDiskCache");
+          throw null;
+        }
+        final ImageUrl imageURL = fragment.imageURL;
+        if (imageURL == null) {
+          NullChecks.throwUninitialized("imageURL");
+          throw null;
+        }
+        final DiskCacheCall call = new DiskCacheCall(mDiskCache, 1, imageURL);
+        final CallableSource source = new CallableSource(call);
+        ImageDecoder.Companion.getClass();
+        final IndexedFunction function = new IndexedFunction(29);
+        final TransformedSource transformed = new TransformedSource(source, function, 1);
+        final TaskScheduler background = SchedulerPool.background;
+        ArgumentChecks.requireNonNull(background, "scheduler is null");
+        final LooperScheduler mainThread = MainThread.scheduler();
+        final ImageObserver observer = new ImageObserver(1, fragment);
+        // Subscribes the observer: the work is scheduled on the pool scheduler, results go through the main-thread scheduler.
+        try {
+          final ItemObserver threadedObserver = new ThreadedObserver(observer, mainThread, 0);
+          try {
+            final UpstreamObserver parent = new UpstreamObserver(threadedObserver);
+            // onSubscribe runs before the task is scheduled, so the observer has its upstream
+            // before any item can arrive.
+            threadedObserver.onSubscribe(parent);
+            final DisposableRef task = (DisposableRef) parent.task;
+            final DisposableHandle scheduled = background.scheduleDirect(new SubscribeTask(parent, 29, transformed));
+            task.getClass();
+            // Storing the scheduled handle in the parent's task slot ties the background work to
+            // the parent's disposal.
+            DisposableSlots.replace(task, scheduled);
+          } catch (final NullPointerException e) {
+            throw e;
+          } catch (final Throwable e) {
+            FatalErrors.rethrowIfFatal(e);
+            final NullPointerException failure = new NullPointerException("subscribeActual failed");
+            failure.initCause(e);
+            throw failure;
+          }
+        } catch (final NullPointerException e) {
+          throw e;
+        } catch (final Throwable e) {
+          FatalErrors.rethrowIfFatal(e);
+          final NullPointerException failure = new NullPointerException("subscribeActual failed");
+          failure.initCause(e);
+          throw failure;
+        }
+        // The observer joins the fragment's disposables only after subscribing succeeds. If
+        // anything above throws, it is left out.
+        mDisposables.add(observer);
+        return;
+      }
+      case 1: {
+        final Throwable error = (Throwable) object;
+        // The error must be non-null. showError receives it as it is.
+        NullChecks.checkNotNull(error);
+        fragment.showError(error);
+        return;
+      }
+      case 2: {
+        // The uri is not read; receiving any value means the load was cancelled.
+        final Uri uri = (Uri) object;
+        fragment.showCancelled();
+        return;
+      }
+      case 3: {
+        final LoadState loadState = (LoadState) object;
+        // Cases 3, 5, 6 and 7 set the label before the state, so a null text view throws with
+        // loadState left unchanged.
+        final TextView mTextView = fragment.textView;
+        if (mTextView == null) {
+          NullChecks.throwUninitialized("mTextView");
+          throw null;
+        }
+        mTextView.setText(fragment.getString(2131951991));
+        fragment.loadState = LoadState.Downloading;
+        return;
+      }
+      case 4: {
+        final LoadState loadState2 = (LoadState) object;
+        // Here the state changes first, so Decoding is set even when the text view is null.
+        fragment.loadState = LoadState.Decoding;
+        final TextView mTextView2 = fragment.textView;
+        if (mTextView2 == null) {
+          NullChecks.throwUninitialized("mTextView");
+          throw null;
+        }
+        mTextView2.setText(2131951759);
+        return;
+      }
+      case 5: {
+        final LoadState loadState3 = (LoadState) object;
+        final TextView mTextView3 = fragment.textView;
+        if (mTextView3 == null) {
+          NullChecks.throwUninitialized("mTextView");
+          throw null;
+        }
+        mTextView3.setText(fragment.getString(2131951862));
+        fragment.loadState = LoadState.Loading;
+        return;
+      }
+      case 6: {
+        final LoadState loadState4 = (LoadState) object;
+        final TextView mTextView4 = fragment.textView;
+        if (mTextView4 == null) {
+          NullChecks.throwUninitialized("mTextView");
+          throw null;
+        }
+        mTextView4.setText(fragment.getString(2131952171));
+        fragment.loadState = LoadState.UnknownSize;
+        return;
+      }
+      case 7: {
+        final LoadState loadState5 = (LoadState) object;
+        final TextView mTextView5 = fragment.textView;
+        if (mTextView5 == null) {
+          NullChecks.throwUninitialized("mTextView");
+          throw null;
+        }
+        mTextView5.setText(fragment.getString(2131952123));
+        fragment.loadState = LoadState.Sensitive;
+        return;
+      }
+      case 8: {
+        final ImageEvent event = (ImageEvent) object;
+        fragment.showDeleted();
+        return;
+      }
+      case 9: {
+        final Long n = (Long) object;
+        // The limit must be non-null.
+        NullChecks.checkNotNull(n);
+        fragment.showSizeLimit(n);
+        return;
+      }
+      case 10: {
+        final ValuePair pair = (ValuePair) object;
+        final Object a = pair.first;
+        final Object b = pair.second;
+        // The pair holds the total first and a second byte count. A total of -1 shows only the
+        // second value. Otherwise both are formatted and passed as two arguments, second value
+        // first, e.g. (2000000, 500000) passes 500000 and then 2000000.
+        final Long total = (Long) a;
+        if (total != null && total.longValue() == -1L) {
+          final TextView mTextView6 = fragment.textView;
+          if (mTextView6 == null) {
+            NullChecks.throwUninitialized("mTextView");
+            throw null;
+          }
+          final Context context = fragment.requireContext();
+          NullChecks.checkNotNull(b);
+          mTextView6.setText(Formatter.formatFileSize(context, ((Number) b).longValue()));
+        }
+        else {
+          final TextView mTextView7 = fragment.textView;
+          if (mTextView7 == null) {
+            NullChecks.throwUninitialized("mTextView");
+            throw null;
+          }
+          final Context context = fragment.requireContext();
+          NullChecks.checkNotNull(b);
+          final String formatFileSize = Formatter.formatFileSize(context, ((Number) b).longValue());
+          final Context context2 = fragment.requireContext();
+          final Object totalSize = pair.first;
+          NullChecks.checkNotNull(totalSize);
+          mTextView7.setText(fragment.getString(2131951779, new Object[] { formatFileSize, Formatter.formatFileSize(context2, ((Number) totalSize).longValue()) }));
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.webview;
+
+import b6.Lambda;
+
+import a6.Function0;
+
+import jp.quavomex.ui.webview.WebViewActivity;
+
+public final class WebViewAccessor extends Lambda implements Function0 {
+    public final int kind;
+    public final WebViewActivity activity;
+
+    public WebViewAccessor(WebViewActivity webViewActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind picks which activity value is returned: 0 the web view model, 1 the default UUID,
+        // any other value the initial URL.
+        switch (this.kind) {
+            case 0:
+                return this.activity.getWebViewModel();
+            case 1:
+                return this.activity.getDefaultUuid();
+            default:
+                return this.activity.getInitialUrl();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package colorpicker;
+
+import m0.z_2;
+
+import N5.g_2;
+
+import O6.l_2;
+
+public final class ColorPickerLauncher {
+    public static void show(z_2 target, int defaultColor, int currentColor, a6.l_2 onColorSelected) {
+        // The listener is registered before the dialog is shown, under the same key
+        // DialogButtonClickListener action 0 sends.
+        target.l().d0("request_key_color", target, new FragmentResultForwarder(onColorSelected, 0));
+        Integer defaultValue = defaultColor;
+        g_2 initializer = new g_2("default_color", defaultValue);
+        Integer currentValue = currentColor;
+        g_2 pair = new g_2("current_color", currentValue);
+        ColorPickerDialog dialog = new ColorPickerDialog();
+        // These argument keys are read back in ColorPickerDialog.F.
+        dialog.b0(l_2.g(initializer, pair));
+        dialog.m0(target.l(), null);
+    }
+}

@@ -1,0 +1,8 @@
+package colorpicker;
+
+/**
+ * Receives the slider value after SliderStepListener changes it.
+ */
+public interface SliderValueListener {
+    public void onChanged(float value);
+}

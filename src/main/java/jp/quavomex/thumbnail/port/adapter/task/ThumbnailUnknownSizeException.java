@@ -1,0 +1,6 @@
+package jp.quavomex.thumbnail.port.adapter.task;
+
+/**
+ * Carries no data or message; callers act on the type alone.
+ */
+public final class ThumbnailUnknownSizeException extends Exception {}

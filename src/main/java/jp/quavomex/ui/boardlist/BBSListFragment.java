@@ -1,0 +1,357 @@
+package jp.quavomex.ui.boardlist;
+
+import action.Action;
+import action.ActionHandler;
+import action.ItemTouchListener;
+
+import activity.HostActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import boards.BbsAdapter;
+import boards.BbsFragmentComponent;
+import boards.BbsItemListener;
+import boards.BbsListCompanion;
+import boards.BbsObserver;
+import boards.BbsViewModel;
+import boards.ItemDecorations;
+import boards.ListViewModel;
+import boards.ProviderFactory;
+import boards.ProviderWrapper;
+import boards.ThreadAdapter;
+
+import callback.ActionCallback;
+
+import component.ComponentManager;
+import component.HiltContextWrapper;
+
+import contextfix.ContextUtils;
+
+import dagger.hilt.internal.Preconditions;
+
+import databinding.RecyclerListBinding;
+
+import di.FragmentComponentImpl;
+
+import factory.DefaultFactory;
+
+import flow.ValueHolder;
+
+import fragment.BaseFragment;
+
+import fragmentref.FragmentRef;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import lambdas.FactoryProducer;
+import lambdas.FragmentCallback;
+
+import lazyinit.Lazies;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import navigation.NavigationManager;
+
+import provider.ComponentProvider;
+
+import screen.Screen;
+
+import supplier.FragmentValueFactory;
+
+import util.AdapterConfig;
+import util.FragmentUtils;
+
+import viewmodel.ViewModelDelegate;
+
+import viewmodelfactory.ViewModelFactories;
+
+/**
+ * Board-list screen that shows its items in a RecyclerView and answers toolbar actions.
+ * NavigationManager comes from the Hilt component during attach, so it is usable from onCreate
+ * onward.
+ */
+public final class BBSListFragment extends BaseFragment implements ActionHandler, ComponentProvider {
+
+    public static final BbsListCompanion Companion = new BbsListCompanion();
+
+    public BbsAdapter bbsAdapter;
+
+    public RecyclerListBinding binding;
+    public boolean componentInjected;
+
+    public final Object componentLock;
+    public volatile ComponentManager componentManager;
+
+    public final ViewModelDelegate listViewModelLazy;
+    public NavigationManager navigationManager;
+    public boolean injected = false;
+
+    public HiltContextWrapper hiltContextWrapper;
+
+    public final ViewModelDelegate bbsViewModelLazy;
+
+    public ThreadAdapter threadAdapter;
+
+    public ItemTouchListener onItemTouchListener;
+
+    public UUID uuid;
+
+    public MenuItem favoriteMenuItem;
+
+    public MenuItem reloadMenuItem;
+
+    public BBSListFragment() {
+        ViewModelDelegate viewModelDelegate;
+        viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
+        this.listViewModelLazy = viewModelDelegate;
+        // The same lazy instance feeds both factories and the producer below, so all three read
+        // one shared value.
+        final LazyValue lazy = Lazies.lazy(LazyMode.NONE, new ProviderWrapper(0, new ProviderFactory(this, 3)));
+        this.bbsViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(BbsViewModel.class), new FragmentValueFactory(lazy, 28), new FactoryProducer(this, 25, lazy), new FragmentValueFactory(lazy, 29));
+        // The lock must exist before generatedComponent runs, and inject calls that during
+        // onAttach.
+        this.componentLock = new Object();
+        this.componentInjected = false;
+    }
+
+    /**
+     * Both onAttach overloads call this, so the flag stops a second call from fetching and
+     * replacing navigationManager.
+     */
+    public final void inject() {
+        if (this.componentInjected) {
+            return;
+        }
+        this.componentInjected = true;
+        // The component returned must be a FragmentComponentImpl, or this cast throws
+        // ClassCastException.
+        this.navigationManager = (NavigationManager) ((FragmentComponentImpl) (BbsFragmentComponent) generatedComponent()).singletonComponent.navigationManagerProvider.get();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the Fragment super-call flag directly instead of delegating to the deprecated
+        // overload.
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        // A wrapper left from an earlier attach must belong to this same activity. Reattaching a
+        // kept instance to a new activity fails here.
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A new id is created on every onCreate. Reading uuid before onCreate throws
+        // UninitializedPropertyAccessException.
+        this.uuid = getNavigationManager().createId();
+        // The adapter config is read once here. Later changes to the held value do not reach
+        // adapters that already exist.
+        BbsAdapter bbsAdapter = new BbsAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getBbsViewModel().repository.preferences.adapterConfig).getValue());
+        bbsAdapter.itemListener = new BbsItemListener(this);
+        this.bbsAdapter = bbsAdapter;
+        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getBbsViewModel().repository.preferences.adapterConfig).getValue());
+        threadAdapter.itemListener = new BbsItemListener(this);
+        this.threadAdapter = threadAdapter;
+        // One listener serves the whole fragment. It is added per view in onViewCreated and
+        // removed in onDestroyView, so a recreated view never holds it twice.
+        this.onItemTouchListener = new ItemTouchListener(requireActivity());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        RecyclerListBinding recyclerListBinding = RecyclerListBinding.inflate(inflater, viewGroup);
+        this.binding = recyclerListBinding;
+        RelativeLayout root = (RelativeLayout) recyclerListBinding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // The adapters outlive the view, so they are detached here to stop the old RecyclerView
+        // from keeping them.
+        RecyclerListBinding recyclerListBinding = this.binding;
+        Intrinsics.checkNotNull(recyclerListBinding);
+        ((RecyclerView) recyclerListBinding.recyclerView).setAdapter(null);
+        RecyclerListBinding recyclerListBinding2 = this.binding;
+        Intrinsics.checkNotNull(recyclerListBinding2);
+        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        if (itemTouchListener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
+            throw null;
+        }
+        ((RecyclerView) recyclerListBinding2.recyclerView).removeOnItemTouchListener(itemTouchListener);
+        // After this, any binding access through checkNotNull throws until onCreateView runs
+        // again.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the Hilt-wrapped context.
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentUtils.registerCallback(this, new FragmentCallback(14, this));
+        RecyclerListBinding recyclerListBinding = this.binding;
+        Intrinsics.checkNotNull(recyclerListBinding);
+        RecyclerView recyclerView = (RecyclerView) recyclerListBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        if (itemTouchListener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
+            throw null;
+        }
+        recyclerView.addOnItemTouchListener(itemTouchListener);
+        // The result is discarded. The call only throws if the fragment is not attached.
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
+        BbsAdapter bbsAdapter = this.bbsAdapter;
+        if (bbsAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bbsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(bbsAdapter);
+        FragmentUtils.registerMenu(this, new ActionCallback(21, this));
+        // The collectors are bound to the view lifecycle, so they stop with onDestroyView and are
+        // not duplicated when the view is rebuilt.
+        FragmentUtils.collect(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new BbsObserver(this, 0));
+        FragmentUtils.collect(getBbsViewModel().items, getViewLifecycleOwner(), new BbsObserver(this, 1));
+        FragmentUtils.collect(getBbsViewModel().messages, getViewLifecycleOwner(), new BbsObserver(this, 2));
+    }
+
+    @Override
+    public final boolean handleAction(Action action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        // Ordinal 0 navigates, 2 scrolls to the top, 3 scrolls to the bottom and 8 activates the
+        // favorite item. Any other ordinal returns false, meaning not handled.
+        int ordinal = action.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 8) {
+                if (ordinal == 2) {
+                    RecyclerListBinding recyclerListBinding3 = this.binding;
+                    Intrinsics.checkNotNull(recyclerListBinding3);
+                    ((RecyclerView) recyclerListBinding3.recyclerView).scrollToPosition(0);
+                    return true;
+                }
+                if (ordinal != 3) {
+                    return false;
+                }
+                RecyclerListBinding recyclerListBinding = this.binding;
+                Intrinsics.checkNotNull(recyclerListBinding);
+                RecyclerView.Adapter adapter2 = ((RecyclerView) recyclerListBinding.recyclerView).getAdapter();
+                if (adapter2 != null) {
+                    // The last index is count minus one. For example, 120 items scroll to position
+                    // 119.
+                    int itemCount = adapter2.getItemCount();
+                    RecyclerListBinding recyclerListBinding2 = this.binding;
+                    Intrinsics.checkNotNull(recyclerListBinding2);
+                    ((RecyclerView) recyclerListBinding2.recyclerView).scrollToPosition(itemCount - 1);
+                    return true;
+                }
+            } else {
+                // Stays null until the menu exists. The action is still reported as handled.
+                MenuItem menuItem = this.favoriteMenuItem;
+                if (menuItem != null) {
+                    FragmentUtils.activate(menuItem);
+                }
+            }
+            return true;
+        }
+        NavigationManager navigationManager = getNavigationManager();
+        HostActivity hostActivity = requireActivity();
+        UUID uuid = this.uuid;
+        if (uuid == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("uuid");
+            throw null;
+        }
+        navigationManager.navigate(hostActivity, uuid, FragmentRef.of(this), Screen.MAIN_ACTION);
+        return true;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the component manager is created once.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final DefaultFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final BbsViewModel getBbsViewModel() {
+        return (BbsViewModel) this.bbsViewModelLazy.getValue();
+    }
+
+    /**
+     * Throws if inject has not run yet, meaning before attach.
+     */
+    public final NavigationManager getNavigationManager() {
+        NavigationManager navigationManager = this.navigationManager;
+        if (navigationManager != null) {
+            return navigationManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
+        throw null;
+    }
+
+    /**
+     * Only the first call builds the wrapper. The flag is taken from the base context at that
+     * moment and is not recomputed.
+     */
+    public final void initContext() {
+        if (this.hiltContextWrapper == null) {
+            this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without an attached context only the disabled context fix keeps the wrapper available.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initContext();
+        return this.hiltContextWrapper;
+    }
+}

@@ -1,0 +1,362 @@
+package jp.quavomex.ui.boardlist;
+
+import action.Action;
+import action.ActionHandler;
+import action.ItemTouchListener;
+
+import activity.HostActivity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import boards.CategoryAdapter;
+import boards.CategoryFragmentComponent;
+import boards.CategoryItemListener;
+import boards.CategoryListViewModel;
+import boards.CategoryObserver;
+import boards.CategoryProvider;
+import boards.CategoryViewModel;
+import boards.ItemDecorations;
+import boards.ListViewModel;
+import boards.ProviderWrapper;
+import boards.ThreadAdapter;
+import boards.ViewModelFactoryProvider;
+
+import callback.ActionCallback;
+
+import com.google.android.material.datepicker.ClassKeyedLazy;
+
+import component.ComponentManager;
+import component.HiltContextWrapper;
+
+import contextfix.ContextUtils;
+
+import dagger.hilt.internal.Preconditions;
+
+import databinding.RecyclerListBinding;
+
+import di.FragmentComponentImpl;
+
+import factory.DefaultFactory;
+
+import flow.ValueHolder;
+
+import fragment.BaseFragment;
+
+import fragmentref.FragmentRef;
+
+import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import lambdas.FactoryProducer;
+import lambdas.FragmentCallback;
+
+import lazyinit.Lazies;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import navigation.NavigationManager;
+
+import provider.ComponentProvider;
+
+import screen.Screen;
+
+import supplier.FragmentSupplier;
+
+import util.AdapterConfig;
+import util.FragmentUtils;
+
+import viewmodel.ViewModelDelegate;
+
+import viewmodelfactory.ViewModelFactories;
+
+/**
+ * Category-list screen with a RecyclerView of categories. NavigationManager is injected from the
+ * Hilt component during attach, and toolbar actions are handled here.
+ */
+public final class CategoryListFragment extends BaseFragment implements ActionHandler, ComponentProvider {
+
+    public CategoryAdapter categoryAdapter;
+
+    public final ClassKeyedLazy categoryViewModelLazy;
+
+    public RecyclerListBinding binding;
+    public boolean componentInjected;
+
+    public final Object componentLock;
+    public volatile ComponentManager componentManager;
+
+    public final ViewModelDelegate listViewModelLazy;
+    public boolean injected = false;
+
+    public NavigationManager navigationManager;
+
+    public HiltContextWrapper hiltContextWrapper;
+
+    public final ViewModelDelegate bbsViewModelLazy;
+
+    public ThreadAdapter threadAdapter;
+
+    public ItemTouchListener onItemTouchListener;
+
+    public UUID uuid;
+
+    public MenuItem favoriteMenuItem;
+
+    public MenuItem reloadMenuItem;
+
+    public CategoryListFragment() {
+        ViewModelDelegate viewModelDelegate;
+        viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ListViewModel.class), new CategoryProvider(this, 0), new CategoryProvider(this, 2), new CategoryProvider(this, 1));
+        this.listViewModelLazy = viewModelDelegate;
+        // The same lazy instance is passed to both factory providers and the producer, so they
+        // share one value.
+        LazyValue lazy = Lazies.lazy(LazyMode.NONE, new ProviderWrapper(6, new CategoryProvider(this, 3)));
+        // This delegate yields a CategoryListViewModel, which getCategoryViewModel returns.
+        this.bbsViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), new ViewModelFactoryProvider(lazy, 6), new FactoryProducer(this, 29, lazy), new ViewModelFactoryProvider(lazy, 7));
+        this.categoryViewModelLazy = new ClassKeyedLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), 15, new FragmentSupplier(19, this));
+        // The lock has to exist before any generatedComponent call, and onAttach makes one through
+        // inject.
+        this.componentLock = new Object();
+        this.componentInjected = false;
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag means navigationManager is fetched only once per
+     * instance.
+     */
+    public final void inject() {
+        if (this.componentInjected) {
+            return;
+        }
+        this.componentInjected = true;
+        // The generated component must be a FragmentComponentImpl, or the cast throws
+        // ClassCastException.
+        this.navigationManager = (NavigationManager) ((FragmentComponentImpl) (CategoryFragmentComponent) generatedComponent()).singletonComponent.navigationManagerProvider.get();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the Fragment super-call flag directly instead of calling the deprecated overload.
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        // A wrapper from an earlier attach must belong to this same activity. Attaching a kept
+        // instance to another activity fails here.
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The id is renewed on each onCreate and used by action 0. Reading it before onCreate
+        // throws.
+        this.uuid = getNavigationManager().createId();
+        // The adapter config value is read once. Adapters built earlier do not pick up later
+        // changes.
+        CategoryAdapter categoryAdapter = new CategoryAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
+        categoryAdapter.itemListener = new CategoryItemListener(this);
+        this.categoryAdapter = categoryAdapter;
+        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
+        threadAdapter.itemListener = new CategoryItemListener(this);
+        this.threadAdapter = threadAdapter;
+        // Created once per fragment. It is added in onViewCreated and removed in onDestroyView, so
+        // a rebuilt view gets exactly one copy.
+        this.onItemTouchListener = new ItemTouchListener(requireActivity());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        RecyclerListBinding recyclerListBinding = RecyclerListBinding.inflate(inflater, viewGroup);
+        this.binding = recyclerListBinding;
+        RelativeLayout root = (RelativeLayout) recyclerListBinding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // The adapters live in fields beyond the view, so they are detached to stop the old
+        // RecyclerView from holding them.
+        RecyclerListBinding recyclerListBinding = this.binding;
+        Intrinsics.checkNotNull(recyclerListBinding);
+        ((RecyclerView) recyclerListBinding.recyclerView).setAdapter(null);
+        RecyclerListBinding recyclerListBinding2 = this.binding;
+        Intrinsics.checkNotNull(recyclerListBinding2);
+        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        if (itemTouchListener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
+            throw null;
+        }
+        ((RecyclerView) recyclerListBinding2.recyclerView).removeOnItemTouchListener(itemTouchListener);
+        // From here on, binding access throws until the next onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here receive the Hilt-wrapped context.
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentUtils.registerCallback(this, new FragmentCallback(17, this));
+        RecyclerListBinding recyclerListBinding = this.binding;
+        Intrinsics.checkNotNull(recyclerListBinding);
+        RecyclerView recyclerView = (RecyclerView) recyclerListBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        if (itemTouchListener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
+            throw null;
+        }
+        recyclerView.addOnItemTouchListener(itemTouchListener);
+        // The value is ignored. The call throws IllegalStateException when the fragment is
+        // detached.
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
+        CategoryAdapter categoryAdapter = this.categoryAdapter;
+        if (categoryAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(categoryAdapter);
+        // Collection follows the view lifecycle, so it ends with the view and restarts once per
+        // new view.
+        FragmentUtils.collect(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new CategoryObserver(this, 0));
+        FragmentUtils.collect(getCategoryViewModel().items, getViewLifecycleOwner(), new CategoryObserver(this, 1));
+        FragmentUtils.collect(getCategoryViewModel().messages, getViewLifecycleOwner(), new CategoryObserver(this, 2));
+        // The menu is registered after the collectors, so it is not yet in place when they start.
+        FragmentUtils.registerMenu(this, new ActionCallback(24, this));
+    }
+
+    @Override
+    public final boolean handleAction(Action action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        // Ordinal 0 navigates, 2 jumps to the top, 3 jumps to the bottom and 8 activates the
+        // favorite item. Other ordinals return false so the caller can handle them.
+        int ordinal = action.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 8) {
+                if (ordinal == 2) {
+                    RecyclerListBinding recyclerListBinding3 = this.binding;
+                    Intrinsics.checkNotNull(recyclerListBinding3);
+                    ((RecyclerView) recyclerListBinding3.recyclerView).scrollToPosition(0);
+                    return true;
+                }
+                if (ordinal != 3) {
+                    return false;
+                }
+                RecyclerListBinding recyclerListBinding = this.binding;
+                Intrinsics.checkNotNull(recyclerListBinding);
+                RecyclerView.Adapter adapter2 = ((RecyclerView) recyclerListBinding.recyclerView).getAdapter();
+                if (adapter2 != null) {
+                    // The last index is count minus one. For example, 40 categories scroll to
+                    // position 39.
+                    int itemCount = adapter2.getItemCount();
+                    RecyclerListBinding recyclerListBinding2 = this.binding;
+                    Intrinsics.checkNotNull(recyclerListBinding2);
+                    ((RecyclerView) recyclerListBinding2.recyclerView).scrollToPosition(itemCount - 1);
+                    return true;
+                }
+            } else {
+                // Null until the menu is created. The action still counts as handled.
+                MenuItem menuItem = this.favoriteMenuItem;
+                if (menuItem != null) {
+                    FragmentUtils.activate(menuItem);
+                }
+            }
+            return true;
+        }
+        NavigationManager navigationManager = getNavigationManager();
+        HostActivity hostActivity = requireActivity();
+        UUID uuid = this.uuid;
+        if (uuid == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("uuid");
+            throw null;
+        }
+        navigationManager.navigate(hostActivity, uuid, FragmentRef.of(this), Screen.MAIN_ACTION);
+        return true;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the component manager is created once.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final DefaultFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final CategoryListViewModel getCategoryViewModel() {
+        return (CategoryListViewModel) this.bbsViewModelLazy.getValue();
+    }
+
+    /**
+     * Throws if called before inject, meaning before attach.
+     */
+    public final NavigationManager getNavigationManager() {
+        NavigationManager navigationManager = this.navigationManager;
+        if (navigationManager != null) {
+            return navigationManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
+        throw null;
+    }
+
+    /**
+     * Only the first call creates the wrapper. The flag comes from the base context at that point
+     * and is kept afterward.
+     */
+    public final void initContext() {
+        if (this.hiltContextWrapper == null) {
+            this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without an attached context only the disabled context fix keeps the wrapper available.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initContext();
+        return this.hiltContextWrapper;
+    }
+}

@@ -1,0 +1,234 @@
+package jp.quavomex.ui.ng;
+
+import alert.AlertParams;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+
+import common.FragmentGetContextFix;
+
+import contracts.ResultContract;
+
+import dialogs.AlertDialogBuilder;
+
+import extensions.UiExtensions;
+
+import flowops.MappedFlow;
+
+import flows.Flow;
+import flows.StateFlow;
+
+import fragments.DialogFragment;
+import fragments.ResultLauncher;
+
+import hiltcomponents.FragmentComponentManager;
+import hiltcomponents.FragmentContextWrapper;
+
+import hiltfactories.DefaultViewModelFactories;
+
+import hiltholder.GeneratedComponentManagerHolder;
+
+import kotlininternal.ClassReference;
+import kotlininternal.Intrinsics;
+import kotlininternal.Reflection;
+
+import kotlinlazy.Lazy;
+import kotlinlazy.LazyKt;
+import kotlinlazy.LazyThreadSafetyMode;
+
+import lambdas.RegistryCallback;
+
+import lifecycle.ViewModelProviderFactory;
+
+import ngsupport.CreateCheckedListener;
+import ngsupport.CreateClickListener;
+import ngsupport.CreateCollector;
+import ngsupport.NGCreateDialogInjector;
+import ngsupport.NGCreateUiState;
+import ngsupport.NGCreateViewModel;
+
+import producers.LazyOwnerProducer;
+import producers.OwnerProducer;
+import producers.ViewModelFactoryProducer;
+
+import results.ResultCallback;
+
+import rules.RuleOption;
+
+import support.NGRuleDialogBinding;
+import support.ViewModelLazy;
+
+/**
+ * Rule dialog backed by NGCreateViewModel. Which option checkboxes are shown depends on the
+ * options of the view model's target.
+ */
+public final class NGCreateDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public NGRuleDialogBinding binding;
+    public boolean disableGetContextFix = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+    public final ResultLauncher permissionLauncher;
+
+    /**
+     * The view model is created lazily on the first getViewModel(), so declaring it in the
+     * constructor, before attach, is allowed.
+     */
+    public NGCreateDialogFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(12, this);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(13, ownerProducer);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(NGCreateViewModel.class);
+        LazyOwnerProducer storeProducer = new LazyOwnerProducer(storeOwner, 12);
+        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(storeOwner, 13);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, 6);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // registerForActivityResult has to be called before the fragment is created, which is why
+        // it is done in the constructor.
+        permissionLauncher = registerForActivityResult(new ResultContract(3), new ResultCallback(25, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        FragmentContextWrapper context = componentContext;
+        // The component context is built once and then kept, so a re-attach must come from the
+        // same activity.
+        H1_2.e(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The injected flag makes injection happen once, whichever onAttach overload runs first.
+        if (!injected) {
+            injected = true;
+            ((NGCreateDialogInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((NGCreateDialogInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the views after destroy. From then on binding is null until the dialog is
+        // created again.
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is wrapped so that views inflated by this fragment get the component
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field together with the lock ensures only one
+        // manager is ever created, even with concurrent callers.
+        if (componentManager == null) {
+            Object lock;
+            lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        NGRuleDialogBinding dialogBinding = NGRuleDialogBinding.inflate(getLayoutInflater());
+        ((MaterialCheckBox) dialogBinding.firstOptionCheckBox).setOnCheckedChangeListener(new CreateCheckedListener(this, 0));
+        MaterialCheckBox regexCheckBox = (MaterialCheckBox) dialogBinding.regexCheckBox;
+        // 0 is View.VISIBLE and 8 is View.GONE, so the checkbox is shown only when the target
+        // supports Regex.
+        regexCheckBox.setVisibility(getViewModel().targetInfo.options.contains(RuleOption.Regex) ? 0 : 8);
+        regexCheckBox.setOnCheckedChangeListener(new CreateCheckedListener(this, 1));
+        ((MaterialCheckBox) dialogBinding.thirdOptionCheckBox).setOnCheckedChangeListener(new CreateCheckedListener(this, 2));
+        ((MaterialCheckBox) dialogBinding.secondOptionCheckBox).setOnCheckedChangeListener(new CreateCheckedListener(this, 3));
+        MaterialCheckBox idAlsoCheckBox = (MaterialCheckBox) dialogBinding.idAlsoCheckBox;
+        idAlsoCheckBox.setVisibility(getViewModel().targetInfo.options.contains(RuleOption.IdAlso) ? 0 : 8);
+        idAlsoCheckBox.setOnCheckedChangeListener(new CreateCheckedListener(this, 4));
+        MaterialCheckBox nameLegacyCheckBox = (MaterialCheckBox) dialogBinding.nameLegacyCheckBox;
+        nameLegacyCheckBox.setVisibility(getViewModel().targetInfo.options.contains(RuleOption.NameLegacy) ? 0 : 8);
+        // nameLegacy is seeded from the current state before its listener is set, so seeding does
+        // not fire the listener.
+        nameLegacyCheckBox.setChecked(((NGCreateUiState) ((StateFlow) getViewModel().state.stateFlow).getValue()).nameLegacy);
+        nameLegacyCheckBox.setOnCheckedChangeListener(new CreateCheckedListener(this, 5));
+        ((MaterialButton) dialogBinding.actionButton).setOnClickListener(new CreateClickListener(this, 0));
+        Flow extraChanges = UiExtensions.textChanges((TextInputEditText) dialogBinding.extraInput);
+        UiExtensions.collectWithLifecycle(new MappedFlow(extraChanges, 14), this, new CreateCollector(this, 0));
+        TextView valueInput = (TextInputEditText) dialogBinding.valueInput;
+        valueInput.setHint(getViewModel().targetInfo.hint);
+        Flow valueChanges = UiExtensions.textChanges(valueInput);
+        UiExtensions.collectWithLifecycle(new MappedFlow(valueChanges, 14), this, new CreateCollector(this, 1));
+        // Stored before the state is collected, so code that reads this.binding from the collector
+        // finds it set.
+        this.binding = dialogBinding;
+        UiExtensions.collectWithLifecycle(getViewModel().state, this, new CreateCollector(this, 2));
+        callbackRegistry.register(new RegistryCallback(26, this));
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+        // The title is the string resource formatted with the target's label.
+        String title = getString(2131951951, getViewModel().targetInfo.label);
+        ((AlertParams) builder.params).title = title;
+        NGRuleDialogBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        builder.setView((ScrollView) currentBinding.root);
+        builder.setOkButton(null);
+        return builder.create();
+    }
+
+    // Hilt's context fix: return the wrapped context unless the fix is disabled and no host context exists
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final NGCreateViewModel getViewModel() {
+        return (NGCreateViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Runs only once, on the first attach. Later calls keep the first wrapper and its
+     * disableGetContextFix value.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+}

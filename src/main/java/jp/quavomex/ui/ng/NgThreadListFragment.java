@@ -1,0 +1,204 @@
+package jp.quavomex.ui.ng;
+
+import I0.u_2;
+
+import J3.f_2;
+import J3.h_2;
+
+import app.binding.flow.AppUtilKt;
+
+import L3.b_2;
+
+import N5.a_2;
+
+import O6.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b6.d_2;
+import b6.i;
+import b6.p_2;
+
+import c1.G_2;
+
+import app.shared.ListItemBinding;
+
+import m0.z_2;
+
+import r0.k0_2;
+
+import app.thread3.FragmentSupplier;
+import app.thread3.ViewModelStoreSupplier;
+import app.thread3.StateSelector;
+
+import app.ng.NgListAdapter;
+import ng.NgThreadSelectionAction;
+import app.ng.ThreadDeleteModeAction;
+import ng.NgThreadListCompanion;
+import app.ng.NgThreadEventHandler;
+import ng.NgThreadListInjector;
+import app.ng.NgListViewModel2;
+
+/**
+ * List fragment showing NgListViewModel2 data in a RecyclerView. ngThreadAdapter is made in F and
+ * required in S; binding lives from H until I.
+ */
+public final class NgThreadListFragment extends z_2 implements b_2 {
+    public static final NgThreadListCompanion Companion = new NgThreadListCompanion();
+    public h_2 componentContext;
+    public boolean injected;
+    public final Object componentManagerLock = new Object();
+    public final A4.b_2 viewModelLazy;
+    public NgListAdapter ngThreadAdapter;
+    public ListItemBinding binding;
+    public m.b_2 cancelable;
+    public volatile f_2 componentManager;
+    public boolean disableGetContextFix = false;
+
+    public NgThreadListFragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(17, this);
+        FragmentSupplier ownerSupplier = new FragmentSupplier(18, fragmentSupplier);
+        N5.e_2 ownerLazy = a_2.c(N5.f_2.NONE, ownerSupplier);
+        d_2 viewModelClass = p_2.a(NgListViewModel2.class);
+        StateSelector storeProducer = new StateSelector(ownerLazy, 18);
+        StateSelector extrasProducer = new StateSelector(ownerLazy, 19);
+        ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 10);
+        this.viewModelLazy = new A4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        // Marks the superclass callback as called.
+        this.S_3 = true;
+        h_2 contextWrapper = this.componentContext;
+        // A second attach to a different activity fails this check and throws.
+        G_2.f(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponent();
+        // D and E share this flag, so the injection step runs once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((NgThreadListInjector) d()).getClass();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureComponent();
+        if (!this.injected) {
+            this.injected = true;
+            ((NgThreadListInjector) d()).getClass();
+        }
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        // The adapter is created here with Y(); S throws if it runs first.
+        this.ngThreadAdapter = new NgListAdapter(Y(), new NgThreadSelectionAction(this, 0), new ThreadDeleteModeAction(this, 0), new ThreadDeleteModeAction(this, 1), new NgThreadSelectionAction(this, 1));
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container) {
+        i.e(inflater, "inflater");
+        ListItemBinding inflate = ListItemBinding.inflate(inflater, container);
+        this.binding = inflate;
+        // The layout root must be a ConstraintLayout for this cast.
+        ConstraintLayout root = (ConstraintLayout) inflate.root;
+        i.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void I() {
+        // Marks the superclass callback as called without invoking super.I().
+        this.S_3 = true;
+        m.b_2 cancellable = this.cancelable;
+        if (cancellable != null) {
+            cancellable.a();
+        }
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Lazily creates the component manager once, guarded by the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    // The re-check under the lock stops racing threads from creating two managers.
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final k0_2 e() {
+        return l_2.l(this, super.e());
+    }
+
+    public final void ensureComponent() {
+        if (this.componentContext == null) {
+            Context context = super.m();
+            this.componentContext = new h_2(context, this);
+            // disableGetContextFix is read from J2.b_2.r on the base context at the moment the
+            // wrapper is built.
+            this.disableGetContextFix = J2.b_2.r(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // Null is returned when there is no base context and disableGetContextFix is false.
+        if (super.m() == null) {
+            if (!this.disableGetContextFix) {
+                return null;
+            }
+        }
+        ensureComponent();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        i.e(view, "view");
+        ListItemBinding listItemBinding = this.binding;
+        i.b(listItemBinding);
+        RecyclerView recyclerView = (RecyclerView) listItemBinding.recyclerView;
+        // With a fixed size, item changes do not make the RecyclerView re-measure itself.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.g(new u_2(recyclerView.getContext(), 1));
+        NgListAdapter ngListAdapter = this.ngThreadAdapter;
+        if (ngListAdapter != null) {
+            recyclerView.setAdapter(ngListAdapter);
+            A4.b_2 viewModelLazy = this.viewModelLazy;
+            // items and state are collected with u() as the owner.
+            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).items, u(), new NgThreadEventHandler(this, 0));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).state, u(), new NgThreadEventHandler(this, 1));
+            return;
+        }
+        // Reached when F has not created the adapter: i.i receives the field name, and throw null
+        // raises a NullPointerException.
+        i.i("ngThreadAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,91 @@
+package jp.quavomex.ui.setting;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import app.ui.views.ViewModelLazy;
+
+import fragment.ActivityResultLauncher;
+
+import functions.FactoryFunction;
+import functions.OwnerFunction;
+import functions.StoreOwnerFunction;
+import functions.UiCallback;
+
+import jvm.KClass;
+import jvm.Reflection;
+
+import app.flow.coroutines.V_2;
+import app.flow.coroutines.v_2;
+
+import settings.BackupActionListener;
+import app.board.mapping.BackupEventCollector;
+import settings.BackupFlowWrapper;
+import settings.BackupFragmentBase;
+import app.board.mapping.RealmFileHelper;
+import app.board.mapping.SuspendFlowWrapper;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.LazyThreadSafetyMode;
+
+import app.binding.flow.AppUtilKt;
+
+/**
+ * バックアップ/復元設定
+ */
+public final class BackupFragment extends BackupFragmentBase {
+    /**
+     * The view model is a RealmFileHelper, reached through its backupState flow.
+     */
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher exportLauncher;
+    public final ActivityResultLauncher importLauncher;
+
+    public BackupFragment() {
+        OwnerFunction ownerProducer = new OwnerFunction(6, this);
+        OwnerFunction storeOwnerProducer = new OwnerFunction(7, ownerProducer);
+        // The owner is lazy with no synchronization (NONE), so it must be read from one thread
+        // only.
+        Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.a(RealmFileHelper.class);
+        StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 6);
+        StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 7);
+        FactoryFunction factoryProducer = new FactoryFunction(this, 3, owner);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // Both launchers are created during construction. Export results go to
+        // BackupActionListener case 2 and import results to case 3.
+        exportLauncher = V(new f.a_2(3), new BackupActionListener(this, 2));
+        importLauncher = V(new f.a_2(3), new BackupActionListener(this, 3));
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        super.S(view, bundle);
+        // The backup state is wrapped, mapped and then collected from view creation onward;
+        // UiCallback case 3 handles what arrives.
+        V_2 state = ((RealmFileHelper) viewModel.getValue()).backupState;
+        BackupFlowWrapper wrapped = new BackupFlowWrapper(state, 0);
+        SuspendFlowWrapper suspended = new SuspendFlowWrapper(0, wrapped);
+        BackupFlowWrapper mapped = new BackupFlowWrapper(suspended, 16);
+        BackupEventCollector collector = new BackupEventCollector(this, null);
+        AppUtilKt.collect(new v_2(mapped, collector, 2), u(), new UiCallback(3, this));
+    }
+
+    @Override
+    public final void i0() {
+        // Cases 0 and 1 are click handlers for the two preferences; cases 2 and 3 belong to the
+        // launchers.
+        g0(2132148226);
+        Preference preference = h0(r(2131951998));
+        if (preference != null) {
+            preference.q = new BackupActionListener(this, 0);
+        }
+        Preference preference1 = h0(r(2131952036));
+        if (preference1 != null) {
+            preference1.q = new BackupActionListener(this, 1);
+        }
+    }
+}

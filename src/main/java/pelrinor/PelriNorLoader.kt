@@ -1,0 +1,62 @@
+package pelrinor
+
+import app.board.data.LoadResponseNumbers
+import app.response.RequestType
+import app.response.Response
+import app.response.ThreadIndex
+import app.response.PelriNor
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.TreeMap
+
+class PelriNorLoader(
+    private val repository: PelriNorRepository,
+    private val threadUrl: ThreadURL
+) {
+    suspend fun load(): PelriNor {
+        val store = repository.pelriNorRepository
+        val threadId = threadUrl.toThreadID()
+        // A cached tree is returned as is, skipping local decoding, remote tags and bookmark
+        // marking.
+        store.get(threadId)?.let {
+            return it
+        }
+
+        val index = ThreadIndex().apply {
+            addResponses(repository.localSource.decodeThread(threadUrl))
+        }
+        // pre-process
+        val remoteTree = repository.remoteSource.readThreadMap(threadId)
+        var oreo = TreeMap<Int, Response>(index.postsByNumber)
+        // Remote tags replace tags only on posts already decoded locally; numbers missing from the
+        // index are ignored.
+        remoteTree.forEach { (number, tags) ->
+            oreo.get(number)?.apply {
+                oreo[number] = this.copy(tags = tags)
+            }
+        }
+        var tree = PelriNor(
+            oreo,
+            index.idCounts,
+            index.beCounts,
+            index.slipCounts,
+            index.hostCounts
+        )
+
+        val markedResponses = withContext(Dispatchers.IO) {
+            LoadResponseNumbers(threadId).request()
+        }
+        oreo = TreeMap<Int, Response>(tree.responseMap)
+        // Bookmarks go onto a fresh copy of the tagged map; numbers not in the tree are skipped.
+        markedResponses.forEach {
+            oreo.get(it.value)?.run {
+                oreo[it.value] = withTag(RequestType.Bookmark)
+            }
+        }
+        tree = PelriNor(oreo, tree.ids, tree.bes, tree.slips, tree.hosts)
+        // Cached so the next load for this thread returns early.
+        store.cache.put(threadId, tree)
+        return tree
+    }
+}
