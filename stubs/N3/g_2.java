@@ -30,15 +30,15 @@ public abstract class g_2 extends Observable<Object> implements h_2 {
     }
 
     public static g_2 f(ObservableSource first, ObservableSource second, R3.b_2 combiner) {
-        return wrap(Observable.combineLatest(first, second, combiner));
+        return from(Observable.combineLatest(first, second, combiner));
     }
 
     public static g_2 h(ObservableSource first, ObservableSource second) {
-        return wrap(Observable.merge(first, second));
+        return from(Observable.merge(first, second));
     }
 
     /** A real Observable under this name. */
-    public static g_2 wrap(ObservableSource source) {
+    public static g_2 from(ObservableSource source) {
         if (source instanceof g_2) {
             return (g_2) source;
         }

@@ -4,21 +4,19 @@ package com.google.firebase.datatransport;
 
 import android.util.Log;
 
-import app.ui.views.DependencyContainer;
-
 public final class TransportRegistrar {
     private TransportRegistrar() {
     }
 
-    public static Object a(DependencyContainer container) {
+    public static Object a(Object container) {
         return new DroppingTransportFactory("cct");
     }
 
-    public static Object b(DependencyContainer container) {
+    public static Object b(Object container) {
         return new DroppingTransportFactory("legacy");
     }
 
-    public static Object c(DependencyContainer container) {
+    public static Object c(Object container) {
         return new DroppingTransportFactory("default");
     }
 
