@@ -20,7 +20,7 @@ public final class c_2 implements Lazy<Object> {
     /** TransportContext.Builder role: backendName. */
     public String m;
     /** TransportContext.Builder role: extras. */
-    public byte[] n;
+    public Object n;
     /** TransportContext.Builder role: priority; PopupMenu role: the menu item click listener. */
     public Object o_3;
 
@@ -66,6 +66,6 @@ public final class c_2 implements Lazy<Object> {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new transport.runtime.QualatorDialogFragmentHolder(m, n, (com.google.android.datatransport.Priority) o_3);
+        return new transport.runtime.QualatorDialogFragmentHolder(m, (byte[]) n, (com.google.android.datatransport.Priority) o_3);
     }
 }
