@@ -1,7 +1,5 @@
 package cylelor;
 
-import I1.j_2;
-
 import N3.e_2;
 
 import O6.d_2;
@@ -19,13 +17,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CallbackSubscriber extends AtomicReference implements e_2, c7.c_2, P3.b_2 {
     public final R3.c_2 onNextConsumer;
-    public final j_2 onErrorConsumer;
-    public final j_2 onCompleteAction;
+    public final io.reactivex.functions.Consumer onErrorConsumer;
+    public final io.reactivex.functions.Action onCompleteAction;
     public final m_2 onSubscribeConsumer;
 
     public CallbackSubscriber(R3.c_2 onNextConsumer) {
-        j_2 errorConsumer = T3.c_2.e;
-        j_2 completeAction = T3.c_2.c;
+        io.reactivex.functions.Consumer errorConsumer = T3.c_2.e;
+        io.reactivex.functions.Action completeAction = T3.c_2.c;
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = errorConsumer;
         this.onCompleteAction = completeAction;

@@ -1,6 +1,6 @@
 package app.rx;
 
-import D6.l_2;
+import g4.l_2;
 
 import N3.e_2;
 

@@ -1,6 +1,6 @@
 package rx.subject;
 
-import D6.l_2;
+import g4.l_2;
 
 import N3.i;
 
