@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * type に応じて、保持する Runnable の実行、セッションのキャンセル、または保持する {@link Disposable} の破棄を行う実装です。
  */
-final public class RunnableDisposable extends AtomicReference implements Disposable {
+public class RunnableDisposable extends AtomicReference implements Disposable {
 
 	final public int type;
 
