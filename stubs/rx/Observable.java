@@ -2,9 +2,10 @@
 // the name this app's code calls it by.
 package rx;
 
-public abstract class Observable {
+public abstract class Observable implements reactive.SingleSource {
     public abstract void subscribeTo(Observer observer);
 
+    @Override
     public final void subscribe(Observer observer) {
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(observer, "observer is null");
         subscribeTo(observer);

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 複数の {@link Disposable} を保持し、まとめて依存関係を解除し、リソースを後片付けします。
  */
-final public class CompositeDisposable implements Disposable {
+public class CompositeDisposable implements Disposable {
 
 	// 0: ハッシュセットで保持、それ以外: LinkedList で保持
 	public final int type;
