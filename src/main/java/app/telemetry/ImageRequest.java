@@ -203,7 +203,7 @@ public final class ImageRequest {
 
     /**
      * Unlike the other fetch methods, this one builds on bottomEdge step by step. It puts the
-     * e4.c_2 wrapper around consumer, not the consumer itself, into disposables.
+     * CallbackSubscriber wrapper around consumer, not the consumer itself, into disposables.
      */
     public final void fetchStream(R3.c_2 consumer) {
         Uri uri = this.url.url;
@@ -226,7 +226,7 @@ public final class ImageRequest {
         int bufferSize = N3.d_2.l;
         T3.c_2.c(bufferSize, "bufferSize");
         N3.d_2 observed = new X3.s_2(transformed, mainScheduler, bufferSize);
-        e4.c_2 subscriber = new e4.c_2(consumer);
+        cylelor.CallbackSubscriber subscriber = new cylelor.CallbackSubscriber(consumer);
         observed.b(subscriber);
         this.disposables.a(subscriber);
     }
