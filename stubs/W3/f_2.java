@@ -6,10 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class f_2 extends AtomicReference<P3.b_2> implements N3.p_2<Object>, P3.b_2, Runnable {
     public final N3.p_2 downstream;
-    public final io.reactivex.SingleSource source;
+    /** An io.reactivex.SingleSource. */
+    public final Object source;
     public final P3.c_2 n = new P3.c_2();
 
-    public f_2(N3.p_2 downstream, io.reactivex.SingleSource source) {
+    public f_2(N3.p_2 downstream, Object source) {
         this.downstream = downstream;
         this.source = source;
     }
@@ -39,6 +40,6 @@ public final class f_2 extends AtomicReference<P3.b_2> implements N3.p_2<Object>
 
     @Override
     public final void run() {
-        source.subscribe(N3.p_2.toRx(this));
+        ((io.reactivex.SingleSource) source).subscribe(N3.p_2.toRx(this));
     }
 }

@@ -164,7 +164,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         val mainScheduler: O3.e_2 = O3.b_2.a()
         val countObserver = V3.d_2(CallbackDispatcher(7, NgFilterCallback(this, 1)), 0, onError)
         try {
-            val observeOnObserver: N3.p_2 = Y3.g_2(countObserver, mainScheduler, 1)
+            val observeOnObserver: N3.p_2<Any?> = Y3.g_2(countObserver, mainScheduler, 1)
             try {
                 val subscribeOnObserver = W3.f_2(observeOnObserver, countSingle)
                 observeOnObserver.b(subscribeOnObserver)
