@@ -39,7 +39,7 @@ public final class d2_2 {
     }
 
     /** Tasks.forResult(value). */
-    public static Z1.n_2 l(Object value) {
+    public static <T> Z1.n_2<T> l(T value) {
         return Z1.n_2.forResult(value);
     }
 
