@@ -3,6 +3,7 @@
 //  - androidx.navigation.NavArgsLazy: c_2(KClass, selector, Function0<Bundle>), getValue();
 //  - the builder of com.google.android.datatransport.runtime.TransportContext (Firebase datatransport, not in the
 //    build): c_2(), m = backendName, n = extras, o_3 = priority, v = setBackendName, c = build;
+//  - the request of com.google.android.datatransport.cct.CctTransportBackend (m = url, n = body, o_3 = api key);
 //  - androidx.appcompat.widget.PopupMenu, whose menu callback (app/ui2/ActionDispatcher) reads the listener o_3.
 //    The code that opened such menus now uses the real PopupMenu.
 package com.google.android.gms.internal.measurement;
@@ -17,11 +18,11 @@ public final class c_2 implements Lazy<Object> {
     /** NavArgsLazy role. */
     private final NavArgsLazy navArgs;
 
-    /** TransportContext.Builder role: backendName. */
-    public String m;
-    /** TransportContext.Builder role: extras. */
+    /** TransportContext.Builder role: backendName; CCT request role: url. */
+    public Object m;
+    /** TransportContext.Builder role: extras; CCT request role: body. */
     public Object n;
-    /** TransportContext.Builder role: priority; PopupMenu role: the menu item click listener. */
+    /** TransportContext.Builder role: priority; CCT request role: api key; PopupMenu role: the item click listener. */
     public Object o_3;
 
     /** NavArgsLazy(navArgsClass, argumentProducer); the int is the R8 selector of the merged class. */
@@ -66,6 +67,6 @@ public final class c_2 implements Lazy<Object> {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new transport.runtime.QualatorDialogFragmentHolder(m, (byte[]) n, (com.google.android.datatransport.Priority) o_3);
+        return new transport.runtime.QualatorDialogFragmentHolder((String) m, (byte[]) n, (com.google.android.datatransport.Priority) o_3);
     }
 }
