@@ -1,12 +1,12 @@
 // Stand-in: io.reactivex.internal.observers.BlockingMultiObserver (d = blockingGet), under the name this app's code
-// calls it by.
+// calls it by. It is a real SingleObserver and CompletableObserver.
 package V3;
 
 import java.util.concurrent.CountDownLatch;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
-public final class c_2 extends CountDownLatch implements N3.p_2<Object>, N3.b_2 {
+public final class c_2 extends CountDownLatch implements N3.p_2<Object>, N3.b_2, io.reactivex.SingleObserver<Object> {
     public Object value;
     public Throwable error;
     public P3.b_2 upstream;
@@ -23,6 +23,16 @@ public final class c_2 extends CountDownLatch implements N3.p_2<Object>, N3.b_2 
         if (cancelled) {
             disposable.e();
         }
+    }
+
+    @Override
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+        b(P3.b_2.of(disposable));
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        c(value);
     }
 
     @Override
