@@ -20,9 +20,15 @@ public final class d_2 extends AtomicReference<P3.b_2> implements N3.p_2<Object>
         this.onError = onError;
     }
 
+    /** DisposableHelper.setOnce: a second upstream is disposed at once. */
     @Override
     public final void b(P3.b_2 disposable) {
-        S3.a_2.c(this, disposable);
+        if (!compareAndSet(null, disposable)) {
+            disposable.e();
+            if (get() != S3.a_2.DISPOSED) {
+                RxJavaPlugins.onError(new io.reactivex.exceptions.ProtocolViolationException("Disposable already set!"));
+            }
+        }
     }
 
     @Override
