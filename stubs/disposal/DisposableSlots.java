@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import disposables.Disposable;
 
-public final class DisposableSlots {
-    private DisposableSlots() {
+public class DisposableSlots {
+    protected DisposableSlots() {
     }
 
     /** Sets the new disposable and disposes the one it replaces; disposes the new one when the field is disposed. */
