@@ -54,7 +54,7 @@ public final class d2_2 {
     }
 
     /** listOf(element). */
-    public static List o(Object element) {
+    public static <T> List<T> o(T element) {
         return Collections.singletonList(element);
     }
 
