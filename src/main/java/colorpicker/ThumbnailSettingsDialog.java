@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import app.dispatch.DialogClickHandler;
 
-import app.navigation2.FragmentComponentImpl;
+import app.navigation2.ActivityComponent;
 
 import c1.G_2;
 
@@ -50,8 +50,8 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
         // Injects the preferences repository on the first attach only
         if (!injected) {
             injected = true;
-            preferencesRepository = ((FragmentComponentImpl) (ThumbnailSettingsDialogInjector) d())
-                    .singletonComponent.appPreferences();
+            preferencesRepository = ((ActivityComponent) (ThumbnailSettingsDialogInjector) d())
+                    .module.provideDefaultPreferences();
         }
     }
 
@@ -63,8 +63,8 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
         // once.
         if (!injected) {
             injected = true;
-            preferencesRepository = ((FragmentComponentImpl) (ThumbnailSettingsDialogInjector) d())
-                    .singletonComponent.appPreferences();
+            preferencesRepository = ((ActivityComponent) (ThumbnailSettingsDialogInjector) d())
+                    .module.provideDefaultPreferences();
         }
     }
 

@@ -216,7 +216,7 @@ public final class ActionDispatcher implements a6.a_2 {
                     throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                 }
                 WorkDatabase database = workManager.A;
-                c1.b_2 configuration = workManager.z;
+                androidx.work.Configuration configuration = workManager.z;
                 database.c();
                 boolean needsScheduling;
                 // needsScheduling is read only after this block completes, so if enqueueing

@@ -4,7 +4,7 @@ package app.navigation2;
  * Holds one SwitchingProvider for each id from 0 to 47. Each one points back at this component,
  * which is how the objects it builds reach scope.
  */
-public final class AppComponent implements I3.d_2, L3.a_2 {
+public final class AppComponent implements I3.d_2, dagger.hilt.internal.GeneratedComponent {
   /**
    * Every case that takes a scope argument passes this value. It is read only when a provider's
    * get() runs.

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import B0.PreferenceNameResolver;
 import M3.ObjectProvider;
 import b6.Intrinsics;
-import h.ActivityContext;
 
 /**
  * Every get() call builds a new PrefsListener. Nothing is cached between calls.
@@ -21,7 +20,7 @@ public final class SharedPreferencesProvider implements ObjectProvider {
 
     @Override
     public Object get() {
-        ActivityContext activityContext = this.contextHolder.holder;
+        h.k_2 activityContext = (h.k_2) this.contextHolder.holder;
         // Mode 0 is MODE_PRIVATE. The file name comes from PreferenceNameResolver, so it tracks
         // the default preferences file.
         SharedPreferences sharedPreferences = activityContext.getSharedPreferences(PreferenceNameResolver.getDefaultSharedPreferencesName(activityContext), 0);

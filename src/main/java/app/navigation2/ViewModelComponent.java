@@ -12,7 +12,6 @@ import app.filter.FilterActivityInjector;
 import app.shared.ComponentHolder;
 import app.shared.CompositeHandler;
 import app.history.HistoryActivityInjector;
-import app.host.ActivityContext;
 import app.inject.component.ComponentMarker;
 import app.inject.entry.ActivityEntryPoint;
 import app.inject.entry.ViewEntryPoint;
@@ -35,21 +34,21 @@ import app.viewer.ViewerActivityInjector;
  * Component built from an AppModule, a ScopeComponent and an ActivityContext; the many injector
  * and entry-point interfaces it implements carry no members here.
  */
-public final class ViewModelComponent implements ViewModelFactoryProvider, ActivityEntryPoint, ViewEntryPoint, ComponentMarker, StartActivityInjector, BoardActivityInjector, BoardListActivityInjector, HistoryActivityInjector, HomeEvent, SearchActivityInjector, BookmarkActivityInjector, SettingsActivityInjector, PostActivityInjector, ViewerActivityInjector, FilterActivityInjector, FavoriteActivityInjector, LicenseActivityInjector, TabsActivityInjector, ThreadEvent2, MenuActivityInjector, AboutActivityInjector {
+public final class ViewModelComponent implements ViewModelFactoryProvider, ActivityEntryPoint, ViewEntryPoint, ComponentMarker, StartActivityInjector, BoardActivityInjector, BoardListActivityInjector, HistoryActivityInjector, HomeEvent, SearchActivityInjector, BookmarkActivityInjector, SettingsActivityInjector, PostActivityInjector, ViewerActivityInjector, FilterActivityInjector, FavoriteActivityInjector, LicenseActivityInjector, TabsActivityInjector, ThreadEvent2, MenuActivityInjector, AboutActivityInjector, action.ActionComponent, app.thread3.HomeActivityGeneratedComponent, app.threadsearch.ThreadSearchActivityComponent, app.ui.ScrollTick, board.BoardActivityInjector, board.BoardListActivityComponent, dispatch.ActivityGeneratedComponent, imageuploader.ImageUploaderActivityInjector, ng.NgComponent, preset.PresetComponent, responsecopy.ResponseCopyComponent, scopeselect.ActivityComponentHolder, webview.WebViewHiltComponent {
    public final ViewModelComponent self;
    public final AppModule module;
    public final ScopeComponent scope;
-   public final ActivityContext holder;
+   public final android.app.Activity holder;
    public final InstanceProvider mapProvider;
 
-   public ViewModelComponent(AppModule module, ScopeComponent scope, ActivityContext holder) {
+   public ViewModelComponent(AppModule module, ScopeComponent scope, android.app.Activity holder) {
       this.self = this;
       this.module = module;
       this.scope = scope;
       this.holder = holder;
-      // Assigned last, so module, scope and holder are already set when ViewModelComponentProvider
+      // Assigned last, so module, scope and holder are already set when SharedPreferencesProvider
       // receives this instance.
-      this.mapProvider = CachedProvider.wrap(new ViewModelComponentProvider(this));
+      this.mapProvider = CachedProvider.wrap(new SharedPreferencesProvider(this));
    }
 
    /**

@@ -5,7 +5,9 @@ import android.os.Bundle;
 
 import app.binding.flow.ThreadListState;
 import app.menu.ActivityRunnable;
-import app.navigation2.ActivityEntryComponent;
+import app.navigation2.ViewModelComponent;
+import app.shared.ComponentHolder;
+import app.shared.CompositeHandler;
 import app.navigation2.AppModule;
 
 import com.google.android.gms.internal.measurement.d2_2;
@@ -44,7 +46,7 @@ public abstract class ThemedActivity extends h.k_2 implements L3.b_2 {
     public final void initComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         J3.b_2 manager = (J3.b_2) getComponentManager().o;
-        C6.g_2 holder = ((J3.d_2) J3.b_2.c(manager.m, (h.k_2) manager.o).a(b6.p_2.a(J3.d_2.class))).n;
+        C6.g_2 holder = ((J3.d_2) J3.b_2.c(manager.m, (h.k_2) manager.o).get(J3.d_2.class)).n;
         this.extrasHolder = holder;
         // Extras are set only while the holder has none. onDestroy resets them to null.
         if (holder.n == null) {
@@ -62,8 +64,8 @@ public abstract class ThemedActivity extends h.k_2 implements L3.b_2 {
     @Override
     public final k0_2 e() {
         k0_2 defaultViewModelCreationExtras = super.e();
-        l1.w_2 componentHolder = ((ActivityEntryComponent) (I3.a_2) d2_2.m(this, I3.a_2.class)).a();
-        return new I3.e_2((M3.b_2) componentHolder.m, Objects.requireNonNull(defaultViewModelCreationExtras), (l1.l_2) componentHolder.n);
+        ComponentHolder componentHolder = ((ViewModelComponent) (I3.a_2) d2_2.m(this, I3.a_2.class)).createViewModelFactory();
+        return new I3.e_2((M3.b_2) componentHolder.getPrimary(), Objects.requireNonNull(defaultViewModelCreationExtras), (CompositeHandler) componentHolder.getSecondary());
     }
 
     @Override

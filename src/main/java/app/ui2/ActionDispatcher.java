@@ -78,7 +78,7 @@ import jp.quavomex.ui.ng.NgThreadListFragment;
  * runtime type `target` must have; a mismatched pair fails with ClassCastException at the cast.
  * Methods without a switch cast `target` the same way for every kind.
  */
-public class ActionDispatcher implements PanelStateListener, PanelCallback, ViewerCallbacks, ThumbnailListener, ThreadListListener, ImageActions, ActionModeCallback {
+public class ActionDispatcher implements PanelStateListener, PanelCallback, ViewerCallbacks, ThumbnailListener, ThreadListListener, ImageActions, ActionModeCallback, dagger.hilt.android.internal.managers.ComponentSupplier {
     // Selects which behaviour each callback runs; target is the object it acts on.
     public final int kind;
     public Object target;
@@ -102,6 +102,18 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
     public ActionDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 20 is the application's component supplier: `target` is the App, and the singleton
+     * component is built over its application context.
+     */
+    @Override // dagger.hilt.android.internal.managers.ComponentSupplier
+    public Object get() {
+        if (kind != 20) {
+            throw new AssertionError(kind);
+        }
+        return new app.navigation2.AppModule(new app.config.AppEnvironment((android.content.ContextWrapper) target));
     }
 
     private final void clearSelection(Panel panel) {

@@ -231,7 +231,7 @@ public final class App extends Application implements a_2, b_2 {
             m_2 workerFactories = m_2.a(1, new Object[]{"jp.quavomex.presentation.service.HistoryUpdateWorker", holderProvider}, null);
             this.historyUpdateWorker = new o0.a_2(workerFactories);
             // The only place this field is set. onCreate fails if it is still null.
-            this.userPreferencesRepository = appModule.getUserPreferencesRepository();
+            this.userPreferencesRepository = appModule.provideDefaultPreferences();
         }
 
         super.onCreate();
@@ -240,6 +240,15 @@ public final class App extends Application implements a_2, b_2 {
     @Override
     public final Object d() {
         return this.appComponent.d();
+    }
+
+    /**
+     * WorkManager builds its workers through the factory that initComponent made, so it must be
+     * asked for after onCreate.
+     */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(this.historyUpdateWorker).build();
     }
 
     @Override

@@ -38,9 +38,9 @@ public abstract class HiltBaseFragment extends v_2 implements L3.b_2 {
         // runs first.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            // ClassCastException unless d() yields a GestureSettingsInjector backed by y4.j_2.
+            // ClassCastException unless d() yields a GestureSettingsInjector backed by app.navigation2.ActivityComponent.
             GestureSettingsInjector injector = (GestureSettingsInjector) d();
-            ((GestureSettingsFragment) this).repository = ((y4.j_2) injector).a.n();
+            ((GestureSettingsFragment) this).repository = ((app.navigation2.ActivityComponent) injector).module.provideDefaultPreferences();
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment extends v_2 implements L3.b_2 {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             GestureSettingsInjector injector = (GestureSettingsInjector) d();
-            ((GestureSettingsFragment) this).repository = ((y4.j_2) injector).a.n();
+            ((GestureSettingsFragment) this).repository = ((app.navigation2.ActivityComponent) injector).module.provideDefaultPreferences();
         }
     }
 

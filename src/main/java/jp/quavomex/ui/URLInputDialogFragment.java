@@ -3,7 +3,7 @@ package jp.quavomex.ui;
 import J3.FragmentComponentManager;
 import J3.FragmentContextWrapper;
 
-import L3.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import N1.ViewBindings;
 
@@ -30,7 +30,7 @@ import base.NoOpClickListener;
 import base.URLInputDialogFragmentInjector;
 import app.ui.UrlInputDialogArgs;
 
-import c1.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -38,7 +38,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.board.data.MappingFlow;
 
-import di.ActivityComponent;
+import app.navigation2.ActivityComponent;
 
 import colorpicker.DialogButtonClickListener;
 
@@ -220,6 +220,6 @@ public final class URLInputDialogFragment extends DialogFragment implements Gene
             return;
         }
         this.injected = true;
-        this.presenter = (NavigationHistory) ((ActivityComponent) (URLInputDialogFragmentInjector) generatedComponent()).module.mapProvider.get();
+        this.presenter = (NavigationHistory) ((ActivityComponent) (URLInputDialogFragmentInjector) generatedComponent()).module.clientProvider.get();
     }
 }

@@ -407,6 +407,6 @@ public final class BoardActivity extends ThemedActivity {
             return;
         }
         this.injected2 = true;
-        this.navigationManager = (NavigationHistory) ((ViewModelComponent) (BoardActivityInjector) generatedComponent()).module.mapProvider.get();
+        this.navigationManager = (NavigationHistory) ((ViewModelComponent) (BoardActivityInjector) generatedComponent()).module.clientProvider.get();
     }
 }

@@ -41,7 +41,7 @@ import dagger.hilt.internal.Preconditions;
 
 import databinding.RecyclerListBinding;
 
-import di.FragmentComponentImpl;
+import app.navigation2.ActivityComponent;
 
 import factory.DefaultFactory;
 
@@ -136,9 +136,9 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
             return;
         }
         this.componentInjected = true;
-        // The component returned must be a FragmentComponentImpl, or this cast throws
+        // The component returned must be an ActivityComponent, or this cast throws
         // ClassCastException.
-        this.navigationManager = (NavigationManager) ((FragmentComponentImpl) (BbsFragmentComponent) generatedComponent()).singletonComponent.navigationManagerProvider.get();
+        this.navigationManager = (NavigationManager) ((ActivityComponent) (BbsFragmentComponent) generatedComponent()).module.clientProvider.get();
     }
 
     @Override

@@ -46,7 +46,7 @@ import contracts.RequestPermissionContract;
 import app.ui.views.ActivityBinding;
 import app.ui.views.ViewModelLazy;
 
-import di.ActivityComponentImpl;
+import app.navigation2.ViewModelComponent;
 
 import app.dispatch.ActionDispatcher2;
 
@@ -294,8 +294,8 @@ public final class BoardListActivity extends ThemedActivity {
         // Runs once per instance. Later calls keep the first NavigationHistory.
         if (!this.injected) {
             this.injected = true;
-            this.dependency = (NavigationHistory) ((ActivityComponentImpl) (BoardListActivityComponent) this.generatedComponent())
-                    .singletonComponent.navigationHistoryProvider.get();
+            this.dependency = (NavigationHistory) ((ViewModelComponent) (BoardListActivityComponent) this.generatedComponent())
+                    .module.clientProvider.get();
         }
     }
 }

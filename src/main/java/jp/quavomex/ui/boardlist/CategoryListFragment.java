@@ -44,7 +44,7 @@ import dagger.hilt.internal.Preconditions;
 
 import databinding.RecyclerListBinding;
 
-import di.FragmentComponentImpl;
+import app.navigation2.ActivityComponent;
 
 import factory.DefaultFactory;
 
@@ -141,9 +141,9 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
             return;
         }
         this.componentInjected = true;
-        // The generated component must be a FragmentComponentImpl, or the cast throws
+        // The generated component must be an ActivityComponent, or the cast throws
         // ClassCastException.
-        this.navigationManager = (NavigationManager) ((FragmentComponentImpl) (CategoryFragmentComponent) generatedComponent()).singletonComponent.navigationManagerProvider.get();
+        this.navigationManager = (NavigationManager) ((ActivityComponent) (CategoryFragmentComponent) generatedComponent()).module.clientProvider.get();
     }
 
     @Override

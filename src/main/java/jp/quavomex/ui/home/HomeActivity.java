@@ -46,7 +46,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.v_2;
 
-import c1.y_2;
+import androidx.work.OneTimeWorkRequest;
 
 import colorpicker.ThumbnailSettingsDialog;
 
@@ -137,7 +137,7 @@ public final class HomeActivity extends ThemedActivity {
         r_2 workSpec = (r_2) requestBuilder.n;
         workSpec.q = true;
         workSpec.r = 1;
-        y_2 workRequest = requestBuilder.o();
+        OneTimeWorkRequest workRequest = requestBuilder.o();
         workManager.getClass();
         List singletonList = d2_2.o(workRequest);
         new n_2(workManager, "HistoryUpdateWorker", 1, singletonList).r();

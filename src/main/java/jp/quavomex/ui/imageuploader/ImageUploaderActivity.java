@@ -22,7 +22,7 @@ import callbacks.ProgressIndicator;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import di.ActivityComponentImpl;
+import app.navigation2.ViewModelComponent;
 
 import app.telemetry.CallbackDispatcher;
 
@@ -132,7 +132,7 @@ public final class ImageUploaderActivity extends BaseActivity {
         // shares the same navigation history.
         if (!injected) {
             injected = true;
-            appNavigator = (NavigationHistory) ((ActivityComponentImpl) (ImageUploaderActivityInjector) d()).singletonComponent.navigationManagerProvider.get();
+            appNavigator = (NavigationHistory) ((ViewModelComponent) (ImageUploaderActivityInjector) d()).module.clientProvider.get();
         }
     }
 }

@@ -31,7 +31,7 @@ import callbacks.ProgressIndicator;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import di.FragmentComponentImpl;
+import app.navigation2.ActivityComponent;
 
 import app.telemetry.CallbackDispatcher;
 
@@ -255,7 +255,7 @@ public final class UploadedImageListFragment extends z_2 implements GestureActio
         // shared with the activity.
         if (!injected) {
             injected = true;
-            navigationManager = (NavigationHistory) ((FragmentComponentImpl) (UploadedImageListFragmentInjector) d()).singletonComponent.navigationManagerProvider.get();
+            navigationManager = (NavigationHistory) ((ActivityComponent) (UploadedImageListFragmentInjector) d()).module.clientProvider.get();
         }
     }
 

@@ -36,7 +36,7 @@ import app.ui.ThemedActivity;
 
 import app.flow.coroutines.V_2;
 
-import component.ActivityComponentImpl;
+import app.navigation2.ViewModelComponent;
 
 import action.ActionComponent;
 import app.thread.action.ActivityValueSupplier;
@@ -145,7 +145,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
             return;
         }
         this.injected7 = true;
-        this.repository = (NavigationHistory) ((ActivityComponentImpl) (ActionComponent) generatedComponent()).singletonComponent.navigationHistoryProvider.get();
+        this.repository = (NavigationHistory) ((ViewModelComponent) (ActionComponent) generatedComponent()).module.clientProvider.get();
     }
 
     public NextThreadSearchActivity() {

@@ -34,7 +34,7 @@ import fragment.DialogFragment;
 
 import lifecycle.CreationExtras;
 
-import di.ActivityComponent;
+import app.navigation2.ActivityComponent;
 
 /**
  * Dialog for choosing the NetworkOption stored as the write network. The fragment is also its own
@@ -61,7 +61,7 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
         // once.
         if (!injected) {
             injected = true;
-            userPreferencesRepository = ((ActivityComponent) (GeneratedComponent) generatedComponent()).singletonComponent.userPreferencesRepository();
+            userPreferencesRepository = ((ActivityComponent) (GeneratedComponent) generatedComponent()).module.provideDefaultPreferences();
         }
     }
 
@@ -71,7 +71,7 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            userPreferencesRepository = ((ActivityComponent) (GeneratedComponent) generatedComponent()).singletonComponent.userPreferencesRepository();
+            userPreferencesRepository = ((ActivityComponent) (GeneratedComponent) generatedComponent()).module.provideDefaultPreferences();
         }
     }
 

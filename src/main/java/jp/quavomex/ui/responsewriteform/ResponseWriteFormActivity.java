@@ -235,7 +235,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
         // viewModelFactory is fetched at most once per activity instance.
         if (!injected) {
             injected = true;
-            viewModelFactory = (NavigationHistory) ((ViewModelComponent) (ActivityGeneratedComponent) generatedComponent()).singletonComponent.navigationHistoryProvider.get();
+            viewModelFactory = (NavigationHistory) ((ViewModelComponent) (ActivityGeneratedComponent) generatedComponent()).module.clientProvider.get();
         }
     }
 }

@@ -93,7 +93,7 @@ import lifecycle.ObservableData;
 
 import nav.ActivityComponent;
 
-import di.AppCompanion;
+import app.navigation2.AppResolver;
 import app.navigation2.ViewModelComponent;
 
 import app.board.mapping.SuspendFlowWrapper;
@@ -462,11 +462,11 @@ public final class ThreadActivity extends ThemedActivity {
         // Runs only on a real finish, not on a configuration change, and only if onCreate resolved
         // a URL.
         if (this.threadURL != null && isFinishing()) {
-            AppCompanion appCompanion = App.Companion;
+            AppResolver appCompanion = App.Companion;
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             appCompanion.getClass();
-            App app = AppCompanion.from(applicationContext);
+            App app = AppResolver.getApp(applicationContext);
             new File(app.getFilesDir(), "dat");
             ThreadStore threadStore = app.mPelriNorRepository;
             if (threadStore == null) {
@@ -576,7 +576,7 @@ public final class ThreadActivity extends ThemedActivity {
         // The flag makes injection run once, so navigationManager is assigned a single time.
         if (!this.injected) {
             this.injected = true;
-            this.navigationManager = (NavigationHistory) ((ViewModelComponent) (ThreadEvent2) component()).singletonComponent.navigationManagerProvider.get();
+            this.navigationManager = (NavigationHistory) ((ViewModelComponent) (ThreadEvent2) d()).module.clientProvider.get();
         }
     }
 }

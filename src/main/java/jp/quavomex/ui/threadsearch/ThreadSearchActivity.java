@@ -12,7 +12,7 @@ import app.binding.flow.AppUtilKt;
 
 import app.board.mapping.SuspendFlowWrapper;
 
-import app.di.ActivityComponentImpl;
+import app.navigation2.ViewModelComponent;
 
 import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionSet;
@@ -191,7 +191,7 @@ public final class ThreadSearchActivity extends ThemedActivity {
         // Fetches the navigation manager only on the first call.
         if (!injected) {
             injected = true;
-            navigationManager = (NavigationHistory) ((ActivityComponentImpl) (ThreadSearchActivityComponent) d()).retainedComponent.navigationManagerProvider.get();
+            navigationManager = (NavigationHistory) ((ViewModelComponent) (ThreadSearchActivityComponent) d()).module.clientProvider.get();
         }
     }
 }

@@ -181,7 +181,7 @@ public final class WebViewActivity extends ThemedActivity {
         // unchanged.
         if (this.injected16) return;
         this.injected16 = true;
-        this.navigationManager = (NavigationHistory) ((ViewModelComponent) (WebViewHiltComponent) this.d()).module.mapProvider.get();
+        this.navigationManager = (NavigationHistory) ((ViewModelComponent) (WebViewHiltComponent) this.d()).module.clientProvider.get();
     }
 
 }

@@ -18,7 +18,7 @@ import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionFilter;
 import app.menu.MenuHandler;
 import app.navigation.NavigationHistory;
-import generated.ActivityComponent;
+import app.navigation2.ActivityComponent;
 import app.shared.ResponseWriteFormBinding;
 import app.thread.ui.FragmentArgumentsProvider;
 import app.webview.ProgressChromeClient;
@@ -272,7 +272,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
         if(this.injected) return;
 
         this.injected = true;
-        this.navigationManager = (NavigationHistory) ((ActivityComponent)((WebViewFragmentComponent)this.d())).module.mapProvider.get();
+        this.navigationManager = (NavigationHistory) ((ActivityComponent)((WebViewFragmentComponent)this.d())).module.clientProvider.get();
     }
 
 }

@@ -30,7 +30,7 @@ import app.board.data.PrefsListener;
 
 import app.board.mapping.SuspendFlowWrapper;
 
-import app.di.FragmentComponentImpl;
+import app.navigation2.ActivityComponent;
 
 import app.dispatch.ActionDispatcher;
 import app.dispatch.CallbackDispatcher;
@@ -369,9 +369,9 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (ResponseListDialogFragmentComponent) d();
-            navigationManager = (NavigationHistory) component.retainedComponent.navigationManagerProvider.get();
-            responseSettingRepository = (PrefsListener) component.singletonComponent.responseSettingRepositoryProvider.get();
+            ActivityComponent component = (ActivityComponent) (ResponseListDialogFragmentComponent) d();
+            navigationManager = (NavigationHistory) component.module.clientProvider.get();
+            responseSettingRepository = (PrefsListener) component.parent.mapProvider.get();
         }
     }
 }

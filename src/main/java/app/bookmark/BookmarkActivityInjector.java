@@ -1,0 +1,8 @@
+package app.bookmark;
+
+/**
+ * Hilt member injector for the BookmarkActivity screens, carried by the activity component (app.navigation2.ViewModelComponent). The build had nothing
+ * left to inject through it, so it has no members.
+ */
+public interface BookmarkActivityInjector {
+}

@@ -1,0 +1,8 @@
+package app.menu;
+
+/**
+ * Hilt member injector for the MenuFragment screens, carried by the fragment component (app.navigation2.ActivityComponent). The build had nothing
+ * left to inject through it, so it has no members.
+ */
+public interface MenuFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package app.post;
+
+/**
+ * Hilt member injector for the PostActivity screens, carried by the activity component (app.navigation2.ViewModelComponent). The build had nothing
+ * left to inject through it, so it has no members.
+ */
+public interface PostActivityInjector {
+}

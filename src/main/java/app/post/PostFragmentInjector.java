@@ -1,0 +1,8 @@
+package app.post;
+
+/**
+ * Hilt member injector for the PostFragment screens, carried by the fragment component (app.navigation2.ActivityComponent). The build had nothing
+ * left to inject through it, so it has no members.
+ */
+public interface PostFragmentInjector {
+}

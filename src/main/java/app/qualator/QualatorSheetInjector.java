@@ -1,0 +1,8 @@
+package app.qualator;
+
+/**
+ * Hilt member injector for the QualatorSheet screens, carried by the fragment component (app.navigation2.ActivityComponent). The build had nothing
+ * left to inject through it, so it has no members.
+ */
+public interface QualatorSheetInjector {
+}

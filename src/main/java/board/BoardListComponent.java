@@ -1,0 +1,8 @@
+package board;
+
+/**
+ * Hilt member injector of BoardListFragment, carried by the fragment component (app.navigation2.ActivityComponent). The build had nothing left to inject
+ * through it, so it has no members; only the component's type is checked.
+ */
+public interface BoardListComponent {
+}

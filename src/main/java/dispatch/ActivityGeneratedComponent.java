@@ -1,0 +1,8 @@
+package dispatch;
+
+/**
+ * Hilt member injector of ResponseWriteFormActivity, carried by the activity component (app.navigation2.ViewModelComponent). The build had nothing left to inject
+ * through it, so it has no members; only the component's type is checked.
+ */
+public interface ActivityGeneratedComponent {
+}

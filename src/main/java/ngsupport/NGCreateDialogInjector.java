@@ -1,0 +1,8 @@
+package ngsupport;
+
+/**
+ * Hilt member injector of NGCreateDialogFragment, carried by the fragment component (app.navigation2.ActivityComponent). The build had nothing left to inject
+ * through it, so it has no members; only the component's type is checked.
+ */
+public interface NGCreateDialogInjector {
+}

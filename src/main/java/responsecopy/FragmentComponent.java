@@ -1,0 +1,8 @@
+package responsecopy;
+
+/**
+ * Hilt member injector of ResponseCopyFragment, carried by the fragment component (app.navigation2.ActivityComponent). The build had nothing left to inject
+ * through it, so it has no members; only the component's type is checked.
+ */
+public interface FragmentComponent {
+}

@@ -1,0 +1,6 @@
+// Stand-in: dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+// under the made-up name this app's code calls it by (R8 inlined its builder method into J3.b_2).
+package app.inject.entry;
+
+public interface RetainedEntryPoint {
+}
