@@ -5,18 +5,17 @@ package app.inject.viewmodel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener;
 
 public final class RetainedLifecycle implements ActivityRetainedLifecycle, ViewModelLifecycle {
     private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
     @Override
-    public void addOnClearedListener(OnClearedListener listener) {
+    public void addOnClearedListener(dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener listener) {
         lifecycle.addOnClearedListener(listener);
     }
 
     @Override
-    public void removeOnClearedListener(OnClearedListener listener) {
+    public void removeOnClearedListener(dagger.hilt.android.lifecycle.RetainedLifecycle.OnClearedListener listener) {
         lifecycle.removeOnClearedListener(listener);
     }
 
