@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import app.binding.flow.FlowBinder;
 import app.board.LegacyPoster;
-import app.board.data.AppPreferences;
+import app.board.data.ThreadPreferenceListener;
 import app.board.data.BoardRepository;
 import app.board.data.ContextHolder;
 import app.board.data.DispatcherHolder;
@@ -42,7 +42,7 @@ import app.imageupload.ui.ImageUploadViewModel;
 import app.imageupload.ui.ImageUploadWorkerViewModel;
 import app.imageupload.ui.UploadedImagesViewModel;
 import app.menu.ResponseViewModel;
-import app.net.BoardHttpClient;
+import app.navigation.NavigationHistory;
 import app.ng.NgEditViewModel;
 import app.ng.NgListViewModel;
 import app.ng.NgListViewModel2;
@@ -113,8 +113,9 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 4: // app.board.ui.BoardViewModel 
       // The cast throws ClassCastException if clientProvider returns anything other than a
-      // BoardHttpClient. The same holds for every BoardHttpClient and AppPreferences cast below.
-      return new BoardViewModel(injectorImpl.provideAnalytics(), (BoardHttpClient) injectorImpl.clientProvider.get(), appComponent.scope);
+      // NavigationHistory. The same holds for every NavigationHistory and ThreadPreferenceListener
+      // cast below.
+      return new BoardViewModel(injectorImpl.provideAnalytics(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
 
       case 5: // app.board.fetch.BbsMenuViewModel 
       {
@@ -134,7 +135,7 @@ public final class SwitchingProvider implements M3.c_2 {
       }
 
       case 7: // app.board.fetch.BoardListViewModel 
-      return new BoardListViewModel(new BoardRepository(), injectorImpl.provideDefaultPreferences(), (AppPreferences) injectorImpl.preferencesProvider.get(), (BoardHttpClient) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new BoardListViewModel(new BoardRepository(), injectorImpl.provideDefaultPreferences(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
 
       case 8: // app.thread3.ThreadRepository 
       // Three different ThreadRepository classes meet here. The outer one is from app.thread3, the
@@ -145,7 +146,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new FlowBinder(injectorImpl.provideCookieStore(), appComponent.scope);
 
       case 10: // history.ThreadHistoryHelper 
-      return new ThreadHistoryHelper((BoardHttpClient) injectorImpl.clientProvider.get(), injectorImpl.provideCookieStore());
+      return new ThreadHistoryHelper((NavigationHistory) injectorImpl.clientProvider.get(), injectorImpl.provideCookieStore());
 
       case 11: // app.qualator.QualatorViewModel 
       {
@@ -188,7 +189,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new HomeViewModel(injectorImpl.provideDefaultPreferences(), injectorImpl.provideSyncService(), new ThreadRepository(), new BoardRepository());
 
       case 18: // app.thread3.ThreadNavigationViewModel 
-      return new ThreadNavigationViewModel(injectorImpl.contextHolder.context, new ThreadRepository(), (BoardHttpClient) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences(), (AppPreferences) injectorImpl.preferencesProvider.get());
+      return new ThreadNavigationViewModel(injectorImpl.contextHolder.context, new ThreadRepository(), (NavigationHistory) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get());
 
       case 19: // app.imageupload.ui.ImageUploadWorkerViewModel 
       return new ImageUploadWorkerViewModel(injectorImpl.provideErrorHandler(), appComponent.scope);
@@ -197,7 +198,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new UploadedImagesViewModel(injectorImpl.provideDefaultPreferences());
 
       case 21: // app.board.ui.ThreadLoaderViewModel 
-      return new ThreadLoaderViewModel(injectorImpl.provideAnalytics(), (BoardHttpClient) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new ThreadLoaderViewModel(injectorImpl.provideAnalytics(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
 
       case 22: // app.thread.action.SearchViewModel 
       // SearchViewModel is not imported, so it is spelled out with its package.
@@ -207,7 +208,7 @@ public final class SwitchingProvider implements M3.c_2 {
       // ThreadRepository2 gets its own provideThreadListService() call on top of the first
       // argument. Whether both are the same instance depends on that method; case 40 does the
       // same.
-      return new ThreadActionViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), new ThreadRepository2(injectorImpl.provideThreadListService()), (AppPreferences) injectorImpl.preferencesProvider.get(), (BoardHttpClient) injectorImpl.clientProvider.get(), new ThreadRepository(), new DispatcherHolder(1), appComponent.scope);
+      return new ThreadActionViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), new ThreadRepository2(injectorImpl.provideThreadListService()), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), new ThreadRepository(), new DispatcherHolder(1), appComponent.scope);
 
       case 24: // app.ng.NgEditViewModel 
       return new NgEditViewModel(injectorImpl.contextHolder.context, new DispatcherHolder(0), new BoardRepository(), injectorImpl.provideDefaultPreferences(), appComponent.scope);
@@ -278,7 +279,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new StateFlowViewModel(injectorImpl.provideDefaultPreferences());
 
       case 34: // app.dispatch.WriteFormViewModel 
-      return new WriteFormViewModel(injectorImpl.provideSettingsStore(), injectorImpl.provideDefaultPreferences(), (BoardHttpClient) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new WriteFormViewModel(injectorImpl.provideSettingsStore(), injectorImpl.provideDefaultPreferences(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
 
       case 35: // app.dispatch.ContactFormViewModel 
       {
@@ -294,7 +295,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new ThreadViewModel2(new BoardRepository(), new ThreadRepository(), injectorImpl.provideDefaultPreferences());
 
       case 37: // app.board.ui.PostFormViewModel 
-      return new PostFormViewModel(new ContextHolder(injectorImpl.contextHolder.context), injectorImpl.provideDefaultPreferences(), injectorImpl.provideSettingsStore(), (BoardHttpClient) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new PostFormViewModel(new ContextHolder(injectorImpl.contextHolder.context), injectorImpl.provideDefaultPreferences(), injectorImpl.provideSettingsStore(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
 
       case 38: // app.board.ui.PostViewModel 
       {
@@ -304,13 +305,13 @@ public final class SwitchingProvider implements M3.c_2 {
       }
 
       case 39: // app.thread.ui.ResponseListViewModel 
-      return new ResponseListViewModel(new ThreadRepository(), new BoardRepository(), injectorImpl.provideResponseLoader(), injectorImpl.provideSyncService(), injectorImpl.provideDefaultPreferences(), (BoardHttpClient) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new ResponseListViewModel(new ThreadRepository(), new BoardRepository(), injectorImpl.provideResponseLoader(), injectorImpl.provideSyncService(), injectorImpl.provideDefaultPreferences(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
 
       case 40: // app.board.ui.ThreadSettingViewModel 
-      return new ThreadSettingViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), injectorImpl.provideDefaultPreferences(), (AppPreferences) injectorImpl.preferencesProvider.get(), new ThreadRepository2(injectorImpl.provideThreadListService()), (BoardHttpClient) injectorImpl.clientProvider.get(), new DispatcherHolder(1), new ThreadRepository(), appComponent.scope);
+      return new ThreadSettingViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), injectorImpl.provideDefaultPreferences(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), new ThreadRepository2(injectorImpl.provideThreadListService()), (NavigationHistory) injectorImpl.clientProvider.get(), new DispatcherHolder(1), new ThreadRepository(), appComponent.scope);
 
       case 41: // app.boardlist.BoardListViewModel 
-      return new app.boardlist.BoardListViewModel(new ThreadRepository2(injectorImpl.provideThreadListService()), new BoardRepository(), (AppPreferences) injectorImpl.preferencesProvider.get(), (BoardHttpClient) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences());
+      return new app.boardlist.BoardListViewModel(new ThreadRepository2(injectorImpl.provideThreadListService()), new BoardRepository(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences());
 
       case 42: // app.board.ui.TextSizeViewModel 
       // This is qualified because the imported TextSizeViewModel is the app.thread.ui one used in
