@@ -17,7 +17,7 @@ import app.thread.ui.HiltViewModelFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class b_2 implements GeneratedComponentManager<Object> {
+public class b_2 implements GeneratedComponentManager<Object> {
     private volatile Object component;
     private final Object componentLock = new Object();
     private final int kind;

@@ -50,7 +50,7 @@ import jp.quavomex.App;
  * App-wide module; most provide methods build new objects on each call from the application
  * context.
  */
-public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoint, ComponentMarker, AppInjector, StartupEntryPoint {
+public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoint, ComponentMarker, AppInjector, StartupEntryPoint, entry.AppEntryPoint {
    public final AppModule self;
    public final AppEnvironment contextHolder;
    public final InstanceProvider threadListCacheProvider;

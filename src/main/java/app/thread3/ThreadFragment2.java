@@ -20,7 +20,7 @@ import app.shared.CompositeHandler;
 import app.ui.action.DirectionPanel;
 import app.ui.views.ViewModelLazy;
 import app.ui2.ActionDispatcher;
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltCreationExtras;
 import fragment.BaseFragment;
 import hilt.ComponentManager;

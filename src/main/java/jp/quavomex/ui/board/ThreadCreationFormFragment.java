@@ -58,7 +58,7 @@ import activity.OnBackPressedDispatcher;
 
 import backpress.BackPressedCallbacks;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import constraint.ConstraintSet;
 

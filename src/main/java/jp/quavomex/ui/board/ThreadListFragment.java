@@ -50,7 +50,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import reflect.KClass;
 import reflect.Reflection;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.button.MaterialButton;

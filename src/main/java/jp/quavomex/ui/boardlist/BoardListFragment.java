@@ -62,7 +62,7 @@ import lifecycle.CreationExtras;
 
 import app.navigation.NavigationHistory;
 
-import precondition.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;

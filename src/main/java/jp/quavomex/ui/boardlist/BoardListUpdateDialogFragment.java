@@ -48,7 +48,7 @@ import lazyinit.ResultKt;
 
 import lifecycle.CreationExtras;
 
-import precondition.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;

@@ -22,7 +22,7 @@ import android.view.LayoutInflater;
 
 import jvm.Intrinsics;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import compat.ColorRes;
 

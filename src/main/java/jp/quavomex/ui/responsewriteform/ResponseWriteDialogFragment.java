@@ -36,7 +36,7 @@ import jvm.Intrinsics;
 import jvm.KClass;
 import jvm.Reflection;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import compat.ColorRes;
 

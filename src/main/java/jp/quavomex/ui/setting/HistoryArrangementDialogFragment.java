@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import c1.G_2;
 
 import clicks.ArrangeClickListener;
 
@@ -92,7 +92,7 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
         // wrapped for one activity and is now attached to another.
         S_3 = true;
         FragmentContextWrapper context = componentContext;
-        Preconditions.f(context == null || FragmentComponentManager.c(context) == activity,
+        G_2.f(context == null || FragmentComponentManager.c(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // This shares the injected flag with E, so only the first attach injects.

@@ -1,0 +1,18 @@
+// Stand-in: dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, under the
+// made-up name this app's code calls it by; the same class as J3.h_2.
+package hilt;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+public final class ComponentContextWrapper extends J3.h_2 {
+    public ComponentContextWrapper(Context base, Fragment fragment) {
+        super(base, fragment);
+    }
+
+    public ComponentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
+        super(baseInflater, fragment);
+    }
+}
