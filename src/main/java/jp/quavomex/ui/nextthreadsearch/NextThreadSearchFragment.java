@@ -12,7 +12,7 @@ import I0.u_2;
 
 import J3.h_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import J3.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.binding.flow.AppUtilKt;

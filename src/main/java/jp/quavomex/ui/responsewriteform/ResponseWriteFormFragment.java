@@ -59,8 +59,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.y2_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import J3.FragmentComponentManager;
+import J3.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
