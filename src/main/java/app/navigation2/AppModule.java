@@ -77,7 +77,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       TaggedTask task = new TaggedTask(7);
       Context context = this.contextHolder.context;
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       // Fails with NullPointerException here if the shared cookie HTTP client is null, before any
       // wrapper is built.
       Objects.requireNonNull(client);
@@ -92,7 +92,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       AppEnvironment environment = this.contextHolder;
       Context context = environment.context;
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       AcornLoginClient loginClient = new AcornLoginClient(client);
       SharedPreferences preferences = environment.context.getSharedPreferences("qualator", 0);
@@ -127,7 +127,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       TextConverter converter = new TextConverter(7);
       ResponseParser parser = new ResponseParser();
       App.Companion.getClass();
-      ThreadStore pelriNor = AppAccess.get(context).mPelriNorRepository;
+      ThreadStore pelriNor = AppResolver.getApp(context).mPelriNorRepository;
       // mPelriNorRepository is set on the application later; calling this before it is set
       // throws instead of passing null on.
       if (pelriNor == null) {
@@ -145,11 +145,11 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       Context context = this.contextHolder.context;
       ThreadFileStore datStore = this.provideDatStore();
       App.Companion.getClass();
-      ThreadStore responseWriting = AppAccess.get(context).mResponseWritingRepository;
+      ThreadStore responseWriting = AppResolver.getApp(context).mResponseWritingRepository;
       if (responseWriting == null) {
          throw new IllegalStateException("lateinit property mResponseWritingRepository has not been initialized");
       } else {
-         ThreadStore pelriNor = AppAccess.get(context).mPelriNorRepository;
+         ThreadStore pelriNor = AppResolver.getApp(context).mPelriNorRepository;
          if (pelriNor == null) {
             throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
          } else {
@@ -165,7 +165,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    public final SettingsStore provideSettingsStore() {
       Context context = this.contextHolder.context;
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       File cacheDir = context.getCacheDir();
       File settingFile = new File(cacheDir, "setting");
@@ -178,7 +178,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       // call.
       DiskCache threadListCache = (DiskCache) this.threadListCacheProvider.get();
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       return new ThreadListService(client, threadListCache);
    }
@@ -198,7 +198,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       ThreadRepository2 listRepository = new ThreadRepository2(listService);
       App.Companion.getClass();
       // The files directory comes from the application object here, not from the context field.
-      File filesDir = AppAccess.get(context).getFilesDir();
+      File filesDir = AppResolver.getApp(context).getFilesDir();
       ThreadFileStore datStore = new ThreadFileStore(new File(filesDir, "dat"));
       return new ResponseLoader(threadRepository, datStore, listRepository);
    }
@@ -206,7 +206,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    public final SettingsLoader provideSettingsLoader() {
       Context context = this.contextHolder.context;
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       File cacheDir = context.getCacheDir();
       File settingFile = new File(cacheDir, "setting");
@@ -228,7 +228,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       File cacheDir = environment.context.getCacheDir();
       KeyValueFileStore cacheStore = new KeyValueFileStore(cacheDir);
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       ApiClient apiClient = new ApiClient();
       apiClient.pelriNorRepo = threadRepository;
@@ -253,13 +253,13 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       ThreadFileStore sharedDatStore = this.provideDatStore();
       AppPreferences preferences = this.provideDefaultPreferences();
       App.Companion.getClass();
-      HttpClient client = AppAccess.get(context).cookieHttpClient;
+      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       File settingCacheDir = context.getCacheDir();
       File settingFile = new File(settingCacheDir, "setting");
       SettingsStore settingsStore = new SettingsStore(client, settingFile);
       TaggedHolder settingsHolder = new TaggedHolder(12, settingsStore);
-      ThreadStore pelriNor = AppAccess.get(context).mPelriNorRepository;
+      ThreadStore pelriNor = AppResolver.getApp(context).mPelriNorRepository;
       if (pelriNor == null) {
          throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
       } else {
@@ -274,7 +274,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       Context context = this.contextHolder.context;
       ContentResolver contentResolver = context.getContentResolver();
       App.Companion.getClass();
-      HttpClient monitor = AppAccess.get(context).networkMonitor;
+      HttpClient monitor = AppResolver.getApp(context).networkMonitor;
       Objects.requireNonNull(monitor);
       String uploadText = context.getString(2131951845);
       ContentUploader uploader = new ContentUploader(contentResolver, monitor, uploadText);
