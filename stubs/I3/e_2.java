@@ -5,8 +5,14 @@ package I3;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.fragment.app.Fragment;
+
+import app.navigation2.ActivityComponent;
+import app.shared.ComponentHolder;
 import app.shared.CompositeHandler;
 import app.thread.ui.HiltViewModelFactory;
+
+import dagger.hilt.EntryPoints;
 
 public final class e_2 implements r0.k0_2 {
     /** CREATION_CALLBACK_KEY. */
@@ -20,6 +26,16 @@ public final class e_2 implements r0.k0_2 {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.hiltViewModelFactory = new HiltViewModelFactory(2, viewModelComponentBuilder);
+    }
+
+    /**
+     * DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory), as R8 inlined it: the
+     * fragment's factory uses the view-model keys and builder of its activity's component.
+     */
+    public static e_2 fromFragment(Fragment fragment, r0.k0_2 delegateFactory) {
+        ActivityComponent fragmentComponent = EntryPoints.get(fragment, ActivityComponent.class);
+        ComponentHolder factoryFactory = fragmentComponent.parent.createViewModelFactory();
+        return new e_2((M3.b_2) factoryFactory.getPrimary(), delegateFactory, (CompositeHandler) factoryFactory.getSecondary());
     }
 
     @Override
