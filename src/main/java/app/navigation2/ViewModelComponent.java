@@ -12,7 +12,6 @@ import app.filter.FilterActivityInjector;
 import app.shared.ComponentHolder;
 import app.shared.CompositeHandler;
 import app.history.HistoryActivityInjector;
-import app.host.ActivityContext;
 import app.inject.component.ComponentMarker;
 import app.inject.entry.ActivityEntryPoint;
 import app.inject.entry.ViewEntryPoint;
@@ -35,21 +34,21 @@ import app.viewer.ViewerActivityInjector;
  * Component built from an AppModule, a ScopeComponent and an ActivityContext; the many injector
  * and entry-point interfaces it implements carry no members here.
  */
-public final class ViewModelComponent implements ViewModelFactoryProvider, ActivityEntryPoint, ViewEntryPoint, ComponentMarker, StartActivityInjector, BoardActivityInjector, BoardListActivityInjector, HistoryActivityInjector, HomeEvent, SearchActivityInjector, BookmarkActivityInjector, SettingsActivityInjector, PostActivityInjector, ViewerActivityInjector, FilterActivityInjector, FavoriteActivityInjector, LicenseActivityInjector, TabsActivityInjector, ThreadEvent2, MenuActivityInjector, AboutActivityInjector {
+public final class ViewModelComponent implements ViewModelFactoryProvider, ActivityEntryPoint, ViewEntryPoint, ComponentMarker, StartActivityInjector, BoardActivityInjector, BoardListActivityInjector, HistoryActivityInjector, HomeEvent, SearchActivityInjector, BookmarkActivityInjector, SettingsActivityInjector, PostActivityInjector, ViewerActivityInjector, FilterActivityInjector, FavoriteActivityInjector, LicenseActivityInjector, TabsActivityInjector, ThreadEvent2, MenuActivityInjector, AboutActivityInjector, action.ActionComponent, app.thread3.HomeActivityGeneratedComponent, app.threadsearch.ThreadSearchActivityComponent, app.ui.ScrollTick, board.BoardActivityInjector, board.BoardListActivityComponent, dispatch.ActivityGeneratedComponent, imageuploader.ImageUploaderActivityInjector, ng.NgComponent, preset.PresetComponent, responsecopy.ResponseCopyComponent, scopeselect.ActivityComponentHolder, webview.WebViewHiltComponent {
    public final ViewModelComponent self;
    public final AppModule module;
    public final ScopeComponent scope;
-   public final ActivityContext holder;
+   public final android.app.Activity holder;
    public final InstanceProvider mapProvider;
 
-   public ViewModelComponent(AppModule module, ScopeComponent scope, ActivityContext holder) {
+   public ViewModelComponent(AppModule module, ScopeComponent scope, android.app.Activity holder) {
       this.self = this;
       this.module = module;
       this.scope = scope;
       this.holder = holder;
-      // Assigned last, so module, scope and holder are already set when ViewModelComponentProvider
+      // Assigned last, so module, scope and holder are already set when SharedPreferencesProvider
       // receives this instance.
-      this.mapProvider = CachedProvider.wrap(new ViewModelComponentProvider(this));
+      this.mapProvider = CachedProvider.wrap(new SharedPreferencesProvider(this));
    }
 
    /**
@@ -62,54 +61,54 @@ public final class ViewModelComponent implements ViewModelFactoryProvider, Activ
       MapBuilder keys = new MapBuilder(48, 1);
       // Every key maps to the same true value; only whether a key is in the map matters.
       Boolean present = true;
-      keys.put("q5.e", present);
-      keys.put("D5.w", present);
-      keys.put("q5.n", present);
-      keys.put("p5.j", present);
-      keys.put("p5.B", present);
-      keys.put("q5.U", present);
-      keys.put("q5.t0", present);
-      keys.put("q5.A0", present);
-      keys.put("t5.m", present);
-      keys.put("J5.n", present);
-      keys.put("s5.c", present);
-      keys.put("r5.o", present);
-      keys.put("r5.A", present);
-      keys.put("r5.K", present);
-      keys.put("r5.T", present);
-      keys.put("D5.W", present);
-      keys.put("t5.B", present);
-      keys.put("t5.n0", present);
-      keys.put("t5.w0", present);
-      keys.put("v5.f", present);
-      keys.put("v5.g", present);
-      keys.put("p5.L", present);
-      keys.put("w5.c", present);
-      keys.put("w5.z", present);
-      keys.put("x5.x", present);
-      keys.put("x5.L", present);
-      keys.put("x5.g0", present);
-      keys.put("x5.t0", present);
-      keys.put("A5.v", present);
-      keys.put("E5.D1", present);
-      keys.put("F5.s", present);
-      keys.put("E5.z2", present);
-      keys.put("E5.K2", present);
-      keys.put("B5.r", present);
-      keys.put("B5.L", present);
-      keys.put("B5.X", present);
-      keys.put("E5.e3", present);
-      keys.put("p5.u0", present);
-      keys.put("p5.G0", present);
-      keys.put("E5.E3", present);
-      keys.put("p5.u1", present);
-      keys.put("G5.z", present);
-      keys.put("p5.z1", present);
-      keys.put("t5.r1", present);
-      keys.put("v5.r", present);
-      keys.put("v5.G", present);
-      keys.put("H5.c", present);
-      keys.put("t5.B1", present);
+      keys.put("app.board.fetch.BbsSelectionViewModel", present);
+      keys.put("app.board.mapping.RealmFileHelper", present);
+      keys.put("app.board.fetch.BBSArgsViewModel", present);
+      keys.put("app.board.ui.ThreadFormStateViewModel", present);
+      keys.put("app.board.ui.BoardViewModel", present);
+      keys.put("app.board.fetch.BbsMenuViewModel", present);
+      keys.put("app.board.fetch.BBSLoaderViewModel", present);
+      keys.put("app.board.fetch.BoardListViewModel", present);
+      keys.put("app.thread3.ThreadRepository", present);
+      keys.put("app.binding.flow.FlowBinder", present);
+      keys.put("history.ThreadHistoryHelper", present);
+      keys.put("app.qualator.QualatorViewModel", present);
+      keys.put("app.qualator.LoginStateViewModel", present);
+      keys.put("app.qualator.EmptyViewModel", present);
+      keys.put("app.qualator.LogoutViewModel", present);
+      keys.put("app.board.mapping.ArrangementState", present);
+      keys.put("app.thread3.BoardListViewModel", present);
+      keys.put("app.thread3.HomeViewModel", present);
+      keys.put("app.thread3.ThreadNavigationViewModel", present);
+      keys.put("app.imageupload.ui.ImageUploadWorkerViewModel", present);
+      keys.put("app.imageupload.ui.UploadedImagesViewModel", present);
+      keys.put("app.board.ui.ThreadLoaderViewModel", present);
+      keys.put("app.thread.action.SearchViewModel", present);
+      keys.put("app.thread.action.ThreadActionViewModel", present);
+      keys.put("app.ng.NgEditViewModel", present);
+      keys.put("app.ng.NgListViewModel", present);
+      keys.put("app.ng.ThreadViewModel", present);
+      keys.put("app.ng.NgListViewModel2", present);
+      keys.put("app.menu.ResponseViewModel", present);
+      keys.put("app.thread.ui.ThreadSession", present);
+      keys.put("app.responselist.ThreadViewModel", present);
+      keys.put("app.thread.ui.ThreadViewModel3", present);
+      keys.put("app.thread.ui.TextSizeViewModel", present);
+      keys.put("app.dispatch.StateFlowViewModel", present);
+      keys.put("app.dispatch.WriteFormViewModel", present);
+      keys.put("app.dispatch.ContactFormViewModel", present);
+      keys.put("app.thread.ui.ThreadViewModel2", present);
+      keys.put("app.board.ui.PostFormViewModel", present);
+      keys.put("app.board.ui.PostViewModel", present);
+      keys.put("app.thread.ui.ResponseListViewModel", present);
+      keys.put("app.board.ui.ThreadSettingViewModel", present);
+      keys.put("app.boardlist.BoardListViewModel", present);
+      keys.put("app.board.ui.TextSizeViewModel", present);
+      keys.put("app.thread3.ThreadListViewModel", present);
+      keys.put("app.imageupload.ui.ImageSelectionViewModel", present);
+      keys.put("app.imageupload.ui.ImageUploadViewModel", present);
+      keys.put("app.webview.WebViewModel", present);
+      keys.put("app.thread3.RealmViewModel", present);
       // The built map is wrapped as is, so duplicate or missing keys carry straight through to the
       // holder.
       FrozenMap keyMap = keys.build();
