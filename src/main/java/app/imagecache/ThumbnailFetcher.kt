@@ -1,5 +1,7 @@
 package app.imagecache
 
+import jp.quavomex.R
+
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.ConnectivityManager

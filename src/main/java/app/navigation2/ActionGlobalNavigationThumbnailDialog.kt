@@ -1,5 +1,7 @@
 package app.navigation2
 
+import jp.quavomex.R
+
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable

@@ -1,5 +1,7 @@
 package app.ng
 
+import jp.quavomex.R
+
 import android.content.Context
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

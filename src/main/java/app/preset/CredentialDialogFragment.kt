@@ -1,5 +1,7 @@
 package app.preset
 
+import jp.quavomex.R
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package app.preset
 
+import jp.quavomex.R
+
 import android.util.Patterns
 import app.binding.flow.textChangesFlow
 import kotlinx.coroutines.FlowPreview

@@ -1,5 +1,7 @@
 package app.responselist
 
+import jp.quavomex.R
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.flow.showError
 import app.response.ResponseStats

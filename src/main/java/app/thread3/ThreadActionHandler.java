@@ -1,5 +1,7 @@
 package app.thread3;
 
+import jp.quavomex.R;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;

@@ -1,5 +1,7 @@
 package app.threadsearch;
 
+import jp.quavomex.R;
+
 import app.thread.ui.LongClickHandler;
 
 import I0.N;

@@ -1,5 +1,7 @@
 package app.threadsearch;
 
+import jp.quavomex.R;
+
 import app.binding.flow.RuleChangeHandler;
 import app.binding.flow.ThreadEvent;
 

@@ -1,5 +1,7 @@
 package app.threadsearch
 
+import jp.quavomex.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL

@@ -1,5 +1,7 @@
 package app.ui;
 
+import jp.quavomex.R;
+
 import app.thread.ui.LinkSpan;
 
 import android.app.Dialog;

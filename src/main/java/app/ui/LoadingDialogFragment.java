@@ -1,5 +1,7 @@
 package app.ui;
 
+import jp.quavomex.R;
+
 import B0.D_2;
 
 import android.app.Dialog;

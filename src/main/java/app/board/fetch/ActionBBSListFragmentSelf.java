@@ -1,5 +1,7 @@
 package app.board.fetch;
 
+import jp.quavomex.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package app.board.mapping
 
+import jp.quavomex.R
+
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle

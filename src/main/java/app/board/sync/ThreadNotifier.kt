@@ -1,5 +1,7 @@
 package app.board.sync
 
+import jp.quavomex.R
+
 import app.board.data.AppPreferences
 import app.board.data.KeyValueFileStore
 import app.board.data.ThreadFileStore

@@ -1,5 +1,7 @@
 package app.gesture.ui
 
+import jp.quavomex.R
+
 import android.os.Bundle
 import android.view.View
 import android.widget.Button

@@ -1,5 +1,7 @@
 package app.thread.ui;
 
+import jp.quavomex.R;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;

@@ -1,5 +1,7 @@
 package app.thread.ui;
 
+import jp.quavomex.R;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextPaint;

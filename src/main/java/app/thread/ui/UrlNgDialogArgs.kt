@@ -1,5 +1,7 @@
 package app.thread.ui
 
+import jp.quavomex.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

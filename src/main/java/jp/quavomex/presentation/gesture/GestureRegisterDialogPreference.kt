@@ -1,5 +1,7 @@
 package jp.quavomex.presentation.gesture
 
+import jp.quavomex.R
+
 import B0.G_2
 import android.content.Context
 import android.content.res.TypedArray
