@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import B0.PreferenceNameResolver;
 import M3.ObjectProvider;
 import b6.Intrinsics;
-import h.ActivityContext;
+import app.host.ActivityContext;
 
 /**
  * Every get() call builds a new PrefsListener. Nothing is cached between calls.

@@ -1,0 +1,19 @@
+// Stand-in: androidx.lifecycle.SavedStateHandle, under the made-up name this app's code calls it by: a view of the handle that the library made (r0.Z_2 extends it).
+package r0;
+
+public class SavedStateHandle {
+    /** The library's handle. */
+    public final androidx.lifecycle.SavedStateHandle handle;
+
+    public SavedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        this.handle = handle;
+    }
+
+    public boolean contains(String key) {
+        return handle.contains(key);
+    }
+
+    public <T> T get(String key) {
+        return handle.get(key);
+    }
+}
