@@ -1,0 +1,73 @@
+// Stand-in: static helpers of several libraries that R8 merged under one name: Hilt's DefaultViewModelFactories.getFragmentFactory, core-ktx bundleOf, Okio buffer/source, kotlinx-serialization buildSerialDescriptor, MaterialAttributes.resolve and RxJavaPlugins.onError.
+package O6;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.resources.MaterialAttributes;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.io.InputStream;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** Okio.source(InputStream) */
+    public static Source A(InputStream input) {
+        return Okio.source(input);
+    }
+
+    /** Okio.buffer(Sink) */
+    public static BufferedSink c(Sink sink) {
+        return Okio.buffer(sink);
+    }
+
+    /** Okio.buffer(Source) */
+    public static BufferedSource d(Source source) {
+        return Okio.buffer(source);
+    }
+
+    /** buildSerialDescriptor(name, kind, typeParameters, builder) */
+    public static SerialDescriptor e(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    /** buildSerialDescriptor(name, kind, typeParameters) with the empty builder */
+    public static SerialDescriptor f(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /** bundleOf(pairs) */
+    public static Bundle g(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    /** DefaultViewModelFactories.getFragmentFactory(fragment, delegate) */
+    public static r0.Factory l(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return r0.k0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    /** RxJavaPlugins.onError */
+    public static void t(Throwable error) {
+        RxJavaPlugins.onError(error);
+    }
+
+    /** MaterialAttributes.resolve(context, attr): the attribute's value, or null when the theme lacks it */
+    public static TypedValue w(Context context, int attributeResId) {
+        return MaterialAttributes.resolve(context, attributeResId);
+    }
+}
