@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -179,6 +181,11 @@ public class z_2 extends Fragment implements r0.n_2, r0.p0_2, r0.z_2 {
     /** requireActivity(); the app's hosts are AppCompatActivities (h.k_2). */
     public final h.k_2 W() {
         return (h.k_2) requireActivity();
+    }
+
+    /** registerForActivityResult(contract, callback) */
+    public final <I, O> s_2<I> V(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return new s_2<>(registerForActivityResult(contract, callback));
     }
 
     /** requireContext() */
