@@ -87,17 +87,17 @@ public final class ColorPickerDialog extends r_2 {
     @Override
     public final void Q() {
         super.Q();
-        Dialog dialog = x0;
-        h.j_2 alertDialog;
-        if (dialog instanceof h.j_2) {
-            alertDialog = (h.j_2) dialog;
+        Dialog dialog = getDialog();
+        androidx.appcompat.app.AlertDialog alertDialog;
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            alertDialog = (androidx.appcompat.app.AlertDialog) dialog;
         } else {
             alertDialog = null;
         }
         if (alertDialog != null) {
             // -3 is DialogInterface.BUTTON_NEUTRAL. A listener set on the button view replaces the
             // dialog's own handler, so this button does not close the dialog by itself.
-            View neutralButton = ((h.j_2) alertDialog).f(-3);
+            View neutralButton = ((androidx.appcompat.app.AlertDialog) alertDialog).getButton(-3);
             if (neutralButton != null) {
                 neutralButton.setOnClickListener(new ActionClickListener(6, this));
             }

@@ -319,7 +319,7 @@ public final class DialogWebViewClient extends WebViewClient {
                             TextView resultView = (TextView) panel.messageView;
                             resultView.setText(fragment.r(R.string.cloudflare_result_success));
                             resultView.setVisibility(View.VISIBLE);
-                            Button closeButton = ((h.j_2) fragment.k0()).f(DialogInterface.BUTTON_NEGATIVE);
+                            Button closeButton = ((androidx.appcompat.app.AlertDialog) fragment.k0()).getButton(DialogInterface.BUTTON_NEGATIVE);
                             closeButton.setText(fragment.r(R.string.close));
                             // Set last, after the cookies are saved and the views are updated.
                             fragment.cloudflareResult = true;

@@ -110,9 +110,9 @@ public final class ActionDispatcher implements a6.a_2 {
                 }
                 return new ThreadViewModelFactory(application, threadURL);
             case 1:
-                c.k_2 settingActivity = (SettingActivity) obj;
+                h.k_2 settingActivity = (SettingActivity) obj;
                 SettingActivityCompanion settingCompanion = SettingActivity.Companion;
-                settingActivity.l().c();
+                settingActivity.l().onBackPressed();
                 return Boolean.TRUE;
             // Cases 2 and 3 differ only in the first constructor argument and the fragment type,
             // so keep each number paired with its fragment.
@@ -295,9 +295,9 @@ public final class ActionDispatcher implements a6.a_2 {
             case 19:
                 return b0.e((p0_2) obj);
             case 20:
-                c.k_2 imageUploaderActivity = (ImageUploaderActivity) obj;
+                h.k_2 imageUploaderActivity = (ImageUploaderActivity) obj;
                 int uploaderStable = ImageUploaderActivity.stable;
-                imageUploaderActivity.l().c();
+                imageUploaderActivity.l().onBackPressed();
                 return Boolean.TRUE;
             // The guards run in lifecycle order. An entry not yet added to the back stack fails
             // first, then a destroyed entry fails.
@@ -312,9 +312,9 @@ public final class ActionDispatcher implements a6.a_2 {
                 return ((z0.b_2) io.realm.A_2.c(entryImpl.a, (k0_2) entryImpl.m.getValue()).a(b6.p_2.a(z0.b_2.class))).m;
             // Cases 1, 20 and 22 share this body: call l().c(), then report true.
             case 22:
-                c.k_2 ngActivity = (NgActivity) obj;
+                h.k_2 ngActivity = (NgActivity) obj;
                 NgActivityCompanion ngCompanion = NgActivity.Companion;
-                ngActivity.l().c();
+                ngActivity.l().onBackPressed();
                 return Boolean.TRUE;
             // The fragment must be attached, because a null context throws before any controller
             // exists.

@@ -257,7 +257,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         if (boardListToolbar.n()) {
                             boardListToolbar.c();
                         } else {
-                            boardListActivity.l().c();
+                            boardListActivity.l().onBackPressed();
                         }
                         break;
                     case 4:

@@ -6,7 +6,7 @@ import b6.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL;
 
-import w0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Value-style arguments: equals and hashCode cover both fields.

@@ -55,8 +55,8 @@ public final class NavigationHistory {
         if (entry == null) return;
         NavigationEntry entry1 = entry;
         // Launch options are looked up by activity class; fragment entries never use them.
-        e.c_2 options1 = entry instanceof ActivityNavEntry
-                ? (e.c_2) options.get(((ActivityNavEntry) entry1).activityClass)
+        androidx.activity.result.ActivityResultLauncher options1 = entry instanceof ActivityNavEntry
+                ? (androidx.activity.result.ActivityResultLauncher) options.get(((ActivityNavEntry) entry1).activityClass)
                 : null;
         h.currentEntryId = entry.getSourceId();
         h.navigatingBack = true;
@@ -64,7 +64,7 @@ public final class NavigationHistory {
         performNavigation(ctx, entry, navController, options1, false, useAppUtil);
     }
 
-    public static void performNavigation(Context ctx, NavigationEntry entry, D_2 navController, e.c_2 options, boolean pushHistory, boolean useAuthUtil) {
+    public static void performNavigation(Context ctx, NavigationEntry entry, D_2 navController, androidx.activity.result.ActivityResultLauncher options, boolean pushHistory, boolean useAuthUtil) {
         if (entry instanceof FragmentNavEntry) {
             if (useAuthUtil) {
                 AppUtilKt.navigateToDirections(navController, ((FragmentNavEntry) entry).directions);
@@ -89,7 +89,7 @@ public final class NavigationHistory {
             }
             // When options are given, the launch goes through options.a instead of startActivity.
             if (options != null) {
-                options.a(intent);
+                options.launch(intent);
             } else {
                 ctx.startActivity(intent);
             }
@@ -107,7 +107,7 @@ public final class NavigationHistory {
             throw new NoWhenBranchMatchedException();
         }
     }
-    public static void navigateTo(NavigationHistory h, Context ctx, NavigationEntry entry, D_2 navController, e.c_2 options, int mask) {
+    public static void navigateTo(NavigationHistory h, Context ctx, NavigationEntry entry, D_2 navController, androidx.activity.result.ActivityResultLauncher options, int mask) {
         // Bit 8 drops the caller's options; bit 16 selects the AppUtilKt fragment path.
         if ((mask & 8) != 0) {
             options = null;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import b6.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.response.Name;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying a board URL and a name string. Equality and hash cover both fields.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import jp.quavomex.shitaraba.domain.model.board.BoardID;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Argument-free navigation action. Every instance equals every other and all share hash 0, so no

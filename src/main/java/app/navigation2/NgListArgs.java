@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the NG list for one RuleTarget.

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action for the NgThread dialog. scope is never stored and is always sent as null.

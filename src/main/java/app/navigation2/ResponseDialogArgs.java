@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one response URL. fromMarkList is not a field but a constant true.

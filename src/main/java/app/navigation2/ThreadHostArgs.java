@@ -8,7 +8,7 @@ import java.io.Serializable;
 import b6.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.Host;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying a thread URL and a host string. Equality and hash cover both fields.

@@ -11,7 +11,7 @@ import java.util.Date;
 import b6.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.ID;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Same fields and bundle keys as ThreadIdDateArgs, but with its own action ID and toString label.

@@ -11,7 +11,7 @@ import java.util.Date;
 import b6.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.ID;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying a thread URL, an ID string and an optional date. All three take part

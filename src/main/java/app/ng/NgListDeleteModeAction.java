@@ -41,7 +41,7 @@ public final class NgListDeleteModeAction implements a6.a_2 {
                 h.k_2 activity = ngListFragment.W();
                 // The stored handle makes the null check skip repeated mode-0 calls while it stays
                 // set.
-                ngListFragment.cancelable = activity.n().o(new ActionDispatcher(18, ngListFragment));
+                ngListFragment.cancelable = activity.startSupportActionMode(new ActionDispatcher(18, ngListFragment));
             } else {
                 b6.i.i("ngAdapter");
                 throw null;

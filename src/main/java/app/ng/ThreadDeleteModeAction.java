@@ -41,7 +41,7 @@ public final class ThreadDeleteModeAction implements a6.a_2 {
                 h.k_2 activity = ngThreadListFragment.W();
                 // The handle is kept in the fragment so a repeated mode-0 call does nothing while
                 // it stays set. Other modes act on it.
-                ngThreadListFragment.cancelable = activity.n().o(new ActionDispatcher(19, ngThreadListFragment));
+                ngThreadListFragment.cancelable = activity.startSupportActionMode(new ActionDispatcher(19, ngThreadListFragment));
             } else {
                 b6.i.i("ngThreadAdapter");
                 throw null;

@@ -71,12 +71,7 @@ public final class PresetFragment extends m0.z_2 {
         // has not run.
         presetAdapter = new PresetAdapter(Y());
         // Enable the options menu and refresh it when the fragment is already shown
-        if (!Q) {
-            Q = true;
-            if (x() && !y()) {
-                H.p.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override

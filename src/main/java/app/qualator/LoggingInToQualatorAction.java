@@ -8,7 +8,7 @@ import java.io.Serializable;
 import b6.Intrinsics;
 import jp.quavomex.shitaraba.R;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the logging-in dialog back to the Qualator dialog, passing only the thread

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import b6.Intrinsics;
 import jp.quavomex.shitaraba.R;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import w0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the Qualator dialog to the logout dialog, passing only the thread URL.

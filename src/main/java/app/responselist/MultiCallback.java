@@ -87,7 +87,7 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
                 if (it == GestureAction.GoToHome) {
                     NavigationHistory navigationHistory = webViewActivity.navigationManager;
                     if (navigationHistory != null) {
-                        NavigationHistory.navigateTo$default(navigationHistory, webViewActivity, new ActivityNavEntry(), (D_2) webViewActivity.activityComponent.getValue(), null, 24);
+                        NavigationHistory.navigateTo$default(navigationHistory, webViewActivity, new ActivityNavEntry(), D_2.of(webViewActivity.activityComponent.getValue()), null, 24);
                         break;
                     } else {
                         b6.i.i("navigationManager");

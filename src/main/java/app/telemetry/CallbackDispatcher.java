@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                 // Only ordinals 1 and 5 are handled here. Any other gesture goes to the current
                 // fragment, and only if that fragment is a GestureActionFilter.
                 if (ordinal == 1) {
-                    activity.l().c();
+                    activity.l().onBackPressed();
                 } else if (ordinal == 5) {
                     NavigationHistory navigationHistory = activity.appNavigator;
                     // A null navigator never returns normally from this branch: either the call
@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                         }
                     }
                 } else {
-                    activity.l().c();
+                    activity.l().onBackPressed();
                 }
                 return;
             }

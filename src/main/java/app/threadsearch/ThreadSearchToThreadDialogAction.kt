@@ -6,7 +6,7 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.domain.model.thread.Title
 import java.io.Serializable
 import java.util.UUID
-import w0.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for opening the thread dialog from search. title is kept as a String and wrapped in

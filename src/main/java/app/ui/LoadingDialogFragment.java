@@ -12,7 +12,7 @@ import android.widget.TextView;
 import m6.x_2;
 
 import r0.b0;
-import r0.w_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * キャンセルできない読み込みダイアログを表示し、開始時に移行処理を起動する
@@ -27,8 +27,8 @@ public final class LoadingDialogFragment extends m0.r_2 {
         ((TextView) contentView.findViewById(R.id.errorMessage)).setText(r(2131952177));
 
         // The dialog is made non-cancelable so it cannot be dismissed while the migration runs.
-        s0 = false;
-        Dialog dialog = this.x0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -48,10 +48,10 @@ public final class LoadingDialogFragment extends m0.r_2 {
 
         // A missing dataVersion key reads as 0.
         dataVersion.l = sharedPreferences.getInt("dataVersion", 0);
-        w_2 viewModelScope = b0.d(this);
+        LifecycleCoroutineScope viewModelScope = b0.d(this);
         // The stored version and this fragment go to ResponseNumbers, which runs in the scope from
         // b0.d(this).
         ResponseNumbers block = new ResponseNumbers(null, dataVersion, this);
-        x_2.o(viewModelScope, null, null, new r0.u_2(viewModelScope, block, null), 3);
+        viewModelScope.launchWhenStarted(block);
     }
 }

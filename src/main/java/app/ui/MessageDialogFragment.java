@@ -23,9 +23,8 @@ public final class MessageDialogFragment extends m0.r_2 {
     public final Dialog j0() {
         l2.b_2 builder = new l2.b_2(this.Y());
         String title = this.title;
-        h.g_2 params = (h.g_2) builder.n;
-        params.d = title;
-        params.f = this.message;
+        builder.setTitle(title);
+        builder.setMessage(this.message);
         builder.r(new MessageDismissListener());
         return builder.c();
     }
@@ -34,14 +33,14 @@ public final class MessageDialogFragment extends m0.r_2 {
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
         // Arguments are required here.
-        BaseBundle arguments = this.r;
+        BaseBundle arguments = getArguments();
         b6.i.b(arguments);
         this.title = arguments.getString("title");
-        BaseBundle arguments1 = this.r;
+        BaseBundle arguments1 = getArguments();
         b6.i.b(arguments1);
         // Without "text", message stays null.
         if (arguments1.getString("text") != null) {
-            BaseBundle arguments2 = this.r;
+            BaseBundle arguments2 = getArguments();
             b6.i.b(arguments2);
             String text = arguments2.getString("text");
             b6.i.b(text);

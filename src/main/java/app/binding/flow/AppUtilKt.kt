@@ -41,7 +41,7 @@ import app.navigation.NavigationHistory
 import app.ui.MessageDialogFragment
 import app.ui.ThemedActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import e.c_2
+import androidx.activity.result.ActivityResultLauncher as c_2
 import java.io.Serializable
 import java.net.ProtocolException
 import java.net.SocketException

@@ -50,7 +50,7 @@ public final class BoardListClickListener implements View.OnClickListener {
                 // before navigating in both branches.
                 if (currentViewMode == categoryViewMode2) {
                     boardListActivity.getListViewModel().setViewMode(CategoryViewMode.LIST);
-                    w0.NavController binding = boardListActivity.getBinding();
+                    androidx.navigation.NavController binding = boardListActivity.getBinding();
                     BbsListActionFactory actionFactory = BbsNavigationActions.Companion;
                     jp.quavomex.shitaraba.domain.model.board.Category.Companion.getClass();
                     AppUtilKt.navigateToDirections(boardListActivity, binding, BbsListActionFactory.create(actionFactory, new jp.quavomex.shitaraba.domain.model.board.Category(null), 3));

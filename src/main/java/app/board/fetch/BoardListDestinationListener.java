@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Keeps the button bar in step with navigation. One destination gets a fixed title and a hidden
  * bar, and every other destination shows the bar.
  */
-public final class BoardListDestinationListener implements w0.OnDestinationChangedListener {
+public final class BoardListDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final jp.quavomex.ui.boardlist.BoardListActivity activity;
     public final app.ui.views.ActivityBinding binding;
 
@@ -19,12 +19,12 @@ public final class BoardListDestinationListener implements w0.OnDestinationChang
     }
 
     @Override
-    public final void onDestinationChanged(w0.NavController navController, w0.NavDestination destination, Bundle bundle) {
+    public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination destination, Bundle bundle) {
         View buttonBar = (LinearLayout) this.binding.buttonBar;
         BoardListActivityCompanion companion = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
         b6.Intrinsics.checkNotNullParameter(destination, "destination");
         // this destination shows a fixed title and hides the button bar
-        if (destination.m.a == 2131361797) {
+        if (destination.getId() == 2131361797) {
             jp.quavomex.ui.boardlist.BoardListActivity boardListActivity = this.activity;
             TextView titleText = boardListActivity.titleText;
             // titleText is a late-initialised property, so reaching here before it is set throws

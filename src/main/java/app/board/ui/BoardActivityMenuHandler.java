@@ -77,7 +77,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          }
 
          if (!activity.getNavController().e()) {
-            activity.l().c();
+            activity.l().onBackPressed();
          }
       }
    }

@@ -32,7 +32,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                     ThreadDialogFragment fragment = this.fragment;
                     ThreadDialogViewModel viewModel = fragment.getViewModel();
                     h.k_2 activity = fragment.W();
-                    NavController navController = J2.b_2.i(fragment);
+                    NavController navController = J2.b_2.i(fragment).controller;
                     ThreadDialogState state = viewModel.state;
                     // Puts the view model's copy text into the navigation entry. Action 3 passes
                     // null instead.
@@ -67,7 +67,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                     if (!fragment.getViewModel().state.current) {
                         ThreadDialogViewModel viewModel = fragment.getViewModel();
                         h.k_2 activity = fragment.W();
-                        NavController navController = J2.b_2.i(fragment);
+                        NavController navController = J2.b_2.i(fragment).controller;
                         ThreadDialogState state = viewModel.state;
                         NavigationHistory.navigate(viewModel.history, activity,
                                 new ActivityNavEntry(state.thread, state.threadURL.getBoardURL(), null, 0),

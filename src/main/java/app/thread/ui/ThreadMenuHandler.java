@@ -128,7 +128,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
                 throw null;
             }
         }
-        activity.l().c();
+        activity.l().onBackPressed();
     }
 
     @Override

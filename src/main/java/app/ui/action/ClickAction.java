@@ -332,7 +332,7 @@ public final class ClickAction implements View.OnClickListener {
             intent.setData(uri);
             // -1 is Activity.RESULT_OK. The chosen image URI travels as the result intent's data.
             activity.setResult(-1, intent);
-            activity.l().c();
+            activity.l().onBackPressed();
          }
          break;
       }

@@ -80,7 +80,7 @@ public final class URLInputDialogFragment extends DialogFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so that case is rejected.
@@ -155,7 +155,7 @@ public final class URLInputDialogFragment extends DialogFragment implements Gene
                 Intrinsics.checkNotNull(directionPanel);
                 alertDialogBuilder.u((ConstraintLayout) directionPanel.m);
                 String title = getString(2131951651);
-                ((h.g_2) alertDialogBuilder.n).d = title;
+                alertDialogBuilder.setTitle(title);
                 alertDialogBuilder.o(2131951692, new NoOpClickListener());
                 alertDialogBuilder.r(new DialogButtonClickListener(this, 2));
                 return alertDialogBuilder.c();

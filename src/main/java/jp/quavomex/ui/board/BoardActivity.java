@@ -36,7 +36,7 @@ import board.FallbackNavigateUpListener;
 import app.board.ui.ThreadFormStateViewModel;
 import app.board.ui.ThreadListFragmentArgs;
 
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -83,7 +83,7 @@ import app.bbs.url.Server;
 
 import app.binding.flow.AppUtilKt;
 
-import w0.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Board screen. It resolves the board URL, then sets up the drawer, the gesture overlay, the
@@ -152,7 +152,7 @@ public final class BoardActivity extends ThemedActivity {
         // configuration.
         ActionBarDrawerToggle actionBarDrawerToggle = this.drawerToggle;
         if (actionBarDrawerToggle != null) {
-            actionBarDrawerToggle.a.m();
+            actionBarDrawerToggle.onConfigurationChanged(newConfig);
             actionBarDrawerToggle.syncState();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("drawerToggle");

@@ -30,7 +30,6 @@ import b6.p_2;
 
 import c1.G_2;
 
-import h.g_2;
 
 import app.shared.ResponseWriteFormBinding;
 
@@ -146,10 +145,10 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
     @Override
     public final Dialog j0() {
         // Makes the dialog non-cancelable.
-        s0 = false;
+        setCancelable(false);
         // On the first build the dialog is still null and the flag alone applies. If a dialog
         // already exists, it is also made non-cancelable directly.
-        Dialog dialog = this.x0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -167,7 +166,7 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         l2.b_2 builder = new l2.b_2(Y());
         builder.u((ConstraintLayout) binding.rootView);
         B5.DialogKeyHandler keyHandler = new B5.DialogKeyHandler(this, 1);
-        ((g_2) builder.n).m = keyHandler;
+        builder.setOnKeyListener(keyHandler);
         return builder.c();
     }
 

@@ -44,7 +44,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.v_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import c1.y_2;
 
@@ -80,7 +80,6 @@ import r0.B_2;
 import r0.b0;
 
 import w0.D_2;
-import w0.E_2;
 
 /**
  * Main screen with a drawer, toolbar, swipe refresh and gesture overlay. At start it chooses
@@ -107,7 +106,7 @@ public final class HomeActivity extends ThemedActivity {
     }
 
     public final D_2 getNavController() {
-        return (D_2) this.navControllerLazy.getValue();
+        return D_2.of(this.navControllerLazy.getValue());
     }
 
     public final ThreadNavigationViewModel getViewModel() {
@@ -150,7 +149,7 @@ public final class HomeActivity extends ThemedActivity {
         // drawerToggle is assigned in onCreate. Reaching this line before that throws.
         h.a_2 actionBarDrawerToggle = this.drawerToggle;
         if (actionBarDrawerToggle != null) {
-            actionBarDrawerToggle.a.m();
+            actionBarDrawerToggle.onConfigurationChanged(newConfig);
             actionBarDrawerToggle.b();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("drawerToggle");
@@ -251,7 +250,7 @@ public final class HomeActivity extends ThemedActivity {
                                         ((SwipeRefreshLayout) binding5.p).setOnRefreshListener(new DispatchingCallback(binding5, 12, this));
                                         ((DirectionGestureOverlayView) binding5.l).setGestureCompleteListener(new HomeMenuHandler(this));
 
-                                        v_2 onBackPressedDispatcher = l();
+                                        OnBackPressedDispatcher onBackPressedDispatcher = l();
                                         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
                                         // The callback is bound to this activity, so it follows
                                         // its lifecycle.
@@ -360,7 +359,7 @@ public final class HomeActivity extends ThemedActivity {
                                         D_2 navController2 = getNavController();
                                         // Runs last, after setContentView, so the container the
                                         // controller comes from is already attached.
-                                        navController2.b.q(((E_2) navController2.h.getValue()).b(2131755024), null);
+                                        navController2.f(2131755024, null);
                                         return;
                                     }
                                 }

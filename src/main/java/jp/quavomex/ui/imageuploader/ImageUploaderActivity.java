@@ -116,7 +116,7 @@ public final class ImageUploaderActivity extends BaseActivity {
                         A0.c_2 appBarConfiguration = new A0.c_2(topLevelDestinations, null, navigateUpListener, 0);
                         // navController is first read here, after setContentView has attached the
                         // layout that contains the navigation host.
-                        I2.a_2.p(toolbar, (D_2) navController.getValue(), appBarConfiguration);
+                        I2.a_2.p(toolbar, (androidx.navigation.NavController) navController.getValue(), appBarConfiguration);
                         return;
                     }
                 }

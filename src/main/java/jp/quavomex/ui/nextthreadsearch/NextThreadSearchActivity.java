@@ -116,7 +116,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
                             if (threadTitle == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            D_2 controller = (D_2) navController.getValue();
+                            D_2 controller = D_2.of(navController.getValue());
                             Bundle args = new Bundle();
                             args.putString("boardURL", boardUrl);
                             args.putString("title", threadTitle);

@@ -112,7 +112,7 @@ public final class NgActivity extends ThemedActivity {
                             topLevelDestinationIds.addAll(O5.u_2.l);
                             BoardMapping navigateUpListener = new BoardMapping(navigateUpAction, 2);
                             appBarConfiguration = new c_2(topLevelDestinationIds, null, navigateUpListener, 0);
-                            D_2 controller = (D_2) navController.getValue();
+                            D_2 controller = D_2.of(navController.getValue());
                             c_2 configuration = appBarConfiguration;
                             // Assigned just above, so this is never null here. The check only
                             // keeps the uninitialized-property contract.

@@ -38,7 +38,7 @@ import app.qualator.LoginFormClickListener;
 import app.qualator.LoginFormDialogFragmentArgs;
 import app.qualator.TextChangeWatcher;
 
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import m0.r_2;
 
@@ -119,10 +119,10 @@ public final class QualatorLoginFormDialogFragment extends r_2 implements b_2 {
     public final void Q() {
         super.Q();
         // The dialog buttons get their own listeners so that a click does not dismiss the dialog
-        View positiveButton = ((j_2) k0()).f(-1);
+        View positiveButton = ((AlertDialog) k0()).getButton(-1);
         i.d(positiveButton, "getButton(...)");
         positiveButton.setOnClickListener(new LoginFormClickListener(this, 0));
-        View negativeButton = ((j_2) k0()).f(-2);
+        View negativeButton = ((AlertDialog) k0()).getButton(-2);
         i.d(negativeButton, "getButton(...)");
         negativeButton.setOnClickListener(new LoginFormClickListener(this, 1));
     }

@@ -29,8 +29,7 @@ import qualator.QualatorLogoutEntryPoint;
 import app.qualator.LogoutClickListener;
 import app.qualator.LogoutViewModel;
 
-import h.g_2;
-import h.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import m0.r_2;
 
@@ -101,10 +100,10 @@ public final class QualatorLogoutDialogFragment extends r_2 implements b_2 {
     public final void Q() {
         super.Q();
         // The dialog buttons get their own listeners so that a click does not dismiss the dialog
-        View positiveButton = ((j_2) k0()).f(-1);
+        View positiveButton = ((AlertDialog) k0()).getButton(-1);
         i.d(positiveButton, "getButton(...)");
         positiveButton.setOnClickListener(new LogoutClickListener(this, 0));
-        View negativeButton = ((j_2) k0()).f(-2);
+        View negativeButton = ((AlertDialog) k0()).getButton(-2);
         i.d(negativeButton, "getButton(...)");
         negativeButton.setOnClickListener(new LogoutClickListener(this, 1));
     }
@@ -134,9 +133,8 @@ public final class QualatorLogoutDialogFragment extends r_2 implements b_2 {
     public final Dialog j0() {
         l2.b_2 builder = new l2.b_2(W());
         builder.t(2131951777);
-        g_2 params = (g_2) builder.n;
         // The message is resolved to text here instead of being passed as a resource id.
-        params.f = params.a.getText(2131951778);
+        builder.setMessage(builder.getContext().getText(2131951778));
         // The listeners stay null here, and Q attaches the real handlers to these buttons after
         // the dialog is shown.
         builder.q(2131951870, null);

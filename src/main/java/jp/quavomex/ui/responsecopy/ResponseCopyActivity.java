@@ -80,7 +80,7 @@ public final class ResponseCopyActivity extends ThemedActivity {
                     companion.getClass();
                     ResponseCopyFragmentArgs args = ResponseCopyFragmentArgsCompanion.fromBundle(extras);
 
-                    D_2 nav = (D_2) viewModel.getValue();
+                    D_2 nav = D_2.of(viewModel.getValue());
 
                     ResponseURL responseURL = args.responseURL;
                     Bundle bundle = new Bundle();

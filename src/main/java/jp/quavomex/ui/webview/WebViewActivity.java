@@ -126,7 +126,7 @@ public final class WebViewActivity extends ThemedActivity {
                             V_2 stateFlow = ((WebViewModel) this.viewModel$delegate.getValue()).stateFlow;
                             AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new SuspendBranchLambda(args, 4, this));
                             this.g(new MenuHandler(7, this));
-                            D_2 navController = (D_2) this.activityComponentLazy$delegate.getValue();
+                            D_2 navController = D_2.of(this.activityComponentLazy$delegate.getValue());
                             // Start arguments for the navigation graph
                             Bundle navArgs = new Bundle();
                             // Uri implements Parcelable, so the url is always stored as a

@@ -29,7 +29,7 @@ import app.webview.WebViewPageClient;
 import a.a_2;
 import b6.i;
 import b6.p_2;
-import c.v_2;
+import androidx.activity.OnBackPressedDispatcher;
 import c1.G_2;
 import h.k_2;
 import support.ColorRes;
@@ -98,7 +98,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
         // The navigation entry id is captured at creation, and gesture 0 pops back to it. This
         // must run after injection has set navigationManager.
         this.uuid = navigationHistory.getCurrentEntryId();
-        v_2 dispatcher = this.W().l();
+        OnBackPressedDispatcher dispatcher = this.W().l();
         i.d(dispatcher, "<get-onBackPressedDispatcher>(...)");
         a_2.a(dispatcher, null, new LambdaDispatcher(8, this), 3);
     }

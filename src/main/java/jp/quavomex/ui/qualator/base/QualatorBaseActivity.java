@@ -17,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import w0.D_2;
-import w0.E_2;
 
 /**
  * Hosts a toolbar and a fragment container, and sets the container's navigation graph once the
@@ -61,10 +60,10 @@ public final class QualatorBaseActivity extends ThemedActivity {
                         supportActionBar.z(true);
                     }
                     g(new MenuHandler(14, this));
-                    D_2 navController = (D_2) this.navHostLazy.getValue();
+                    D_2 navController = D_2.of(this.navHostLazy.getValue());
                     // Runs after setContentView, so the container that the controller is resolved
                     // from is already attached.
-                    navController.b.q(((E_2) navController.h.getValue()).b(2131755016), null);
+                    navController.f(2131755016, null);
                     return;
                 }
             }

@@ -25,7 +25,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.v_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import c1.G_2;
 
@@ -109,7 +109,7 @@ public final class QualatorBaseFragment extends z_2 implements L3.b_2 {
     @Override
     public final void F(Bundle savedInstanceState) {
         super.F(savedInstanceState);
-        v_2 onBackPressedDispatcher = W().l();
+        OnBackPressedDispatcher onBackPressedDispatcher = W().l();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         a.a_2.a(onBackPressedDispatcher, null, new LambdaDispatcher(21, this), 3);
         CookieManager cookieManager = CookieManager.getInstance();
