@@ -37,7 +37,7 @@ import N5.Unit;
 
 import b6.Intrinsics;
 
-import r0.CreationExtras;
+import r0.k0_2;
 import r0.p0_2;
 
 /**
@@ -93,7 +93,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder = null;
                 }
                 if (storeHolder != null) {
-                    CreationExtras defaultViewModelCreationExtras = storeHolder.e();
+                    k0_2 defaultViewModelCreationExtras = storeHolder.e();
                     // A holder that yields null extras also falls through; only a non-null result
                     // wins over the fragment.
                     if (defaultViewModelCreationExtras != null) {
@@ -101,7 +101,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     }
                 }
                 // Fallback: the fragment's own extras, returned without a null check.
-                CreationExtras defaultViewModelCreationExtras2 = ((ResponseCopyFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras2 = ((ResponseCopyFragment) this.first).e();
                 return defaultViewModelCreationExtras2;
             // Same owner-first lookup as case 0; first must be a ResponseWriteDialogFragment.
             case 1:
@@ -113,12 +113,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder2 = null;
                 }
                 if (storeHolder2 != null) {
-                    CreationExtras defaultViewModelCreationExtras3 = storeHolder2.e();
+                    k0_2 defaultViewModelCreationExtras3 = storeHolder2.e();
                     if (defaultViewModelCreationExtras3 != null) {
                         return defaultViewModelCreationExtras3;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras4 = ((ResponseWriteDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras4 = ((ResponseWriteDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras4;
             // Same lookup; first must be a ResponseWriteFormFragment.
             case 2:
@@ -130,12 +130,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder3 = null;
                 }
                 if (storeHolder3 != null) {
-                    CreationExtras defaultViewModelCreationExtras5 = storeHolder3.e();
+                    k0_2 defaultViewModelCreationExtras5 = storeHolder3.e();
                     if (defaultViewModelCreationExtras5 != null) {
                         return defaultViewModelCreationExtras5;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras6 = ((ResponseWriteFormFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras6 = ((ResponseWriteFormFragment) this.first).e();
                 return defaultViewModelCreationExtras6;
             // Same lookup; first must be a BackupFragment.
             case 3:
@@ -147,12 +147,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder4 = null;
                 }
                 if (storeHolder4 != null) {
-                    CreationExtras defaultViewModelCreationExtras7 = storeHolder4.e();
+                    k0_2 defaultViewModelCreationExtras7 = storeHolder4.e();
                     if (defaultViewModelCreationExtras7 != null) {
                         return defaultViewModelCreationExtras7;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras8 = ((BackupFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras8 = ((BackupFragment) this.first).e();
                 return defaultViewModelCreationExtras8;
             // Same lookup; first must be a HistoryArrangementDialogFragment.
             case 4:
@@ -164,12 +164,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder5 = null;
                 }
                 if (storeHolder5 != null) {
-                    CreationExtras defaultViewModelCreationExtras9 = storeHolder5.e();
+                    k0_2 defaultViewModelCreationExtras9 = storeHolder5.e();
                     if (defaultViewModelCreationExtras9 != null) {
                         return defaultViewModelCreationExtras9;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras10 = ((HistoryArrangementDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras10 = ((HistoryArrangementDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras10;
             // Same lookup; first must be a ResponseDialogFragment.
             case 5:
@@ -181,12 +181,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder6 = null;
                 }
                 if (storeHolder6 != null) {
-                    CreationExtras defaultViewModelCreationExtras11 = storeHolder6.e();
+                    k0_2 defaultViewModelCreationExtras11 = storeHolder6.e();
                     if (defaultViewModelCreationExtras11 != null) {
                         return defaultViewModelCreationExtras11;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras12 = ((ResponseDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras12 = ((ResponseDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras12;
             // Same lookup; first must be a ResponseListFragment.
             case 6:
@@ -198,12 +198,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder7 = null;
                 }
                 if (storeHolder7 != null) {
-                    CreationExtras defaultViewModelCreationExtras13 = storeHolder7.e();
+                    k0_2 defaultViewModelCreationExtras13 = storeHolder7.e();
                     if (defaultViewModelCreationExtras13 != null) {
                         return defaultViewModelCreationExtras13;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras14 = ((ResponseListFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras14 = ((ResponseListFragment) this.first).e();
                 return defaultViewModelCreationExtras14;
             // Same lookup; first must be a StoreOwnerFragment.
             case 7:
@@ -215,12 +215,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder8 = null;
                 }
                 if (storeHolder8 != null) {
-                    CreationExtras defaultViewModelCreationExtras15 = storeHolder8.e();
+                    k0_2 defaultViewModelCreationExtras15 = storeHolder8.e();
                     if (defaultViewModelCreationExtras15 != null) {
                         return defaultViewModelCreationExtras15;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras16 = ((StoreOwnerFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras16 = ((StoreOwnerFragment) this.first).e();
                 return defaultViewModelCreationExtras16;
             // Same lookup; first must be a ThreadDialogFragment.
             case 8:
@@ -232,12 +232,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder9 = null;
                 }
                 if (storeHolder9 != null) {
-                    CreationExtras defaultViewModelCreationExtras17 = storeHolder9.e();
+                    k0_2 defaultViewModelCreationExtras17 = storeHolder9.e();
                     if (defaultViewModelCreationExtras17 != null) {
                         return defaultViewModelCreationExtras17;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras18 = ((ThreadDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras18 = ((ThreadDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras18;
             // Same lookup; first must be a ResponseListDialogFragment.
             case 9:
@@ -249,12 +249,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder10 = null;
                 }
                 if (storeHolder10 != null) {
-                    CreationExtras defaultViewModelCreationExtras19 = storeHolder10.e();
+                    k0_2 defaultViewModelCreationExtras19 = storeHolder10.e();
                     if (defaultViewModelCreationExtras19 != null) {
                         return defaultViewModelCreationExtras19;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras20 = ((ResponseListDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras20 = ((ResponseListDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras20;
             // Same lookup; first must be a CookieDialogFragment.
             case 10:
@@ -266,12 +266,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder11 = null;
                 }
                 if (storeHolder11 != null) {
-                    CreationExtras defaultViewModelCreationExtras21 = storeHolder11.e();
+                    k0_2 defaultViewModelCreationExtras21 = storeHolder11.e();
                     if (defaultViewModelCreationExtras21 != null) {
                         return defaultViewModelCreationExtras21;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras22 = ((CookieDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras22 = ((CookieDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras22;
             case 11:
                 j1.f_2 workerTracker = ((i1.c_2) this.first).a;
@@ -340,12 +340,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder12 = null;
                 }
                 if (storeHolder12 != null) {
-                    CreationExtras defaultViewModelCreationExtras23 = storeHolder12.e();
+                    k0_2 defaultViewModelCreationExtras23 = storeHolder12.e();
                     if (defaultViewModelCreationExtras23 != null) {
                         return defaultViewModelCreationExtras23;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras24 = ((BoardDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras24 = ((BoardDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras24;
             // Same lookup; first must be a LocalRuleDialogFragment.
             case 15:
@@ -357,12 +357,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder13 = null;
                 }
                 if (storeHolder13 != null) {
-                    CreationExtras defaultViewModelCreationExtras25 = storeHolder13.e();
+                    k0_2 defaultViewModelCreationExtras25 = storeHolder13.e();
                     if (defaultViewModelCreationExtras25 != null) {
                         return defaultViewModelCreationExtras25;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras26 = ((LocalRuleDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras26 = ((LocalRuleDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras26;
             // Same lookup; first must be a ThreadCreationDialogFragment.
             case 16:
@@ -374,12 +374,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder14 = null;
                 }
                 if (storeHolder14 != null) {
-                    CreationExtras defaultViewModelCreationExtras27 = storeHolder14.e();
+                    k0_2 defaultViewModelCreationExtras27 = storeHolder14.e();
                     if (defaultViewModelCreationExtras27 != null) {
                         return defaultViewModelCreationExtras27;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras28 = ((ThreadCreationDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras28 = ((ThreadCreationDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras28;
             // Same lookup; first must be a ThreadCreationFormFragment.
             case 17:
@@ -391,12 +391,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder15 = null;
                 }
                 if (storeHolder15 != null) {
-                    CreationExtras defaultViewModelCreationExtras29 = storeHolder15.e();
+                    k0_2 defaultViewModelCreationExtras29 = storeHolder15.e();
                     if (defaultViewModelCreationExtras29 != null) {
                         return defaultViewModelCreationExtras29;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras30 = ((ThreadCreationFormFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras30 = ((ThreadCreationFormFragment) this.first).e();
                 return defaultViewModelCreationExtras30;
             // Same lookup; first must be a ThreadListFragment.
             case 18:
@@ -408,12 +408,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder16 = null;
                 }
                 if (storeHolder16 != null) {
-                    CreationExtras defaultViewModelCreationExtras31 = storeHolder16.e();
+                    k0_2 defaultViewModelCreationExtras31 = storeHolder16.e();
                     if (defaultViewModelCreationExtras31 != null) {
                         return defaultViewModelCreationExtras31;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras32 = ((ThreadListFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras32 = ((ThreadListFragment) this.first).e();
                 return defaultViewModelCreationExtras32;
             // Same lookup; first must be a TextSizeSettingsFragment.
             case 19:
@@ -425,12 +425,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder17 = null;
                 }
                 if (storeHolder17 != null) {
-                    CreationExtras defaultViewModelCreationExtras33 = storeHolder17.e();
+                    k0_2 defaultViewModelCreationExtras33 = storeHolder17.e();
                     if (defaultViewModelCreationExtras33 != null) {
                         return defaultViewModelCreationExtras33;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras34 = ((TextSizeSettingsFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras34 = ((TextSizeSettingsFragment) this.first).e();
                 return defaultViewModelCreationExtras34;
             // Same lookup; first must be a BbsSelectionDialogFragment.
             case 20:
@@ -442,12 +442,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder18 = null;
                 }
                 if (storeHolder18 != null) {
-                    CreationExtras defaultViewModelCreationExtras35 = storeHolder18.e();
+                    k0_2 defaultViewModelCreationExtras35 = storeHolder18.e();
                     if (defaultViewModelCreationExtras35 != null) {
                         return defaultViewModelCreationExtras35;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras36 = ((BbsSelectionDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras36 = ((BbsSelectionDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras36;
             // Same lookup; first must be a BbsDialogFragment.
             case 21:
@@ -459,12 +459,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder19 = null;
                 }
                 if (storeHolder19 != null) {
-                    CreationExtras defaultViewModelCreationExtras37 = storeHolder19.e();
+                    k0_2 defaultViewModelCreationExtras37 = storeHolder19.e();
                     if (defaultViewModelCreationExtras37 != null) {
                         return defaultViewModelCreationExtras37;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras38 = ((BbsDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras38 = ((BbsDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras38;
             // Same lookup; first must be a BoardListFragment.
             case 22:
@@ -476,12 +476,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder20 = null;
                 }
                 if (storeHolder20 != null) {
-                    CreationExtras defaultViewModelCreationExtras39 = storeHolder20.e();
+                    k0_2 defaultViewModelCreationExtras39 = storeHolder20.e();
                     if (defaultViewModelCreationExtras39 != null) {
                         return defaultViewModelCreationExtras39;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras40 = ((BoardListFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras40 = ((BoardListFragment) this.first).e();
                 return defaultViewModelCreationExtras40;
             // Same lookup; first must be a BoardListUpdateDialogFragment.
             case 23:
@@ -493,12 +493,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder21 = null;
                 }
                 if (storeHolder21 != null) {
-                    CreationExtras defaultViewModelCreationExtras41 = storeHolder21.e();
+                    k0_2 defaultViewModelCreationExtras41 = storeHolder21.e();
                     if (defaultViewModelCreationExtras41 != null) {
                         return defaultViewModelCreationExtras41;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras42 = ((BoardListUpdateDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras42 = ((BoardListUpdateDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras42;
             // Same lookup; first must be a QualatorDialogFragment.
             case 24:
@@ -510,12 +510,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder22 = null;
                 }
                 if (storeHolder22 != null) {
-                    CreationExtras defaultViewModelCreationExtras43 = storeHolder22.e();
+                    k0_2 defaultViewModelCreationExtras43 = storeHolder22.e();
                     if (defaultViewModelCreationExtras43 != null) {
                         return defaultViewModelCreationExtras43;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras44 = ((QualatorDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras44 = ((QualatorDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras44;
             // Same lookup; first must be a QualatorLoggingInDialogFragment.
             case 25:
@@ -527,12 +527,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder23 = null;
                 }
                 if (storeHolder23 != null) {
-                    CreationExtras defaultViewModelCreationExtras45 = storeHolder23.e();
+                    k0_2 defaultViewModelCreationExtras45 = storeHolder23.e();
                     if (defaultViewModelCreationExtras45 != null) {
                         return defaultViewModelCreationExtras45;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras46 = ((QualatorLoggingInDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras46 = ((QualatorLoggingInDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras46;
             // Same lookup; first must be a QualatorLogoutDialogFragment.
             case 26:
@@ -544,12 +544,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder24 = null;
                 }
                 if (storeHolder24 != null) {
-                    CreationExtras defaultViewModelCreationExtras47 = storeHolder24.e();
+                    k0_2 defaultViewModelCreationExtras47 = storeHolder24.e();
                     if (defaultViewModelCreationExtras47 != null) {
                         return defaultViewModelCreationExtras47;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras48 = ((QualatorLogoutDialogFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras48 = ((QualatorLogoutDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras48;
             // Same lookup; first must be a QualatorBaseFragment.
             case 27:
@@ -561,12 +561,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder25 = null;
                 }
                 if (storeHolder25 != null) {
-                    CreationExtras defaultViewModelCreationExtras49 = storeHolder25.e();
+                    k0_2 defaultViewModelCreationExtras49 = storeHolder25.e();
                     if (defaultViewModelCreationExtras49 != null) {
                         return defaultViewModelCreationExtras49;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras50 = ((QualatorBaseFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras50 = ((QualatorBaseFragment) this.first).e();
                 return defaultViewModelCreationExtras50;
             // Same lookup; first must be a ThreadFragment.
             case 28:
@@ -578,12 +578,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder26 = null;
                 }
                 if (storeHolder26 != null) {
-                    CreationExtras defaultViewModelCreationExtras51 = storeHolder26.e();
+                    k0_2 defaultViewModelCreationExtras51 = storeHolder26.e();
                     if (defaultViewModelCreationExtras51 != null) {
                         return defaultViewModelCreationExtras51;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras52 = ((ThreadFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras52 = ((ThreadFragment) this.first).e();
                 return defaultViewModelCreationExtras52;
             // Reached by every index not listed above; first must be a BoardFragment.
             default:
@@ -595,12 +595,12 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     storeHolder27 = null;
                 }
                 if (storeHolder27 != null) {
-                    CreationExtras defaultViewModelCreationExtras53 = storeHolder27.e();
+                    k0_2 defaultViewModelCreationExtras53 = storeHolder27.e();
                     if (defaultViewModelCreationExtras53 != null) {
                         return defaultViewModelCreationExtras53;
                     }
                 }
-                CreationExtras defaultViewModelCreationExtras54 = ((BoardFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras54 = ((BoardFragment) this.first).e();
                 return defaultViewModelCreationExtras54;
         }
     }

@@ -208,7 +208,7 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 }
                 // An initializer that returns null gives the same IllegalArgumentException as a
                 // missing initializer.
-                r0.h0_2 viewModel2 = initializer != null ? (r0.h0_2) initializer.b.h(extras) : null;
+                r0.h0_2 viewModel2 = initializer != null ? (r0.h0_2) initializer.b.invoke(extras) : null;
                 if (viewModel2 == null) {
                     String message = "No initializer set for given class " + kClass.b();
                     throw new IllegalArgumentException(message);

@@ -70,10 +70,9 @@ public final class ThreadViewModel extends r0.a_2
 		r0.K_2 mediator;
 		// When the source already holds a value, the mediator starts with the mapped title, so the
 		// first observer sees it immediately. Otherwise it starts empty.
-		if (source.e != r0.I_2.k)
+		if (source.isInitialized())
 		{
 			mediator = new r0.K_2(titleMapper.h(source.d()));
-			mediator.l = new q.f_2();
 		}
 		else
 		{
