@@ -204,6 +204,16 @@ public class i extends BottomSheetDialogFragment implements r0.n_2, r0.p0_2, r0.
         return new s_2<>(registerForActivityResult(contract, callback));
     }
 
+    /** isAdded() */
+    public final boolean x() {
+        return isAdded();
+    }
+
+    /** isHidden() */
+    public final boolean y() {
+        return isHidden();
+    }
+
     /** requireContext() */
     public final Context Y() {
         return requireContext();

@@ -188,6 +188,16 @@ public class z_2 extends Fragment implements r0.n_2, r0.p0_2, r0.z_2 {
         return new s_2<>(registerForActivityResult(contract, callback));
     }
 
+    /** isAdded() */
+    public final boolean x() {
+        return isAdded();
+    }
+
+    /** isHidden() */
+    public final boolean y() {
+        return isHidden();
+    }
+
     /** requireContext() */
     public final Context Y() {
         return requireContext();

@@ -11,7 +11,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.util.WeakHashMap;
 
 import r0.B_2;
-import r0.r_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Kind 0 reposts itself each animation frame until the drag helper stops settling, then notifies
@@ -23,7 +23,7 @@ public final class SettleRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public SettleRunnable(B_2 registry, r_2 event) {
+    public SettleRunnable(B_2 registry, Lifecycle.Event event) {
         this.kind = 1;
         b6.i.e(registry, "registry");
         b6.i.e(event, "event");
@@ -45,7 +45,7 @@ public final class SettleRunnable implements Runnable {
                 swipeDismissBehavior.b.a(view);
             }
         } else if (!this.dispatch) {
-            ((B_2) this.target).d((r_2) this.argument);
+            ((B_2) this.target).d((Lifecycle.Event) this.argument);
             // Marks the event as delivered so a later run does not repeat it.
             this.dispatch = true;
         }

@@ -14,7 +14,7 @@ public final class PresetPagerAdapter extends m0.Y_2 {
     public final PresetType type;
     public final ArrayList<BBS> bbsList;
 
-    public PresetPagerAdapter(m0.T_2 manager, PresetType presetType) {
+    public PresetPagerAdapter(androidx.fragment.app.FragmentManager manager, PresetType presetType) {
         super(manager, 1);
 
         type = presetType;

@@ -26,11 +26,10 @@ public final class ButtonLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // If the button is not attached yet or the fragment check fails, the listener stays
         // registered and simply tries again on the next layout pass.
         if (view.isAttachedToWindow() && this.fragment.x()) {
-            m0.e0_2 lifecycleOwner = this.fragment.u();
-            lifecycleOwner.c();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.u();
             // When the lifecycle is already destroyed, no badge is set up and the listener stays
             // registered.
-            if (lifecycleOwner.p.d != r0.s_2.DESTROYED) {
+            if (lifecycleOwner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 d2.b_2 badge = d2.b_2.b(this.fragment.Y());
                 d2.a_2 badgeState = badge.s;
                 badgeState.w = 40;
