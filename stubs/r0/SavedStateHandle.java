@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.SavedStateHandle, under the made-up name this app's code calls it by: a view of the handle that the library made (r0.Z_2 extends it).
+// Stand-in: androidx.lifecycle.SavedStateHandle, under the made-up name this app's code calls it by: a view of the handle that the library made (r0.Z_2 extends it); a = contains, b = get.
 package r0;
 
 public class SavedStateHandle {
@@ -14,6 +14,16 @@ public class SavedStateHandle {
     }
 
     public <T> T get(String key) {
+        return handle.get(key);
+    }
+
+    /** contains, under its R8 name */
+    public boolean a(String key) {
+        return handle.contains(key);
+    }
+
+    /** get, under its R8 name */
+    public Object b(String key) {
         return handle.get(key);
     }
 }

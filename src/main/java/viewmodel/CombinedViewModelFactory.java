@@ -1,6 +1,6 @@
 package viewmodel;
 
-import E5.s_2;
+import app.thread.ui.HiltViewModelFactory;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
@@ -18,12 +18,12 @@ public final class CombinedViewModelFactory implements k0_2 {
     public final k0_2 delegateFactory;
     public static final m3.d_2 defaultFactory = new m3.d_2(5);
 
-    public final s_2 extrasFactory;
+    public final HiltViewModelFactory extrasFactory;
 
     public CombinedViewModelFactory(b_2 factoriesByClass, k0_2 delegateFactory, l_2 extrasCreator) {
         this.factoriesByClass = factoriesByClass;
         this.delegateFactory = delegateFactory;
-        this.extrasFactory = new s_2(2, extrasCreator);
+        this.extrasFactory = new HiltViewModelFactory(2, extrasCreator);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.board.fetch;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.SavedStateHandle;
+import r0.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.flow.AppUtilKt;

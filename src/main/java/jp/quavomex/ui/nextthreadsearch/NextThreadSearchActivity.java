@@ -95,7 +95,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
                             setSupportActionBar(toolbar);
                             ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.z(true);
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                             }
                             Object decoder = HtmlEntityDecoder.INSTANCE;
                             String title = getIntent().getStringExtra("title");

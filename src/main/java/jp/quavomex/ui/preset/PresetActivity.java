@@ -43,7 +43,7 @@ public final class PresetActivity extends ThemedActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.z(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         String presetTypeName = getIntent().getStringExtra("presetType");

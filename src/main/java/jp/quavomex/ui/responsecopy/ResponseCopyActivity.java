@@ -67,7 +67,7 @@ public final class ResponseCopyActivity extends ThemedActivity {
                     setSupportActionBar(toolbar);
                     ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.z(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
                     setTitle(2131951741);
 
