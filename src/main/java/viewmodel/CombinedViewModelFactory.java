@@ -37,7 +37,6 @@ public final class CombinedViewModelFactory implements k0_2 {
         }
     }
 
-    @Override
     public final h0_2 b(b6.d_2 modelClass, d_2 extras) {
         return y2_2.a(this, modelClass, extras);
     }

@@ -62,7 +62,6 @@ public final class HiltViewModelFactory implements r0.k0_2 {
         }
     }
 
-    @Override
     public final r0.h0_2 b(b6.d_2 k, t0.d_2 extras) {
         return com.google.android.gms.internal.measurement.y2_2.a(this, k, extras);
     }
