@@ -1,11 +1,17 @@
-// Stand-in: androidx.lifecycle.ViewModelProvider.NewInstanceFactory, under the name this app's code calls it by; a(Class) is create(Class).
+// Stand-in: androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory, under the name this app's code calls it by; a(Class) is create(Class).
 package r0;
 
+import android.app.Application;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public class j0_2 extends ViewModelProvider.NewInstanceFactory implements k0_2 {
+public class j0_2 extends ViewModelProvider.AndroidViewModelFactory implements k0_2 {
 
-    /** create(Class): makes the view model through its no-argument constructor. */
+    public j0_2(Application application) {
+        super(application);
+    }
+
+    /** create(Class): an AndroidViewModel through its Application constructor, any other view model through its no-argument one. */
     @Override
     public h0_2 a(Class modelClass) {
         return (h0_2) super.create(modelClass);
@@ -13,7 +19,7 @@ public class j0_2 extends ViewModelProvider.NewInstanceFactory implements k0_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) a(modelClass);
     }
 }

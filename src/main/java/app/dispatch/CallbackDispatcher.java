@@ -26,7 +26,7 @@ import concurrent.FutureResolver;
 import coroutines.BackgroundJob;
 import coroutines.DeferredValue;
 import files.FileReading;
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 import futures.DeferredCompletion;
 import navigator.ThreadNavigator;
 import prefs.PreferenceClickListener;

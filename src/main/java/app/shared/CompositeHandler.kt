@@ -14,7 +14,7 @@ import app.bounds.LayoutInfo
 import app.cancel.CancelHandle
 import app.dranetra.HtmlEntityDecoder
 import app.disposal.HandleSlots
-import app.fragment.BaseFragment
+import fragment.BaseFragment
 import app.fragment.FragmentCallbackHolder
 import app.fragment.MenuActionHelper
 import app.host.ActionModeHost

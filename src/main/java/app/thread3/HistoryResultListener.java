@@ -24,8 +24,8 @@ import jp.quavomex.ui.home.HistoryFragment;
 
 import res.ColorRes;
 
-import results.ActivityResult;
-import results.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class HistoryResultListener implements FragmentResultListener, ActivityResultCallback {
     public final HistoryFragment fragment;
@@ -53,8 +53,8 @@ public final class HistoryResultListener implements FragmentResultListener, Acti
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is RESULT_OK; cancelled and other codes are ignored.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 Serializable serializable;
                 // From API 34 the typed lookup is used. Older versions read the raw extra and turn

@@ -29,7 +29,7 @@ import app.flow.coroutines.SharedFlow;
 import app.flow.coroutines.SharingPolicy;
 import app.host.ActivityContext;
 import app.intrinsics.Intrinsics;
-import app.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 import app.lifecycle.LiveDataFlow;
 import app.lifecycle.ViewModel;
 import app.lifecycle.ViewModelScope;

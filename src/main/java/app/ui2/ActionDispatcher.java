@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import actionmode.ActionModeCallback;
 import app.activity.BaseActivity;
 import app.activity.ThreadUiState;
@@ -28,7 +28,7 @@ import app.binding.flow.AppUtilKt;
 import app.board.ui.ThreadCreationToThumbnailDirections;
 import app.board.ui.ThreadFormEventFactory;
 import app.board.ui.ThreadFormEvents;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.imageupload.ui.ImageUploadNavActions;
 import app.imageupload.ui.ImageUploadToViewerDirections;
 import app.imageupload.ui.UploadedImageListAdapter;

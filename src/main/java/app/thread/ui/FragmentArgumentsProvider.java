@@ -28,7 +28,7 @@ import jp.quavomex.ui.webview.WebViewFragment;
 import jp.quavomex.util.CloudflareDialogFragment;
 
 import app.board.data.ThreadRepository;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.thread2.ThreadID;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.CopyContentType;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import app.nav.ColorRes;
 import app.shared.ShareIntentBuilder;
 import app.thread.domain.BoardIdHelperCompanion;

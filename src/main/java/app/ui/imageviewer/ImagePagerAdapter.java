@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import fragments.BaseFragment;
+import fragment.BaseFragment;
 import fragments.FragmentHost;
 import fragments.StatePagerAdapter;
 

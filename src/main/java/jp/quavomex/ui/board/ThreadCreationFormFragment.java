@@ -54,7 +54,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import reflect.KClass;
 import reflect.Reflection;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import backpress.BackPressedCallbacks;
 
@@ -68,7 +68,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.ui.imageuploader.ImageUploaderActivity;
 
-import fragment.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import fragment.BaseFragment;
 
 import coroutines.CoroutineDispatchers;

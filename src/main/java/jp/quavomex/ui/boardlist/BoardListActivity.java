@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.binding.flow.AppUtilKt;
 import apputil.FlowResultListenerAdapter;

@@ -46,7 +46,7 @@ import lazyinit.Lazy;
 import lazyinit.LazyThreadSafetyMode;
 import lazyinit.ResultKt;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import precondition.Preconditions;
 

@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.menu.ActivityRunnable;
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import contracts.ResultContract;
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import fragment.DialogFragment;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import di.ActivityComponent;
 

@@ -47,17 +47,17 @@ import contract.ResultContract;
 import dialogs.AlertDialogBuilder;
 
 import app.shared.ResponseWriteFormBinding;
-import shared.FragmentResultListeners;
+import androidx.fragment.app.FragmentKt;
 
 import fragment.DialogFragment;
-import fragment.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import factory.ViewModelExtrasHelper;
 
 import app.ui.ErrorDialogFactory;
 import app.ui.ErrorDialogFragment;
 
-import lifecycle.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.views.ViewModelLazy;
 
@@ -125,7 +125,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         ErrorDialogFactory.setRetryListener(this, retryHandler);
         ErrorDialogFactory.setCancelListener(this, new DialogResultHandler(this, 1));
         AppUtilKt.collectWithLifecycle(getViewModel().uiState, this, new FlowCollectorLambda(1, this));
-        FragmentResultListeners.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogCloseAction(0, this));
+        FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogCloseAction(0, this));
         // Only start when no error dialog is being shown.
         if (getChildFragmentManager().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
             // This also runs after each recreation when no error dialog is showing, so the check

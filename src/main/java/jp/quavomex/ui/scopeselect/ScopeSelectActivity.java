@@ -18,7 +18,6 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.views.ViewModelLazy;
 
 import fragment.FragmentManager;
-import fragment.PopBackStackState;
 
 import functions.ContextAvailableCallback;
 
@@ -121,11 +120,11 @@ public final class ScopeSelectActivity extends ThemedActivity {
             FragmentManager manager = p();
             // A non-null h counts as one more entry; with one entry or none, home closes the
             // activity.
-            if (manager.d.size() + (manager.h != null ? 1 : 0) > 1) {
+            if (manager.getBackStackEntryCount() > 1) {
                 FragmentManager popManager = p();
                 // The same arguments a plain popBackStack uses: no name, id -1, no flags, so only
                 // the top entry is removed.
-                popManager.y(new PopBackStackState(popManager, null, -1, 0), false);
+                popManager.popBackStack();
                 return true;
             }
             finish();

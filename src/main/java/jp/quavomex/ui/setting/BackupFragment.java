@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import app.ui.views.ViewModelLazy;
 
-import fragment.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import functions.FactoryFunction;
 import functions.OwnerFunction;
