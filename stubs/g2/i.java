@@ -214,6 +214,11 @@ public class i extends BottomSheetDialogFragment implements r0.n_2, r0.p0_2, r0.
         return isHidden();
     }
 
+    /** requireArguments() */
+    public final Bundle X() {
+        return requireArguments();
+    }
+
     /** requireContext() */
     public final Context Y() {
         return requireContext();

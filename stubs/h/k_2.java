@@ -4,6 +4,7 @@ package h;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,6 +43,11 @@ public class k_2 extends AppCompatActivity implements r0.n_2, r0.p0_2, r0.z_2 {
     /** getOnBackPressedDispatcher() */
     public final OnBackPressedDispatcher l() {
         return getOnBackPressedDispatcher();
+    }
+
+    /** setSupportActionBar */
+    public final void x(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
     }
 
     /** getSupportFragmentManager() */

@@ -198,6 +198,11 @@ public class z_2 extends Fragment implements r0.n_2, r0.p0_2, r0.z_2 {
         return isHidden();
     }
 
+    /** requireArguments() */
+    public final Bundle X() {
+        return requireArguments();
+    }
+
     /** requireContext() */
     public final Context Y() {
         return requireContext();

@@ -49,4 +49,9 @@ public final class D_2 {
     public void f(int graphResId, Bundle startDestinationArgs) {
         controller.setGraph(graphResId, startDestinationArgs);
     }
+
+    /** Whether popBackStack() has an entry to go back to: the back stack holds one below the current entry. */
+    public boolean canPopBackStack() {
+        return controller.getPreviousBackStackEntry() != null;
+    }
 }

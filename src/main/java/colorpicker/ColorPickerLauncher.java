@@ -10,7 +10,7 @@ public final class ColorPickerLauncher {
     public static void show(z_2 target, int defaultColor, int currentColor, a6.l_2 onColorSelected) {
         // The listener is registered before the dialog is shown, under the same key
         // DialogButtonClickListener action 0 sends.
-        target.l().d0("request_key_color", target, new FragmentResultForwarder(onColorSelected, 0));
+        target.l().setFragmentResultListener("request_key_color", target, new FragmentResultForwarder(onColorSelected, 0));
         Integer defaultValue = defaultColor;
         g_2 initializer = new g_2("default_color", defaultValue);
         Integer currentValue = currentColor;

@@ -44,7 +44,7 @@ public abstract class ThemedActivity extends h.k_2 implements L3.b_2 {
     public final void initComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         J3.b_2 manager = (J3.b_2) getComponentManager().o;
-        C6.g_2 holder = ((J3.d_2) J3.b_2.c(manager.m, (h.k_2) manager.o).a(b6.p_2.a(J3.d_2.class))).n;
+        C6.g_2 holder = ((J3.d_2) J3.b_2.c(manager.m, (h.k_2) manager.o).get(J3.d_2.class)).n;
         this.extrasHolder = holder;
         // Extras are set only while the holder has none. onDestroy resets them to null.
         if (holder.n == null) {

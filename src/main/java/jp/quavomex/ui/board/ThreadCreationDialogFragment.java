@@ -160,7 +160,7 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         V_2 events = getViewModel().events;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(events, 16), this, new A5.DispatchingUiCallback(13, this));
         // Start only while no error dialog is showing.
-        if (p().F(ErrorDialogFragment.class.getName()) == null) {
+        if (p().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
             getViewModel().postThread(Y(), false);
         }
         l2.b_2 builder = new l2.b_2(Y());

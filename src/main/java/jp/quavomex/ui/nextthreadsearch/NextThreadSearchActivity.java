@@ -135,7 +135,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        return N1.a_2.Q(this).d();
+        return N1.a_2.Q(this).navigateUp();
     }
 
     @Override

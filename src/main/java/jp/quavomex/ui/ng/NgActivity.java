@@ -145,7 +145,7 @@ public final class NgActivity extends ThemedActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        l().c();
+        l().onBackPressed();
         // Always reports the up event as handled.
         return true;
     }

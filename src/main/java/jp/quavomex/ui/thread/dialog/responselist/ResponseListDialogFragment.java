@@ -143,7 +143,7 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         // The first match sets count and a second one returns false, so zero or one attached
         // dialog gives true.
         int count = 0;
-        for (z_2 child : (List<z_2>) fragment.p().c.h()) {
+        for (androidx.fragment.app.Fragment child : fragment.p().getFragments()) {
             if (child instanceof ResponseListDialogFragment) {
                 if (count != 0) {
                     return false;
