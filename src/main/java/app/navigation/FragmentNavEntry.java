@@ -4,14 +4,14 @@ import java.util.UUID;
 
 import b6.i;
 
-import w0.A_2;
+import androidx.navigation.NavDirections;
 
 public final class FragmentNavEntry extends NavigationEntry {
 
-    public final A_2 directions;
+    public final NavDirections directions;
     public final UUID sourceId;
 
-    public FragmentNavEntry(UUID sourceId, A_2 directions) {
+    public FragmentNavEntry(UUID sourceId, NavDirections directions) {
         i.e(sourceId, "sourceId");
         this.sourceId = sourceId;
         this.directions = directions;

@@ -12,7 +12,7 @@ import jp.quavomex.ui.ng.NgThreadListFragment;
 // Uses the owner's own factory when it provides one, else the fragment's default
 public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
     public final int kind;
-    public final m0.z_2 owner;
+    public final androidx.fragment.app.Fragment owner;
     public final Object source;
 
     /**
@@ -22,7 +22,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
      * 9 NgThreadDialogFragment, any other NgThreadListFragment. Passing an owner that doesn't
      * match its kind throws ClassCastException.
      */
-    public ViewModelStoreSupplier(m0.z_2 owner, N5.e_2 source, int kind) {
+    public ViewModelStoreSupplier(androidx.fragment.app.Fragment owner, N5.e_2 source, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

@@ -3,7 +3,7 @@ package app.thread.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

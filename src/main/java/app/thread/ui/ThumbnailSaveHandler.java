@@ -26,8 +26,8 @@ public final class ThumbnailSaveHandler implements a6.l_2 {
 				// after it. Any throwable in the other case is shown on this fragment. Both cases
 				// return unit.
 				Uri uri = (Uri) obj;
-				m0.z_2 fragment = this.fragment;
-				h.k_2 activity = fragment.W();
+				ThumbnailDialogFragment fragment = this.fragment;
+				h.k_2 activity = (h.k_2) fragment.requireActivity();
 				b6.i.b(uri);
 				com.google.android.gms.internal.measurement.d2_2.q(activity, uri);
 				AppExtensions.findController(fragment).e();

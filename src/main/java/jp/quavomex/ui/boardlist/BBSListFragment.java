@@ -143,9 +143,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the Fragment super-call flag directly instead of delegating to the deprecated
-        // overload.
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity. Reattaching a
         // kept instance to a new activity fails here.
@@ -192,7 +190,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The adapters outlive the view, so they are detached here to stop the old RecyclerView
         // from keeping them.
         RecyclerListBinding recyclerListBinding = this.binding;

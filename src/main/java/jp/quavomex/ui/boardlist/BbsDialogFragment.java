@@ -94,9 +94,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as handled without calling super. The framework checks mCalled
-        // after onAttach.
-        mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = componentContext;
         // A repeat attach is allowed only for the same activity. The context wrapper is created
         // once and keeps its first base context, so attaching to a different activity throws

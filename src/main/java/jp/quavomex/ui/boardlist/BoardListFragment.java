@@ -109,7 +109,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -163,8 +163,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
 
     @Override
     public final void onDestroyView() {
-        // Marks the lifecycle call as handled without calling super.onDestroyView.
-        this.mCalled = true;
+        super.onDestroyView();
         FragmentBinding fragmentBinding = this.binding;
         Intrinsics.checkNotNull(fragmentBinding);
         // The adapter lives longer than the view. Detaching it drops the RecyclerView's

@@ -82,7 +82,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = this.componentContext;
         Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

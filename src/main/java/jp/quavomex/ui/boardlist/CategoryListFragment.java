@@ -148,8 +148,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the Fragment super-call flag directly instead of calling the deprecated overload.
-        this.mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // A wrapper from an earlier attach must belong to this same activity. Attaching a kept
         // instance to another activity fails here.
@@ -196,7 +195,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The adapters live in fields beyond the view, so they are detached to stop the old
         // RecyclerView from holding them.
         RecyclerListBinding recyclerListBinding = this.binding;

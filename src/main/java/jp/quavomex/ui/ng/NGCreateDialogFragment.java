@@ -102,7 +102,7 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = componentContext;
         // The component context is built once and then kept, so a re-attach must come from the
         // same activity.

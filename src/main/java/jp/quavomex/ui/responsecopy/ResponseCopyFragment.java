@@ -158,9 +158,8 @@ public final class ResponseCopyFragment extends Fragment implements GeneratedCom
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super. The check rejects a second attach to a
-        // different activity.
-        this.mCalled = true;
+        // The check rejects a second attach to a different activity.
+        super.onAttach(activity);
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads may run for one attach, and the flag keeps injection to a single
@@ -242,7 +241,7 @@ public final class ResponseCopyFragment extends Fragment implements GeneratedCom
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // binding is non-null only between onCreateView and onDestroyView. Clearing it here stops
         // the fragment from holding the old views.
         this.binding = null;
