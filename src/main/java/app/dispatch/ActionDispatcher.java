@@ -64,7 +64,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import r0.b0;
 import r0.k0_2;
-import r0.o0_2;
 import r0.p0_2;
 
 // Runs the lambda body selected by kind on the given target.
@@ -168,8 +167,8 @@ public final class ActionDispatcher implements a6.a_2 {
                 ((SearchView) obj).setOnQueryTextListener(null);
                 return unit;
             case 9:
-                r0.z_2 lifecycleOwner = (M0.e_2) obj;
-                lifecycleOwner.i().a(new M0.b_2(0, lifecycleOwner));
+                androidx.savedstate.SavedStateRegistryOwner lifecycleOwner = (androidx.savedstate.SavedStateRegistryOwner) obj;
+                lifecycleOwner.getLifecycle().addObserver(new androidx.savedstate.Recreator(lifecycleOwner));
                 return unit;
             case 10:
                 return b6.r_2.d((Object[]) obj);
@@ -299,176 +298,20 @@ public final class ActionDispatcher implements a6.a_2 {
                 int uploaderStable = ImageUploaderActivity.stable;
                 imageUploaderActivity.l().onBackPressed();
                 return Boolean.TRUE;
-            // The guards run in lifecycle order. An entry not yet added to the back stack fails
-            // first, then a destroyed entry fails.
+            // The entry's SavedStateHandle, which NavBackStackEntry guards against entries not yet
+            // on the back stack or already destroyed.
             case 21:
-                z0.c_2 entryImpl = ((w0.k_2) obj).s;
-                if (!entryImpl.i_2) {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                }
-                if (entryImpl.j.d == r0.s_2.DESTROYED) {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                }
-                return ((z0.b_2) io.realm.A_2.c(entryImpl.a, (k0_2) entryImpl.m.getValue()).a(b6.p_2.a(z0.b_2.class))).m;
+                return ((androidx.navigation.NavBackStackEntry) obj).getSavedStateHandle();
             // Cases 1, 20 and 22 share this body: call l().c(), then report true.
             case 22:
                 h.k_2 ngActivity = (NgActivity) obj;
                 NgActivityCompanion ngCompanion = NgActivity.Companion;
                 ngActivity.l().onBackPressed();
                 return Boolean.TRUE;
-            // The fragment must be attached, because a null context throws before any controller
-            // exists.
+            // The NavHostFragment's controller, which the fragment makes and restores when it is
+            // created.
             case 23:
-                NavHostFragment navHostFragment = (NavHostFragment) obj;
-                Context hostContext = navHostFragment.m();
-                if (hostContext == null) {
-                    throw new IllegalStateException("NavController cannot be created before the fragment is attached");
-                }
-                w0.D_2 navController = new w0.D_2(hostContext);
-                z0.g_2 controllerImpl = navController.b;
-                N0.a_2 lifecycleObserver = controllerImpl.q;
-                w0.Q_2 navigatorProvider = controllerImpl.r;
-                // The observer moves only when the owner changes. It is removed from the previous
-                // owner's lifecycle first, so it is never registered on two lifecycles.
-                if (!navHostFragment.equals(controllerImpl.m)) {
-                    r0.z_2 previousOwner = controllerImpl.m;
-                    if (previousOwner != null) {
-                        r0.B_2 previousLifecycle = previousOwner.i();
-                        if (previousLifecycle != null) {
-                            previousLifecycle.f(lifecycleObserver);
-                        }
-                    }
-                    controllerImpl.m = navHostFragment;
-                    navHostFragment.d0.a(lifecycleObserver);
-                }
-                o0_2 viewModelStoreOwner = navHostFragment.h();
-                // The store can change only while controllerImpl.f is empty; otherwise this
-                // throws, as the message says.
-                if (!b6.i.a(controllerImpl.n, O6.l_2.m(viewModelStoreOwner))) {
-                    if (!controllerImpl.f.isEmpty()) {
-                        throw new IllegalStateException("ViewModelStore should be set before setGraph call");
-                    }
-                    controllerImpl.n = O6.l_2.m(viewModelStoreOwner);
-                }
-                // The dialog navigator is registered before the fragment navigator.
-                Context dialogContext = navHostFragment.Y();
-                m0.T_2 dialogFragmentManager = navHostFragment.l();
-                b6.i.d(dialogFragmentManager, "getChildFragmentManager(...)");
-                navigatorProvider.a(new y0.d_2(dialogContext, dialogFragmentManager));
-                Context fragmentContext = navHostFragment.Y();
-                m0.T_2 fragmentManager = navHostFragment.l();
-                b6.i.d(fragmentManager, "getChildFragmentManager(...)");
-                int containerId = navHostFragment.K;
-                // A container id of 0 or -1 means none was set, so the fixed resource id is used
-                // instead.
-                if (containerId == 0 || containerId == -1) {
-                    containerId = 2131362372;
-                }
-                navigatorProvider.a(new y0.g_2(fragmentContext, fragmentManager, containerId));
-                Bundle savedState = ((l1.w_2) navHostFragment.h0.n).g("android-support-nav:fragment:navControllerState");
-                if (savedState != null) {
-                    savedState.setClassLoader(hostContext.getClassLoader());
-                    LinkedHashMap backStackStates = controllerImpl.l;
-                    Bundle navigatorState = null;
-                    // A key that is present but holds a null bundle is treated as an error, not as
-                    // "no state".
-                    if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                        navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
-                        if (navigatorState == null) {
-                            I1_2.m("android-support-nav:controller:navigatorState");
-                            throw null;
-                        }
-                    }
-                    controllerImpl.d = navigatorState;
-                    controllerImpl.e = savedState.containsKey("android-support-nav:controller:backStack")
-                            ? (Bundle[]) A1_2.t("android-support-nav:controller:backStack", savedState).toArray(new Bundle[0])
-                            : null;
-                    // Old back-stack states are cleared before restoring, so nothing from a
-                    // previous state survives.
-                    backStackStates.clear();
-                    // Both lists must be present to restore. They pair by index, and an empty id
-                    // maps to null. For example, [5, 7] with ["a", ""] gives {5: "a", 7: null}. If
-                    // backStackIds is shorter than destIds, get throws IndexOutOfBoundsException.
-                    if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
-                        int[] destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
-                        if (destIds == null) {
-                            I1_2.m("android-support-nav:controller:backStackDestIds");
-                            throw null;
-                        }
-                        ArrayList<String> backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
-                        if (backStackIds == null) {
-                            I1_2.m("android-support-nav:controller:backStackIds");
-                            throw null;
-                        }
-                        int index = 0;
-                        for (int destId : destIds) {
-                            int nextIndex = index + 1;
-                            controllerImpl.k.put(Integer.valueOf(destId), !b6.i.a(backStackIds.get(index), "") ? backStackIds.get(index) : null);
-                            index = nextIndex;
-                        }
-                    }
-                    if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
-                        ArrayList<String> stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
-                        if (stateIds == null) {
-                            I1_2.m("android-support-nav:controller:backStackStates");
-                            throw null;
-                        }
-                        Iterator stateIterator = stateIds.iterator();
-                        while (stateIterator.hasNext()) {
-                            String stateId = (String) stateIterator.next();
-                            String stateKey = "android-support-nav:controller:backStackStates:" + stateId;
-                            b6.i.e(stateKey, "key");
-                            // An id listed without a matching per-id key is skipped silently.
-                            if (savedState.containsKey(stateKey)) {
-                                ArrayList savedEntries = A1_2.t("android-support-nav:controller:backStackStates:" + stateId, savedState);
-                                O5.h_2 entryStates = new O5.h_2(savedEntries.size());
-                                Iterator entryIterator = savedEntries.iterator();
-                                while (entryIterator.hasNext()) {
-                                    Bundle entryBundle = (Bundle) entryIterator.next();
-                                    entryStates.addLast(new w0.l_2(entryBundle));
-                                }
-                                backStackStates.put(stateId, entryStates);
-                            }
-                        }
-                    }
-                    // The two reads with opposite defaults tell a missing key apart from one
-                    // stored as false. With the key missing they return false and true, so the
-                    // value becomes null and then false.
-                    boolean deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                    Boolean deepLinkValue;
-                    if (!deepLinkHandled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                        deepLinkValue = null;
-                    } else {
-                        deepLinkValue = deepLinkHandled;
-                    }
-                    // The net result is the stored value, or false when the key is absent.
-                    navController.e = deepLinkValue != null ? deepLinkValue.booleanValue() : false;
-                }
-                ((l1.w_2) navHostFragment.h0.n).t("android-support-nav:fragment:navControllerState", new m0.I_2(2, navController));
-
-                int argGraphId = 0;
-                // A graph id saved in the fragment's state wins over the one in the arguments.
-                BaseBundle graphState = ((l1.w_2) navHostFragment.h0.n).g("android-support-nav:fragment:graphId");
-                if (graphState != null) {
-                    navHostFragment.o0 = graphState.getInt("android-support-nav:fragment:graphId");
-                }
-                ((l1.w_2) navHostFragment.h0.n).t("android-support-nav:fragment:graphId", new m0.I_2(3, navHostFragment));
-                int graphId = navHostFragment.o0;
-                // Zero means no graph. With both ids 0, no graph is set at all.
-                if (graphId != 0) {
-                    controllerImpl.q(((w0.E_2) navController.h.getValue()).b(graphId), null);
-                } else {
-                    Bundle arguments = navHostFragment.r;
-                    if (arguments != null) {
-                        argGraphId = arguments.getInt("android-support-nav:fragment:graphId");
-                    }
-                    Bundle startDestinationArgs = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
-                    if (argGraphId != 0) {
-                        navController.f(argGraphId, startDestinationArgs);
-                    }
-                }
-
-                return navController;
+                return ((NavHostFragment) obj).getNavController();
             // The descriptor is named "kotlinx.serialization.Polymorphic" and wraps the
             // serializer's base class.
             case 24:
@@ -480,7 +323,7 @@ public final class ActionDispatcher implements a6.a_2 {
             case 25:
                 String uriPattern = (String) obj;
                 b6.i.e(uriPattern, "uriPattern");
-                return new w0.v_2(uriPattern, null, null);
+                return new androidx.navigation.NavDeepLink(uriPattern, null, null);
             // Every kind outside 0–25 lands here, so the target must be a z6.g_2.
             default:
                 z6.g_2 serialDescriptor = (z6.g_2) obj;

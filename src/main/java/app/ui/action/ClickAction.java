@@ -81,7 +81,7 @@ import app.flow.coroutines.k0_2;
 import h.k_2;
 
 import w0.D_2;
-import w0.z_2;
+import androidx.navigation.NavDestination;
 
 import r0.b0;
 
@@ -134,7 +134,7 @@ public final class ClickAction implements View.OnClickListener {
          A0.c_2 configuration = (A0.c_2)payload;
          Intrinsics.checkNotNullParameter(navController, "navController");
          Y.d_2 openable = (Y.d_2)configuration.n;
-         z_2 destination = navController.b.f();
+         NavDestination destination = navController.controller.getCurrentDestination();
          // The BackHandler is reached only when there is no openable, no current destination or
          // configuration.B rejects it, and then only if navController.d() returns false. The
          // result of handleBack is ignored.
