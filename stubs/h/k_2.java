@@ -3,6 +3,7 @@ package h;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
@@ -48,6 +49,11 @@ public class k_2 extends AppCompatActivity implements r0.n_2, r0.p0_2, r0.z_2 {
     /** setSupportActionBar */
     public final void x(Toolbar toolbar) {
         setSupportActionBar(toolbar);
+    }
+
+    /** getSupportActionBar() */
+    public final ActionBar o() {
+        return getSupportActionBar();
     }
 
     /** getSupportFragmentManager() */

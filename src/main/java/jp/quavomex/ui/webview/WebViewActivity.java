@@ -113,9 +113,9 @@ public final class WebViewActivity extends ThemedActivity {
                             binding.subtitleView = subtitleView;
                             this.setContentView(layout);
                             this.x(toolbar);
-                            a_2 ab = this.o();
+                            androidx.appcompat.app.ActionBar ab = this.o();
                             if (ab != null) {
-                                ab.z(true);
+                                ab.setDisplayHomeAsUpEnabled(true);
                             }
                             // The subtitle starts as the full URL. setTitle replaces it later.
                             subtitleView.setText(uri.toString());
