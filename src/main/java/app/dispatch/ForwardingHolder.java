@@ -6,8 +6,8 @@ import app.thread.ui.ThreadActivityHandler;
 // Observer that forwards each value to the wrapped function selected by kind.
 public final class ForwardingHolder implements r0.M_2, b6.f_2 {
     /**
-     * The runtime type of notifyLambda must match kind. Kind 3 and anything above it cast to
-     * y0.f_2, and a mismatch throws ClassCastException on first use.
+     * The runtime type of notifyLambda must match kind for kinds 0 to 2, and a mismatch throws
+     * ClassCastException on first use. Kind 3 and anything above it use it as it is.
      */
     public final a6.l_2 notifyLambda;
     public final int kind;
@@ -30,7 +30,7 @@ public final class ForwardingHolder implements r0.M_2, b6.f_2 {
             case 2:
                 return (ThreadActivityHandler) this.notifyLambda;
             default:
-                return (y0.f_2) this.notifyLambda;
+                return this.notifyLambda;
         }
     }
 
@@ -47,7 +47,7 @@ public final class ForwardingHolder implements r0.M_2, b6.f_2 {
                 ((ThreadActivityHandler) this.notifyLambda).h(obj);
                 return;
             default:
-                ((y0.f_2) this.notifyLambda).h(obj);
+                (this.notifyLambda).h(obj);
                 return;
         }
     }
@@ -78,7 +78,7 @@ public final class ForwardingHolder implements r0.M_2, b6.f_2 {
                 if (!(obj instanceof r0.M_2) || !(obj instanceof b6.f_2)) {
                     return false;
                 }
-                return ((y0.f_2) this.notifyLambda).equals(((b6.f_2) obj).a());
+                return (this.notifyLambda).equals(((b6.f_2) obj).a());
         }
     }
 
@@ -95,7 +95,7 @@ public final class ForwardingHolder implements r0.M_2, b6.f_2 {
             case 2:
                 return ((ThreadActivityHandler) this.notifyLambda).hashCode();
             default:
-                return ((y0.f_2) this.notifyLambda).hashCode();
+                return (this.notifyLambda).hashCode();
         }
     }
 }

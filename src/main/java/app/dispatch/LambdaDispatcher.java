@@ -908,7 +908,7 @@ public final class LambdaDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    y0.g_2 navigator = (y0.g_2) target;
+                    androidx.navigation.fragment.FragmentNavigator navigator = (androidx.navigation.fragment.FragmentNavigator) target;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                     Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                     return new S.j_2(navigator, 2, backStackEntry);
