@@ -67,7 +67,7 @@ public final class NavigationHistory {
     public static void performNavigation(Context ctx, NavigationEntry entry, D_2 navController, androidx.activity.result.ActivityResultLauncher options, boolean pushHistory, boolean useAuthUtil) {
         if (entry instanceof FragmentNavEntry) {
             if (useAuthUtil) {
-                AppUtilKt.navigateToDirections(navController, ((FragmentNavEntry) entry).directions);
+                AppUtilKt.navigateToDirections(navController.controller, ((FragmentNavEntry) entry).directions);
             } else {
                 navController.c(((FragmentNavEntry) entry).directions);
             }

@@ -208,7 +208,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             directionsCompanion.getClass();
             // Goes through navigateIfCurrent instead of NavigationManager, with a UuidAction built
             // from this window's uuid.
-            AppUtilKt.navigateIfCurrent(activity, mainViewModel, new UuidAction(uuid6));
+            AppUtilKt.navigateIfCurrent(activity, mainViewModel.controller, new UuidAction(uuid6));
         } else if (itemId == 2131362562) {
             SettingActivity.Companion.getClass();
             activity.startActivity(new Intent(activity, SettingActivity.class));
