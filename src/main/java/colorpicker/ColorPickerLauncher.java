@@ -1,16 +1,16 @@
 package colorpicker;
 
-import m0.z_2;
+import androidx.fragment.app.Fragment;
 
 import N5.g_2;
 
 import O6.l_2;
 
 public final class ColorPickerLauncher {
-    public static void show(z_2 target, int defaultColor, int currentColor, a6.l_2 onColorSelected) {
+    public static void show(Fragment target, int defaultColor, int currentColor, a6.l_2 onColorSelected) {
         // The listener is registered before the dialog is shown, under the same key
         // DialogButtonClickListener action 0 sends.
-        target.l().setFragmentResultListener("request_key_color", target, new FragmentResultForwarder(onColorSelected, 0));
+        target.getChildFragmentManager().setFragmentResultListener("request_key_color", target, new FragmentResultForwarder(onColorSelected, 0));
         Integer defaultValue = defaultColor;
         g_2 initializer = new g_2("default_color", defaultValue);
         Integer currentValue = currentColor;
@@ -18,6 +18,6 @@ public final class ColorPickerLauncher {
         ColorPickerDialog dialog = new ColorPickerDialog();
         // These argument keys are read back in ColorPickerDialog.F.
         dialog.b0(l_2.g(initializer, pair));
-        dialog.m0(target.l(), null);
+        dialog.m0(target.getChildFragmentManager(), null);
     }
 }

@@ -72,7 +72,7 @@ import app.thread.action.UiStateCollector;
 /**
  * Lists search results, reacts to gesture actions and lazily builds its own dependency component.
  */
-public final class NextThreadSearchFragment extends Fragment implements GestureActionFilter, GeneratedComponentManager {
+public final class NextThreadSearchFragment extends m0.z_2 implements GestureActionFilter, GeneratedComponentManager {
 
     public ThreadListAdapter threadAdapter;
     public c_2 binding;

@@ -95,7 +95,7 @@ import app.flow.coroutines.k0_2;
  * Hilt-injected fragment for the reply form. The view binding is valid only between onCreateView
  * and onDestroyView, so every method that touches binding must run while the view exists.
  */
-public final class ResponseWriteFormFragment extends Fragment implements GeneratedComponentManager<Object>, PresetSelectionListener, GestureActionFilter, ResponseWriteView {
+public final class ResponseWriteFormFragment extends m0.z_2 implements GeneratedComponentManager<Object>, PresetSelectionListener, GestureActionFilter, ResponseWriteView {
 
     /**
      * Volatile because generatedComponent creates it with double-checked locking, which needs a

@@ -8,7 +8,7 @@ import app.shared.ShareIntentBuilder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import m0.DialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
