@@ -109,9 +109,9 @@ public final class ActionDispatcher implements a6.a_2 {
                 }
                 return new ThreadViewModelFactory(application, threadURL);
             case 1:
-                h.k_2 settingActivity = (SettingActivity) obj;
+                androidx.activity.ComponentActivity settingActivity = (SettingActivity) obj;
                 SettingActivityCompanion settingCompanion = SettingActivity.Companion;
-                settingActivity.l().onBackPressed();
+                settingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // Cases 2 and 3 differ only in the first constructor argument and the fragment type,
             // so keep each number paired with its fragment.
@@ -294,9 +294,9 @@ public final class ActionDispatcher implements a6.a_2 {
             case 19:
                 return b0.e((p0_2) obj);
             case 20:
-                h.k_2 imageUploaderActivity = (ImageUploaderActivity) obj;
+                androidx.activity.ComponentActivity imageUploaderActivity = (ImageUploaderActivity) obj;
                 int uploaderStable = ImageUploaderActivity.stable;
-                imageUploaderActivity.l().onBackPressed();
+                imageUploaderActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // The entry's SavedStateHandle, which NavBackStackEntry guards against entries not yet
             // on the back stack or already destroyed.
@@ -304,9 +304,9 @@ public final class ActionDispatcher implements a6.a_2 {
                 return ((androidx.navigation.NavBackStackEntry) obj).getSavedStateHandle();
             // Cases 1, 20 and 22 share this body: call l().c(), then report true.
             case 22:
-                h.k_2 ngActivity = (NgActivity) obj;
+                androidx.activity.ComponentActivity ngActivity = (NgActivity) obj;
                 NgActivityCompanion ngCompanion = NgActivity.Companion;
-                ngActivity.l().onBackPressed();
+                ngActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // The NavHostFragment's controller, which the fragment makes and restores when it is
             // created.
