@@ -174,7 +174,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         is WriteCompleted -> {
                             // The result is published before leaving the dialog.
                             fragment.setNavigationResult(ThreadUpdatedResult, true)
-                            fragment.findNavController().e()
+                            fragment.findNavController().popBackStack()
                         }
                         is WriteFailed -> {
                             ErrorDialogFragment.newInstance(fragment.getString(2131952163), board = fragment.viewModel.thread.board())
@@ -333,7 +333,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         }
                     }
                     is ResponseDismissed -> {
-                        fragment.findNavController().e()
+                        fragment.findNavController().popBackStack()
                     }
                     is ResponseFailed -> {
                         showError(state.error, fragment)
@@ -403,7 +403,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         // The title comes from the view model's form field, not from the event,
                         // and is published before leaving.
                         fragment.setNavigationResult(ThreadCreatedResult, title)
-                        fragment.findNavController().e()
+                        fragment.findNavController().popBackStack()
                     }
                     is CreateErrorEvent -> {
                         ErrorDialogFragment.newInstance(fragment.getString(2131952163))
@@ -462,7 +462,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         (fragment.binding!!.primaryView as MaterialButton).isEnabled = false
                     }
                     is CompletedState -> {
-                        fragment.findNavController().e()
+                        fragment.findNavController().popBackStack()
                     }
                     is FailedState -> {
                         (fragment.binding!!.primaryView as MaterialButton).isEnabled = true
@@ -534,7 +534,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     val fragment = target as ImageUploadDialogFragment
                     when (result) {
                         is UploadSuccess -> {
-                            fragment.findNavController().e()
+                            fragment.findNavController().popBackStack()
                         }
                         is UploadFailure -> {
                             ErrorDialogFragment.newUploadErrorInstance(result.message, result.code, result.body)
@@ -557,7 +557,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     val fragment = target as UploadedImageDeleteDialogFragment
                     when (result) {
                         is UploadSuccess -> {
-                            fragment.findNavController().e()
+                            fragment.findNavController().popBackStack()
                         }
                         is UploadFailure -> {
                             ErrorDialogFragment.newUploadErrorInstance(result.message, result.code, result.body)

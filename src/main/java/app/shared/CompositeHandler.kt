@@ -663,7 +663,7 @@ class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, ActionMo
         // This cast throws if the fragment is not present yet, so it must only be called once the
         // nav host fragment is attached.
         val navFragment = fm.findById(2131362371) as NavHostFragment
-        val controller = navFragment.g0()
+        val controller = navFragment.navController
         this.primary = controller
         return controller
     }
