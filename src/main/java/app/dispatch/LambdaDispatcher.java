@@ -903,12 +903,12 @@ public final class LambdaDispatcher implements Function1 {
                     // The title is updated only while action mode is active; with no action mode
                     // the count is dropped.
                     if (actionMode != null) {
-                        actionMode.o(ngListFragment.getString(2131952121, selectedCount));
+                        actionMode.setTitle(ngListFragment.getString(2131952121, selectedCount));
                     }
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    y0.g_2 navigator = (y0.g_2) target;
+                    androidx.navigation.fragment.FragmentNavigator navigator = (androidx.navigation.fragment.FragmentNavigator) target;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                     Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                     return new S.j_2(navigator, 2, backStackEntry);

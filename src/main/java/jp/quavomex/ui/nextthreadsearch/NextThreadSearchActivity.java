@@ -95,7 +95,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
                             setSupportActionBar(toolbar);
                             ActionBar supportActionBar = getSupportActionBar();
                             if (supportActionBar != null) {
-                                supportActionBar.z(true);
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                             }
                             Object decoder = HtmlEntityDecoder.INSTANCE;
                             String title = getIntent().getStringExtra("title");
@@ -116,7 +116,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
                             if (threadTitle == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
-                            D_2 controller = (D_2) navController.getValue();
+                            D_2 controller = D_2.of(navController.getValue());
                             Bundle args = new Bundle();
                             args.putString("boardURL", boardUrl);
                             args.putString("title", threadTitle);
@@ -135,7 +135,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        return N1.a_2.Q(this).d();
+        return N1.a_2.Q(this).navigateUp();
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ResponseCopyActivity extends ThemedActivity {
                     setSupportActionBar(toolbar);
                     ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.z(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
                     setTitle(2131951741);
 
@@ -80,7 +80,7 @@ public final class ResponseCopyActivity extends ThemedActivity {
                     companion.getClass();
                     ResponseCopyFragmentArgs args = ResponseCopyFragmentArgsCompanion.fromBundle(extras);
 
-                    D_2 nav = (D_2) viewModel.getValue();
+                    D_2 nav = D_2.of(viewModel.getValue());
 
                     ResponseURL responseURL = args.responseURL;
                     Bundle bundle = new Bundle();
