@@ -113,11 +113,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
 
         // Single-choice list of the options with the current one checked
         DialogClickHandler listener = new DialogClickHandler(this, 1, theme);
-        h.g_2 params = (h.g_2) b.n;
-        params.n = params.a.getResources().getTextArray(2130903065);
-        params.p = listener;
-        params.v = checkedItem;
-        params.u = true;
+        b.setSingleChoiceItems(2130903065, checkedItem, listener);
 
         return b.c();
     }

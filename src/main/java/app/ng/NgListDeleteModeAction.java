@@ -24,9 +24,9 @@ public final class NgListDeleteModeAction implements a6.a_2 {
         NgListFragment ngListFragment = this.fragment;
         switch (n) {
             default: {
-                m.b_2 cancelable2 = ngListFragment.cancelable;
+                androidx.appcompat.view.ActionMode cancelable2 = ngListFragment.cancelable;
                 if (cancelable2 != null) {
-                    cancelable2.a();
+                    cancelable2.finish();
                 }
                 return object;
             }

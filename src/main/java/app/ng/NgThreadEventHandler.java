@@ -33,10 +33,10 @@ public final class NgThreadEventHandler implements p6.j_2 {
                 ThreadFormSubmitEvent event = (ThreadFormSubmitEvent) O5.j_2.S((List) object);
                 if (event != null) {
                     if (event instanceof NgDeletedEvent) {
-                        m.b_2 cancelable = ngThreadListFragment.cancelable;
+                        androidx.appcompat.view.ActionMode cancelable = ngThreadListFragment.cancelable;
                         if (cancelable != null) {
                             // Delete mode is ended before the count is posted under "Deleted".
-                            cancelable.a();
+                            cancelable.finish();
                         }
                         int n2 = ((NgDeletedEvent) event).count;
                         l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new N5.g_2("Deleted", n2)));

@@ -24,9 +24,9 @@ public final class ThreadDeleteModeAction implements a6.a_2 {
         NgThreadListFragment ngThreadListFragment = this.fragment;
         switch (n) {
             default: {
-                m.b_2 cancelable2 = ngThreadListFragment.cancelable;
+                androidx.appcompat.view.ActionMode cancelable2 = ngThreadListFragment.cancelable;
                 if (cancelable2 != null) {
-                    cancelable2.a();
+                    cancelable2.finish();
                 }
                 return object;
             }

@@ -65,9 +65,9 @@ public final class HomeCallback implements p6.j_2 {
                             Toast.makeText(context, fragment.s(2131951768, new Integer(count)), 0).show();
                             // A delete count also runs the back-press callback, but only when one
                             // is set.
-                            m.b_2 callback = fragment.backPressCallback;
+                            androidx.appcompat.view.ActionMode callback = fragment.backPressCallback;
                             if (callback != null) {
-                                callback.a();
+                                callback.finish();
                             }
                         } else {
                             // Any other marker type throws rather than being dropped without a

@@ -28,7 +28,7 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
     public final A4.b_2 threadViewModelLazy;
     public ThreadAdapter threadAdapter;
     public boolean reloadRequested;
-    public m.b_2 backPressCallback;
+    public androidx.appcompat.view.ActionMode backPressCallback;
     public volatile J3.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected = false;
@@ -139,9 +139,9 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
     @Override
     public final void I() {
         S_3 = true;
-        m.b_2 callback = this.backPressCallback;
+        androidx.appcompat.view.ActionMode callback = this.backPressCallback;
         if (callback != null) {
-            callback.a();
+            callback.finish();
         }
         // binding stays null until H runs again. Code that reaches it after this point must check
         // it first.

@@ -23,9 +23,8 @@ public final class MessageDialogFragment extends m0.r_2 {
     public final Dialog j0() {
         l2.b_2 builder = new l2.b_2(this.Y());
         String title = this.title;
-        h.g_2 params = (h.g_2) builder.n;
-        params.d = title;
-        params.f = this.message;
+        builder.setTitle(title);
+        builder.setMessage(this.message);
         builder.r(new MessageDismissListener());
         return builder.c();
     }

@@ -57,7 +57,6 @@ import c1.a_2;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import d1.q_2;
 
 import h.o_2;
 
@@ -358,11 +357,11 @@ public final class App extends Application implements a_2, b_2 {
         ratePreferences.preferences.edit().putInt("rate_app_launch_count", launchCount).apply();
 
         // Called for both work names on every launch that gets past compaction.
-        q_2 workManager = q_2.y((Context)this);
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance((Context)this);
         Intrinsics.d(workManager, "getInstance(context)");
-        workManager.w("cleanup");
-        workManager = q_2.y((Context)this);
+        workManager.cancelUniqueWork("cleanup");
+        workManager = androidx.work.impl.WorkManagerImpl.getInstance((Context)this);
         Intrinsics.d(workManager, "getInstance(context)");
-        workManager.w("image_cache_cleanup");
+        workManager.cancelUniqueWork("image_cache_cleanup");
     }
 }

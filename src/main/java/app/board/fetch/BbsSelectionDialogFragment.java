@@ -91,7 +91,7 @@ public final class BbsSelectionDialogFragment extends m0.r_2 implements L3.b_2 {
     @Override
     public final Dialog j0() {
         l2.b_2 builder = new l2.b_2(Y());
-        ((h.g_2) builder.n).d = "\u4f7f\u7528\u3059\u308b\u63b2\u793a\u677f\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044";
+        builder.setTitle("\u4f7f\u7528\u3059\u308b\u63b2\u793a\u677f\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044");
         A4.b_2 provider = this.viewModelProvider;
         // bbsNames and bbsChecked must have the same length and order. The index passed to the
         // listener is a position in these arrays.

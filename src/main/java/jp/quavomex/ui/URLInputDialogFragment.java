@@ -155,7 +155,7 @@ public final class URLInputDialogFragment extends DialogFragment implements Gene
                 Intrinsics.checkNotNull(directionPanel);
                 alertDialogBuilder.u((ConstraintLayout) directionPanel.m);
                 String title = getString(2131951651);
-                ((h.g_2) alertDialogBuilder.n).d = title;
+                alertDialogBuilder.setTitle(title);
                 alertDialogBuilder.o(2131951692, new NoOpClickListener());
                 alertDialogBuilder.r(new DialogButtonClickListener(this, 2));
                 return alertDialogBuilder.c();

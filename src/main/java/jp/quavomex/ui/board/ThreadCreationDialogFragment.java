@@ -30,7 +30,6 @@ import b6.p_2;
 
 import c1.G_2;
 
-import h.g_2;
 
 import app.shared.ResponseWriteFormBinding;
 
@@ -167,7 +166,7 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         l2.b_2 builder = new l2.b_2(Y());
         builder.u((ConstraintLayout) binding.rootView);
         B5.DialogKeyHandler keyHandler = new B5.DialogKeyHandler(this, 1);
-        ((g_2) builder.n).m = keyHandler;
+        builder.setOnKeyListener(keyHandler);
         return builder.c();
     }
 

@@ -26,7 +26,6 @@ import app.thread3.ThreadNavigationViewModel;
 import app.ui.LoadingDialogFragment;
 import app.ui.ThemedActivity;
 
-import A0.c_2;
 
 import A4.b_2;
 
@@ -46,7 +45,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c.v_2;
 
-import c1.y_2;
 
 import colorpicker.ThumbnailSettingsDialog;
 
@@ -56,8 +54,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import d1.n_2;
-import d1.q_2;
 
 import java.util.Date;
 import java.util.List;
@@ -70,7 +66,6 @@ import jp.quavomex.shitaraba.domain.model.board.BBS;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.r_2;
 
 import m6.x_2;
 
@@ -131,16 +126,14 @@ public final class HomeActivity extends ThemedActivity {
             x_2.o(b0.f(viewModel), null, null, new HistoryUpdateLambda(viewModel, null), 3);
             return;
         }
-        q_2 workManager = getViewModel().workManager;
+        androidx.work.impl.WorkManagerImpl workManager = getViewModel().workManager;
         HistoryUpdateWorker.Companion.getClass();
-        c_2 requestBuilder = new c_2(HistoryUpdateWorker.class);
-        r_2 workSpec = (r_2) requestBuilder.n;
-        workSpec.q = true;
-        workSpec.r = 1;
-        y_2 workRequest = requestBuilder.o();
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(HistoryUpdateWorker.class);
+        requestBuilder.setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        androidx.work.OneTimeWorkRequest workRequest = requestBuilder.build();
         workManager.getClass();
         List singletonList = d2_2.o(workRequest);
-        new n_2(workManager, "HistoryUpdateWorker", 1, singletonList).r();
+        workManager.beginUniqueWork("HistoryUpdateWorker", androidx.work.ExistingWorkPolicy.values()[1], singletonList).enqueue();
     }
 
     @Override

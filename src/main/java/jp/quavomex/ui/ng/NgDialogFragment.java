@@ -263,7 +263,7 @@ public final class NgDialogFragment extends r_2 implements b_2 {
                                                                         title = s(R.string.ng_dialog_title_new, getViewModel().config.name);
                                                                         b6.i.b(title);
                                                                     }
-                                                                    ((h.g_2) alertDialogBuilder.n).d = title;
+                                                                    alertDialogBuilder.setTitle(title);
                                                                     NgDialogBinding dialogBinding = this.binding;
                                                                     b6.i.b(dialogBinding);
                                                                     alertDialogBuilder.u(dialogBinding.root);

@@ -62,7 +62,7 @@ public final class NgListFragment extends z_2 implements b_2 {
     public final A4.b_2 viewModelLazy;
     public NgAdapter ngAdapter;
     public ListItemBinding binding;
-    public m.b_2 cancelable;
+    public androidx.appcompat.view.ActionMode cancelable;
     public volatile f_2 componentManager;
     public boolean disableGetContextFix = false;
 
@@ -124,9 +124,9 @@ public final class NgListFragment extends z_2 implements b_2 {
     public final void I() {
         // Marks the superclass callback as called without invoking super.I().
         this.S_3 = true;
-        m.b_2 cancellable = this.cancelable;
+        androidx.appcompat.view.ActionMode cancellable = this.cancelable;
         if (cancellable != null) {
-            cancellable.a();
+            cancellable.finish();
         }
         this.binding = null;
     }

@@ -158,9 +158,7 @@ public final class QualatorLoggingInDialogFragment extends r_2 implements b_2 {
             x_2.o(b0.f(model), null, null, new LoadLoginStateCoroutine(model, email, password, null), 3);
         }
         l2.b_2 builder = new l2.b_2(W());
-        h.g_2 params = (h.g_2) builder.n;
-        params.r = null;
-        params.q = 2131558476;
+        builder.setView(2131558476);
         return builder.c();
     }
 

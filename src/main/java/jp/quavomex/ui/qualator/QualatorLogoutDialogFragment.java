@@ -29,7 +29,6 @@ import qualator.QualatorLogoutEntryPoint;
 import app.qualator.LogoutClickListener;
 import app.qualator.LogoutViewModel;
 
-import h.g_2;
 import h.j_2;
 
 import m0.r_2;
@@ -134,9 +133,8 @@ public final class QualatorLogoutDialogFragment extends r_2 implements b_2 {
     public final Dialog j0() {
         l2.b_2 builder = new l2.b_2(W());
         builder.t(2131951777);
-        g_2 params = (g_2) builder.n;
         // The message is resolved to text here instead of being passed as a resource id.
-        params.f = params.a.getText(2131951778);
+        builder.setMessage(builder.getContext().getText(2131951778));
         // The listeners stay null here, and Q attaches the real handlers to these buttons after
         // the dialog is shown.
         builder.q(2131951870, null);
