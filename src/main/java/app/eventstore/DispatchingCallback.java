@@ -196,7 +196,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         NavControllers.find(responseListDialog).popBackStack();
                         break;
                     case 2:
-                        dialogResponseList.f0(0);
+                        dialogResponseList.scrollToPosition(0);
                         break;
                     case 3:
                         ResponseAdapter responseAdapter = responseListDialog.responseAdapter;
@@ -205,7 +205,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                             Intrinsics.i("responseAdapter");
                             throw null;
                         }
-                        dialogResponseList.f0(responseAdapter.a() - 1);
+                        dialogResponseList.scrollToPosition(responseAdapter.a() - 1);
                         break;
                     case 5:
                         NavigationManager.navigateTo(

@@ -139,7 +139,7 @@ public final class Task implements Runnable {
                 if (uiState.resetScroll) {
                     DirectionPanel binding = thisRef.binding;
                     i.b(binding);
-                    ((RecyclerView) binding.list).f0(0);
+                    ((RecyclerView) binding.list).scrollToPosition(0);
                 }
                 return;
             case 2:

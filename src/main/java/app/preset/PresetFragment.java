@@ -142,10 +142,10 @@ public final class PresetFragment extends m0.z_2 {
         recyclerView.setHasFixedSize(true);
         Y();
         // Vertical list; the divider takes the same orientation from the layout manager.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         I0.u_2 divider = new I0.u_2(Y(), layoutManager.p);
-        recyclerView.g(divider);
+        recyclerView.addItemDecoration(divider);
         this.recyclerView = recyclerView;
         PresetSwipeCallback callback = new PresetSwipeCallback(this);
         // The adapter gets the touch helper so row handles can start drags on it.

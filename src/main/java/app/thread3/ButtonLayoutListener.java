@@ -31,12 +31,9 @@ public final class ButtonLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // When the lifecycle is already destroyed, no badge is set up and the listener stays
             // registered.
             if (lifecycleOwner.p.d != r0.s_2.DESTROYED) {
-                d2.b_2 badge = d2.b_2.b(this.fragment.Y());
-                d2.a_2 badgeState = badge.s;
-                badgeState.w = 40;
-                badge.h();
-                badgeState.v = 60;
-                badge.h();
+                com.google.android.material.badge.BadgeDrawable badge = com.google.android.material.badge.BadgeDrawable.create(this.fragment.Y());
+                badge.setVerticalOffset(40);
+                badge.setHorizontalOffset(60);
                 I2.a_2.b(badge, view);
                 AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(this.fragment.getViewModel().badgeCount, 16), this.fragment.u(), new BadgeCountConsumer(badge, 1));
                 // Removed only after the badge is attached. Staying registered would add another

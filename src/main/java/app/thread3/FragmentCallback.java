@@ -59,13 +59,13 @@ public final class FragmentCallback implements p6.j_2 {
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                 FragmentBinding binding2 = fragment.binding;
                 b6.i.b(binding2);
-                I0.U_2 adapter = ((RecyclerView) binding2.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) binding2.recyclerView).getAdapter();
                 ThreadAdapter threadAdapter = fragment.threadAdapter;
                 if (threadAdapter == null) {
                     b6.i.i("threadAdapter");
                     throw null;
                 }
-                I0.U_2 nextAdapter;
+                RecyclerView.Adapter nextAdapter;
                 // Only threadAdapter switches to responseAdapter; any other current adapter,
                 // including none, switches to threadAdapter.
                 if (b6.i.a(adapter, threadAdapter)) {
@@ -103,15 +103,15 @@ public final class FragmentCallback implements p6.j_2 {
                 if (ordinal == 2) {
                     FragmentBinding binding = fragment.binding;
                     b6.i.b(binding);
-                    ((RecyclerView) binding.recyclerView).f0(0);
+                    ((RecyclerView) binding.recyclerView).scrollToPosition(0);
                 } else if (ordinal == 3) {
                     FragmentBinding binding = fragment.binding;
                     b6.i.b(binding);
-                    I0.U_2 adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
                     if (adapter != null) {
                         FragmentBinding binding2 = fragment.binding;
                         b6.i.b(binding2);
-                        ((RecyclerView) binding2.recyclerView).f0(adapter.a() - 1);
+                        ((RecyclerView) binding2.recyclerView).scrollToPosition(adapter.getItemCount() - 1);
                     }
                 } else if (ordinal == 8) {
                     fragment.getActionHandler().perform(fragment.W(), J2.b_2.i(fragment));

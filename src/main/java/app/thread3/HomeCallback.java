@@ -50,7 +50,7 @@ public final class HomeCallback implements p6.j_2 {
                         throw null;
                     }
                     CommitCallback callback = new CommitCallback(9, fragment);
-                    adapter.c.b(list, callback);
+                    adapter.submitList(list, callback);
                     return unit;
                 }
             case 1:
@@ -131,12 +131,12 @@ public final class HomeCallback implements p6.j_2 {
                                 b6.i.i("threadAdapter");
                                 throw null;
                             }
-                            recyclerView.f0(adapter.a() - 1);
+                            recyclerView.scrollToPosition(adapter.a() - 1);
                         }
                     } else {
                         DirectionPanel panel = fragment.binding;
                         b6.i.b(panel);
-                        ((RecyclerView) panel.recyclerView).f0(0);
+                        ((RecyclerView) panel.recyclerView).scrollToPosition(0);
                     }
                     return unit;
                 }

@@ -162,11 +162,11 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         Object decoration = I0.u_2.d;
         Context context = ((RecyclerView) this.binding.recyclerView).getContext();
-        recyclerView.g(new I0.u_2(context, 1));
+        recyclerView.addItemDecoration(new I0.u_2(context, 1));
         // Declares that adapter changes don't alter the list's own size.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // A null item animator turns off change and move animations.
         recyclerView.setItemAnimator(null);
         ThreadAdapter adapter = this.threadAdapter;

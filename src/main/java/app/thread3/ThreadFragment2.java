@@ -151,7 +151,7 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
         RecyclerView recyclerView = (RecyclerView) directionPanel.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         Object attrs = ItemDividerDecoration.ATTRS;
         DirectionPanel directionPanel2 = this.binding;
         Intrinsics.checkNotNull(directionPanel2);

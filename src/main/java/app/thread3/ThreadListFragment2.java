@@ -185,7 +185,7 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
         recyclerView.setHasFixedSize(true);
 
         recyclerView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         Object decoration = u_2.d;
@@ -193,7 +193,7 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
         DirectionPanel copy = this.binding;
         b6.i.b(copy);
 
-        recyclerView.g(new u_2(((RecyclerView)copy.recyclerView).getContext(), 1));
+        recyclerView.addItemDecoration(new u_2(((RecyclerView)copy.recyclerView).getContext(), 1));
 
         // No item animator is used, so list updates appear immediately.
         recyclerView.setItemAnimator(null);

@@ -92,12 +92,12 @@ public final class ThreadScreenObserver implements FlowCollector {
                             throw null;
                         }
                         // With an empty adapter this passes -1.
-                        recyclerView.f0(threadAdapter.getItemCount() - 1);
+                        recyclerView.scrollToPosition(threadAdapter.getItemCount() - 1);
                     }
                 } else {
                     DirectionPanel binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((RecyclerView) binding.recyclerView).f0(0);
+                    ((RecyclerView) binding.recyclerView).scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public enum DisplayMode {
             // Fails if the divider drawable cannot be loaded, rather than installing a null
             // divider.
             b6.Intrinsics.checkNotNull(drawable);
-            decoration.a = drawable;
+            decoration.setDrawable(drawable);
             return decoration;
         }
         return new app.binding.flow.GridItemAdapter(context, this.columns);

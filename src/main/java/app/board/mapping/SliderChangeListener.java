@@ -62,7 +62,7 @@ public final class SliderChangeListener {
                         // it is passed to the RecyclerView.
                         ResponseListBinding binding = ((ResponseListFragment) ((CompositeHandler) listener).secondary).binding;
                         Intrinsics.checkNotNull(binding);
-                        ((RecyclerView) binding.recyclerView).f0((int) f);
+                        ((RecyclerView) binding.recyclerView).scrollToPosition((int) f);
                     }
                 }
                 break;

@@ -130,7 +130,7 @@ public final class ThreadListUpdater implements FlowCollector {
                     if (areEqual) {
 
                         ThreadListBinding binding8 = fragment.binding;
-                        ((RecyclerView) binding8.threadList).f0(0);
+                        ((RecyclerView) binding8.threadList).scrollToPosition(0);
 
                         // A ThreadListEmpty event navigates only when a next thread URL is known.
                         // Without one, nothing navigates.

@@ -125,13 +125,10 @@ public final class GestureLayoutListener implements ViewTreeObserver.OnGlobalLay
                 }
             case 5:
                 ThreadListFragment threadListFragment = (ThreadListFragment) this.target;
-                d2.b_2 badge = d2.b_2.b(threadListFragment.Y());
-                d2.a_2 badgeState = badge.s;
-                // Two badge values are set one at a time, each followed by h().
-                badgeState.w = 40;
-                badge.h();
-                badgeState.v = 50;
-                badge.h();
+                com.google.android.material.badge.BadgeDrawable badge = com.google.android.material.badge.BadgeDrawable.create(threadListFragment.Y());
+                // Two badge offsets are set one at a time, each updating the badge bounds.
+                badge.setVerticalOffset(40);
+                badge.setHorizontalOffset(50);
                 ThreadListBinding binding = threadListFragment.binding;
                 b6.i.b(binding);
                 I2.a_2.b(badge, (MaterialButton) binding.badgeAnchorButton);

@@ -71,7 +71,7 @@ public final class UiStateCollector implements Collector {
                         DirectionPanel directionPanel2 = nextThreadSearchFragment.binding;
                         Checks.notNull(directionPanel2);
                         RecyclerView recyclerView = (RecyclerView) directionPanel2.recyclerView;
-                        recyclerView.f0(0);
+                        recyclerView.scrollToPosition(0);
                     } else {
                         if (!(event instanceof ErrorEvent)) {
                             throw new NoWhenBranchMatchedException();

@@ -31,10 +31,9 @@ public final class LongClickAction implements View.OnLongClickListener
 				RecyclerView recyclerView = scroller.recyclerView;
 				if (recyclerView != null)
 				{
-					// Both listeners are removed before attached is cleared, so scroll events stop
-					// reaching the scroller.
-					recyclerView.h(scroller.scrollListener);
-					recyclerView.i(scroller.recyclerListener);
+					// Both listeners are added before attached is cleared; stop() removes them again.
+					recyclerView.addOnItemTouchListener(scroller.scrollListener);
+					recyclerView.addOnScrollListener(scroller.recyclerListener);
 				}
 				scroller.attached = false;
 				scroller.running = true;

@@ -191,7 +191,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 // The sort item is saved asynchronously in the view model scope, and the next line
                 // does not wait for it.
                 m6.x_2.o(ViewModelKt.getViewModelScope(vm), null, null, new SaveSortItemContinuation(vm, null), 3);
-                ((RecyclerView) binding.recyclerView).f0(0);
+                ((RecyclerView) binding.recyclerView).scrollToPosition(0);
                 yield true;
             }
             case 6 -> {

@@ -41,7 +41,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     // Requires the fragment's view binding to exist. A null binding throws
                     // NullPointerException.
                     Intrinsics.checkNotNull(binding);
-                    ((RecyclerView) binding.recyclerView).f0(0);
+                    ((RecyclerView) binding.recyclerView).scrollToPosition(0);
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("responseAdapter");
                         throw null;
                     }
-                    recyclerView.f0(responseAdapter.a() - 1);
+                    recyclerView.scrollToPosition(responseAdapter.a() - 1);
                 }
                 return;
             }
@@ -82,7 +82,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         if (i > -1) {
                             i++;
                         }
-                        recyclerView.f0(i);
+                        recyclerView.scrollToPosition(i);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("responseAdapter");

@@ -1,6 +1,7 @@
 package jp.quavomex.presentation.gesture
 
-import B0.G_2
+import androidx.preference.PreferenceViewHolder
+import androidx.appcompat.content.res.AppCompatResources
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.preference.DialogPreference
-import com.google.android.gms.internal.measurement.I1_2
 import com.google.android.material.button.MaterialButton
 import app.gesture.ui.GestureDirection
 
@@ -28,29 +28,26 @@ class GestureRegisterDialogPreference(
         private set
 
     init {
-        P = 2131558595
+        layoutResource = 2131558595
     }
 
-    override fun C() = R.layout.preference_gesture_register_dialog
+    override fun getDialogLayoutResource() = R.layout.preference_gesture_register_dialog
 
-    override fun m(holder: G_2) {
-        super.m(holder)
-        (holder.r(android.R.id.title) as? TextView)?.apply {
-            text = s
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
+        super.onBindViewHolder(holder)
+        (holder.findViewById(android.R.id.title) as? TextView)?.apply {
+            text = title
         }
-        (holder.r(android.R.id.icon) as? ImageView)?.apply {
-            if (v == null && u != 0) {
-                v = I1_2.k(l, u)
-            }
-            setImageDrawable(v)
+        (holder.findViewById(android.R.id.icon) as? ImageView)?.apply {
+            setImageDrawable(icon)
         }
         // Hard casts: the layout must supply all four ids as MaterialButton, or binding throws
         // ClassCastException.
         val gestureButtons = arrayOf(
-            holder.r(R.id.gestureButton1) as MaterialButton,
-            holder.r(R.id.gestureButton2) as MaterialButton,
-            holder.r(R.id.gestureButton3) as MaterialButton,
-            holder.r(R.id.gestureButton4) as MaterialButton
+            holder.findViewById(R.id.gestureButton1) as MaterialButton,
+            holder.findViewById(R.id.gestureButton2) as MaterialButton,
+            holder.findViewById(R.id.gestureButton3) as MaterialButton,
+            holder.findViewById(R.id.gestureButton4) as MaterialButton
         )
         val gestureButtons2 = gestureButtons.toList()
         // Clear every button first so that a shorter gesture than the one bound before leaves no
@@ -64,7 +61,7 @@ class GestureRegisterDialogPreference(
             .forEachIndexed { index, direction ->
                 if (index < gestureButtons2.size) {
                     val button = gestureButtons2[index]
-                    button.icon = I1_2.k(button.context, direction.iconRes)
+                    button.icon = AppCompatResources.getDrawable(button.context, direction.iconRes)
                     button.isVisible = true
                 }
             }
@@ -73,18 +70,18 @@ class GestureRegisterDialogPreference(
     /**
      * The XML default is read as a string and is null when the attribute is absent.
      */
-    override fun p(a: TypedArray, index: Int): Any? {
+    override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
         return a.getString(index)
     }
 
     /**
      * 初期値を設定して表示を更新する
      */
-    override fun s(defaultValue: Any?) {
+    override fun onSetInitialValue(defaultValue: Any?) {
         // A non-String default throws ClassCastException here.
-        gesture = f(defaultValue as String?)
-        v(gesture)
-        i()
+        gesture = getPersistedString(defaultValue as String?)
+        persistString(gesture)
+        notifyChanged()
     }
 
 }

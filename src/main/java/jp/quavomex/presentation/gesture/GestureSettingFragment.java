@@ -26,16 +26,16 @@ public final class GestureSettingFragment extends y_2 {
         }
         // A fragment already tagged with this class name means the dialog is open, so repeated
         // taps do not stack dialogs.
-        if (p().F(GestureRegisterFragment.class.getName()) != null) {
+        if (getParentFragmentManager().findFragmentByTag(GestureRegisterFragment.class.getName()) != null) {
             return;
         }
-        String key = preference.w;
+        String key = preference.getKey();
         Intrinsics.checkNotNullExpressionValue(key, "getKey(...)");
         GestureRegisterFragment gestureRegisterFragment = new GestureRegisterFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
         gestureRegisterFragment.b0(bundle);
         gestureRegisterFragment.d0(this);
-        gestureRegisterFragment.m0(p(), GestureRegisterFragment.class.getName());
+        gestureRegisterFragment.show(getParentFragmentManager(), GestureRegisterFragment.class.getName());
     }
 }

@@ -261,7 +261,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         threadRecycler.setHasFixedSize(true);
         threadRecycler.addOnItemTouchListener(onItemTouchListener);
         threadRecycler.getContext();
-        threadRecycler.setLayoutManager(new LinearLayoutManager(1));
+        threadRecycler.setLayoutManager(new LinearLayoutManager(null, 1, false));
         threadRecycler.addItemDecoration(new DividerDecoration(threadRecycler.getContext(), 1));
         threadRecycler.setAdapter(threadAdapter);
         ((MaterialButton) binding.createThreadButton).setOnClickListener(new ActionClickListener(9, this));
@@ -297,14 +297,14 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
                 return true;
             case 2: {
                 ThreadListBinding binding = this.binding;
-                ((RecyclerView) binding.threadRecycler).f0(0);
+                ((RecyclerView) binding.threadRecycler).scrollToPosition(0);
                 return true;
             }
             case 3: {
                 ThreadListBinding binding = this.binding;
                 RecyclerView threadRecycler = (RecyclerView) binding.threadRecycler;
                 // The index is size - 1. With 20 items it is 19; with no items it is -1.
-                threadRecycler.f0(threadAdapter.items.size() - 1);
+                threadRecycler.scrollToPosition(threadAdapter.items.size() - 1);
                 return true;
             }
             case 4:

@@ -174,8 +174,8 @@ public final class UploadedImageListFragment extends z_2 implements GestureActio
         // itself, so it can skip a full relayout on updates.
         recyclerView.setHasFixedSize(true);
         Y();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new u_2(Y(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.addItemDecoration(new u_2(Y(), 1));
         UploadedImageListAdapter uploadHistoryAdapter = this.uploadHistoryAdapter;
         if (uploadHistoryAdapter == null) {
             b6.i.i("uploadHistoryAdapter");

@@ -179,8 +179,8 @@ public final class NextThreadSearchFragment extends Fragment implements GestureA
         // it again.
         recyclerView.setHasFixedSize(true);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new u_2(requireContext(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.addItemDecoration(new u_2(requireContext(), 1));
         ThreadListAdapter listAdapter = threadAdapter;
         // Always non-null because it was assigned above. The else branch only keeps the
         // uninitialized-property contract.
@@ -218,7 +218,7 @@ public final class NextThreadSearchFragment extends Fragment implements GestureA
                 return true;
             case 2:
                 Intrinsics.checkNotNull(binding);
-                ((RecyclerView) binding.n).f0(0);
+                ((RecyclerView) binding.n).scrollToPosition(0);
                 return true;
             case 3:
                 Intrinsics.checkNotNull(binding);
@@ -226,7 +226,7 @@ public final class NextThreadSearchFragment extends Fragment implements GestureA
                 N listAdapter = threadAdapter;
                 if (listAdapter != null) {
                     // The last position is count minus one, so an empty list passes -1.
-                    recyclerView.f0(listAdapter.a() - 1);
+                    recyclerView.scrollToPosition(listAdapter.a() - 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("threadAdapter");
                     throw null;

@@ -176,8 +176,8 @@ public final class NgListFragment extends z_2 implements b_2 {
         // With a fixed size, item changes do not make the RecyclerView re-measure itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new u_2(recyclerView.getContext(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.addItemDecoration(new u_2(recyclerView.getContext(), 1));
         NgAdapter ngAdapter = this.ngAdapter;
         if (ngAdapter != null) {
             recyclerView.setAdapter(ngAdapter);

@@ -185,8 +185,8 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
         // With a fixed size, item changes do not make the RecyclerView re-measure itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new u_2(recyclerView.getContext(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.addItemDecoration(new u_2(recyclerView.getContext(), 1));
         NgListAdapter ngListAdapter = this.ngThreadAdapter;
         if (ngListAdapter != null) {
             recyclerView.setAdapter(ngListAdapter);

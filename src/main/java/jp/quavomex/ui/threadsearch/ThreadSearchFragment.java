@@ -155,10 +155,10 @@ public final class ThreadSearchFragment extends z_2 implements GestureActionFilt
         // binding is set in H, which runs before S for the same view.
         i.b(directionPanel);
         RecyclerView recyclerView = (RecyclerView) directionPanel.fourth;
-        recyclerView.g(new u_2(Y(), 1));
-        recyclerView.i(new RecyclerScrollListener(recyclerView, 1));
+        recyclerView.addItemDecoration(new u_2(Y(), 1));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(recyclerView, 1));
         Y();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // With no item animator, result updates are shown without animation.
         recyclerView.setItemAnimator(null);
         ThreadSearchAdapter adapter = this.threadSearchAdapter;
@@ -195,12 +195,12 @@ public final class ThreadSearchFragment extends z_2 implements GestureActionFilt
                     throw null;
                 }
                 // Scrolls to the last index. With 25 results that is position 24.
-                recyclerView.f0(adapter.a() - 1);
+                recyclerView.scrollToPosition(adapter.a() - 1);
                 return true;
             }
             DirectionPanel directionPanel2 = this.binding;
             i.b(directionPanel2);
-            ((RecyclerView) directionPanel2.fourth).f0(0);
+            ((RecyclerView) directionPanel2.fourth).scrollToPosition(0);
             return true;
         }
         // Returns through the view model's navigation manager for this session.

@@ -269,8 +269,8 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         directionGestureOverlayView.setOnClickListener(new ActionClickListener(5, this));
         directionGestureOverlayView.setGestureCompleteListener(new DispatchingCallback(directionPanel, 2, this));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new u_2(Y(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.addItemDecoration(new u_2(Y(), 1));
         recyclerView.setHasFixedSize(true);
         // Non-Light themes get a 2dp padding and a framed background. At density 2.75, 5.5
         // truncates to 5 px.
