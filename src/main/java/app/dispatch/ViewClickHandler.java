@@ -113,22 +113,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 binding = responseWriteFormFragment7.binding;
                 b6.i.b(binding);
                 MaterialButton previewButton = binding.previewButton;
-                com.google.android.gms.internal.measurement.c_2 popupMenu = new com.google.android.gms.internal.measurement.c_2(context, previewButton);
-                m.i menuInflater = new m.i(context);
-                n.k_2 menuBuilder = (n.k_2) popupMenu.m;
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, previewButton);
+                androidx.appcompat.view.SupportMenuInflater menuInflater = new androidx.appcompat.view.SupportMenuInflater(context);
+                android.view.Menu menuBuilder = popupMenu.getMenu();
                 menuInflater.inflate(2131623953, menuBuilder);
                 if (Build.VERSION.SDK_INT < 26) {
                     menuBuilder.findItem(2131362415).setVisible(false);
                 }
-                popupMenu.o_3 = new PopupMenuItemListener(responseWriteFormFragment7);
-                n.u_2 popupHelper = (n.u_2) popupMenu.n;
-
-                if (!popupHelper.b()) {
-                    if (popupHelper.e == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                }
+                popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(responseWriteFormFragment7));
+                popupMenu.show();
                 break;
             // The keyboard is hidden before navigating. Flag 2 is
             // InputMethodManager.HIDE_NOT_ALWAYS. With no focused view, this step is skipped.

@@ -48,26 +48,19 @@ public final class ThreadCreationMenuClickListener implements View.OnClickListen
             m0.z_2 fragment = this.fragment;
             WriteFormBinding binding = this.binding;
             Context context = fragment.Y();
-            com.google.android.gms.internal.measurement.c_2 popup = new com.google.android.gms.internal.measurement.c_2(context, binding.menuButton);
-            m.i inflater = new m.i(context);
-            n.k_2 menu = (n.k_2)popup.m;
+            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, binding.menuButton);
+            androidx.appcompat.view.SupportMenuInflater inflater = new androidx.appcompat.view.SupportMenuInflater(context);
+            android.view.Menu menu = popup.getMenu();
             inflater.inflate(2131623953, menu);
             // One menu item is hidden below API 26.
             if (Build.VERSION.SDK_INT < 26) {
                menu.findItem(2131362415).setVisible(false);
             }
 
-            popup.o_3 = new FormStatusListener(binding, 10, fragment);
-            n.u_2 helper = (n.u_2)popup.n;
-            if (!helper.b()) {
-               // The popup cannot be placed without an anchor view, so this throws instead of
-               // showing it.
-               if (helper.e == null) {
-                  throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-               }
-
-               helper.d(0, 0, false, false);
-            }
+            popup.setOnMenuItemClickListener(new FormStatusListener(binding, 10, fragment));
+            // The popup cannot be placed without an anchor view, so show() throws instead of
+            // showing it.
+            popup.show();
             return;
          }
       }

@@ -142,16 +142,16 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 scroller.stop();
                 Context ctx = f.requireContext();
                 ThreadURL threadURL = f.getViewModel().threadURL;
-                com.google.android.gms.internal.measurement.c_2 popup = new com.google.android.gms.internal.measurement.c_2(ctx,
+                androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(ctx,
                         refreshButton);
-                new m.i(ctx).inflate(2131623954, (n.k_2) popup.m);
+                new androidx.appcompat.view.SupportMenuInflater(ctx).inflate(2131623954, popup.getMenu());
                 // The thread URL is captured now, when the menu opens, not when an item is picked.
-                popup.o_3 = new DispatchingCallback(ctx, 3, threadURL);
-                n.u_2 mp = (n.u_2) popup.n;
-                if (!mp.b()) {
-                    if (mp.e == null) throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    mp.d(0, 0, false, false);
-                }
+                DispatchingCallback menuListener = new DispatchingCallback(ctx, 3, threadURL);
+                popup.setOnMenuItemClickListener(item -> {
+                    menuListener.onMenuItemClick(item);
+                    return true;
+                });
+                popup.show();
                 yield true;
             }
             case 3 -> {
