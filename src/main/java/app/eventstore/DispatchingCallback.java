@@ -68,7 +68,7 @@ import files.PathResolver;
 
 import flow.DataFlow;
 
-import future.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import future.Resolver;
 
 import guard.GuardedWork;
@@ -404,9 +404,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
 
         final AtomicBoolean cancellationFlag = new AtomicBoolean(false);
         final FlagSetter cancellationSignal = new FlagSetter(cancellationFlag, 1);
-        if (completer.future != null) {
-            completer.future.addListener(cancellationSignal, DirectExecutor.INSTANCE);
-        }
+        completer.addCancellationListener(cancellationSignal, DirectExecutor.INSTANCE);
 
         executor.execute(new FlagCheckedTask(cancellationFlag, completer, (Function0) callback));
 

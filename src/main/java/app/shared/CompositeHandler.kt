@@ -33,7 +33,7 @@ import app.views.ViewContainers
 import app.viewsupport.ComponentHolder
 import app.viewsupport.GroupHelper
 import app.work.WorkSpecDao
-import app.workinfo.WorkInfo
+import androidx.work.WorkInfo
 import io.realm.Realm
 import java.io.File
 import java.io.IOException

@@ -36,7 +36,7 @@ import app.lifecycle.ViewModelScope;
 import app.navhost.ActivityComponent;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
-import app.work.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Navigation and shared state for the home screen. Every navigation entry carries sessionId as its

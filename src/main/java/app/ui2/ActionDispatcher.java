@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import actionmode.ActionMode;
+import androidx.appcompat.view.ActionMode;
 import actionmode.ActionModeCallback;
 import app.activity.BaseActivity;
 import app.activity.ThreadUiState;

@@ -14,8 +14,7 @@ import F6.D_2;
 import G4.LinkMovementFactory;
 import G4.LinkMovementFactoryCompanion;
 
-import H.NotificationManagerCompat;
-import H.l_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import H2.m_2;
 
@@ -252,7 +251,7 @@ public final class App extends Application implements a_2, b_2 {
         for (NotificationChannelSpec spec : NotificationChannelSpec.ENTRIES) {
             spec.getClass();
             NotificationChannel channel = null;
-            NotificationManagerCompat manager = new NotificationManagerCompat(this);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(this);
             String channelId = spec.channelId;
             int importance = spec.importance;
             Uri sound = Settings.System.DEFAULT_NOTIFICATION_URI;
@@ -263,25 +262,7 @@ public final class App extends Application implements a_2, b_2 {
             // Channels exist only on API 26 and later. Below that, channel stays null and nothing
             // is registered.
             if (sdkInt >= 26) {
-                channel = l_2.b(importance, name, channelId);
-
-                l_2.g(channel, description);
-
-                l_2.h(channel);
-
-                l_2.m(channel);
-
-                l_2.n(channel);
-
-                l_2.d(channel);
-                l_2.j(channel);
-
-                l_2.p(channel);
-
-                l_2.e(channel);
-            }
-            if (sdkInt >= 26) {
-                l_2.c(manager.b, channel);
+                manager.createNotificationChannel(new androidx.core.app.NotificationChannelCompat.Builder(channelId, importance).setName(name).setDescription(description).setSound(sound, attributes).build());
             }
         }
         instance = this;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import app.ui2.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import colors.ThemeColors;
 

@@ -17,8 +17,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.repository.BBSRepository
-import H.n_2
-import H.u_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.ui.thread.ThreadActivity
 import kotlinx.coroutines.Dispatchers
@@ -148,20 +148,20 @@ class ThreadNotifier(
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            val notificationManager = u_2(context)
-            val builder = n_2(
+            val notificationManager = NotificationManagerCompat.from(context)
+            val builder = NotificationCompat.Builder(
                 context,
                 (navigator.value as NavigationConfig).channelID
             )
-            builder.p.icon = R.drawable.ic_notification
-            builder.e = n_2.b(context.getString(R.string.notification_content_title, title))
-            builder.f = n_2.b(response.message.text)
-            builder.g = pendingIntent
-            builder.h = 0
-            builder.c(16)
+            builder.setSmallIcon(R.drawable.ic_notification)
+            builder.setContentTitle(context.getString(R.string.notification_content_title, title))
+            builder.setContentText(response.message.text)
+            builder.setContentIntent(pendingIntent)
+            builder.setPriority(0)
+            builder.setAutoCancel(true)
             // The response number is the notification ID, so a later notification with the same
             // number replaces the earlier one.
-            notificationManager.a(response.number, builder.a())
+            notificationManager.notify(response.number, builder.build())
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.board.ui;
 
-import app.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 import app.continuations.Continuation;
 import app.flow.coroutines.FlowCollector;
 import app.lang.Unit;
@@ -24,12 +24,12 @@ public final class BadgeCountConsumer implements FlowCollector {
             case 0:
                 // A count above zero shows the badge with that number. Zero or a negative count
                 // hides it, but the number is still stored. The flag goes both to setVisible and
-                // to state.visible.
+                // to the badge state.
                 int intValue = ((Number) obj).intValue();
                 boolean z = intValue > 0;
                 BadgeDrawable badgeDrawable = this.badge;
                 badgeDrawable.setVisible(z, false);
-                badgeDrawable.state.visible = z;
+                badgeDrawable.setVisible(z);
                 badgeDrawable.setNumber(intValue);
                 return Unit.INSTANCE;
             default:
@@ -37,7 +37,7 @@ public final class BadgeCountConsumer implements FlowCollector {
                 boolean z2 = intValue2 > 0;
                 BadgeDrawable badgeDrawable2 = this.badge;
                 badgeDrawable2.setVisible(z2, false);
-                badgeDrawable2.state.visible = z2;
+                badgeDrawable2.setVisible(z2);
                 badgeDrawable2.setNumber(intValue2);
                 return Unit.INSTANCE;
         }

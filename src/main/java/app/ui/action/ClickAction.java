@@ -133,13 +133,13 @@ public final class ClickAction implements View.OnClickListener {
          D_2 navController = (D_2)target;
          A0.c_2 configuration = (A0.c_2)payload;
          Intrinsics.checkNotNullParameter(navController, "navController");
-         Y.d_2 openable = (Y.d_2)configuration.n;
+         androidx.customview.widget.Openable openable = (androidx.customview.widget.Openable)configuration.n;
          z_2 destination = navController.b.f();
          // The BackHandler is reached only when there is no openable, no current destination or
          // configuration.B rejects it, and then only if navController.d() returns false. The
          // result of handleBack is ignored.
          if (openable != null && destination != null && configuration.B(destination)) {
-            ((DrawerLayout)openable).s();
+            ((DrawerLayout)openable).open();
          } else if (!navController.d()) {
             ((BackHandler)configuration.o).handleBack();
          }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
-import o2.a_2;
+import com.google.android.material.expandable.ExpandableWidget;
 
 /**
  * Runs once, on the next pre-draw pass after registration, and only acts if the behavior's state
@@ -15,10 +15,10 @@ import o2.a_2;
 public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ExpandableBehavior behavior;
     public final int expandedState;
-    public final a_2 expandedComponent;
+    public final ExpandableWidget expandedComponent;
     public final View view;
 
-    public ExpandablePreDrawListener(ExpandableBehavior expandableBehavior, View view, int state, a_2 expandableWidget) {
+    public ExpandablePreDrawListener(ExpandableBehavior expandableBehavior, View view, int state, ExpandableWidget expandableWidget) {
         this.behavior = expandableBehavior;
         this.view = view;
         this.expandedState = state;
@@ -33,10 +33,10 @@ public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDr
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior expandableBehavior = this.behavior;
         if (expandableBehavior.a == this.expandedState) {
-            a_2 expandableWidget = this.expandedComponent;
-            // The widget is cast to FloatingActionButton, so an a_2 that is not one throws
+            ExpandableWidget expandableWidget = this.expandedComponent;
+            // The widget is cast to FloatingActionButton, so an ExpandableWidget that is not one throws
             // ClassCastException here.
-            expandableBehavior.s((View) expandableWidget, view, ((FloatingActionButton) expandableWidget).z.a, false);
+            expandableBehavior.s((View) expandableWidget, view, ((FloatingActionButton) expandableWidget).isExpanded(), false);
         }
         // Returning false cancels drawing of the current frame.
         return false;

@@ -5,7 +5,7 @@ import J3.FragmentContextWrapper;
 
 import L3.GeneratedComponentManager;
 
-import N1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import O6.DefaultViewModelFactories;
 

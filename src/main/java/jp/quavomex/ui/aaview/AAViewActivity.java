@@ -1,8 +1,8 @@
 package jp.quavomex.ui.aaview;
 
-import J.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import N1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import N5.k_2;
 
@@ -28,7 +28,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 import jp.quavomex.ui.image.OverScrollView;
 
-import v4.DisplayType;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase.DisplayType;
 
 import app.wrapper.MultiTypeWrapper;
 

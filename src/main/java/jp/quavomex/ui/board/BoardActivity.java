@@ -2,7 +2,7 @@ package jp.quavomex.ui.board;
 
 import A4.ViewModelLazy;
 
-import N1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import a.OnBackPressedDispatcherKt;
 

@@ -60,7 +60,7 @@ import backpress.BackPressedCallbacks;
 
 import checks.Preconditions;
 
-import constraint.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;

@@ -91,7 +91,7 @@ import fragmentresult.FragmentResults;
 
 import contextutil.ContextUtils;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import itemcallback.ThreadItemCallback;
 

@@ -3,9 +3,9 @@ package jp.quavomex.ui.thread;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import swipe.BaseRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class MySwipeRefreshLayout extends BaseRefreshLayout {
+public final class MySwipeRefreshLayout extends SwipeRefreshLayout {
 
 	public MySwipeRefreshLayout(final Context context, final AttributeSet set) {
 		super(context, set);

@@ -1,10 +1,14 @@
 // Stand-in: androidx.viewbinding.ViewBindings, under the name this app's code calls it by.
-package N1;
+package app.viewbinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 
-public class ViewBindings {
+public final class CoroutineAwait {
+    private CoroutineAwait() {
+    }
+
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }
