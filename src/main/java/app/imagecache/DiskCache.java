@@ -87,8 +87,8 @@ public final class DiskCache {
                     modifiedFiles.add(pair);
                 }
             }
-            // At most 50 candidates, taken after sorting with the F.i comparator.
-            Iterable candidates = O5.j_2.e0(50, O5.j_2.d0(modifiedFiles, new F.i(11)));
+            // At most 50 candidates, the least recently modified first.
+            Iterable candidates = O5.j_2.e0(50, O5.j_2.d0(modifiedFiles, (java.util.Comparator) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((N5.g_2) a).m, (Comparable) ((N5.g_2) b).m)));
             ArrayList arrayList3 = new ArrayList(O5.l_2.F(candidates, 10));
             Iterator it3 = candidates.iterator();
             while (it3.hasNext()) {

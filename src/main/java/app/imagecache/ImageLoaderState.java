@@ -12,8 +12,8 @@ import android.net.Uri;
 import java.util.HashMap;
 
 /**
- * build() copies the twelve fields in declaration order into slots a to l of x2.l_2, whatever the
- * fields are named.
+ * build() copies the twelve fields in declaration order into the corners, corner sizes and edges of
+ * a ShapeAppearanceModel, whatever the fields are named.
  */
 public final class ImageLoaderState {
     public Object topLeftCorner;
@@ -30,39 +30,39 @@ public final class ImageLoaderState {
     public Object leftEdge;
 
     public ImageLoaderState() {
-        topLeftCorner = new x2.k_2();
-        topRightCorner = new x2.k_2();
-        bottomRightCorner = new x2.k_2();
-        bottomLeftCorner = new x2.k_2();
-        topLeftCornerSize = new x2.a_2(0.0F);
-        pendingRequests = new x2.a_2(0.0F);
-        bottomRightCornerSize = new x2.a_2(0.0F);
-        bottomLeftCornerSize = new x2.a_2(0.0F);
-        topEdge = new x2.e_2(0);
-        subject = new x2.e_2(0);
-        bottomEdge = new x2.e_2(0);
-        leftEdge = new x2.e_2(0);
+        topLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        topRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        bottomRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        bottomLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        topLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
+        pendingRequests = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
+        bottomRightCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
+        bottomLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
+        topEdge = new com.google.android.material.shape.EdgeTreatment();
+        subject = new com.google.android.material.shape.EdgeTreatment();
+        bottomEdge = new com.google.android.material.shape.EdgeTreatment();
+        leftEdge = new com.google.android.material.shape.EdgeTreatment();
     }
 
     /**
      * Each field is cast to its slot type during the copy, so assigning a value of another type to
      * a field makes build throw ClassCastException.
      */
-    public x2.l_2 build() {
-        x2.l_2 shape = new x2.l_2(0);
-        shape.a = (O6.l_2) topLeftCorner;
-        shape.b = (O6.l_2) topRightCorner;
-        shape.c = (O6.l_2) bottomRightCorner;
-        shape.d = (O6.l_2) bottomLeftCorner;
-        shape.e = (x2.c_2) topLeftCornerSize;
-        shape.f = (x2.c_2) pendingRequests;
-        shape.g = (x2.c_2) bottomRightCornerSize;
-        shape.h = (x2.c_2) bottomLeftCornerSize;
-        shape.i = (x2.e_2) topEdge;
-        shape.j = (x2.e_2) subject;
-        shape.k = (x2.e_2) bottomEdge;
-        shape.l = (x2.e_2) leftEdge;
-        return shape;
+    public com.google.android.material.shape.ShapeAppearanceModel build() {
+        return com.google.android.material.shape.ShapeAppearanceModel.builder()
+                .setTopLeftCorner((com.google.android.material.shape.CornerTreatment) topLeftCorner)
+                .setTopRightCorner((com.google.android.material.shape.CornerTreatment) topRightCorner)
+                .setBottomRightCorner((com.google.android.material.shape.CornerTreatment) bottomRightCorner)
+                .setBottomLeftCorner((com.google.android.material.shape.CornerTreatment) bottomLeftCorner)
+                .setTopLeftCornerSize((com.google.android.material.shape.CornerSize) topLeftCornerSize)
+                .setTopRightCornerSize((com.google.android.material.shape.CornerSize) pendingRequests)
+                .setBottomRightCornerSize((com.google.android.material.shape.CornerSize) bottomRightCornerSize)
+                .setBottomLeftCornerSize((com.google.android.material.shape.CornerSize) bottomLeftCornerSize)
+                .setTopEdge((com.google.android.material.shape.EdgeTreatment) topEdge)
+                .setRightEdge((com.google.android.material.shape.EdgeTreatment) subject)
+                .setBottomEdge((com.google.android.material.shape.EdgeTreatment) bottomEdge)
+                .setLeftEdge((com.google.android.material.shape.EdgeTreatment) leftEdge)
+                .build();
     }
 
     /**
@@ -94,10 +94,10 @@ public final class ImageLoaderState {
      * Only the four size fields change; the corners and edges keep their values.
      */
     public void setAllCornerSizes(float size) {
-        topLeftCornerSize = new x2.a_2(size);
-        this.pendingRequests = new x2.a_2(size);
-        bottomRightCornerSize = new x2.a_2(size);
-        bottomLeftCornerSize = new x2.a_2(size);
+        topLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(size);
+        this.pendingRequests = new com.google.android.material.shape.AbsoluteCornerSize(size);
+        bottomRightCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(size);
+        bottomLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(size);
     }
 
     /**
