@@ -192,19 +192,19 @@ public final class ActionDispatcher implements a6.a_2 {
             // A continuation whose own ids appear among its prerequisites' ids is rejected as
             // cyclic before anything is written.
             case 14:
-                d1.n_2 continuation = (d1.n_2) obj;
-                String logTag = m1.b_2.a;
-                d1.q_2 workManager = continuation.j;
+                androidx.work.impl.WorkContinuationImpl continuation = (androidx.work.impl.WorkContinuationImpl) obj;
+                String logTag = androidx.work.Logger.tagWithPrefix("EnqueueRunnable");
+                androidx.work.impl.WorkManagerImpl workManager = continuation.getWorkManagerImpl();
                 HashSet ids = new HashSet();
-                ids.addAll(continuation.n);
-                HashSet prerequisiteIds = d1.n_2.s(continuation);
+                ids.addAll(continuation.getIds());
+                java.util.Set prerequisiteIds = androidx.work.impl.WorkContinuationImpl.prerequisitesFor(continuation);
                 Iterator idIterator = ids.iterator();
                 boolean hasCycles = false;
                 // The loop stops at the first id found among the prerequisites. The removeAll runs
                 // only when no id matched.
                 while (true) {
                     if (!idIterator.hasNext()) {
-                        ids.removeAll(continuation.n);
+                        ids.removeAll(continuation.getIds());
                         break;
                     }
                     if (prerequisiteIds.contains((String) idIterator.next())) {
@@ -215,64 +215,28 @@ public final class ActionDispatcher implements a6.a_2 {
                 if (hasCycles) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                 }
-                WorkDatabase database = workManager.A;
-                c1.b_2 configuration = workManager.z;
-                database.c();
+                WorkDatabase database = workManager.getWorkDatabase();
+                androidx.work.Configuration configuration = workManager.getConfiguration();
+                database.beginTransaction();
                 boolean needsScheduling;
                 // needsScheduling is read only after this block completes, so if enqueueing
-                // throws, the scheduling call below never runs. k() runs in finally on both paths.
+                // throws, the scheduling call below never runs. endTransaction runs in finally on
+                // both paths.
                 try {
-                    m1.h_2.b(database, configuration, continuation);
-                    needsScheduling = m1.b_2.a(continuation);
-                    database.o();
+                    needsScheduling = new androidx.work.impl.utils.EnqueueRunnable(continuation).addToDatabase();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 if (needsScheduling) {
-                    d1.h_2.b(configuration, workManager.A, workManager.C);
+                    androidx.work.impl.Schedulers.schedule(configuration, workManager.getWorkDatabase(), workManager.getSchedulers());
                 }
                 return unit;
             // Jobs are cancelled only on API 23 and above; API 34 and above adds an extra
-            // cancelAll first. A null or empty job list skips the per-job loop.
+            // cancelAll first. The scheduled state of every work spec is then reset and the
+            // eligible work is scheduled again.
             case 15:
-                d1.q_2 workManagerImpl = (d1.q_2) obj;
-                WorkDatabase workDatabase = workManagerImpl.A;
-                int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 23) {
-                    Context appContext = workManagerImpl.y;
-                    String jobTag = g1.e_2.q;
-                    if (sdkInt >= 34) {
-                        g1.a_2.b(appContext).cancelAll();
-                    }
-                    JobScheduler jobScheduler = (JobScheduler) appContext.getSystemService("jobscheduler");
-                    ArrayList jobInfos = g1.e_2.f(appContext, jobScheduler);
-                    if (jobInfos != null && !jobInfos.isEmpty()) {
-                        Iterator jobIterator = jobInfos.iterator();
-                        while (jobIterator.hasNext()) {
-                            g1.e_2.a(jobScheduler, ((JobInfo) jobIterator.next()).getId());
-                        }
-                    }
-                }
-                l1.u_2 workSpecDao = workDatabase.t();
-                WorkDatabase roomDatabase = workSpecDao.a;
-                roomDatabase.b();
-                J0.x_2 sharedStatement = workSpecDao.m;
-                P0.j_2 statement = sharedStatement.a();
-                // The statement goes back to sharedStatement in the outer finally even if running
-                // it throws, so the shared statement is never left checked out.
-                try {
-                    roomDatabase.c();
-                    try {
-                        statement.a();
-                        roomDatabase.o();
-                    } finally {
-                        roomDatabase.k();
-                    }
-                } finally {
-                    sharedStatement.l(statement);
-                }
-                // Scheduling runs only after the statement block has finished without throwing.
-                d1.h_2.b(workManagerImpl.z, workDatabase, workManagerImpl.C);
+                ((androidx.work.impl.WorkManagerImpl) obj).rescheduleEligibleWork();
                 return unit;
             // This returns the target itself unchanged.
             case 16:

@@ -903,7 +903,7 @@ public final class LambdaDispatcher implements Function1 {
                     // The title is updated only while action mode is active; with no action mode
                     // the count is dropped.
                     if (actionMode != null) {
-                        actionMode.o(ngListFragment.getString(2131952121, selectedCount));
+                        actionMode.setTitle(ngListFragment.getString(2131952121, selectedCount));
                     }
                     return Unit.INSTANCE;
                 }

@@ -290,45 +290,18 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                 // Work cases return Unit.a, so callers get no result from them.
                 return Unit.a;
             case 12:
-                d1.WorkManagerImpl workManagerImpl = (d1.WorkManagerImpl) this.first;
-                WorkDatabase workDatabase = workManagerImpl.A;
-                Intrinsics.d(workDatabase, "workManagerImpl.workDatabase");
+                androidx.work.impl.WorkManagerImpl workManagerImpl = (androidx.work.impl.WorkManagerImpl) this.first;
                 UUID uuid = (UUID) this.second;
-                // c() is paired with k() in the finally, which runs whether or not a(...) throws;
-                // o() runs only when a(...) returns normally.
-                workDatabase.c();
-                try {
-                    // The work is addressed by the string form of its UUID.
-                    String uuid2 = uuid.toString();
-                    Intrinsics.d(uuid2, "id.toString()");
-                    m1.h_2.a(workManagerImpl, uuid2);
-                    workDatabase.o();
-                } finally {
-                    workDatabase.k();
-                }
-                // Reached only after k() and only when the try block did not throw, since an
-                // exception leaves through the finally.
-                d1.h_2.b(workManagerImpl.z, workManagerImpl.A, workManagerImpl.C);
+                // Cancels the work with this id in one transaction, then schedules the pending
+                // work again.
+                androidx.work.impl.utils.CancelWorkRunnable.forId(uuid, workManagerImpl).run();
                 return Unit.a;
             case 13:
                 // Here first is the name and second the manager, the reverse of case 12.
                 String name = (String) this.first;
-                d1.WorkManagerImpl workManagerImpl2 = (d1.WorkManagerImpl) this.second;
-                WorkDatabase workDatabase2 = workManagerImpl2.A;
-                Intrinsics.d(workDatabase2, "workManagerImpl.workDatabase");
-                // The runnable is built before c() and only run inside the c()/k() pair.
-                c1.q_2 workRemovalRunnable = new c1.q_2(workDatabase2, name, workManagerImpl2, 5);
-                // Same shape as case 12: o() only after run() completes without throwing, k()
-                // always.
-                workDatabase2.c();
-                try {
-                    workRemovalRunnable.run();
-                    workDatabase2.o();
-                } finally {
-                    workDatabase2.k();
-                }
-                // Reached only when run() did not throw.
-                d1.h_2.b(workManagerImpl2.z, workManagerImpl2.A, workManagerImpl2.C);
+                androidx.work.impl.WorkManagerImpl workManagerImpl2 = (androidx.work.impl.WorkManagerImpl) this.second;
+                // Same shape as case 12, for every unfinished work of this unique name.
+                androidx.work.impl.utils.CancelWorkRunnable.forName(name, workManagerImpl2, true).run();
                 return Unit.a;
             // Same owner-first lookup; first must be a BoardDialogFragment.
             case 14:

@@ -143,19 +143,19 @@ public final class Task implements Runnable {
                 }
                 return;
             case 2:
-                ((J.b_2) this.target).j((Typeface) this.argument);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 3:
                 Runnable command = (Runnable) this.target;
-                z_2 executor = (z_2) this.argument;
+                androidx.room.TransactionExecutor executor = (androidx.room.TransactionExecutor) this.argument;
                 i.e(command, "$command");
                 i.e(executor, "this$0");
-                // The finally block calls executor.d() even if the command throws.
+                // The finally block calls executor.scheduleNext() even if the command throws.
                 try {
                     command.run();
                     return;
                 } finally {
-                    executor.d();
+                    executor.scheduleNext();
                 }
             case 4:
                 n_2 deferred = (n_2) this.target;
@@ -253,7 +253,7 @@ public final class Task implements Runnable {
                 return;
             case 12:
                 d0_2 launcher = (d0_2) this.target;
-                d1.i token = (d1.i) this.argument;
+                androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) this.argument;
 
                 ((w_2) launcher.c).y(token, 3);
                 return;
@@ -270,10 +270,10 @@ public final class Task implements Runnable {
                 }
             case 14:
                 List list = (List) this.target;
-                j1.f_2 tracker = (j1.f_2) this.argument;
+                androidx.work.impl.constraints.trackers.ConstraintTracker tracker = (androidx.work.impl.constraints.trackers.ConstraintTracker) this.argument;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((i1.a_2) it.next()).a(tracker.e);
+                    ((androidx.work.impl.constraints.ConstraintListener) it.next()).onConstraintChanged(tracker.getState());
                 }
                 return;
             case 15:

@@ -18,7 +18,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import H2.m_2;
 
-import J0.z_2;
 
 import J3.f_2;
 
@@ -281,7 +280,7 @@ public final class App extends Application implements a_2, b_2 {
         // same values.
         configBuilder.c = 43L;
         Realm.M(configBuilder.a());
-        z_2 delegateState = o_2.l;
+        Object delegateState = o_2.l;
         int resourceFlag = t1_2.a;
         InterceptorFactory addInterceptor = new InterceptorFactory(7);
         // Sets the process-wide factory used by InterceptorHooks.
