@@ -29,32 +29,9 @@ public final class DragStartTouchListener implements View.OnTouchListener {
             I0.F_2 helper = adapter.itemTouchHelper;
             // Nothing happens until the fragment has given the adapter its touch helper.
             if (helper != null) {
-                PresetSwipeCallback callback = helper.m;
-                RecyclerView recyclerView = helper.r;
-                callback.getClass();
-                WeakHashMap propertyMap = S.N.a;
-                int movementFlags = I0.D_2.a(198667, recyclerView.getLayoutDirection());
-                // Bits under 0xFF0000 are the drag directions; when none are set the drag is
-                // refused and only logged.
-                if ((movementFlags & 0xFF0000) != 0) {
-                    if (viewHolder.a.getParent() != helper.r) {
-                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                    } else {
-                        // A fresh velocity tracker and zeroed offsets make the drag start from
-                        // this touch-down point.
-                        VelocityTracker velocityTracker = helper.t;
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                        }
-                        helper.t = VelocityTracker.obtain();
-                        helper.i_2 = 0.0f;
-                        helper.h = 0.0f;
-                        // Selects this holder for dragging.
-                        helper.r(viewHolder, 2);
-                    }
-                } else {
-                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                }
+                // Selects this holder for dragging; the helper refuses and only logs when the
+                // callback allows no drag or the holder is not a child of its list.
+                helper.startDrag(viewHolder);
             }
         }
         // Returning true consumes every event on the handle, including ones that start no drag.

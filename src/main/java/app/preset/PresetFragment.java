@@ -144,7 +144,7 @@ public final class PresetFragment extends m0.z_2 {
         // Vertical list; the divider takes the same orientation from the layout manager.
         LinearLayoutManager layoutManager = new LinearLayoutManager(null, 1, false);
         recyclerView.setLayoutManager(layoutManager);
-        I0.u_2 divider = new I0.u_2(Y(), layoutManager.p);
+        I0.u_2 divider = new I0.u_2(Y(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(divider);
         this.recyclerView = recyclerView;
         PresetSwipeCallback callback = new PresetSwipeCallback(this);
@@ -164,63 +164,10 @@ public final class PresetFragment extends m0.z_2 {
             throw null;
         }
 
-        // Attach the touch helper to the list, detaching it from a previous one first
-        if (touchHelper.r != targetRecycler) {
-            E5.d_2 touchListener = touchHelper.z;
-            RecyclerView currentRecycler = touchHelper.r;
-            if (currentRecycler != null) {
-                // Unhooks the decoration, item touch listener and child-attach listener from the
-                // old list before moving on.
-                currentRecycler.Z(touchHelper);
-                touchHelper.r.a0(touchListener);
-                ArrayList tmpList = touchHelper.r.L;
-                if (tmpList != null) {
-                    tmpList.remove(touchHelper);
-                }
-                ArrayList recoverAnimations = touchHelper.p;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    I0.B_2 animation = (I0.B_2) recoverAnimations.get(0);
-                    RecyclerView rv = touchHelper.r;
-                    I0.t0_2 viewHolder = animation.e;
-                    touchHelper.m.e(rv, viewHolder);
-                }
-                // Pending recover animations are dropped only after their row views have been
-                // reset.
-                recoverAnimations.clear();
-                touchHelper.w = null;
-                VelocityTracker velocityTracker = touchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.t = null;
-                }
-                I0.E_2 dragScrollTicker = touchHelper.y;
-                if (dragScrollTicker != null) {
-                    dragScrollTicker.a = false;
-                    touchHelper.y = null;
-                }
-                if (touchHelper.x != null) {
-                    touchHelper.x = null;
-                }
-            }
-            // Thresholds and touch slop come from the new list's resources and context.
-            touchHelper.r = targetRecycler;
-            Resources resources = targetRecycler.getResources();
-            touchHelper.f = resources.getDimension(2131165350);
-            touchHelper.g = resources.getDimension(2131165349);
-            touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-            // Registers as decoration, touch listener and child-attach listener, mirroring the
-            // removal above.
-            touchHelper.r.g(touchHelper);
-            touchHelper.r.h(touchListener);
-            RecyclerView rvForListener = touchHelper.r;
-            if (rvForListener.L == null) {
-                rvForListener.L = new ArrayList();
-            }
-            rvForListener.L.add(touchHelper);
-            // The gesture detector is rebuilt for the new list's context.
-            touchHelper.y = new I0.E_2(touchHelper);
-            touchHelper.x = new u3.c_2(touchHelper.r.getContext(), touchHelper.y);
-        }
+        // Attach the touch helper to the list, detaching it from a previous one first. It
+        // registers as decoration, item touch listener and child-attach listener, and takes its
+        // thresholds and touch slop from the new list's resources and context.
+        touchHelper.attachToRecyclerView(targetRecycler);
 
         AppUtilKt.collectWithLifecycle(((PresetViewModel) this.viewModel.getValue()).state, u(), new DispatchingUiCallback(26, this));
     }
