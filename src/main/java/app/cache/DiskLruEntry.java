@@ -19,7 +19,7 @@ import java.util.logging.Logger;
 public final class DiskLruEntry {
     public final DiskLruCache cache;
     public final ArrayList cleanFiles;
-    public B2.q_2 currentEditor;
+    public app.browser.BrowserSessionHolder currentEditor;
     public final ArrayList dirtyFiles;
     public final String key;
     public final long[] lengths;

@@ -25,7 +25,7 @@ public interface ChannelHost {
 
     boolean isClosed();
 
-    F1.d_2[] getRules();
+    androidx.core.provider.FontsContractCompat.FontInfo[] getRules();
 
     void start();
 

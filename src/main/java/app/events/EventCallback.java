@@ -5,6 +5,6 @@ package app.events;
  */
 public interface EventCallback {
     void onEvent(
-            F1.b_2 result
+            androidx.core.provider.FontsContractCompat.FontFamilyResult result
     );
 }

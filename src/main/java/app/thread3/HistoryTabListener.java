@@ -16,9 +16,9 @@ import jp.quavomex.ui.home.HistoryFragment;
  */
 public final class HistoryTabListener implements r0.f_2 {
     public final HistoryFragment fragment;
-    public final B2.n_2 listener;
+    public final TabLayout.OnTabSelectedListener listener;
 
-    public HistoryTabListener(HistoryFragment historyFragment, B2.n_2 tabListener) {
+    public HistoryTabListener(HistoryFragment historyFragment, TabLayout.OnTabSelectedListener tabListener) {
         this.fragment = historyFragment;
         this.listener = tabListener;
     }
@@ -33,7 +33,7 @@ public final class HistoryTabListener implements r0.f_2 {
         // receives tab events.
         ResponseWriteFormBinding binding = this.fragment.binding;
         b6.i.b(binding);
-        ((TabLayout) binding.primary).R.remove(this.listener);
+        ((TabLayout) binding.primary).removeOnTabSelectedListener(this.listener);
     }
 
     @Override // r0.f_2

@@ -1,5 +1,7 @@
 package app.wrapper
 
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.provider.FontsContractCompat
 import android.content.ClipData
 import android.content.Context
 import android.content.SharedPreferences
@@ -252,16 +254,16 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
         savedPreferenceEditor.apply()
     }
 
-    override fun e(result: F1.b_2) {
+    override fun e(result: FontsContractCompat.FontFamilyResult) {
         (value as G1.d_2).e(result)
     }
 
     override fun f(first: Int, second: Int) {
-        (value as I0.U_2).a.f(first, second)
+        (value as RecyclerView.Adapter<*>).notifyItemRangeInserted(first, second)
     }
 
     override fun g(first: Int, second: Int) {
-        (value as I0.U_2).a.c(first, second)
+        (value as RecyclerView.Adapter<*>).notifyItemRangeRemoved(first, second)
     }
 
     /**
@@ -275,9 +277,9 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
         }
     }
 
-    override fun i(result: F1.b_2) {
+    override fun i(result: FontsContractCompat.FontFamilyResult) {
         val client = value as I1.e_2
-        if (result.m == 0) {
+        if (result.statusCode == 0) {
             client.h(null, client.t())
             return
         }
@@ -302,7 +304,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
                 val childCount = root.childCount
                 for (index in 0 until childCount) {
                     val child = root.getChildAt(index)
-                    if (child.fitsSystemWindows && (child.layoutParams as F.f_2).a != null && impl.k()) {
+                    if (child.fitsSystemWindows && (child.layoutParams as F.f_2).behavior != null && impl.k()) {
                         break
                     }
                 }
@@ -321,7 +323,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     override fun m(first: Int, second: Int) {
-        (value as I0.U_2).a.e(first, second)
+        (value as RecyclerView.Adapter<*>).notifyItemMoved(first, second)
     }
 
     /**
@@ -358,7 +360,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     override fun q(first: Int, second: Int, payload: Any?) {
-        (value as I0.U_2).a.d(first, second, payload)
+        (value as RecyclerView.Adapter<*>).notifyItemRangeChanged(first, second, payload)
     }
 
     /**
