@@ -182,9 +182,9 @@ public final class ColorPickerDialog extends r_2 {
                                                             SliderChangeListener sliderListener = new SliderChangeListener(2, this);
                                                             ResponseListBinding binding = viewBinding;
                                                             b6.i.b(binding);
-                                                            ((Slider) binding.redSlider).a(sliderListener);
-                                                            ((Slider) binding.greenSlider).a(sliderListener);
-                                                            ((Slider) binding.blueSlider).a(sliderListener);
+                                                            ((Slider) binding.redSlider).addOnChangeListener(sliderListener);
+                                                            ((Slider) binding.greenSlider).addOnChangeListener(sliderListener);
+                                                            ((Slider) binding.blueSlider).addOnChangeListener(sliderListener);
                                                             ((TextInputEditText) binding.redInput).addTextChangedListener(new ColorTextWatcher(this, 0));
                                                             ((TextInputEditText) binding.greenInput).addTextChangedListener(new ColorTextWatcher(this, 1));
                                                             ((TextInputEditText) binding.blueInput).addTextChangedListener(new ColorTextWatcher(this, 2));

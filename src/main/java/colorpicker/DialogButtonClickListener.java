@@ -162,7 +162,7 @@ public final class DialogButtonClickListener
                     // CredentialDialogFragment.
                     CredentialDialogFragment credentialDialog = (CredentialDialogFragment) target;
                     MailListViewModel viewModel = (MailListViewModel) credentialDialog.viewModel.getValue();
-                    o.x_2 textInputEditText = credentialDialog.textInputEditText;
+                    androidx.appcompat.widget.AppCompatEditText textInputEditText = credentialDialog.textInputEditText;
                     if (textInputEditText == null) {
                         b6.i.i("textInputEditText");
                         throw null;

@@ -3,7 +3,6 @@ package app.state
 import c1.x_2
 import app.state.a_2
 import app.state.c_2
-import j1.g_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -24,7 +23,7 @@ suspend fun c_2.subscribe(
             // 最初のリスナーの登録時に現在の状態を読み込み、監視を始める
             if (tracker.d.size == 1) {
                 tracker.e = tracker.a()
-                x_2.e().a(g_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
+                x_2.e().a(androidx.work.Logger.tagWithPrefix("ConstraintTracker"), tracker.javaClass.simpleName + ": initial state = " + tracker.e)
                 tracker.c()
             }
             // A listener that was already registered is not added again and gets no initial state.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serving four targets. kind decides how target is cast and what is done, so a
  * mismatched pair throws ClassCastException.
  */
-public final class SliderChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,8 @@ public final class SliderChangeListener {
     /**
      * Every kind does nothing when z is false.
      */
-    public final void onSliderChange(y2.c_2 slider, float f, boolean z) {
+    @Override
+    public final void onValueChange(Slider slider, float f, boolean z) {
         switch (this.kind) {
             case 0: {
                 if (z) {

@@ -1,6 +1,6 @@
 package jp.quavomex.ui.widget;
 
-import Y0.g_2;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import b6.i;
 
-public final class MyViewPager extends g_2 {
+public final class MyViewPager extends ViewPager {
     public boolean swipeEnabled;
 
     public MyViewPager(Context context, AttributeSet set) {

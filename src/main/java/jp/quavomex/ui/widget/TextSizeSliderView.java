@@ -55,7 +55,7 @@ public final class TextSizeSliderView extends ConstraintLayout {
         // Each instance gets a generated id, so several of these views in one hierarchy never
         // share the slider's layout id.
         newSlider.setId(View.generateViewId());
-        newSlider.a(new SliderChangeListener(3, this));
+        newSlider.addOnChangeListener(new SliderChangeListener(3, this));
         i.d(sliderFound, "apply(...)");
         this.slider = (Slider)sliderFound;
         // Three buttons share SliderStepListener, distinguished by index 0, 1 and 2.
