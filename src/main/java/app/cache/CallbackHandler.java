@@ -43,7 +43,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((I2.d_2) this.owner).cancel(false);
+                ((java.util.concurrent.Future) this.owner).cancel(false);
                 return Unit.INSTANCE;
         }
     }

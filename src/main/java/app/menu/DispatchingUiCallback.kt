@@ -224,21 +224,21 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         // false instead.
                         Toast.makeText(fragment.requireContext(), 2131952137, Toast.LENGTH_SHORT).show()
                         exportPreference?.let { pref ->
-                            pref.z(fragment.getString(2131951744))
-                            pref.w(true)
+                            pref.setTitle(fragment.getString(2131951744))
+                            pref.setEnabled(true)
                         }
                     }
                     is ImportDone -> {
                         exportPreference?.let { pref ->
-                            pref.z(fragment.getString(2131951747))
-                            pref.w(false)
+                            pref.setTitle(fragment.getString(2131951747))
+                            pref.setEnabled(false)
                         }
                     }
                     is ExportFailed -> {
                         Toast.makeText(fragment.requireContext(), 2131951799, Toast.LENGTH_SHORT).show()
                         exportPreference?.let { pref ->
-                            pref.z(fragment.getString(2131951744))
-                            pref.w(true)
+                            pref.setTitle(fragment.getString(2131951744))
+                            pref.setEnabled(true)
                         }
                     }
                 }

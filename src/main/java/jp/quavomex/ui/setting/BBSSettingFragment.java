@@ -28,25 +28,25 @@ public final class BBSSettingFragment extends PreferenceFragmentCompat {
         g0(2132148228);
         Preference preference = h0(r(2131952183));
         if (preference != null) {
-            preference.p = new BbsChangeListener(this, 0);
+            preference.setOnPreferenceChangeListener(new BbsChangeListener(this, 0));
         }
         Preference preference1 = h0(r(2131952182));
         if (preference1 != null) {
-            preference1.p = new BbsChangeListener(this, 1);
+            preference1.setOnPreferenceChangeListener(new BbsChangeListener(this, 1));
         }
         Preference preference2 = h0(r(2131952187));
         if (preference2 != null) {
-            preference2.p = new BbsChangeListener(this, 2);
+            preference2.setOnPreferenceChangeListener(new BbsChangeListener(this, 2));
         }
         Preference preference3 = h0(r(2131952186));
         if (preference3 != null) {
-            preference3.p = new BbsChangeListener(this, 3);
+            preference3.setOnPreferenceChangeListener(new BbsChangeListener(this, 3));
         }
     }
 
     @Override
     public final void j0(DialogPreference preference) {
-        String key = preference.w;
+        String key = preference.getKey();
         // Only these five keys open BbsSettingsDialogFragment; any other dialog preference gets
         // the default dialog.
         if (!Objects.equals(key, r(2131951752)) && !Objects.equals(key, r(2131951748))

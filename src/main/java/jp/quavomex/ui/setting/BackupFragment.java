@@ -81,11 +81,11 @@ public final class BackupFragment extends BackupFragmentBase {
         g0(2132148226);
         Preference preference = h0(r(2131951998));
         if (preference != null) {
-            preference.q = new BackupActionListener(this, 0);
+            preference.setOnPreferenceClickListener(new BackupActionListener(this, 0));
         }
         Preference preference1 = h0(r(2131952036));
         if (preference1 != null) {
-            preference1.q = new BackupActionListener(this, 1);
+            preference1.setOnPreferenceClickListener(new BackupActionListener(this, 1));
         }
     }
 }

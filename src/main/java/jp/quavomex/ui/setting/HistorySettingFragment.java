@@ -17,7 +17,7 @@ public final class HistorySettingFragment extends MappingSettingsFragment {
         if (preference != null) {
             // Clicks go to CallbackDispatcher case 3; if the preference is absent, nothing is
             // attached.
-            preference.q = new CallbackDispatcher(3, this);
+            preference.setOnPreferenceClickListener(new CallbackDispatcher(3, this));
         }
     }
 }

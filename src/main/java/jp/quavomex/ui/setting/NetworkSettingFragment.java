@@ -43,13 +43,13 @@ public final class NetworkSettingFragment extends PreferenceFragmentCompat imple
         g0(2132148231);
         Preference preference = h0(r(2131952000));
         if (preference != null) {
-            preference.q = new CallbackDispatcher(4, this);
+            preference.setOnPreferenceClickListener(new CallbackDispatcher(4, this));
         }
     }
 
     @Override
     public final void j0(DialogPreference preference) {
-        String key = preference.w;
+        String key = preference.getKey();
         // Only these two keys open NetworkDialogFragment; any other dialog preference gets the
         // default dialog.
         if (!Objects.equals(key, r(2131952028)) && !Objects.equals(key, r(2131952057))) {

@@ -17,11 +17,11 @@ public final class OtherSettingFragment extends PreferenceFragmentCompat {
         if (preference != null) {
             // This preference and the next each get their own OtherSettingsListener, one through q
             // and one through p.
-            preference.q = new OtherSettingsListener(this);
+            preference.setOnPreferenceClickListener(new OtherSettingsListener(this));
         }
         Preference preference1 = h0(r(2131952060));
         if (preference1 != null) {
-            preference1.p = new OtherSettingsListener(this);
+            preference1.setOnPreferenceChangeListener(new OtherSettingsListener(this));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ResponseSettingFragment extends PreferenceFragmentCompat {
             if (p().F(NumberPickerDialogFragment.class.getName()) != null) {
                 return;
             }
-            String key = preference.w;
+            String key = preference.getKey();
             NumberPickerDialogFragment dialog = new NumberPickerDialogFragment();
             // The preference key reaches the dialog only through this argument bundle.
             dialog.b0(l_2.g(new Pair("key", key)));

@@ -8,8 +8,6 @@ import androidx.preference.Preference;
 import app.board.mapping.PreferenceClickHandler;
 
 import preference.BasePreferenceFragment;
-import preference.BoardViewModel;
-import preference.HideRunnable;
 
 /**
  * Top-level settings screen. Each entry found by key gets its own PreferenceClickHandler index.
@@ -24,89 +22,80 @@ public final class SettingFragment extends BasePreferenceFragment {
 		// therefore optional and is skipped silently when absent.
 		Preference preference = this.findPreference(string);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 0);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 0));
 		}
 		final String string2 = this.getString(2131952026);
 		preference = this.findPreference(string2);
 		if (preference != null) {
-			// Before API 26, clear the flag and let the adapter resync
-			if (Build.VERSION.SDK_INT < 26 && preference.H) {
-				preference.H = false;
-				final BoardViewModel adapter = preference.R;
-				if (adapter != null) {
-					final Handler handler = adapter.handler;
-					final HideRunnable hideRunnable = adapter.hideRunnable;
-					// Removing before posting leaves exactly one pending run of hideRunnable, even
-					// if one was already queued.
-					handler.removeCallbacks(hideRunnable);
-					handler.post(hideRunnable);
-				}
+			// Before API 26 the entry is hidden; the list adapter then resyncs.
+			if (Build.VERSION.SDK_INT < 26) {
+				preference.setVisible(false);
 			}
 			// This is set on every API level. The version check only affects the flag above.
-			preference.q = new PreferenceClickHandler(this, 9);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 9));
 		}
 		final String string3 = this.getString(2131952019);
 		preference = this.findPreference(string3);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 10);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 10));
 		}
 		final String string4 = this.getString(2131951662);
 		preference = this.findPreference(string4);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 11);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 11));
 		}
 		final String string5 = this.getString(2131952039);
 		preference = this.findPreference(string5);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 12);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 12));
 		}
 		final String string6 = this.getString(2131952032);
 		preference = this.findPreference(string6);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 13);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 13));
 		}
 		// These keys are literals, unlike the resource-string keys above. Renaming them in the XML
 		// silently drops the handler.
 		preference = this.findPreference("ng");
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 1);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 1));
 		}
 		preference = this.findPreference("writing");
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 2);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 2));
 		}
 		final String string7 = this.getString(2131952040);
 		preference = this.findPreference(string7);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 3);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 3));
 		}
 		final String string8 = this.getString(2131952025);
 		preference = this.findPreference(string8);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 4);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 4));
 		}
 		final String string9 = this.getString(2131952027);
 		preference = this.findPreference(string9);
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 5);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 5));
 		}
 		preference = this.findPreference("other");
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 6);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 6));
 		}
 		preference = this.findPreference("backup");
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 7);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 7));
 		}
 		preference = this.findPreference("gesture");
 		if (preference != null) {
-			preference.q = new PreferenceClickHandler(this, 8);
+			preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, 8));
 		}
 		// Filled in code rather than in the XML, and only when the entry exists.
 		preference = this.findPreference("app_version");
 		if (preference != null) {
-			preference.z(this.getString(2131952195));
-			preference.y("0.6.28.24");
+			preference.setTitle(this.getString(2131952195));
+			preference.setSummary("0.6.28.24");
 		}
 	}
 }

@@ -27,7 +27,7 @@ public final class ThreadSettingFragment extends BasePreferenceFragment {
 			if (this.getParentFragmentManager().findFragmentByTag(ColorPickerDialogFragment.class.getName()) != null) {
 				return;
 			}
-			final String key = preference.w;
+			final String key = preference.getKey();
 			final ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
 			colorPickerDialogFragment.setArguments(BundleConverter.toBundle(new KeyValue("key", key)));
 			// The target fragment is set so the picker can report back to this screen.

@@ -45,19 +45,19 @@ public final class ThumbnailSettingFragment extends BasePreferenceFragment imple
 		final String string = this.getString(2131952050);
 		Preference preference = this.findPreference(string);
 		if (preference != null) {
-			preference.p = new ThumbnailSettingHandler(this, 0);
+			preference.setOnPreferenceChangeListener(new ThumbnailSettingHandler(this, 0));
 		}
 		final String string2 = this.getString(2131952041);
 		preference = this.findPreference(string2);
 		if (preference != null) {
-			preference.p = new ThumbnailSettingHandler(this, 1);
+			preference.setOnPreferenceChangeListener(new ThumbnailSettingHandler(this, 1));
 		}
 		final String string3 = this.getString(2131952045);
 		preference = this.findPreference(string3);
 		if (preference != null) {
 			// Indices 0 and 1 are assigned to p and index 2 to q. Keep each index paired with its
 			// field when editing.
-			preference.q = new ThumbnailSettingHandler(this, 2);
+			preference.setOnPreferenceClickListener(new ThumbnailSettingHandler(this, 2));
 		}
 	}
 

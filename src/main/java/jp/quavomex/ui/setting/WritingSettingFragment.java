@@ -18,12 +18,12 @@ public final class WritingSettingFragment extends BasePreferenceFragment {
 		final String string = this.getString(2131951940);
 		Preference preference = this.findPreference(string);
 		if (preference != null) {
-			preference.q = new WritingPresetClickHandler(this, 0);
+			preference.setOnPreferenceClickListener(new WritingPresetClickHandler(this, 0));
 		}
 		final String string2 = this.getString(2131951874);
 		preference = this.findPreference(string2);
 		if (preference != null) {
-			preference.q = new WritingPresetClickHandler(this, 1);
+			preference.setOnPreferenceClickListener(new WritingPresetClickHandler(this, 1));
 		}
 	}
 }
