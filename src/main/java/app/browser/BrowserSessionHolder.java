@@ -243,7 +243,7 @@ public final class BrowserSessionHolder {
      */
     public void syncTabs() {
         TabLayout layoutMode = (TabLayout)this.target;
-        layoutMode.k();
+        layoutMode.removeAllTabs();
         if (this.owner == null) return;
 
         RecyclerAdapter adapter = (RecyclerAdapter)this.owner;
@@ -251,7 +251,7 @@ public final class BrowserSessionHolder {
         int num = adapter != null ? adapter.getCount() : 0;
         for (int i = 0; i < num; ++i) {
             TabLayout tabs = (TabLayout)this.target;
-            tabs.b(tabs.i(), false);
+            tabs.addTab(tabs.newTab(), false);
         }
 
         if (num > 0) {
@@ -261,7 +261,7 @@ public final class BrowserSessionHolder {
             // Reselecting only when the position differs avoids a redundant selection.
             if (position != ((TabLayout)this.target).getSelectedTabPosition()) {
                 TabLayout modeObj = (TabLayout)this.target;
-                modeObj.l(modeObj.h(position), true);
+                modeObj.selectTab(modeObj.getTabAt(position), true);
             }
         }
     }

@@ -382,11 +382,11 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     fun queryTagsForWorkSpec(workSpecId: String): ArrayList<String> {
         val query = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?"
         val argCount = 1
-        val statement = J0.t_2.d(argCount, query)
+        val statement = androidx.room.RoomSQLiteQuery.acquire(query, argCount)
         // Bind positions are 1-based, so 1 is the single ? placeholder.
-        statement.i(1, workSpecId)
+        statement.bindString(1, workSpecId)
         val workDatabase: WorkDatabase = this.primary as WorkDatabase_Impl
-        workDatabase.b()
+        workDatabase.assertNotSuspendingTransaction()
         val cursor = O6.d_2.r(workDatabase, statement, false)
         // The cursor and statement are released even if reading rows throws. No matching rows
         // gives an empty list, and DISTINCT keeps duplicate tags out.
@@ -398,7 +398,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
             return result
         } finally {
             cursor.close()
-            statement.e()
+            statement.release()
         }
     }
 

@@ -69,10 +69,10 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
       } else {
          BoardBinding binding = activity.binding;
          Intrinsics.checkNotNull(binding);
-         if (((MaterialToolbar)binding.toolbar).n()) {
+         if (((MaterialToolbar)binding.toolbar).hasExpandedActionView()) {
             binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((MaterialToolbar)binding.toolbar).c();
+            ((MaterialToolbar)binding.toolbar).collapseActionView();
             return;
          }
 
@@ -197,6 +197,6 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
       // Runs after every branch, including ids that matched nothing.
       BoardBinding binding = activity.binding;
       Intrinsics.checkNotNull(binding);
-      ((DrawerLayout)binding.drawerLayout).d();
+      ((DrawerLayout)binding.drawerLayout).close();
    }
 }

@@ -39,10 +39,10 @@ public final class BoardBackPressHandler implements Function1 {
             Intrinsics.checkNotNull(binding);
             // While this drawer check holds, the back press goes to the drawer. Only otherwise
             // does the activity finish.
-            if (((DrawerLayout)binding.drawerLayout).n()) {
+            if (((DrawerLayout)binding.drawerLayout).isOpen()) {
                binding = activity.binding;
                Intrinsics.checkNotNull(binding);
-               ((DrawerLayout)binding.drawerLayout).d();
+               ((DrawerLayout)binding.drawerLayout).close();
             } else {
                activity.finish();
             }

@@ -53,13 +53,13 @@ public final class ThreadActivityHandler implements Function1 {
                 throw null;
             }
             // Back either acts on the drawer or finishes the activity, never both.
-            if (((DrawerLayout)viewBinding.drawer).n()) {
+            if (((DrawerLayout)viewBinding.drawer).isOpen()) {
                 ThreadBinding viewBinding2 = activity.binding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout)viewBinding2.drawer).d();
+                ((DrawerLayout)viewBinding2.drawer).close();
             } else {
                 activity.finish();
             }

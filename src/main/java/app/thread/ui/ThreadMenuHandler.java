@@ -118,10 +118,10 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
         }
         // If the toolbar check passes, only the toolbar call runs, and the activity call below is
         // skipped.
-        if (((MaterialToolbar) binding.toolbar).n()) {
+        if (((MaterialToolbar) binding.toolbar).hasExpandedActionView()) {
             ActivityThreadBinding binding2 = activity.binding;
             if (binding2 != null) {
-                ((MaterialToolbar) binding2.toolbar).c();
+                ((MaterialToolbar) binding2.toolbar).collapseActionView();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -239,7 +239,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
         // after the chosen action has already run.
         ActivityThreadBinding binding = activity.binding;
         if (binding != null) {
-            ((DrawerLayout) binding.drawerLayout).d();
+            ((DrawerLayout) binding.drawerLayout).close();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

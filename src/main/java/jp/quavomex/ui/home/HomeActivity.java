@@ -218,7 +218,7 @@ public final class HomeActivity extends ThemedActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((DrawerLayout) binding4.m).a(actionBarDrawerToggle);
+                                        ((DrawerLayout) binding4.m).addDrawerListener(actionBarDrawerToggle);
                                         // Each board entry in the drawer is shown only when its
                                         // board is in the stored set. An empty set hides all four
                                         // entries.
@@ -412,20 +412,20 @@ public final class HomeActivity extends ThemedActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (((DrawerLayout) binding.m).n()) {
+            if (((DrawerLayout) binding.m).isOpen()) {
                 b_2 binding2 = this.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding2.m).d();
+                ((DrawerLayout) binding2.m).close();
             } else {
                 b_2 binding3 = this.viewBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding3.m).s();
+                ((DrawerLayout) binding3.m).open();
             }
             return true;
         }
