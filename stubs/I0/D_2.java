@@ -9,9 +9,23 @@ public abstract class D_2 extends ItemTouchHelper.Callback {
     // mCachedMaxScrollSpeed as the decompiled constructors write it; -1 until measured
     public int a = -1;
 
-    // convertToAbsoluteDirection
+    // START | END in each of the three flag groups
+    private static final int RELATIVE_DIR_FLAGS = 0x303030;
+
+    // Callback.convertToAbsoluteDirection: START and END become LEFT and RIGHT for the layout direction
     public static int a(int flags, int layoutDirection) {
-        return ItemTouchHelper.Callback.convertToAbsoluteDirection(flags, layoutDirection);
+        int masked = flags & RELATIVE_DIR_FLAGS;
+        if (masked == 0) {
+            return flags;
+        }
+        flags &= ~masked;
+        if (layoutDirection == android.view.View.LAYOUT_DIRECTION_LTR) {
+            flags |= masked >> 2;
+            return flags;
+        }
+        flags |= (masked >> 1) & ~RELATIVE_DIR_FLAGS;
+        flags |= ((masked << 1) & RELATIVE_DIR_FLAGS) >> 2;
+        return flags;
     }
 
     // clearView
