@@ -254,8 +254,8 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
 
                 switch (action.ordinal()) {
                     case 1:
-                        if (boardListToolbar.n()) {
-                            boardListToolbar.c();
+                        if (boardListToolbar.hasExpandedActionView()) {
+                            boardListToolbar.collapseActionView();
                         } else {
                             boardListActivity.l().c();
                         }

@@ -465,14 +465,14 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
 
     @Override
     public boolean isReady() {
-        // The result is true only when l() returns true and the scale is not exactly 1.0f. The
+        // The result is true only when canScroll() returns true and the scale is not exactly 1.0f. The
         // exact float comparison counts any scale other than 1.0f, however close, as not at rest.
         ImageFragment imageFragment = (ImageFragment) this.target;
         ImageViewTouch imageViewTouch = imageFragment.mImageView;
         if (imageViewTouch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mImageView");
             throw null;
-        } else if (imageViewTouch.l()) {
+        } else if (imageViewTouch.canScroll()) {
             // The field is re-read and re-checked rather than reusing the earlier local.
             ImageViewTouch imageViewTouch2 = imageFragment.mImageView;
             if (imageViewTouch2 != null) {

@@ -18,9 +18,9 @@ public final class ZoomableViewPager extends PagerView {
    public final boolean canScroll(int dx, int x, int y, View v, boolean checkV) {
       if (v instanceof ImageViewTouch) {
          ImageViewTouch touch = (ImageViewTouch)v;
-         // At scale 1 the pager pages normally. A zoomed view keeps the drag only while touch.l()
-         // also holds.
-         return touch.l() && touch.getScale() != (float)1;
+         // At scale 1 the pager pages normally. A zoomed view keeps the drag only while
+         // touch.canScroll() also holds.
+         return touch.canScroll() && touch.getScale() != (float)1;
       } else {
          return super.canScroll(dx, x, y, v, checkV);
       }
