@@ -591,7 +591,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 // The diff is computed against the adapter's previous items, so the assignment
                 // must come after it. Assigning first would diff the new list against itself and
                 // dispatch no changes.
-                DiffUtil.calculateDiff(PresetDiffCallback(adapter.items, list)).dispatchUpdatesTo(adapter)
+                DiffUtil.calculateDiff(PresetDiffCallback(adapter.items, list).asCallback()).dispatchUpdatesTo(adapter)
                 adapter.items = list
             }
             else -> {
