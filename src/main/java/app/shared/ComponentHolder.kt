@@ -482,7 +482,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     }
 
     fun notifyTypefaceResult(event: P.h_2) {
-        val executor = secondary as I0.f_2
+        val executor = secondary as java.util.concurrent.Executor
         val typefaceWrapper = primary as u3.c_2
         val result = event.b
         // A result of 0 passes event.a along. Any other value passes the result code itself. Both
@@ -502,9 +502,9 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     fun popFragmentInfo(viewHolder: t0_2, flag: Int): F1_2? {
         @Suppress("UNCHECKED_CAST")
         val operations = primary as v.i<t0_2, C0_2>
-        val index = operations.d(viewHolder)
+        val index = operations.indexOfKey(viewHolder)
         if (index >= 0) {
-            val operation = operations.i(index)
+            val operation = operations.valueAt(index)
             if ((operation != null) && ((operation.a and flag) != 0)) {
                 operation.a = operation.a and flag.inv()
                 val type = flag
@@ -520,11 +520,11 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
                 // so other bits such as 1 do not keep it alive. It is reset before going back to
                 // the C0_2.d pool so no stale effect info leaks into reuse.
                 if ((operation.a and (4 or 8)) == 0) {
-                    operations.g(index)
+                    operations.removeAt(index)
                     operation.a = 0
                     operation.b = null
                     operation.c = null
-                    C0_2.d.c(operation)
+                    C0_2.d.release(operation)
                 }
                 return effectInfo
             }
@@ -572,18 +572,14 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
      */
     fun removeFragmentInfo(viewHolder: t0_2) {
         val keysToIgnore = secondary as v.g_2<*>
-        var index = keysToIgnore.j() - 1
+        var index = keysToIgnore.size() - 1
         while (index >= 0) {
-            if (viewHolder !== keysToIgnore.k(index)) {
+            if (viewHolder !== keysToIgnore.valueAt(index)) {
                 index--
                 continue
             }
             // Mark the slot as deleted instead of compacting the array.
-            val arrayOfAny = keysToIgnore.n
-            if (arrayOfAny[index] !== v.h_2.a) {
-                arrayOfAny[index] = v.h_2.a
-                keysToIgnore.l = true
-            }
+            keysToIgnore.removeAt(index)
             break
         }
 
@@ -596,7 +592,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
             operation.a = 0
             operation.b = null
             operation.c = null
-            C0_2.d.c(operation)
+            C0_2.d.release(operation)
         }
     }
 
