@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceDialogFragmentCompat;
 
@@ -31,6 +32,17 @@ public abstract class v_2 extends PreferenceDialogFragmentCompat {
     // getDefaultViewModelProviderFactory
     public ViewModelProvider.Factory e() {
         return super.getDefaultViewModelProviderFactory();
+    }
+
+    // setArguments
+    public void b0(Bundle args) {
+        setArguments(args);
+    }
+
+    // setTargetFragment, as PreferenceFragmentCompat sets it for its preference dialogs
+    @SuppressWarnings("deprecation")
+    public void d0(Fragment fragment) {
+        setTargetFragment(fragment, 0);
     }
 
     // getContext
