@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> Single<T> Y(Function2 block) {
+    public static Single<Object> Y(Function2 block) {
         return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, block);
     }
 
