@@ -16,7 +16,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T extends View> T P(View rootView, int id) {
+    public static View P(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
