@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 import shape.CornerTreatment;
+import com.google.android.material.shape.CornerSize;
 import app.ui2.ActionDispatcher;
 
 /**
