@@ -113,7 +113,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
 
         // Single-choice list of the options with the current one checked
         DialogClickHandler listener = new DialogClickHandler(this, 1, theme);
-        b.setSingleChoiceItems(b.getContext().getResources().getTextArray(2130903065), checkedItem, listener);
+        b.setSingleChoiceItems(2130903065, checkedItem, listener);
 
         return b.c();
     }

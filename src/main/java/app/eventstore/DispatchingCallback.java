@@ -68,7 +68,7 @@ import files.PathResolver;
 
 import flow.DataFlow;
 
-import future.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import future.Resolver;
 
 import guard.GuardedWork;
@@ -196,7 +196,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         NavControllers.find(responseListDialog).popBackStack();
                         break;
                     case 2:
-                        dialogResponseList.f0(0);
+                        dialogResponseList.scrollToPosition(0);
                         break;
                     case 3:
                         ResponseAdapter responseAdapter = responseListDialog.responseAdapter;
@@ -205,7 +205,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                             Intrinsics.i("responseAdapter");
                             throw null;
                         }
-                        dialogResponseList.f0(responseAdapter.a() - 1);
+                        dialogResponseList.scrollToPosition(responseAdapter.a() - 1);
                         break;
                     case 5:
                         NavigationManager.navigateTo(
@@ -254,8 +254,8 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
 
                 switch (action.ordinal()) {
                     case 1:
-                        if (boardListToolbar.n()) {
-                            boardListToolbar.c();
+                        if (boardListToolbar.hasExpandedActionView()) {
+                            boardListToolbar.collapseActionView();
                         } else {
                             boardListActivity.l().onBackPressed();
                         }
@@ -404,9 +404,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
 
         final AtomicBoolean cancellationFlag = new AtomicBoolean(false);
         final FlagSetter cancellationSignal = new FlagSetter(cancellationFlag, 1);
-        if (completer.future != null) {
-            completer.future.addListener(cancellationSignal, DirectExecutor.INSTANCE);
-        }
+        completer.addCancellationListener(cancellationSignal, DirectExecutor.INSTANCE);
 
         executor.execute(new FlagCheckedTask(cancellationFlag, completer, (Function0) callback));
 

@@ -14,12 +14,10 @@ import F6.D_2;
 import G4.LinkMovementFactory;
 import G4.LinkMovementFactoryCompanion;
 
-import H.NotificationManagerCompat;
-import H.l_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import H2.m_2;
 
-import J0.z_2;
 
 import J3.f_2;
 
@@ -57,7 +55,6 @@ import c1.a_2;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import d1.q_2;
 
 import h.o_2;
 
@@ -262,7 +259,7 @@ public final class App extends Application implements a_2, b_2 {
         for (NotificationChannelSpec spec : NotificationChannelSpec.ENTRIES) {
             spec.getClass();
             NotificationChannel channel = null;
-            NotificationManagerCompat manager = new NotificationManagerCompat(this);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(this);
             String channelId = spec.channelId;
             int importance = spec.importance;
             Uri sound = Settings.System.DEFAULT_NOTIFICATION_URI;
@@ -273,25 +270,7 @@ public final class App extends Application implements a_2, b_2 {
             // Channels exist only on API 26 and later. Below that, channel stays null and nothing
             // is registered.
             if (sdkInt >= 26) {
-                channel = l_2.b(importance, name, channelId);
-
-                l_2.g(channel, description);
-
-                l_2.h(channel);
-
-                l_2.m(channel);
-
-                l_2.n(channel);
-
-                l_2.d(channel);
-                l_2.j(channel);
-
-                l_2.p(channel);
-
-                l_2.e(channel);
-            }
-            if (sdkInt >= 26) {
-                l_2.c(manager.b, channel);
+                manager.createNotificationChannel(new androidx.core.app.NotificationChannelCompat.Builder(channelId, importance).setName(name).setDescription(description).setSound(sound, attributes).build());
             }
         }
         instance = this;
@@ -310,7 +289,7 @@ public final class App extends Application implements a_2, b_2 {
         // same values.
         configBuilder.c = 43L;
         Realm.M(configBuilder.a());
-        z_2 delegateState = o_2.l;
+        Object delegateState = o_2.l;
         int resourceFlag = t1_2.a;
         InterceptorFactory addInterceptor = new InterceptorFactory(7);
         // Sets the process-wide factory used by InterceptorHooks.
@@ -367,11 +346,11 @@ public final class App extends Application implements a_2, b_2 {
         ratePreferences.preferences.edit().putInt("rate_app_launch_count", launchCount).apply();
 
         // Called for both work names on every launch that gets past compaction.
-        q_2 workManager = q_2.y((Context)this);
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance((Context)this);
         Intrinsics.d(workManager, "getInstance(context)");
-        workManager.w("cleanup");
-        workManager = q_2.y((Context)this);
+        workManager.cancelUniqueWork("cleanup");
+        workManager = androidx.work.impl.WorkManagerImpl.getInstance((Context)this);
         Intrinsics.d(workManager, "getInstance(context)");
-        workManager.w("image_cache_cleanup");
+        workManager.cancelUniqueWork("image_cache_cleanup");
     }
 }

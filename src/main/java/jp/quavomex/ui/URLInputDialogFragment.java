@@ -5,7 +5,7 @@ import J3.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import N1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import O6.DefaultViewModelFactories;
 

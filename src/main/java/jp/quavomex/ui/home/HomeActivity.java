@@ -26,7 +26,6 @@ import app.thread3.ThreadNavigationViewModel;
 import app.ui.LoadingDialogFragment;
 import app.ui.ThemedActivity;
 
-import A0.c_2;
 
 import A4.b_2;
 
@@ -46,7 +45,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import androidx.work.OneTimeWorkRequest;
 
 import colorpicker.ThumbnailSettingsDialog;
 
@@ -56,8 +54,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import d1.n_2;
-import d1.q_2;
 
 import java.util.Date;
 import java.util.List;
@@ -70,7 +66,6 @@ import jp.quavomex.shitaraba.domain.model.board.BBS;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.r_2;
 
 import m6.x_2;
 
@@ -130,16 +125,14 @@ public final class HomeActivity extends ThemedActivity {
             x_2.o(b0.f(viewModel), null, null, new HistoryUpdateLambda(viewModel, null), 3);
             return;
         }
-        q_2 workManager = getViewModel().workManager;
+        androidx.work.impl.WorkManagerImpl workManager = getViewModel().workManager;
         HistoryUpdateWorker.Companion.getClass();
-        c_2 requestBuilder = new c_2(HistoryUpdateWorker.class);
-        r_2 workSpec = (r_2) requestBuilder.n;
-        workSpec.q = true;
-        workSpec.r = 1;
-        OneTimeWorkRequest workRequest = requestBuilder.o();
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(HistoryUpdateWorker.class);
+        requestBuilder.setExpedited(androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        androidx.work.OneTimeWorkRequest workRequest = requestBuilder.build();
         workManager.getClass();
         List singletonList = d2_2.o(workRequest);
-        new n_2(workManager, "HistoryUpdateWorker", 1, singletonList).r();
+        workManager.beginUniqueWork("HistoryUpdateWorker", androidx.work.ExistingWorkPolicy.values()[1], singletonList).enqueue();
     }
 
     @Override
@@ -224,7 +217,7 @@ public final class HomeActivity extends ThemedActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((DrawerLayout) binding4.m).a(actionBarDrawerToggle);
+                                        ((DrawerLayout) binding4.m).addDrawerListener(actionBarDrawerToggle);
                                         // Each board entry in the drawer is shown only when its
                                         // board is in the stored set. An empty set hides all four
                                         // entries.
@@ -418,20 +411,20 @@ public final class HomeActivity extends ThemedActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (((DrawerLayout) binding.m).n()) {
+            if (((DrawerLayout) binding.m).isOpen()) {
                 b_2 binding2 = this.viewBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding2.m).d();
+                ((DrawerLayout) binding2.m).close();
             } else {
                 b_2 binding3 = this.viewBinding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding3.m).s();
+                ((DrawerLayout) binding3.m).open();
             }
             return true;
         }

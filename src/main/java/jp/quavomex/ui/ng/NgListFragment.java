@@ -62,7 +62,7 @@ public final class NgListFragment extends z_2 implements b_2 {
     public final A4.b_2 viewModelLazy;
     public NgAdapter ngAdapter;
     public ListItemBinding binding;
-    public m.b_2 cancelable;
+    public androidx.appcompat.view.ActionMode cancelable;
     public volatile f_2 componentManager;
     public boolean disableGetContextFix = false;
 
@@ -124,9 +124,9 @@ public final class NgListFragment extends z_2 implements b_2 {
     public final void I() {
         // Marks the superclass callback as called without invoking super.I().
         this.S_3 = true;
-        m.b_2 cancellable = this.cancelable;
+        androidx.appcompat.view.ActionMode cancellable = this.cancelable;
         if (cancellable != null) {
-            cancellable.a();
+            cancellable.finish();
         }
         this.binding = null;
     }
@@ -176,8 +176,8 @@ public final class NgListFragment extends z_2 implements b_2 {
         // With a fixed size, item changes do not make the RecyclerView re-measure itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.g(new u_2(recyclerView.getContext(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.addItemDecoration(new u_2(recyclerView.getContext(), 1));
         NgAdapter ngAdapter = this.ngAdapter;
         if (ngAdapter != null) {
             recyclerView.setAdapter(ngAdapter);
