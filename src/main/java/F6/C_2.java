@@ -31,7 +31,7 @@ public final class C_2 {
     public b_2 g;
     public boolean h;
     public boolean i_2;
-    public q_2 j;
+    public okhttp3.CookieJar j;
     public r_2 l;
     public b_2 o;
     public SocketFactory p;

@@ -14,7 +14,7 @@ import jp.quavomex.util.CookieDialogFragment;
 import m0.r_2;
 
 import F6.y_2;
-import F6.z_2;
+import okhttp3.HttpUrl;
 
 import N5.g_2;
 
@@ -70,7 +70,7 @@ public final class DialogButtonClickListener
                     A4.b_2 viewModelLazy = cookieDialog.viewModelLazy;
                     String url = ((LambdaDispatcher) viewModelLazy.getValue()).input.toString();
                     b6.i.d(url, "toString(...)");
-                    z_2 parsedUrl = null;
+                    HttpUrl parsedUrl = null;
                     // Parsing only checks the URL; if it throws IllegalArgumentException, no
                     // cookies are removed.
                     try {

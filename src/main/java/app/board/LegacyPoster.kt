@@ -4,7 +4,7 @@ import call.Call
 import com.google.android.gms.internal.measurement.await
 import app.thread2.ThreadDraft
 import app.ui.action.DirectionPanel
-import F6.CacheDirectory
+import okhttp3.OkHttpClient as CacheDirectory
 import app.response.ResponseDraft
 import app.ui.views.ViewModelLazy
 import result.HttpResponseResult

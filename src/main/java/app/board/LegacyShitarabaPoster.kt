@@ -6,7 +6,7 @@ import A4.f_2
 import F6.D_2
 import F6.x_2
 import F6.y_2
-import F6.z_2
+import okhttp3.HttpUrl as z_2
 import app.binding.flow.escapeEmoji
 import app.binding.flow.removeNewlines
 import app.response.ResponseDraft
@@ -59,7 +59,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
             // Redirect is checked before status, so a redirected GET returns the URL of the
             // request behind the response and no POST is sent.
             if (ResponseChecks.isRedirect(response1)) {
-                return PostRedirectUrl((response1.request.url as z_2).i_2)
+                return PostRedirectUrl((response1.request.url as z_2).toString())
             } else if (!response1.isSuccessful()) {
                 return PostErrorResult(response1.code, response1.body(), emptyMap())
             }
@@ -92,7 +92,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
         // A redirect wins over every other outcome. Success needs both a 2xx status and the
         // SUCCESS_PATTERN title, and anything else becomes PostErrorResult with no hidden fields.
         if (ResponseChecks.isRedirect(response)) {
-            return PostRedirectUrl((response.request.url as z_2).i_2)
+            return PostRedirectUrl((response.request.url as z_2).toString())
         } else if (response.isSuccessful() && SUCCESS_PATTERN.matcher(response.body()).find()) {
             return PostTimedSuccess(response.date()!!, draft)
         }
@@ -120,7 +120,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
             val response1 = d2_2.b(httpCall1)
 
             if (ResponseChecks.isRedirect(response1)) {
-                return NewThreadRedirectUrl((response1.request.url as z_2).i_2)
+                return NewThreadRedirectUrl((response1.request.url as z_2).toString())
             } else if (!response1.isSuccessful()) {
                 return PostFailedResult(response1.code, response1.body(), emptyMap())
             }
@@ -149,7 +149,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
         val response = d2_2.b(httpCall)
 
         return if (ResponseChecks.isRedirect(response)) {
-            NewThreadRedirectUrl((response.request.url as z_2).i_2)
+            NewThreadRedirectUrl((response.request.url as z_2).toString())
         } else if (response.isSuccessful() && SUCCESS_PATTERN.matcher(response.body()).find()) {
             NewThreadSuccess(response.date()!!, board, draft.title)
         } else {
@@ -162,9 +162,9 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
     fun hasSessionCookie(httpUrl: z_2): Boolean {
         // Returns false when the client holds no cookies for the URL. The name must equal "a"
         // exactly, with case taken into account.
-        val cookies = this.httpClient.u.r(httpUrl)
+        val cookies = this.httpClient.cookieJar.loadForRequest(httpUrl)
         for (cookie in cookies) {
-            if (cookie.a == "a") return true
+            if (cookie.name == "a") return true
         }
         return false
     }

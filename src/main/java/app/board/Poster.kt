@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.await
 import app.thread2.ThreadDraft
 import app.ui.action.DirectionPanel
 import jp.quavomex.shitaraba.domain.model.board.BBS
-import F6.CacheDirectory
+import okhttp3.OkHttpClient as CacheDirectory
 import app.response.ResponseDraft
 import app.ui.views.ViewModelLazy
 import result.HttpResponseResult

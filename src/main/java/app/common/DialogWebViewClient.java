@@ -1,9 +1,9 @@
 package app.common;
 
 import F6.o_2;
-import F6.p_2;
+import okhttp3.Cookie;
 import F6.y_2;
-import F6.z_2;
+import okhttp3.HttpUrl;
 
 import app.menu.ActionClickListener;
 import app.shared.ShareIntentBuilder;
@@ -116,8 +116,8 @@ public final class DialogWebViewClient extends WebViewClient {
                     if (cookie != null) {
                         y_2 urlBuilder = new y_2();
                         urlBuilder.d(null, url);
-                        z_2 url2 = urlBuilder.a();
-                        String host = url2.d;
+                        HttpUrl url2 = urlBuilder.a();
+                        String host = url2.host();
                         List cookieItemList = new ArrayList();
 
                         List<String> cookieParts = new ArrayList<>();
@@ -199,7 +199,7 @@ public final class DialogWebViewClient extends WebViewClient {
                             String value = valueSource.subSequence(startIndex2, endIndex2 + 1).toString();
 
                             byte[] bytes = G6.b_2.a;
-                            String b = G6.b_2.g.e(host) ? null : PublicSuffixDatabase.g.a(host);
+                            String b = G6.b_2.g.e(host) ? null : PublicSuffixDatabase.Companion.get().getEffectiveTldPlusOne(host);
                             // Falls back to the host itself when no domain was derived from it.
                             if (b == null) {
                                 b = host;
@@ -216,7 +216,7 @@ public final class DialogWebViewClient extends WebViewClient {
                             // the clock time of each run.
                             calendar.set(2030, 1, 1);
                             builder.c(calendar.getTimeInMillis());
-                            p_2 cookie2 = builder.a();
+                            Cookie cookie2 = builder.a();
                             cookieItemList.add(cookie2);
                         }
 
@@ -267,15 +267,15 @@ public final class DialogWebViewClient extends WebViewClient {
                         cacheDate.add(Calendar.MONTH, 1);
                         y_2 urlBuilder = new y_2();
                         urlBuilder.d(null, url);
-                        z_2 url2 = urlBuilder.a();
-                        String host = url2.d;
+                        HttpUrl url2 = urlBuilder.a();
+                        String host = url2.host();
                         P5.c_2 cookieItemList = d2_2.j();
 
                         for (String string : (List<String>) n_2.b0(cookie, new String[]{";"})) {
                             String nameItem = n_2.j0(n_2.h0(string, "=")).toString();
                             String valueItem = n_2.j0(n_2.e0(string, "=", string)).toString();
                             byte[] bytes = G6.b_2.a;
-                            String b = G6.b_2.g.e(host) ? null : PublicSuffixDatabase.g.a(host);
+                            String b = G6.b_2.g.e(host) ? null : PublicSuffixDatabase.Companion.get().getEffectiveTldPlusOne(host);
 
                             if (b == null) {
                                 b = host;
@@ -287,7 +287,7 @@ public final class DialogWebViewClient extends WebViewClient {
                             builder.f = true;
 
                             builder.c(cacheDate.getTimeInMillis());
-                            p_2 cookie2 = builder.a();
+                            Cookie cookie2 = builder.a();
                             cookieItemList.add(cookie2);
                         }
                         P5.c_2 cookies = d2_2.f(cookieItemList);
@@ -296,7 +296,7 @@ public final class DialogWebViewClient extends WebViewClient {
                             boolean cfApp = false;
                             Iterator iterator = cookies.iterator();
                             while (iterator.hasNext()) {
-                                if ("cf_clearance".equals(((p_2) iterator.next()).a)) {
+                                if ("cf_clearance".equals(((Cookie) iterator.next()).name())) {
                                     cfApp = true;
                                     break;
                                 }

@@ -5,7 +5,7 @@ import http.HttpResponseResult
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.port.adapter.HttpException
 import app.thread2.ThreadState
-import F6.Headers
+import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import app.board.data.KeyValueFileStore

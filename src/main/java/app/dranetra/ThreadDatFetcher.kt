@@ -12,7 +12,7 @@ import jp.quavomex.shitaraba.domain.model.board.BBS
 import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.port.adapter.HttpException
-import F6.Headers
+import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException

@@ -7,7 +7,7 @@ import app.thread2.ThreadState
 import com.google.android.gms.internal.measurement.fetch
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.port.adapter.HttpException
-import F6.Headers
+import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 

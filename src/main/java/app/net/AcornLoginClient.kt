@@ -1,9 +1,9 @@
 package app.net
 
 import java.nio.charset.Charset
-import F6.Cookie
+import okhttp3.Cookie
 import okhttp3.FormBody
-import F6.HttpUrl
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 

@@ -1,6 +1,6 @@
 package app.net;
 
-import F6.z_2;
+import okhttp3.HttpUrl;
 import O5.B_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,14 +20,14 @@ public final class BbsMenuParser {
     public static final i6.l_2 linkRegex = new i6.l_2("<a href=\"?((?:https?:)?/?/[^\"\\s>]+)\"?.*?>([^<]+)</a>", 0);
 
     @Nullable
-    public final z_2 baseUrl;
+    public final HttpUrl baseUrl;
 
     /**
      * An unparsable menu URL leaves baseUrl null, and links are then returned as written, without
      * resolution.
      */
     public BbsMenuParser(@NotNull String bbsMenuUrl) {
-        z_2 httpUrl;
+        HttpUrl httpUrl;
         b6.i.e(bbsMenuUrl, "bbsMenuUrl");
         try {
             F6.y_2 httpUrlBuilder = new F6.y_2();
@@ -60,7 +60,7 @@ public final class BbsMenuParser {
             B_2 groups2 = match.d;
             b6.i.b(groups2);
             String title = (String) groups2.get(2);
-            z_2 httpUrl = this.baseUrl;
+            HttpUrl httpUrl = this.baseUrl;
             if (httpUrl != null && !i6.v_2.G(href, "http://", false) && !i6.v_2.G(href, "https://", false)) {
                 // Relative link: resolve it against the menu URL.
                 F6.y_2 httpUrlBuilder;
@@ -70,14 +70,14 @@ public final class BbsMenuParser {
                 } catch (IllegalArgumentException unused) {
                     httpUrlBuilder = null;
                 }
-                z_2 resolved;
+                HttpUrl resolved;
                 if (httpUrlBuilder != null) {
                     resolved = httpUrlBuilder.a();
                 } else {
                     resolved = null;
                 }
                 if (resolved != null) {
-                    return new N5.g_2(resolved.i_2, title);
+                    return new N5.g_2(resolved.toString(), title);
                 }
             } else {
                 link = new N5.g_2(href, title);

@@ -20,7 +20,7 @@ class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
   })
   
   override suspend fun fetchBoardPage(url: BoardURL, pattern: Pattern?): ThreadList {
-    val response = executeGet(url, F6.i.o)
+    val response = executeGet(url, okhttp3.CacheControl.FORCE_CACHE)
     // A 504 gives an empty list rather than an error, so callers see it the same as a board with
     // no threads.
     if (response.status == 504) {
@@ -36,14 +36,14 @@ class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
     val threadBase = url.boardURL
     // The thread is found by its key in the board's subject listing, so the request goes to the
     // board URL, not the thread URL.
-    val response = executeGet(threadBase, F6.i.o)
+    val response = executeGet(threadBase, okhttp3.CacheControl.FORCE_CACHE)
     if (response.status == 504) return null
     return threadBase.server.bbs.parser().run {
       parseThread(response.parse(threadBase.server.bbs.charset), url.threadKey)
     }
   }
   
-  suspend fun executeGet(url: BoardURL, cacheControl: F6.i): HttpResponse {
+  suspend fun executeGet(url: BoardURL, cacheControl: okhttp3.CacheControl): HttpResponse {
     val request = A4.b_2().apply {
       val value = cacheControl.toString()
       // an empty cache control removes the header instead of setting it

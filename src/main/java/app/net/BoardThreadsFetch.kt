@@ -7,7 +7,7 @@ import jp.quavomex.shitaraba.port.adapter.HttpException
 
 class BoardThreadsFetch(private val client: BoardHttpClient, private val url: BoardURL) {
   suspend operator fun invoke(): ThreadListUpdate {
-    val response = client.executeGet(url, F6.i.n)
+    val response = client.executeGet(url, okhttp3.CacheControl.FORCE_NETWORK)
     checkResponse(response)
     if (!response.isSuccess) {
       throw HttpException(response.status, response.bodyText())

@@ -1,17 +1,17 @@
 package app.net;
 
-import F6.z_2;
+import okhttp3.HttpUrl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class Success extends LoginResult {
     @NotNull
-    public final z_2 url;
+    public final HttpUrl url;
     @NotNull
-    public final F6.p_2 cookie;
+    public final okhttp3.Cookie cookie;
 
-    public Success(@NotNull z_2 httpUrl, @NotNull F6.p_2 cookie) {
+    public Success(@NotNull HttpUrl httpUrl, @NotNull okhttp3.Cookie cookie) {
         // Only httpUrl is null-checked here; cookie is stored as given.
         b6.i.e(httpUrl, "httpUrl");
         super();
@@ -34,8 +34,8 @@ public final class Success extends LoginResult {
     }
 
     public final int hashCode() {
-        // Combines the url's i_2 and the cookie as 31 * h1 + h2.
-        return (this.url.i_2.hashCode() * 31) + this.cookie.hashCode();
+        // Combines the url string and the cookie as 31 * h1 + h2.
+        return (this.url.toString().hashCode() * 31) + this.cookie.hashCode();
     }
 
     @NotNull

@@ -2,8 +2,8 @@ package app.telemetry
 
 import android.net.Uri
 import android.util.Base64
-import F6.CacheDirectory
-import F6.Headers
+import okhttp3.OkHttpClient as CacheDirectory
+import okhttp3.Headers
 import java.security.MessageDigest
 import util.FileNameSanitizer
 
@@ -18,7 +18,7 @@ open class ImageUrl(
 
     open fun createHeaders(): Headers {
         // 空のヘッダー
-        val headers = Headers(ArrayList<String>(20).toTypedArray())
+        val headers = Headers.headersOf(*ArrayList<String>(20).toTypedArray())
         return headers
     }
 

@@ -3,7 +3,7 @@ package app.telemetry
 import android.net.Uri
 import com.google.android.gms.internal.measurement.b
 import connection.Call
-import F6.CacheDirectory
+import okhttp3.OkHttpClient as CacheDirectory
 import jp.quavomex.shitaraba.port.adapter.HttpException
 import jp.quavomex.thumbnail.port.adapter.task.ThumbnailDeletedException
 import request.HttpRequestBuilder

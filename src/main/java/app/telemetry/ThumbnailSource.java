@@ -75,7 +75,7 @@ public final class ThumbnailSource extends ImageUrl {
     }
 
     @Override
-    public F6.x_2 createHeaders() {
+    public okhttp3.Headers createHeaders() {
         // Only variant 1 sends a fixed referer; every other variant keeps the headers from
         // ImageUrl.
         if (this.variant != 1) {
@@ -86,7 +86,7 @@ public final class ThumbnailSource extends ImageUrl {
         c1.G_2.g("https://open.open2ch.net/oekaki/", "referer");
         arrayList.add("referer");
         arrayList.add(i6.n_2.j0("https://open.open2ch.net/oekaki/").toString());
-        return new F6.x_2((String[]) arrayList.toArray(new String[0]));
+        return okhttp3.Headers.of((String[]) arrayList.toArray(new String[0]));
     }
 
     @Override

@@ -30,9 +30,9 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL
 import jp.quavomex.ui.image.OverScrollView
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormFragment
 import kotlinx.serialization.descriptors.SerialDescriptor
-import F6.Cookie
+import okhttp3.Cookie
 import okhttp3.CookieJar
-import F6.HttpUrl
+import okhttp3.HttpUrl
 import okhttp3.Route
 import java.util.Collections
 import java.util.Objects

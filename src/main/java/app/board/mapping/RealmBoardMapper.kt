@@ -221,10 +221,10 @@ class RealmBoardMapper(
                 }
             }
             27 -> {
-                val cookies = value as List<F6.p_2>
+                val cookies = value as List<okhttp3.Cookie>
                 // Emits null when no cookie matches.
-                val acorn = cookies.find { it.a == "acorn" }
-                delegate.emit(acorn?.b)
+                val acorn = cookies.find { it.name == "acorn" }
+                delegate.emit(acorn?.value)
             }
             28 -> handleBookmark(value)
             else -> {

@@ -5,7 +5,7 @@ import lambdas.FactoryProducerLambda;
 import navargs.ArgumentsProducerLambda;
 
 import F6.y_2;
-import F6.z_2;
+import okhttp3.HttpUrl;
 
 import J3.f_2;
 import J3.h_2;
@@ -251,7 +251,7 @@ public final class QualatorDialogFragment extends r_2 implements b_2 {
                                                                         // host, whatever thread URL was passed in.
                                                                         y_2 urlBuilder = new y_2();
                                                                         urlBuilder.d(null, "https://5ch.net");
-                                                                        z_2 url = urlBuilder.a();
+                                                                        HttpUrl url = urlBuilder.a();
                                                                         repository.getClass();
                                                                         p6.c_2 statusFlow = a0_2.g(new StatusFlowBlock(repository, url, null));
                                                                         // The mapped status flow is converted in the view

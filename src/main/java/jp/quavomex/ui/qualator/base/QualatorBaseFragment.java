@@ -127,7 +127,7 @@ public final class QualatorBaseFragment extends z_2 implements L3.b_2 {
         while (index < size) {
             Object cookie = cookies.get(index);
             index++;
-            if (Intrinsics.areEqual(((F6.p_2) cookie).a, "acorn")) {
+            if (Intrinsics.areEqual(((okhttp3.Cookie) cookie).name(), "acorn")) {
                 acornCookie = cookie;
                 break;
             }
