@@ -12,7 +12,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Timeout;
 
-public final class i implements Call {
+public class i implements Call {
     private final Call call;
 
     public i(OkHttpClient client, Request request) {

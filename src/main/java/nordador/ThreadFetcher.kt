@@ -16,7 +16,7 @@ class ThreadFetcher(
         // casts throw.
         val result = (service.secondary as AcornLoginClient).login(boardId, threadId)
         if (result is Success) {
-            val cookies: Set<String> = setOf(result.cookie)
+            val cookies: Set<String> = setOf(result.cookie.toString())
             (service.primary as MultiTypeWrapper).setCookie(result.url, cookies)
         }
         // Returned unchanged whether or not a cookie was stored.

@@ -6,9 +6,9 @@ import app.checks.PostStrategy;
 
 import app.io.DiskLog;
 import app.io.NullSink;
-import app.io.Sink;
+import okio.Sink;
 import app.io.StreamSink;
-import app.io.Timeout;
+import okio.Timeout;
 
 import app.prefs.PrefsProvider;
 

@@ -64,7 +64,7 @@ public final class BoardFetcher2 {
             Object responseCompanion = http.HttpResponseResult.Companion;
             httprequest.RequestBuilder builder = new httprequest.RequestBuilder();
             builder.url(boardURL.getSettingUrl());
-            httprequest.Request request = builder.build();
+            okhttp3.Request request = builder.build();
             httpclient.HttpClient client = this.httpClient;
             client.getClass();
             httpclient.HttpResponse response = new httpcall.HttpCall(client, request).execute();
