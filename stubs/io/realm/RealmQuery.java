@@ -251,7 +251,7 @@ public class RealmQuery<E> {
         return findFirst();
     }
 
-    public RealmResults<E> findAll() {
+    public W_2<E> findAll() {
         return k();
     }
 
@@ -260,7 +260,7 @@ public class RealmQuery<E> {
         return new W_2<>(a, results(false));
     }
 
-    public RealmResults<E> findAllAsync() {
+    public W_2<E> findAllAsync() {
         return l();
     }
 
