@@ -74,20 +74,12 @@ public class RealmQuery<E> {
         return stored == null ? value == null : stored.equals(value);
     }
 
+    private RealmQuery<E> isEqual(String field, Object value) {
+        return add(row -> same(value(row, field), value));
+    }
+
     public RealmQuery<E> equalTo(String field, String value) {
-        return add(row -> same(value(row, field), value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Integer value) {
-        return add(row -> same(value(row, field), value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Long value) {
-        return add(row -> same(value(row, field), value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Boolean value) {
-        return add(row -> same(value(row, field), value));
+        return isEqual(field, value);
     }
 
     /** equalTo a string */
@@ -97,12 +89,12 @@ public class RealmQuery<E> {
 
     /** equalTo a long */
     public RealmQuery<E> i(String field, Long value) {
-        return equalTo(field, value);
+        return isEqual(field, value);
     }
 
     /** equalTo an int */
     public RealmQuery<E> h(String field, Integer value) {
-        return equalTo(field, value);
+        return isEqual(field, value);
     }
 
     private RealmQuery<E> anyOf(String field, Object[] values) {

@@ -24,6 +24,7 @@ public final class OsResults {
     private final Predicate<Object> filter;
     private final Comparator<Object> order;
     private final boolean async;
+    private boolean loadReported;
     private List<Object> rows;
     private long evaluated = -1;
     private final List<Object[]> listeners = new CopyOnWriteArrayList<>();
@@ -80,14 +81,15 @@ public final class OsResults {
         return !realm.isClosed();
     }
 
-    /** Adds a change listener for results; async results also report their first load. */
+    /** Adds a change listener for results; async results report their first load to the first listener. */
     public void a(RealmResults results, k_2 listener) {
         Object[] entry = {results, listener, Looper.myLooper()};
         listeners.add(entry);
         if (!realm.p.observed.contains(this)) {
             realm.p.observed.add(this);
         }
-        if (async) {
+        if (async && !loadReported) {
+            loadReported = true;
             deliver(entry);
         }
     }
