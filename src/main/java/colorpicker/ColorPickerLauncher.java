@@ -2,7 +2,7 @@ package colorpicker;
 
 import m0.z_2;
 
-import N5.g_2;
+import kotlin.Pair;
 
 import O6.l_2;
 
@@ -12,9 +12,9 @@ public final class ColorPickerLauncher {
         // DialogButtonClickListener action 0 sends.
         target.l().d0("request_key_color", target, new FragmentResultForwarder(onColorSelected, 0));
         Integer defaultValue = defaultColor;
-        g_2 initializer = new g_2("default_color", defaultValue);
+        Pair initializer = new Pair("default_color", defaultValue);
         Integer currentValue = currentColor;
-        g_2 pair = new g_2("current_color", currentValue);
+        Pair pair = new Pair("current_color", currentValue);
         ColorPickerDialog dialog = new ColorPickerDialog();
         // These argument keys are read back in ColorPickerDialog.F.
         dialog.b0(l_2.g(initializer, pair));

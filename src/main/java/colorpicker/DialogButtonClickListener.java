@@ -16,7 +16,7 @@ import m0.r_2;
 import F6.y_2;
 import F6.z_2;
 
-import N5.g_2;
+import kotlin.Pair;
 
 import O6.l_2;
 
@@ -61,7 +61,7 @@ public final class DialogButtonClickListener
                     ColorPickerDialog colorDialog = (ColorPickerDialog) target;
                     String requestKey = "request_key_color";
                     Integer value = colorDialog.selectedColor;
-                    l1.f_2.o(colorDialog, requestKey, l_2.g(new g_2("result_key_color", value)));
+                    l1.f_2.o(colorDialog, requestKey, l_2.g(new Pair("result_key_color", value)));
                     return;
                 }
             case 1:

@@ -1,7 +1,7 @@
 package state;
 
 import holder.DonguriDialogFragmentHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.Mutex;
 
 /**

@@ -1,6 +1,6 @@
 package state;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value equality on sessionId. equals tolerates a null id, but hashCode throws on one.

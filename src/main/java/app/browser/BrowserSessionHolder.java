@@ -29,7 +29,7 @@ import app.customtabs.AcceptLanguageProvider;
 import app.customtabs.ActivityOptionsFactory;
 import app.customtabs.ActivityOptionsHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityOptions;
 import android.content.Intent;

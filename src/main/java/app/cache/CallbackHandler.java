@@ -1,11 +1,11 @@
 package app.cache;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import a6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import b6.Intrinsics;
-import b6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 

@@ -5,9 +5,9 @@ import J6.m_2;
 
 import M6.n_2;
 
-import a6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.Socket;

@@ -3,7 +3,7 @@ package app.cache;
 import T6.H_2;
 import T6.J_2;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;

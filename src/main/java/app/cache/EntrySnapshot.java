@@ -2,7 +2,7 @@ package app.cache;
 
 import T6.H_2;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import T6.A_2;
 import T6.H_2;
 import T6.J_2;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.strings.BundleStringFormatter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavDirections;
 

@@ -421,7 +421,7 @@ public final class ActionDispatcher implements a6.a_2 {
                             // An id listed without a matching per-id key is skipped silently.
                             if (savedState.containsKey(stateKey)) {
                                 ArrayList savedEntries = A1_2.t("android-support-nav:controller:backStackStates:" + stateId, savedState);
-                                O5.h_2 entryStates = new O5.h_2(savedEntries.size());
+                                kotlin.collections.ArrayDeque entryStates = new kotlin.collections.ArrayDeque(savedEntries.size());
                                 Iterator entryIterator = savedEntries.iterator();
                                 while (entryIterator.hasNext()) {
                                     Bundle entryBundle = (Bundle) entryIterator.next();

@@ -122,12 +122,12 @@ public final class DialogResultHandler implements Function2 {
                     if (currentStartIndex < 0) {
                         currentStartIndex = 0;
                     }
-                    f6.d_2 indices = new f6.f_2(currentStartIndex, text.length(), 1);
+                    kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(currentStartIndex, text.length());
                     // A String text goes through a String-specific region compare and other
                     // CharSequences through a generic one. Otherwise the two loops are identical.
                     boolean isString = text instanceof String;
-                    int step = indices.n;
-                    int last = indices.m;
+                    int step = indices.getStep();
+                    int last = indices.getLast();
                     if (!isString) {
                         // If the start lies past the last position, nothing is scanned and the
                         // result is null.
@@ -247,9 +247,9 @@ public final class DialogResultHandler implements Function2 {
                 // Counts matching context elements and checks that emissions come from the collecting coroutine
                 q6.x_2 collector = (q6.x_2) this.owner;
                 int accumulator = (Integer) first;
-                R5.f_2 element = (R5.f_2) second;
-                R5.g_2 key = element.getKey();
-                R5.f_2 collectorElement = collector.p.k(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectorElement = collector.p.k(key);
                 // For the job element, the emitting job is walked up through its parents while it
                 // is an r6.q_2. If the walk stops anywhere other than the collecting job, the
                 // emission came from another coroutine and is rejected.

@@ -21,7 +21,7 @@ public final class ForwardingHolder implements r0.M_2, b6.f_2 {
      * This exposes the wrapped function so that equals on another holder can compare against it.
      */
     @Override
-    public final N5.c_2 a() {
+    public final kotlin.Function a() {
         switch (this.kind) {
             case 0:
                 return (LambdaDispatcher) this.notifyLambda;

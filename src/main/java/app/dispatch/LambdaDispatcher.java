@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements Function1 {
                     return new Response(parseInt, group2, null, null, null, group3, parse, group5, new Message(message3), null, null);
                 }
                 case 17:
-                    return ((i6.i) target).b((Integer) arg);
+                    return ((kotlin.text.MatchGroupCollection) target).get((Integer) arg);
                 case 18: {
                     ThreadCreationFormFragment threadCreationFormFragment = (ThreadCreationFormFragment) target;
                     Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");

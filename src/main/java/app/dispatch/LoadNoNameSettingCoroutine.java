@@ -4,13 +4,13 @@ import java.util.Map;
 
 import app.dranetra.HtmlEntityDecoder;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 
 import app.scope.CoroutineScope;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.result.Unit;
 
 import app.flow.coroutines.MutableStateFlow;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.binding.flow.WriteNetwork;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkNotFoundState implements WriteFormState {
     public final WriteNetwork writeNetwork;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.strings.BundleStringFormatter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state carrying the SCAuth URL; equality is by URL, and hashCode needs it non-null.

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * events must be non-null; equality follows the list's own equals, so the same elements in the

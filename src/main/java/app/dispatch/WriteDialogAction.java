@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nav.NavDirections;
 

@@ -17,7 +17,7 @@ import app.navigation.NavigationHistory;
 
 import app.strings.BundleStringFormatter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;

@@ -61,7 +61,7 @@ public final class TitleStreamLambda extends T5.h_2 implements a6.p_2 {
                     throw new IOException("failed to read first line.");
                 }
                 // A null title from parseTitle gives a null result, not an error.
-                Title parsed = (Title) (h instanceof N5.h_2 ? null : h);
+                Title parsed = (Title) (h instanceof kotlin.Result.Failure ? null : h);
                 String value = parsed != null ? parsed.value : null;
                 title = value != null ? new Title(value) : null;
             } catch (Throwable e) {

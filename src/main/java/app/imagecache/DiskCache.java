@@ -69,21 +69,21 @@ public final class DiskCache {
             if (Math.abs(remaining) > 26214400) {
                 bytesToFree = 26214400;
             }
-            Y5.i walk = Y5.k_2.D(this.config.fullDir, Y5.j_2.TOP_DOWN);
+            kotlin.io.FileTreeWalk walk = Y5.k_2.D(this.config.fullDir, Y5.j_2.TOP_DOWN);
             MappingFunction fileFilter = new MappingFunction(20);
-            Iterable cachedFiles = h6.i.O(new h6.e_2(walk, true, fileFilter));
+            Iterable cachedFiles = h6.i.O(new kotlin.sequences.FilteringSequence(walk, true, fileFilter));
             final ArrayList arrayList2 = new ArrayList(O5.l_2.F(cachedFiles, 10));
             Iterator it2 = cachedFiles.iterator();
             while (it2.hasNext()) {
                 File next = (File) it2.next();
                 Long lastModified = next.lastModified();
-                arrayList2.add(new N5.g_2(next, lastModified));
+                arrayList2.add(new kotlin.Pair(next, lastModified));
             }
             ArrayList modifiedFiles = new ArrayList();
             for (Object pair : arrayList2) {
                 // File.lastModified returns 0 for a missing file or on an I/O error, so such files
                 // are left out.
-                if (((Number) ((N5.g_2) pair).m).longValue() > 0) {
+                if (((Number) ((kotlin.Pair) pair).getSecond()).longValue() > 0) {
                     modifiedFiles.add(pair);
                 }
             }
@@ -93,7 +93,7 @@ public final class DiskCache {
             Iterator it3 = candidates.iterator();
             while (it3.hasNext()) {
                 Object next2 = it3.next();
-                arrayList3.add((File) ((N5.g_2) next2).l);
+                arrayList3.add((File) ((kotlin.Pair) next2).getFirst());
             }
             Iterator it4 = arrayList3.iterator();
             while (it4.hasNext()) {

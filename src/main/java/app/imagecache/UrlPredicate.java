@@ -34,8 +34,8 @@ public final class UrlPredicate implements a6.l_2 {
                 break;
             }
             case 3: {
-                N5.l_2 triple = (N5.l_2) obj;
-                matches = b6.i.a(triple.l, this.url);
+                kotlin.Triple triple = (kotlin.Triple) obj;
+                matches = b6.i.a(triple.getFirst(), this.url);
                 break;
             }
             // Any other kind casts the item itself to Uri; a non-Uri item throws

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.response.Response;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedState extends UiState {
     public final Response response;

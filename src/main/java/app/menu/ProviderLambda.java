@@ -119,14 +119,14 @@ public final class ProviderLambda extends b6.j_2 implements a6.a_2 {
                         Object urlObj = it.next();
                         URL url = (URL) urlObj;
                         b6.i.b(url);
-                        N5.g_2 root = null;
+                        kotlin.Pair root = null;
                         // Only file: URLs become directory roots; other protocols are skipped.
                         if (b6.i.a(url.getProtocol(), "file")) {
                             String separator = y_2.m;
                             URI asURI = url.toURI();
                             File directory = new File(asURI);
                             y_2 directoryPath = I1.j_2.i(directory);
-                            root = new N5.g_2(fileSystem, directoryPath);
+                            root = new kotlin.Pair(fileSystem, directoryPath);
                         }
                         if (root != null) {
                             roots.add(root);
@@ -142,7 +142,7 @@ public final class ProviderLambda extends b6.j_2 implements a6.a_2 {
                         Object manifestObj = manifestIterator.next();
                         URL manifestUrl = (URL) manifestObj;
                         b6.i.b(manifestUrl);
-                        N5.g_2 rootEntry = null;
+                        kotlin.Pair rootEntry = null;
                         String urlString = manifestUrl.toString();
                         b6.i.d(urlString, "toString(...)");
                         // Only manifest URLs passing the "jar:file:" check are opened as archives;
@@ -301,7 +301,7 @@ public final class ProviderLambda extends b6.j_2 implements a6.a_2 {
                                 }
                                 fileHandle.close();
                                 y_2 zipRoot = U6.f_2.e;
-                                rootEntry = new N5.g_2(zipFileSystem, zipRoot);
+                                rootEntry = new kotlin.Pair(zipFileSystem, zipRoot);
                             }
                         }
                         if (rootEntry != null) {

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.os.Bundle;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL;
 

@@ -33,7 +33,7 @@ import jp.quavomex.ui.thread.ThreadDialogFragment;
 import jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment;
 import jp.quavomex.util.CookieDialogFragment;
 
-import N5.Unit;
+import kotlin.Unit;
 
 import b6.Intrinsics;
 
@@ -45,7 +45,7 @@ import r0.p0_2;
  * preferring those of the lazily resolved owner over the fragment's own;
  * cases 11 to 13 perform work cleanup.
  */
-public final class StoreLambda extends b6.Lambda implements a6.Function0 {
+public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the body invoke() runs. Values 0 to 28 each have their own case; every other value,
      * negative ones included, runs the default BoardFragment body, so an unexpected index shows up
@@ -75,7 +75,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
         this.second = second;
     }
 
-    @Override // a6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Fields are read afresh on each call, so one instance can be invoked many times; the work
         // cases repeat their side effects every time.
@@ -84,7 +84,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                 r0.n_2 storeHolder;
                 // The owner is resolved before any fallback, so an exception while resolving it
                 // propagates instead of falling back to the fragment.
-                p0_2 store = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 // instanceof is false for null, so a null owner, or one that is not an r0.n_2,
                 // takes the fragment path below.
                 if (store instanceof r0.n_2) {
@@ -106,7 +106,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same owner-first lookup as case 0; first must be a ResponseWriteDialogFragment.
             case 1:
                 r0.n_2 storeHolder2;
-                p0_2 store2 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store2 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store2 instanceof r0.n_2) {
                     storeHolder2 = (r0.n_2) store2;
                 } else {
@@ -123,7 +123,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ResponseWriteFormFragment.
             case 2:
                 r0.n_2 storeHolder3;
-                p0_2 store3 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store3 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store3 instanceof r0.n_2) {
                     storeHolder3 = (r0.n_2) store3;
                 } else {
@@ -140,7 +140,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a BackupFragment.
             case 3:
                 r0.n_2 storeHolder4;
-                p0_2 store4 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store4 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store4 instanceof r0.n_2) {
                     storeHolder4 = (r0.n_2) store4;
                 } else {
@@ -157,7 +157,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a HistoryArrangementDialogFragment.
             case 4:
                 r0.n_2 storeHolder5;
-                p0_2 store5 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store5 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store5 instanceof r0.n_2) {
                     storeHolder5 = (r0.n_2) store5;
                 } else {
@@ -174,7 +174,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ResponseDialogFragment.
             case 5:
                 r0.n_2 storeHolder6;
-                p0_2 store6 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store6 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store6 instanceof r0.n_2) {
                     storeHolder6 = (r0.n_2) store6;
                 } else {
@@ -191,7 +191,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ResponseListFragment.
             case 6:
                 r0.n_2 storeHolder7;
-                p0_2 store7 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store7 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store7 instanceof r0.n_2) {
                     storeHolder7 = (r0.n_2) store7;
                 } else {
@@ -208,7 +208,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a StoreOwnerFragment.
             case 7:
                 r0.n_2 storeHolder8;
-                p0_2 store8 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store8 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store8 instanceof r0.n_2) {
                     storeHolder8 = (r0.n_2) store8;
                 } else {
@@ -225,7 +225,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ThreadDialogFragment.
             case 8:
                 r0.n_2 storeHolder9;
-                p0_2 store9 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store9 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store9 instanceof r0.n_2) {
                     storeHolder9 = (r0.n_2) store9;
                 } else {
@@ -242,7 +242,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ResponseListDialogFragment.
             case 9:
                 r0.n_2 storeHolder10;
-                p0_2 store10 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store10 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store10 instanceof r0.n_2) {
                     storeHolder10 = (r0.n_2) store10;
                 } else {
@@ -259,7 +259,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a CookieDialogFragment.
             case 10:
                 r0.n_2 storeHolder11;
-                p0_2 store11 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store11 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store11 instanceof r0.n_2) {
                     storeHolder11 = (r0.n_2) store11;
                 } else {
@@ -288,7 +288,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                     }
                 }
                 // Work cases return Unit.a, so callers get no result from them.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 d1.WorkManagerImpl workManagerImpl = (d1.WorkManagerImpl) this.first;
                 WorkDatabase workDatabase = workManagerImpl.A;
@@ -309,7 +309,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                 // Reached only after k() and only when the try block did not throw, since an
                 // exception leaves through the finally.
                 d1.h_2.b(workManagerImpl.z, workManagerImpl.A, workManagerImpl.C);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 // Here first is the name and second the manager, the reverse of case 12.
                 String name = (String) this.first;
@@ -329,11 +329,11 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
                 }
                 // Reached only when run() did not throw.
                 d1.h_2.b(workManagerImpl2.z, workManagerImpl2.A, workManagerImpl2.C);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same owner-first lookup; first must be a BoardDialogFragment.
             case 14:
                 r0.n_2 storeHolder12;
-                p0_2 store12 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store12 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store12 instanceof r0.n_2) {
                     storeHolder12 = (r0.n_2) store12;
                 } else {
@@ -350,7 +350,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a LocalRuleDialogFragment.
             case 15:
                 r0.n_2 storeHolder13;
-                p0_2 store13 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store13 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store13 instanceof r0.n_2) {
                     storeHolder13 = (r0.n_2) store13;
                 } else {
@@ -367,7 +367,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ThreadCreationDialogFragment.
             case 16:
                 r0.n_2 storeHolder14;
-                p0_2 store14 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store14 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store14 instanceof r0.n_2) {
                     storeHolder14 = (r0.n_2) store14;
                 } else {
@@ -384,7 +384,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ThreadCreationFormFragment.
             case 17:
                 r0.n_2 storeHolder15;
-                p0_2 store15 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store15 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store15 instanceof r0.n_2) {
                     storeHolder15 = (r0.n_2) store15;
                 } else {
@@ -401,7 +401,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ThreadListFragment.
             case 18:
                 r0.n_2 storeHolder16;
-                p0_2 store16 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store16 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store16 instanceof r0.n_2) {
                     storeHolder16 = (r0.n_2) store16;
                 } else {
@@ -418,7 +418,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a TextSizeSettingsFragment.
             case 19:
                 r0.n_2 storeHolder17;
-                p0_2 store17 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store17 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store17 instanceof r0.n_2) {
                     storeHolder17 = (r0.n_2) store17;
                 } else {
@@ -435,7 +435,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a BbsSelectionDialogFragment.
             case 20:
                 r0.n_2 storeHolder18;
-                p0_2 store18 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store18 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store18 instanceof r0.n_2) {
                     storeHolder18 = (r0.n_2) store18;
                 } else {
@@ -452,7 +452,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a BbsDialogFragment.
             case 21:
                 r0.n_2 storeHolder19;
-                p0_2 store19 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store19 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store19 instanceof r0.n_2) {
                     storeHolder19 = (r0.n_2) store19;
                 } else {
@@ -469,7 +469,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a BoardListFragment.
             case 22:
                 r0.n_2 storeHolder20;
-                p0_2 store20 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store20 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store20 instanceof r0.n_2) {
                     storeHolder20 = (r0.n_2) store20;
                 } else {
@@ -486,7 +486,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a BoardListUpdateDialogFragment.
             case 23:
                 r0.n_2 storeHolder21;
-                p0_2 store21 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store21 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store21 instanceof r0.n_2) {
                     storeHolder21 = (r0.n_2) store21;
                 } else {
@@ -503,7 +503,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a QualatorDialogFragment.
             case 24:
                 r0.n_2 storeHolder22;
-                p0_2 store22 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store22 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store22 instanceof r0.n_2) {
                     storeHolder22 = (r0.n_2) store22;
                 } else {
@@ -520,7 +520,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a QualatorLoggingInDialogFragment.
             case 25:
                 r0.n_2 storeHolder23;
-                p0_2 store23 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store23 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store23 instanceof r0.n_2) {
                     storeHolder23 = (r0.n_2) store23;
                 } else {
@@ -537,7 +537,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a QualatorLogoutDialogFragment.
             case 26:
                 r0.n_2 storeHolder24;
-                p0_2 store24 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store24 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store24 instanceof r0.n_2) {
                     storeHolder24 = (r0.n_2) store24;
                 } else {
@@ -554,7 +554,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a QualatorBaseFragment.
             case 27:
                 r0.n_2 storeHolder25;
-                p0_2 store25 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store25 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store25 instanceof r0.n_2) {
                     storeHolder25 = (r0.n_2) store25;
                 } else {
@@ -571,7 +571,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Same lookup; first must be a ThreadFragment.
             case 28:
                 r0.n_2 storeHolder26;
-                p0_2 store26 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store26 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store26 instanceof r0.n_2) {
                     storeHolder26 = (r0.n_2) store26;
                 } else {
@@ -588,7 +588,7 @@ public final class StoreLambda extends b6.Lambda implements a6.Function0 {
             // Reached by every index not listed above; first must be a BoardFragment.
             default:
                 r0.n_2 storeHolder27;
-                p0_2 store27 = (p0_2) ((N5.Lazy) this.second).getValue();
+                p0_2 store27 = (p0_2) ((kotlin.Lazy) this.second).getValue();
                 if (store27 instanceof r0.n_2) {
                     storeHolder27 = (r0.n_2) store27;
                 } else {

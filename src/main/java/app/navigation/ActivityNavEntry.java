@@ -43,7 +43,7 @@ public final class ActivityNavEntry extends NavigationEntry {
         // Kind 5 opens the next-thread search with board URL and title as extras. Any other kind
         // opens the board, and the title goes only as an ephemeral extra, as a Title or null. Mask
         // 192 keeps the given bundles and both animations.
-        this(sourceId, kind == 5 ? NextThreadSearchActivity.class : BoardActivity.class, kind == 5 ? O6.l_2.g(new N5.g_2("boardURL", boardURL.getBoardUrl()), new N5.g_2("title", title)) : O6.l_2.g(new N5.g_2("boardURL", boardURL.getBoardUrl())), kind == 5 ? Bundle.EMPTY : O6.l_2.g(new N5.g_2("NextThreadTitle", title != null ? new Title(title) : null)), 192);
+        this(sourceId, kind == 5 ? NextThreadSearchActivity.class : BoardActivity.class, kind == 5 ? O6.l_2.g(new kotlin.Pair("boardURL", boardURL.getBoardUrl()), new kotlin.Pair("title", title)) : O6.l_2.g(new kotlin.Pair("boardURL", boardURL.getBoardUrl())), kind == 5 ? Bundle.EMPTY : O6.l_2.g(new kotlin.Pair("NextThreadTitle", title != null ? new Title(title) : null)), 192);
     }
 
     // Bits of mask select defaults: 4 extras, 8 ephemeral extras, 16 enter and 32 exit animation (resource ids).
@@ -54,21 +54,21 @@ public final class ActivityNavEntry extends NavigationEntry {
     public ActivityNavEntry(UUID sourceId, ThreadURL threadURL, ResponseNumber responseNumber, int kind) {
         // Kind 8 opens the thread, otherwise the write form. The keys differ: threadURL versus
         // threadUrl, and responseNumber versus replyTo. A null response number is sent as 0.
-        this(sourceId, kind == 8 ? ThreadActivity.class : ResponseWriteFormActivity.class, kind == 8 ? O6.l_2.g(new N5.g_2("threadURL", threadURL.getUrl())) : O6.l_2.g(new N5.g_2("threadUrl", threadURL.getUrl())), O6.l_2.g(new N5.g_2(kind == 8 ? "responseNumber" : "replyTo", responseNumber != null ? responseNumber.value : 0)), 192);
+        this(sourceId, kind == 8 ? ThreadActivity.class : ResponseWriteFormActivity.class, kind == 8 ? O6.l_2.g(new kotlin.Pair("threadURL", threadURL.getUrl())) : O6.l_2.g(new kotlin.Pair("threadUrl", threadURL.getUrl())), O6.l_2.g(new kotlin.Pair(kind == 8 ? "responseNumber" : "replyTo", responseNumber != null ? responseNumber.value : 0)), 192);
     }
 
     public ActivityNavEntry(UUID sourceId, Uri uri, boolean pc) {
-        this(sourceId, WebViewActivity.class, O6.l_2.g(new N5.g_2("url", uri), new N5.g_2("pc", Boolean.valueOf(pc))), Bundle.EMPTY, 192);
+        this(sourceId, WebViewActivity.class, O6.l_2.g(new kotlin.Pair("url", uri), new kotlin.Pair("pc", Boolean.valueOf(pc))), Bundle.EMPTY, 192);
     }
 
     public ActivityNavEntry(UUID sourceId, List list, int position) {
         // The list is copied, so later changes to the caller's list do not reach the intent. Mask
         // 248 keeps extras but empties ephemeral extras and drops both animations.
-        this(sourceId, ImageActivity.class, O6.l_2.g(new N5.g_2("urls", new ArrayList(list)), new N5.g_2("position", position)), null, 248);
+        this(sourceId, ImageActivity.class, O6.l_2.g(new kotlin.Pair("urls", new ArrayList(list)), new kotlin.Pair("position", position)), null, 248);
     }
 
     public ActivityNavEntry(UUID sourceId, boolean firstBoot) {
-        this(sourceId, BoardListActivity.class, Bundle.EMPTY, O6.l_2.g(new N5.g_2("first_boot", Boolean.valueOf(firstBoot))), 192);
+        this(sourceId, BoardListActivity.class, Bundle.EMPTY, O6.l_2.g(new kotlin.Pair("first_boot", Boolean.valueOf(firstBoot))), 192);
     }
 
     public ActivityNavEntry(UUID sourceId, Class activityClass, Bundle extras, Bundle ephemeralExtras,

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import java.util.UUID;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 

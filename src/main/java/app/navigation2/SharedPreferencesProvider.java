@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import B0.PreferenceNameResolver;
 import M3.ObjectProvider;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h.ActivityContext;
 
 /**

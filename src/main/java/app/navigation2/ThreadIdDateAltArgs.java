@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.y2_2;
 import java.io.Serializable;
 import java.util.Date;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.ID;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import w0.NavDirections;

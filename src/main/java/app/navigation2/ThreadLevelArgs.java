@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.Level;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import w0.NavDirections;

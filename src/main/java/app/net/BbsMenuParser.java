@@ -43,9 +43,9 @@ public final class BbsMenuParser {
      * Returns null when nothing matches or when a relative href cannot be resolved; absolute hrefs
      * are kept as written.
      */
-    public final N5.g_2 parseLink(String str) {
+    public final kotlin.Pair parseLink(String str) {
         i6.j_2 match = i6.l_2.b(linkRegex, str);
-        N5.g_2 link = null;
+        kotlin.Pair link = null;
         if (match != null) {
             // The group values of a match are created lazily.
             if (match.d == null) {
@@ -77,10 +77,10 @@ public final class BbsMenuParser {
                     resolved = null;
                 }
                 if (resolved != null) {
-                    return new N5.g_2(resolved.i_2, title);
+                    return new kotlin.Pair(resolved.i_2, title);
                 }
             } else {
-                link = new N5.g_2(href, title);
+                link = new kotlin.Pair(href, title);
             }
         }
         return link;

@@ -43,8 +43,8 @@ public final class CookieParser {
         try {
             // Insertion-ordered; a repeated key keeps its first position but takes the last value.
             Map map = new LinkedHashMap();
-            h6.h_2 lines = A1_2.z(bufferedReader);
-            for (Iterator iterator = ((h6.a_2) lines).iterator(); iterator.hasNext();) {
+            kotlin.sequences.Sequence lines = A1_2.z(bufferedReader);
+            for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
                 String str = (String) iterator.next();
                 if (!i6.n_2.S(str)) {
                     Matcher matcher = cookiePattern.matcher(str);

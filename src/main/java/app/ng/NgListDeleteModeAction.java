@@ -37,7 +37,7 @@ public final class NgListDeleteModeAction implements a6.a_2 {
             NgListAdapter ngListAdapter = ngListFragment.adapter;
             if (ngListAdapter != null) {
                 ngListAdapter.allChecked = true;
-                l1.f_2.o(ngListFragment, "NGListFragmentRequestKey", O6.l_2.g(new N5.g_2("DeleteMode", Boolean.TRUE)));
+                l1.f_2.o(ngListFragment, "NGListFragmentRequestKey", O6.l_2.g(new kotlin.Pair("DeleteMode", Boolean.TRUE)));
                 h.k_2 activity = ngListFragment.W();
                 // The stored handle makes the null check skip repeated mode-0 calls while it stays
                 // set.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 import collections.CollectionUtils;
 import common.FragmentResultBus;
@@ -14,7 +14,7 @@ import app.ui.MessageDialogFactory;
 import app.ui.MessageDialogFragment;
 import app.flow.coroutines.FlowCollector;
 import app.flow.coroutines.MutableStateFlow;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.ui.ng.NgListFragment;
 import kotlin.NoWhenBranchMatchedException;
 import mode.ScrollTick;

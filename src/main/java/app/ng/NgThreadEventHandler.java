@@ -39,7 +39,7 @@ public final class NgThreadEventHandler implements p6.j_2 {
                             cancelable.a();
                         }
                         int n2 = ((NgDeletedEvent) event).count;
-                        l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new N5.g_2("Deleted", n2)));
+                        l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new kotlin.Pair("Deleted", n2)));
                     } else {
                         if (!(event instanceof ThreadFormTitleErrorEvent)) {
                             // Only these two event kinds are expected. Any other subtype fails

@@ -37,7 +37,7 @@ public final class ThreadDeleteModeAction implements a6.a_2 {
             NgThreadAdapter ngThreadAdapter = ngThreadListFragment.adapter;
             if (ngThreadAdapter != null) {
                 ngThreadAdapter.allChecked = true;
-                l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new N5.g_2("DeleteMode", Boolean.TRUE)));
+                l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new kotlin.Pair("DeleteMode", Boolean.TRUE)));
                 h.k_2 activity = ngThreadListFragment.W();
                 // The handle is kept in the fragment so a repeated mode-0 call does nothing while
                 // it stays set. Other modes act on it.

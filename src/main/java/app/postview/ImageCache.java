@@ -2,7 +2,7 @@ package app.postview;
 
 import N5.n_2;
 
-import U5.b_2;
+import kotlin.enums.EnumEntries;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,7 +41,7 @@ public final class ImageCache {
         int size;
         if (option != null) {
             // Find the scale option whose value matches the stored preference.
-            b_2 entries = ScaleOption.entries;
+            EnumEntries entries = ScaleOption.entries;
             n_2 iterator = new n_2(4, entries);
             Object item;
             do {

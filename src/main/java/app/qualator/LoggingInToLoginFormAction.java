@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.y2_2;
 
 import java.io.Serializable;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.R;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import w0.NavDirections;

@@ -1,7 +1,7 @@
 package app.qualator;
 
 import app.net.BbsResult;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login state after an attempt has finished, holding the result of that attempt.

@@ -1,7 +1,7 @@
 package app.qualator;
 
 import app.board.mapping.RealmBoardMapper;
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 import T5.ContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.qualator;
 
 import app.thread2.Qualator;
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loaded turns true once the cache read finishes. qualator stays null when no usable value was

@@ -6,17 +6,17 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 
-import a.CloseableKt;
-import a6.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import account.Account;
 import app.thread2.Qualator;
 import app.thread2.QualatorControl;
-import i6.Charsets;
+import kotlin.text.Charsets;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import N5.ResultKt;
-import N5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.flow.coroutines.k0_2;
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 import T5.SuspendLambda;
 
 /**

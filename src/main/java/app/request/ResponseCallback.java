@@ -2,13 +2,13 @@ package app.request;
 
 import F6.J_2;
 
-import N5.ResultKt;
+import kotlin.ResultKt;
 
 import Z1.n_2;
 
-import a.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import c5.HttpResponseResult;
 

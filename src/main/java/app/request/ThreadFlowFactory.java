@@ -12,7 +12,7 @@ import Z4.EventBusCompanion;
 
 import a4.g_2;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 

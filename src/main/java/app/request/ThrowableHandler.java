@@ -1,8 +1,8 @@
 package app.request;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import a6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing: the argument is ignored, d() is called on the stored call, and

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 
-public final class ConcatenatedNumberIterator implements Iterator, c6.a_2 {
+public final class ConcatenatedNumberIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final ArrayList iterators;
 
     /**

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 
-public final class NumberRangeIterator implements Iterator, c6.a_2 {
+public final class NumberRangeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int current;
     public final int last;
 

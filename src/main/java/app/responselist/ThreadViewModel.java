@@ -40,7 +40,7 @@ public final class ThreadViewModel extends r0.h0_2 {
         this.localStore.getClass();
         p6.i flow = AppUtilKt.flowFrom(new C6.k_2(27));
         p6.i sourceFlow = p6.a0_2.r(new SourceFlow(flow, scope, 0), m6.H_2.a);
-        R5.h_2 context = r0.b0.f(this).l;
+        kotlin.coroutines.CoroutineContext context = r0.b0.f(this).l;
         A1.f_2 observable = new A1.f_2(context, 13, sourceFlow);
         Y3.i source = new Y3.i(1, observable);
         // Merges threadStream with the local source through MultiCallback kind 16, whose
@@ -61,7 +61,7 @@ public final class ThreadViewModel extends r0.h0_2 {
         String string = this.preferences.prefs.getString("res_popup_scope", "all");
         Iterator iterator = ThreadFormState.ENTRIES.iterator();
         while (true) {
-            N5.n_2 entryIterator = (N5.n_2) iterator;
+            Iterator entryIterator = iterator;
             // Linear search of ENTRIES for the stored key. An unknown or stale key leaves element
             // null, and the method then returns ALL.
             if (entryIterator.hasNext()) {

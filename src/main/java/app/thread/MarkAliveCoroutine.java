@@ -1,6 +1,6 @@
 package app.thread;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 import results.Unit;
 
 import coroutines.ContinuationImpl;
@@ -19,7 +19,7 @@ import app.storage.ThreadMapper;
 import app.thread2.ThreadID;
 import app.thread2.ThreadState;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.realm.I_2;
 import io.realm.Realm;

@@ -9,7 +9,7 @@ import app.storage.ThreadMapper;
 import app.thread2.HistoryThread;
 import app.thread2.HistoryThreadList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.t_2;

@@ -1,6 +1,6 @@
 package app.thread;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 import results.Unit;
 
 import coroutines.ContinuationImpl;
@@ -21,7 +21,7 @@ import app.storage.ThreadMapper;
 import app.thread2.LastWritingTime;
 import app.thread2.ThreadID;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.realm.I_2;
 import io.realm.Realm;

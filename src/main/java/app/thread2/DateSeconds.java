@@ -1,6 +1,6 @@
 package app.thread2;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class DateSeconds {

@@ -4,7 +4,7 @@ import app.response.Response;
 import app.response.Responses;
 import app.response.ThreadUpdate;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;

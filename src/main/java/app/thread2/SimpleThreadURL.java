@@ -2,7 +2,7 @@ package app.thread2;
 
 import app.bbs.url.ShitarabaServer;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 

@@ -3,7 +3,7 @@ package app.thread2;
 import app.bbs.url.Address;
 import app.bbs.url.BBSCompanion;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import app.bbs.url.TulipsUrlParser;
 import app.bbs.url.UrlParser;
 import app.bbs.url.ZetaUrlParser;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.MalformedURLException;
 import java.net.URI;

@@ -1,6 +1,6 @@
 package app.thread3;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutinebase.ContinuationImpl;
 
 /**

@@ -4,7 +4,7 @@ import app.board.mapping.SuspendBranchLambda;
 
 import continuations.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the collector's resume state, its stored result and label, while its emit is suspended.

@@ -17,7 +17,7 @@ import compat.IntentCompat;
 
 import fragments.FragmentResultListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import jp.quavomex.ui.home.HistoryFragment;

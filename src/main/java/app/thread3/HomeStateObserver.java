@@ -10,9 +10,9 @@ import basics.Unit;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.presentation.gesture.DirectionGestureOverlayView;
 import jp.quavomex.ui.home.HomeActivity;

@@ -87,7 +87,7 @@ public final class HomeViewModel extends r0.h0_2 {
 
         this.orderState = p6.a0_2.c(initialOrder);
 
-        O5.s_2 empty = O5.s_2.l;
+        java.util.List empty = O5.s_2.l;
         // Sorting starts from O5.s_2.l, not from a stored value, so sort state is not restored
         // from preferences here.
         this.sortState = p6.a0_2.c(empty);

@@ -16,7 +16,7 @@ import coroutines.Dispatchers;
 
 import helpers.BundleStringFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.I_2;
 import io.realm.e_2;

@@ -22,7 +22,7 @@ import app.boards.model.PatternChange;
 import app.boards.model.ThreadSearchQuery;
 import app.boards.model.TitleChange;
 import app.collections.CollectionUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ItemAdapterBase;
 import app.recycler.RecyclerViewHolder;
 import app.res.ColorRes;

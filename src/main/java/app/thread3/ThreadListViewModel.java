@@ -22,7 +22,7 @@ import app.flow.coroutines.FlowKt;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.SharedFlow;
 import app.flow.coroutines.SharingPolicy;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.ViewModel;
 import app.lifecycle.ViewModelScope;
 import app.runtime.SingleNumberArray;

@@ -28,7 +28,7 @@ import app.flow.coroutines.ReadOnlyStateFlow;
 import app.flow.coroutines.SharedFlow;
 import app.flow.coroutines.SharingPolicy;
 import app.host.ActivityContext;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.LiveData;
 import app.lifecycle.LiveDataFlow;
 import app.lifecycle.ViewModel;

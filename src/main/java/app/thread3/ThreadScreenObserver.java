@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.binding.flow.ThreadEvent;
 import app.callbacks.FragmentCallback;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.coroutines.FlowCollector;
 import app.flow.coroutines.MutableStateFlow;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ItemAdapterBase;
 import app.res.ColorRes;
 import app.runtime.Unit;

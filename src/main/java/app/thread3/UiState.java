@@ -2,7 +2,7 @@ package app.thread3;
 
 import app.board.fetch.DisplayMode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -64,7 +64,7 @@ public final class ThreadSearchViewModel extends h0_2 {
         this.loading = new V_2(this.loadingState);
 
         // エラー状態
-        O5.s_2 emptyList = O5.s_2.l;
+        java.util.List emptyList = O5.s_2.l;
         // Errors start empty. The observer removes each error after its dialog is shown.
         this.errorsState = a0_2.c(emptyList);
         this.errors = new V_2(this.errorsState);

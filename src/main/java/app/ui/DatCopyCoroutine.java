@@ -57,12 +57,12 @@ public final class DatCopyCoroutine extends T5.h_2 implements a6.p_2 {
                 throw (Y5.o_2) null;
             }
             //旧datフォルダのファイルツリーを全巡回
-            Y5.i walk = Y5.k_2.D(srcDir, Y5.j_2.TOP_DOWN);
+            kotlin.io.FileTreeWalk walk = Y5.k_2.D(srcDir, Y5.j_2.TOP_DOWN);
             // Errors raised while entering directories during the walk are routed to the same
             // onError.
             DialogResultHandler onEnter = new DialogResultHandler(2, onError);
-            Y5.i walkWithOnEnter = new Y5.i(walk.a, walk.b, onEnter);
-            Y5.g_2 iterator = new Y5.g_2(walkWithOnEnter);
+            kotlin.io.FileTreeWalk walkWithOnEnter = walk.onFail(onEnter);
+            java.util.Iterator iterator = walkWithOnEnter.iterator();
             while (iterator.hasNext()) {
                 File srcFile = (File) iterator.next();
                 if (!srcFile.exists()) {

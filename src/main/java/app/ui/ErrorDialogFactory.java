@@ -6,7 +6,7 @@ import a6.a_2;
 
 import m0.r_2;
 
-import N5.g_2;
+import kotlin.Pair;
 
 import O6.l_2;
 
@@ -29,10 +29,10 @@ public final class ErrorDialogFactory {
         ErrorDialogFragment dialog = new ErrorDialogFragment();
         Integer titleRes = 2131951786;
         Bundle args = l_2.g(
-                new g_2("titleRes", titleRes),
-                new g_2("message", message),
-                new g_2("status_code", statusCode),
-                new g_2("server_message", serverMessage)
+                new Pair("titleRes", titleRes),
+                new Pair("message", message),
+                new Pair("status_code", statusCode),
+                new Pair("server_message", serverMessage)
         );
         dialog.b0(args);
         return dialog;
@@ -49,9 +49,9 @@ public final class ErrorDialogFactory {
         ErrorDialogFragment dialog = new ErrorDialogFragment();
         Integer titleRes = 2131951786;
         Bundle args = l_2.g(
-                new g_2("titleRes", titleRes),
-                new g_2("message", message),
-                new g_2("baseUrl", str)
+                new Pair("titleRes", titleRes),
+                new Pair("message", message),
+                new Pair("baseUrl", str)
         );
         dialog.b0(args);
         return dialog;

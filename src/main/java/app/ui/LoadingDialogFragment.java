@@ -41,13 +41,13 @@ public final class LoadingDialogFragment extends m0.r_2 {
     @Override
     public final void B() {
         S_3 = true;
-        b6.m_2 dataVersion = new b6.m_2();
+        kotlin.jvm.internal.Ref.ObjectRef dataVersion = new kotlin.jvm.internal.Ref.ObjectRef();
 
         Context context = Y();
         SharedPreferences sharedPreferences = context.getSharedPreferences(D_2.a(context), 0);
 
         // A missing dataVersion key reads as 0.
-        dataVersion.l = sharedPreferences.getInt("dataVersion", 0);
+        dataVersion.element = sharedPreferences.getInt("dataVersion", 0);
         w_2 viewModelScope = b0.d(this);
         // The stored version and this fragment go to ResponseNumbers, which runs in the scope from
         // b0.d(this).

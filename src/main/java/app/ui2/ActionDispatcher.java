@@ -54,7 +54,7 @@ import app.ui.imageviewer.ImageActions;
 import colorpicker.ThumbnailListener;
 import component.ActivityComponent;
 import coroutines.CoroutineLauncher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ViewModelScopes;
 import maps.MapUtils;
 import panel.Panel;
@@ -62,7 +62,7 @@ import panel.PanelCallback;
 import panel.PanelState;
 import panel.PanelStateListener;
 import res.ColorRes;
-import tuple.Pair;
+import kotlin.Pair;
 
 import jp.quavomex.R;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;

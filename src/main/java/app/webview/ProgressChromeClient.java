@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.ui.qualator.base.QualatorBaseFragment;
 import jp.quavomex.ui.webview.WebViewFragment;

@@ -1,8 +1,8 @@
 package app.webview;
 
-import b6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import a6.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jp.quavomex.ui.webview.WebViewActivity;
 

@@ -29,7 +29,7 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import jp.quavomex.ui.qualator.base.QualatorBaseFragment;
 import jp.quavomex.ui.webview.WebViewFragment;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.CompositeHandler;
 import app.shared.ResponseWriteFormBinding;

@@ -20,7 +20,7 @@ public final class Address implements Serializable {
 
 	/** Returns the entry whose key equals the given name, or null when there is none. */
 	public static final ThreadKind findByName(String name) {
-		U5.b_2 entries = ThreadKind.entries;
+		kotlin.enums.EnumEntries entries = ThreadKind.entries;
 		N5.n_2 iterator = new N5.n_2(4, entries);
 		while (iterator.hasNext()) {
 			Object item = iterator.next();

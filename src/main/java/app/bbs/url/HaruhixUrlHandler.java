@@ -71,21 +71,21 @@ public final class HaruhixUrlHandler implements UrlParser {
 
     @Override
     public final ThreadURL parseThreadUrl(String url, ArrayList segments, String fragment) {
-        N5.g_2 pair;
+        kotlin.Pair pair;
         if (fragment != null) {
             List parts = i6.n_2.a0(fragment, new char[0]);
             String boardName = (String)parts.get(0);
             Long threadNumber = Long.parseLong((String)parts.get(1));
-            pair = new N5.g_2(boardName, threadNumber);
+            pair = new kotlin.Pair(boardName, threadNumber);
         } else {
             Object boardName = segments.get(2);
             Long threadNumber = Long.parseLong((String)segments.get(3));
-            pair = new N5.g_2(boardName, threadNumber);
+            pair = new kotlin.Pair(boardName, threadNumber);
         }
 
-        N5.g_2 info = pair;
-        String boardName = (String)info.l;
-        long threadNumber = ((Number)info.m).longValue();
+        kotlin.Pair info = pair;
+        String boardName = (String)info.getFirst();
+        long threadNumber = ((Number)info.getSecond()).longValue();
 
         Server server = Server.HARUHIX;
         String boardAddress = AppUtilKt.urlDecode(boardName);

@@ -59,18 +59,18 @@ public final class TulipsUrlParser implements UrlParser {
 
 	@Override
 	public ThreadURL parseThreadUrl(String url, ArrayList<String> segments, String query) {
-		N5.g_2 pair;
+		kotlin.Pair pair;
 		if (query != null) {
 			java.util.List parts = i6.n_2.a0(query, (char[]) new char[]{});
 			String board = (String) parts.get(0);
 			long threadKey = Long.parseLong((String) parts.get(1));
-			pair = new N5.g_2(board, Long.valueOf(threadKey));
+			pair = new kotlin.Pair(board, Long.valueOf(threadKey));
 		} else {
 			long threadKey2 = Long.parseLong(segments.get(3));
-			pair = new N5.g_2(segments.get(2), Long.valueOf(threadKey2));
+			pair = new kotlin.Pair(segments.get(2), Long.valueOf(threadKey2));
 		}
-		String str = (String) pair.l;
-		long threadId = ((Number) pair.m).longValue();
+		String str = (String) pair.getFirst();
+		long threadId = ((Number) pair.getSecond()).longValue();
 		if (url.equals("board-mirror.example") && Intrinsics.areEqual(str, "tulipplantation")) {
 			// On the archive host the board is picked by the period the thread key (a timestamp) falls in.
 			String board = str;

@@ -20,9 +20,9 @@ public final class ApiError implements UploadResult {
         if (!(o instanceof ApiError)) return false;
         
         ApiError it = (ApiError) o;
-        if (!kotlinjvm.Intrinsics.areEqual(this.message, it.message)) return false;
-        if (!kotlinjvm.Intrinsics.areEqual(this.statusCode, it.statusCode)) return false;
-        if (!kotlinjvm.Intrinsics.areEqual(this.serverMessage, it.serverMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, it.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusCode, it.statusCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, it.serverMessage)) return false;
         return true;
     }
 

@@ -9,7 +9,7 @@ public final class ArticleContinuation extends coroutinesjvm.ContinuationImpl {
     public int label;
     public final app.board.mapping.SuspendFlowWrapper wrapper;
 
-    public ArticleContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlincoroutines.Continuation completion) {
+    public ArticleContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wrapper = wrapper;
     }

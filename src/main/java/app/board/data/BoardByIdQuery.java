@@ -11,7 +11,7 @@ public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements
 
     public final BoardID boardId;
 
-    public BoardByIdQuery(BoardID id, kotlincoroutines.Continuation completion) {
+    public BoardByIdQuery(BoardID id, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.boardId = id;
     }
@@ -20,21 +20,21 @@ public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
-        return ((BoardByIdQuery) n((kotlincoroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((BoardByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new BoardByIdQuery(boardId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);

@@ -24,7 +24,7 @@ public final class BoardFetcher2 {
      * cacheDir added.
      */
     public BoardFetcher2(httpclient.HttpClient httpClient, File cacheDir) {
-        kotlinjvm.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         
         httpclient.HttpClientBuilder builder = httpClient.newBuilder();
         interceptor.HeaderInterceptor.Companion.getClass();
@@ -46,13 +46,13 @@ public final class BoardFetcher2 {
      */
     public final app.bbs.url.Setting fetchBoard(BoardURL boardURL) {
         try {
-            kotlinjvm.Intrinsics.checkNotNullParameter(boardURL, "boardURL");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boardURL, "boardURL");
 
             app.bbs.url.Server server = boardURL.server;
             BBS bbs = server.bbs;
             // Open boards get a single fixed entry for the default poster name.
             if (bbs == BBS.Open) {
-                Map map = kotlincollections.MapsKt.mapOf(new kotlincore.Pair("BBS_NONAME_NAME", "名無しさん＠おーぷん"));
+                Map map = kotlin.collections.MapsKt.mapOf(new kotlincore.Pair("BBS_NONAME_NAME", "名無しさん＠おーぷん"));
                 return new app.bbs.url.Setting(map);
             }
             // Next2ch boards get empty settings.

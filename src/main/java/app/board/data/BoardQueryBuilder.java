@@ -37,7 +37,7 @@ public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
                 Category category = (Category) this.category;
                 support.SearchFilter filter = (support.SearchFilter) this.filter;
                 io.realm.Realm realm = (io.realm.Realm) arg;
-                kotlinjvm.Intrinsics.checkNotNullParameter(realm, "realm");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.where(app.storage.BoardEntity.class);
                 // The filter type is always applied; bbs, category and filter are each optional.
                 queries.BoardQueryFilters.applyFilterType(query, paging);
@@ -47,7 +47,7 @@ public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
                 // A category is applied only when a bbs is also given.
                 if (category != null && bbs != null) {
                     String value = category.value;
-                    if (!kotlinjvm.Intrinsics.areEqual(value, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(value, null)) {
                         // The value is passed three ways: leading comma, trailing comma, and bare.
                         // So "news" gives ",news", "news," and "news".
                         query.a();
@@ -66,12 +66,12 @@ public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
             }
             // Any kind other than 0 takes this branch.
             default: {
-                kotlinjvm.BooleanRef navigated = (kotlinjvm.BooleanRef) this.paging;
+                kotlin.jvm.internal.Ref.BooleanRef navigated = (kotlin.jvm.internal.Ref.BooleanRef) this.paging;
                 navruntime.NavController controller = (navruntime.NavController) this.bbs;
                 navcommon.NavDestination destination = (navcommon.NavDestination) this.category;
                 Bundle args = (Bundle) this.filter;
                 navcommon.NavBackStackEntry entry = (navcommon.NavBackStackEntry) arg;
-                kotlinjvm.Intrinsics.checkNotNullParameter(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // The flag is set before the entry is added, so it reads true even if adding
                 // throws.
                 navigated.element = true;

@@ -9,7 +9,7 @@ public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda im
 
     public final BoardID boardId;
 
-    public DeleteBoardTransaction(BoardID id, kotlincoroutines.Continuation completion) {
+    public DeleteBoardTransaction(BoardID id, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.boardId = id;
     }
@@ -17,7 +17,7 @@ public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda im
     @Override
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
-        DeleteBoardTransaction transaction = (DeleteBoardTransaction) n((kotlincoroutines.Continuation) completion, coroutineScope);
+        DeleteBoardTransaction transaction = (DeleteBoardTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
@@ -25,18 +25,18 @@ public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda im
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         // Only the board id is carried over to the new instance.
         return new DeleteBoardTransaction(boardId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);

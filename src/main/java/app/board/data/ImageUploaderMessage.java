@@ -24,10 +24,10 @@ public final class ImageUploaderMessage {
         if (!(o instanceof ImageUploaderMessage)) return false;
         
         ImageUploaderMessage it = (ImageUploaderMessage) o;
-        if (!kotlinjvm.Intrinsics.areEqual(this.uploadFailed, it.uploadFailed)) return false;
-        if (!kotlinjvm.Intrinsics.areEqual(this.timeout, it.timeout)) return false;
-        if (!kotlinjvm.Intrinsics.areEqual(this.networkError, it.networkError)) return false;
-        if (!kotlinjvm.Intrinsics.areEqual(this.invalidFileType, it.invalidFileType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadFailed, it.uploadFailed)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeout, it.timeout)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.networkError, it.networkError)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invalidFileType, it.invalidFileType)) return false;
         return true;
     }
 

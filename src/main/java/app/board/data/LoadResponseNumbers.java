@@ -4,14 +4,14 @@ import app.collections.CollectionSizes;
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
 import app.function.Function2;
-import app.kernel.ResultKt;
+import kotlin.ResultKt;
 import app.kernel.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.BbsEntity;
 import app.thread2.ThreadID;
 import app.util.CloseableUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.ContinuationImpl;
 import coroutine.scope.CoroutineScope;
 

@@ -9,7 +9,7 @@ public final class MarkerContinuation extends coroutinesjvm.ContinuationImpl {
     public int label;
     public final app.board.mapping.SuspendBranchLambda branch;
 
-    public MarkerContinuation(app.board.mapping.SuspendBranchLambda notRepliedMarker, kotlincoroutines.Continuation continuation) {
+    public MarkerContinuation(app.board.mapping.SuspendBranchLambda notRepliedMarker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.branch = notRepliedMarker;
     }

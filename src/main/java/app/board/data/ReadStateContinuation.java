@@ -9,7 +9,7 @@ public final class ReadStateContinuation extends coroutinesjvm.ContinuationImpl 
     public int label;
     public final app.board.mapping.SuspendFlowWrapper wrapper;
 
-    public ReadStateContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlincoroutines.Continuation completion) {
+    public ReadStateContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wrapper = wrapper;
     }

@@ -7,7 +7,7 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
 
     public final app.bbs.url.Board board;
 
-    public SaveBoardTransaction(app.bbs.url.Board board, kotlincoroutines.Continuation completion) {
+    public SaveBoardTransaction(app.bbs.url.Board board, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.board = board;
     }
@@ -15,7 +15,7 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
     @Override
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
-        SaveBoardTransaction transaction = (SaveBoardTransaction) n((kotlincoroutines.Continuation) completion, coroutineScope);
+        SaveBoardTransaction transaction = (SaveBoardTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
@@ -23,17 +23,17 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new SaveBoardTransaction(board, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);

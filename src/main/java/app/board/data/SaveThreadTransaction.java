@@ -7,7 +7,7 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
 
     public final app.thread2.HistoryThread thread;
 
-    public SaveThreadTransaction(app.thread2.HistoryThread thread, kotlincoroutines.Continuation completion) {
+    public SaveThreadTransaction(app.thread2.HistoryThread thread, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.thread = thread;
     }
@@ -15,7 +15,7 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
     @Override
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
-        SaveThreadTransaction transaction = (SaveThreadTransaction) n((kotlincoroutines.Continuation) completion, coroutineScope);
+        SaveThreadTransaction transaction = (SaveThreadTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
@@ -23,17 +23,17 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new SaveThreadTransaction(thread, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);

@@ -2,7 +2,7 @@ package app.board.data;
 
 import app.board.mapping.RealmBoardMapper;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.BaseContinuation;
 
 /**

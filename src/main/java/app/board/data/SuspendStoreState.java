@@ -1,6 +1,6 @@
 package app.board.data;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.BaseContinuation;
 
 /**

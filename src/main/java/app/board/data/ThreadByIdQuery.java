@@ -9,7 +9,7 @@ public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implement
 
     public final app.thread2.ThreadID threadId;
 
-    public ThreadByIdQuery(app.thread2.ThreadID id, kotlincoroutines.Continuation completion) {
+    public ThreadByIdQuery(app.thread2.ThreadID id, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.threadId = id;
     }
@@ -18,22 +18,22 @@ public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implement
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
-        return ((ThreadByIdQuery) n((kotlincoroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((ThreadByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         // Only the thread id is carried over to the new instance.
         return new ThreadByIdQuery(threadId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);

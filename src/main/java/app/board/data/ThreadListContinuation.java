@@ -9,7 +9,7 @@ public final class ThreadListContinuation extends coroutinesjvm.ContinuationImpl
     public int label;
     public final app.board.mapping.SuspendFlowWrapper wrapper;
 
-    public ThreadListContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlincoroutines.Continuation completion) {
+    public ThreadListContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wrapper = wrapper;
     }

@@ -22,7 +22,7 @@ public final class ThreadRepository {
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);

@@ -9,7 +9,7 @@ public final class ThreadSourceContinuation extends coroutinesjvm.ContinuationIm
     public int label;
     public final ThreadListMapper mapper;
 
-    public ThreadSourceContinuation(ThreadListMapper mapper, kotlincoroutines.Continuation completion) {
+    public ThreadSourceContinuation(ThreadListMapper mapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

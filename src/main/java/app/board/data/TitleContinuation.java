@@ -21,7 +21,7 @@ public final class TitleContinuation extends coroutinesjvm.ContinuationImpl {
         label |= 0x80000000;
         Object obj = uploader.imageUrl(null, this);
         // A suspension marker is passed up unchanged. Any other value is the URL string.
-        if (obj == app.coroutine.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         String url = (String) obj;

@@ -13,7 +13,7 @@ public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implem
 
     public final BoardID boardId;
 
-    public UnreadThreadsQuery(BoardID id, kotlincoroutines.Continuation completion) {
+    public UnreadThreadsQuery(BoardID id, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.boardId = id;
     }
@@ -22,22 +22,22 @@ public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implem
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
-        return ((UnreadThreadsQuery) n((kotlincoroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((UnreadThreadsQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         // Only the board id is carried over to the new instance.
         return new UnreadThreadsQuery(boardId, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);
@@ -58,7 +58,7 @@ public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implem
             query.n("unreadCount");
             io.realm.W_2 results = query.k();
             // The list is sized to the result count, or 10 when no size is known.
-            var list = new ArrayList(kotlincollections.CollectionsKt.collectionSizeOrDefault(results, 10));
+            var list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
             io.realm.internal.r_2 iterator = new io.realm.t_2(results);
 
             while (iterator.hasNext()) {

@@ -16,7 +16,7 @@ public final class BBSArgsViewModel extends r0.ViewModel {
      * null.
      */
     public BBSArgsViewModel(app.repository.BBSRepository repository, r0.SavedStateHandle savedStateHandle) {
-        b6.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         BBSArgs.Companion.getClass();
         if (!savedStateHandle.contains("bbs")) {

@@ -15,7 +15,7 @@ public final class BBSLoaderViewModel extends r0.ViewModel {
     public final app.repository.BBSRepository repository;
 
     public BBSLoaderViewModel(app.repository.BBSRepository repository, r0.SavedStateHandle savedStateHandle) {
-        b6.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         BBSLoaderArgs.Companion.getClass();
         if (!savedStateHandle.contains("bbs")) {

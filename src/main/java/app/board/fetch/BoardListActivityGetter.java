@@ -4,7 +4,7 @@ package app.board.fetch;
  * Index 3 repeats 0 and 4 repeats 1. Every other index not listed, including negatives, returns
  * the same as 2.
  */
-public final class BoardListActivityGetter extends b6.Lambda implements a6.Function0 {
+public final class BoardListActivityGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final jp.quavomex.ui.boardlist.BoardListActivity activity;
 
@@ -14,7 +14,7 @@ public final class BoardListActivityGetter extends b6.Lambda implements a6.Funct
         this.activity = boardListActivity;
     }
 
-    @Override // a6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -22,7 +22,7 @@ public final class BoardListDestinationListener implements w0.OnDestinationChang
     public final void onDestinationChanged(w0.NavController navController, w0.NavDestination destination, Bundle bundle) {
         View buttonBar = (LinearLayout) this.binding.buttonBar;
         BoardListActivityCompanion companion = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
-        b6.Intrinsics.checkNotNullParameter(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // this destination shows a fixed title and hides the button bar
         if (destination.m.a == 2131361797) {
             jp.quavomex.ui.boardlist.BoardListActivity boardListActivity = this.activity;
@@ -30,7 +30,7 @@ public final class BoardListDestinationListener implements w0.OnDestinationChang
             // titleText is a late-initialised property, so reaching here before it is set throws
             // instead of writing to a null view.
             if (titleText == null) {
-                b6.Intrinsics.throwUninitializedPropertyAccessException("titleText");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleText");
                 throw null;
             }
             titleText.setText(boardListActivity.getString(2131951663));

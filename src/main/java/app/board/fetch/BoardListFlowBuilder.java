@@ -12,22 +12,22 @@ import app.thread.ui.ThreadFunction;
  * Two suspend lambdas in one class. Index 0 picks the thread flow for a filter and search string.
  * Any other index combines a list and display mode into a BoardListUiState.
  */
-public final class BoardListFlowBuilder extends T5.SuspendLambda implements a6.Function3 {
+public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Object result;
     public Object label;
     public final int index;
     public final BoardListViewModel owner;
 
-    public BoardListFlowBuilder(BoardListViewModel viewModel, R5.Continuation continuation, int i) {
+    public BoardListFlowBuilder(BoardListViewModel viewModel, kotlin.coroutines.Continuation continuation, int i) {
         super(3, continuation);
         this.index = i;
         this.owner = viewModel;
     }
 
-    @Override // a6.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        R5.Continuation continuation = (R5.Continuation) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         BoardListViewModel viewModel = this.owner;
         switch (i) {
             case 0:
@@ -36,12 +36,12 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements a6.F
                 BoardListFlowBuilder builder = new BoardListFlowBuilder(viewModel, continuation, 0);
                 builder.result = (FilterType) obj;
                 builder.label = (String) obj2;
-                return builder.invokeSuspend(N5.Unit.INSTANCE);
+                return builder.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 BoardListFlowBuilder builder2 = new BoardListFlowBuilder(viewModel, continuation, 1);
                 builder2.result = (List) obj;
                 builder2.label = (DisplayMode) obj2;
-                return builder2.invokeSuspend(N5.Unit.INSTANCE);
+                return builder2.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -54,14 +54,14 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements a6.F
                 jp.quavomex.shitaraba.domain.model.board.BBS bbs = q.bbs;
                 BoardRepository repository = q.boardRepository;
                 // Rethrows at once if resumed with a failure.
-                N5.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FilterType filterType = (FilterType) this.result;
                 String str = (String) this.label;
                 app.flow.coroutines.Flow flow;
                 if (i6.n_2.S(str)) {
                     // Here bbs is null, so searchThreads gets a null BBS together with a category
                     // whose id is null.
-                    if (bbs == null && category != null && b6.Intrinsics.areEqual(category.id, null)) {
+                    if (bbs == null && category != null && kotlin.jvm.internal.Intrinsics.areEqual(category.id, null)) {
                         repository.getClass();
                         flow = BoardRepository.searchThreads(bbs, category, filterType, str);
                     } else if (bbs != null && category != null) {
@@ -69,7 +69,7 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements a6.F
                         flow = BoardRepository.searchThreads(bbs, category, filterType, str);
                     } else if (bbs != null) {
                         repository.getClass();
-                        b6.Intrinsics.checkNotNullParameter(filterType, "filter");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterType, "filter");
                         app.flow.coroutines.Flow createFlow = AppUtilKt.createFlow(new ThreadFunction(bbs, 1, filterType));
                         app.flow.coroutines.Flow dispatchedFlow = p6.a0_2.r(new SuspendFlowWrapper(createFlow, 4), m6.H_2.a);
                         flow = new FilteredFlow(dispatchedFlow, q, 0);
@@ -78,7 +78,7 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements a6.F
                         // id. This path builds an unscoped flow for the filter through
                         // FilteredFlow variant 1.
                         repository.getClass();
-                        b6.Intrinsics.checkNotNullParameter(filterType, "filter");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterType, "filter");
                         app.flow.coroutines.Flow createFlow2 = AppUtilKt.createFlow(new LambdaDispatcher(13, filterType));
                         app.flow.coroutines.Flow dispatchedFlow2 = p6.a0_2.r(new SuspendFlowWrapper(createFlow2, 3), m6.H_2.a);
                         flow = new FilteredFlow(dispatchedFlow2, q, 1);
@@ -91,7 +91,7 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements a6.F
                 }
                 return flow;
             default:
-                N5.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 List list = (List) this.result;
                 // showBBSName is true only when the view model has no BBS.
                 return new BoardListUiState(this.owner.bbs == null, list, (DisplayMode) this.label);

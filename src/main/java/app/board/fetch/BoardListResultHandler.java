@@ -9,7 +9,7 @@ import app.bbs.url.BBSMenu;
  * Handles fragment results. Index 0 reloads on any result, and any other index handles the
  * CloudFlare dialog result.
  */
-public final class BoardListResultHandler implements a6.Function1 {
+public final class BoardListResultHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final jp.quavomex.ui.boardlist.BoardListActivity activity;
 
@@ -21,18 +21,18 @@ public final class BoardListResultHandler implements a6.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        N5.Unit unit = N5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         jp.quavomex.ui.boardlist.BoardListActivity activity = this.activity;
         Bundle bundle = (Bundle) obj;
         switch (i) {
             case 0:
                 BoardListActivityCompanion companion = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
-                b6.Intrinsics.checkNotNullParameter(bundle, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 activity.getBoardViewModel().load(null);
                 break;
             default:
                 BoardListActivityCompanion companion2 = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
-                b6.Intrinsics.checkNotNullParameter(bundle, "bundle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing key reads as false, so the toast is shown. A positive result without
                 // requestUrl does nothing.
                 if (bundle.getBoolean("cloudflare_dialog_result_key")) {

@@ -10,8 +10,8 @@ public final class BoardListUiState {
      * has no BBS.
      */
     public BoardListUiState(boolean showBBSName, java.util.List list, DisplayMode displayMode) {
-        b6.Intrinsics.checkNotNullParameter(list, "listData");
-        b6.Intrinsics.checkNotNullParameter(displayMode, "displayMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "listData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayMode, "displayMode");
         this.showBBSName = showBBSName;
         this.listData = list;
         this.displayMode = displayMode;
@@ -26,7 +26,7 @@ public final class BoardListUiState {
         }
         BoardListUiState other = (BoardListUiState) obj;
         return this.showBBSName == other.showBBSName
-                && b6.Intrinsics.areEqual(this.listData, other.listData)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.listData, other.listData)
                 && this.displayMode == other.displayMode;
     }
 

@@ -23,9 +23,9 @@ public final class BoardListViewBinder implements app.flow.coroutines.FlowCollec
     }
 
     @Override
-    public final Object emit(Object obj, R5.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.index;
-        N5.Unit unit = N5.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActivityBinding activityBinding = this.binding;
         switch (i) {
             case 0:
@@ -41,7 +41,7 @@ public final class BoardListViewBinder implements app.flow.coroutines.FlowCollec
                 // A null progress means idle: the reload button is deactivated, and the bar is
                 // hidden with max and progress both 0.
                 materialButton2.setActivated(progress != null);
-                b6.Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "horizontalProgress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "horizontalProgress");
                 linearProgressIndicator.setVisibility(progress != null ? 0 : 8);
                 // Max is set before progress, so the current value is not clamped to an older,
                 // smaller maximum.

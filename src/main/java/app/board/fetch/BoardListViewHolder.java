@@ -23,7 +23,7 @@ public final class BoardListViewHolder extends I0.ViewHolder {
      * because the colour span starts at the name's length.
      */
     public final void bindBBS(BBSItem bBSItem, ColorStyle colorStyle) {
-        b6.Intrinsics.checkNotNullParameter(bBSItem, "bbs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bBSItem, "bbs");
         String str = bBSItem.bbs.name;
         String stringResource = AppUtilKt.getStringResource(this, 2131951696, str, bBSItem.info);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringResource);

@@ -8,7 +8,7 @@ public final class CloudFlareAuthentication2 implements ThreadFormEvent {
     public final String url;
 
     public CloudFlareAuthentication2(String str) {
-        b6.Intrinsics.checkNotNullParameter(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
     }
 
@@ -20,7 +20,7 @@ public final class CloudFlareAuthentication2 implements ThreadFormEvent {
         if (!(obj instanceof CloudFlareAuthentication2)) {
             return false;
         }
-        return b6.Intrinsics.areEqual(this.url, ((CloudFlareAuthentication2) obj).url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((CloudFlareAuthentication2) obj).url);
     }
 
     @Override

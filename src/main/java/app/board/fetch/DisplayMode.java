@@ -30,7 +30,7 @@ public enum DisplayMode {
             Drawable drawable = context.getDrawable(2131230863);
             // Fails if the divider drawable cannot be loaded, rather than installing a null
             // divider.
-            b6.Intrinsics.checkNotNull(drawable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
             decoration.a = drawable;
             return decoration;
         }

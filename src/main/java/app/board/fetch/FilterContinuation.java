@@ -5,7 +5,7 @@ public final class FilterContinuation extends T5.ContinuationImpl {
     public int label;
     public final BoardListCollector owner;
 
-    public FilterContinuation(BoardListCollector owner, R5.Continuation continuation) {
+    public FilterContinuation(BoardListCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

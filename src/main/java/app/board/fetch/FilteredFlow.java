@@ -16,17 +16,17 @@ public final class FilteredFlow implements app.flow.coroutines.Flow {
     }
 
     @Override
-    public final Object collect(app.flow.coroutines.FlowCollector flowCollector, R5.Continuation continuation) {
+    public final Object collect(app.flow.coroutines.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 BoardListCollector collector = new BoardListCollector(flowCollector, this.transform, 0);
                 Object o = this.source.collect(collector, continuation);
                 // A suspended collect is passed up unchanged, and normal completion returns Unit.
-                return o == S5.CoroutineSingletons.COROUTINE_SUSPENDED ? o : N5.Unit.INSTANCE;
+                return o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o : kotlin.Unit.INSTANCE;
             default:
                 BoardListCollector collector2 = new BoardListCollector(flowCollector, this.transform, 1);
                 Object o2 = this.source.collect(collector2, continuation);
-                return o2 == S5.CoroutineSingletons.COROUTINE_SUSPENDED ? o2 : N5.Unit.INSTANCE;
+                return o2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o2 : kotlin.Unit.INSTANCE;
         }
     }
 }

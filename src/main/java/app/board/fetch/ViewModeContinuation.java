@@ -5,7 +5,7 @@ public final class ViewModeContinuation extends T5.ContinuationImpl {
     public int label;
     public final BoardListCollector owner;
 
-    public ViewModeContinuation(BoardListCollector owner, R5.Continuation continuation) {
+    public ViewModeContinuation(BoardListCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

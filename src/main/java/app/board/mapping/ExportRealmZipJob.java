@@ -108,7 +108,7 @@ public final class ExportRealmZipJob extends T5.h_2 implements Function2 {
                         // Top-down order yields each directory before its contents, so a directory
                         // entry precedes the files inside it.
                         FileTreeWalk walk = FilesKt.walk(datDir, FileWalkDirection.TOP_DOWN);
-                        Y5.g_2 iterator = new Y5.g_2(walk);
+                        java.util.Iterator iterator = walk.iterator();
                         while (iterator.hasNext()) {
                             File file2 = (File) iterator.next();
                             // Entry names are relative to filesDir, so files/dat/a/b.dat becomes

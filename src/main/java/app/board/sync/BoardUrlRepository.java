@@ -1,6 +1,6 @@
 package app.board.sync;
 
-import N5.Unit;
+import kotlin.Unit;
 
 import app.bbs.BBSRepository;
 
@@ -16,7 +16,7 @@ import u6.DefaultIoScheduler;
 
 import u6.DefaultScheduler;
 
-import S5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import T5.ContinuationImpl;
 

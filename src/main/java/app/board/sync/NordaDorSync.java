@@ -1,18 +1,18 @@
 package app.board.sync;
 
-import N5.ResultKt;
+import kotlin.ResultKt;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import R5.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import T5.SuspendLambda;
 
-import a.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import a6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -40,9 +40,9 @@ import app.thread2.ThreadState;
 
 import app.title.ThreadTitleLoad;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d6.Random;
+import kotlin.random.Random;
 
 import io.realm.I_2;
 
@@ -162,9 +162,9 @@ public final class NordaDorSync extends SuspendLambda implements Function2 {
                }
 
                if (!thread.isAcquired()) {
-                  d6.a_2 random = Random.Default;
+                  Random random = Random.Default;
                   // Trim the history on roughly one in five newly recorded threads.
-                  if (Random.Default.a().nextInt(5) == 0) {
+                  if (Random.Default.nextInt(5) == 0) {
                      // Trimming runs inside this transaction, before the new thread is saved.
                      ThreadNotifier.trimHistory(repository, store);
                   }

@@ -2,7 +2,7 @@ package app.board.sync;
 
 import app.bbs.url.LocalRule;
 
-import S5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import T5.ContinuationImpl;
 

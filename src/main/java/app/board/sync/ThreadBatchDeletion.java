@@ -1,18 +1,18 @@
 package app.board.sync;
 
-import N5.ResultKt;
+import kotlin.ResultKt;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import O5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import T5.SuspendLambda;
 
-import a.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import a6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.common.MultiTaskHandler;
 
@@ -22,7 +22,7 @@ import app.storage.ThreadEntity;
 
 import app.thread2.ThreadID;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.I_2;
 

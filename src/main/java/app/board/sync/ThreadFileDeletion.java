@@ -2,15 +2,15 @@ package app.board.sync;
 
 import java.io.File;
 
-import N5.ResultKt;
+import kotlin.ResultKt;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import T5.SuspendLambda;
 
-import a6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.listener.ThreadRemovalListener;
 

@@ -2,7 +2,7 @@ package app.board.ui;
 
 import app.ui.action.BackHandler;
 import b6.f_2;
-import N5.c_2;
+import kotlin.Function;
 
 /**
  * A back handler that never consumes back. Equality is based on the supplier it returns, not on
@@ -10,7 +10,7 @@ import N5.c_2;
  */
 public final class AlwaysFalseValue implements BackHandler, f_2 {
     @Override
-    public final c_2 a() {
+    public final Function a() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public final class AlwaysFalseValue implements BackHandler, f_2 {
             if (!(obj instanceof f_2)) {
                 return false;
             }
-            c_2 function = ((f_2) obj).a();
+            Function function = ((f_2) obj).a();
             return FalseSupplier.INSTANCE.equals(function);
         }
         return false;

@@ -1,7 +1,7 @@
 package app.board.ui;
 
 import app.badge.BadgeDrawable;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.coroutines.FlowCollector;
 import app.lang.Unit;
 

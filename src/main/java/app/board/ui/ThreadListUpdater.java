@@ -25,7 +25,7 @@ import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadEvent;
 import app.collections.CollectionUtils;
 import app.common.ColorRes;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.MessageDialogFactory;
 import app.ui.MessageDialogFragment;
 import app.flow.coroutines.FlowCollector;

@@ -127,13 +127,13 @@ public final class ReducerFunction implements Function2 {
                 ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(key);
                 // When there is no interceptor, the element is simply combined with the rest.
                 if (interceptor == null) {
-                    combined = new R5.b_2(element, remaining);
+                    combined = new kotlin.coroutines.CombinedContext(remaining, element);
                 } else {
                     CoroutineContext withoutInterceptor = remaining.minusKey(key);
                     if (withoutInterceptor == empty) {
-                        combined = new R5.b_2(interceptor, combined);
+                        combined = new kotlin.coroutines.CombinedContext(combined, interceptor);
                     } else {
-                        combined = new R5.b_2(interceptor, new R5.b_2(element, withoutInterceptor));
+                        combined = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(withoutInterceptor, element), interceptor);
                     }
                 }
             }

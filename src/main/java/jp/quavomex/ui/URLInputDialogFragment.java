@@ -23,8 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.thread.ui.FragmentArgumentsProvider;
 
-import b6.Intrinsics;
-import b6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import base.NoOpClickListener;
 import base.URLInputDialogFragmentInjector;

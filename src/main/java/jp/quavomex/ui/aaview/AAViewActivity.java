@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ResponseWriteFormBinding;
 

@@ -27,9 +27,9 @@ import component.GeneratedComponentManager;
 import app.board.data.ContextHolder;
 
 import lazy.BBSArgs;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import factory.FragmentExtensions;
 
@@ -51,8 +51,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import activity.OnBackPressedDispatcher;
 

@@ -26,10 +26,10 @@ import app.binding.flow.ThreadEvent;
 
 import component.GeneratedComponentManager;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import factory.FragmentExtensions;
 
@@ -47,8 +47,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Preconditions;
 

@@ -20,9 +20,9 @@ import app.menu.ActionClickListener;
 import app.menu.DispatchingUiCallback;
 import app.menu.StoreLambda;
 
-import checks.Intrinsics;
-import checks.KClass;
-import checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -43,8 +43,8 @@ import hilt.HiltContextWrapper;
 
 import hiltcore.ComponentHolder;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.ResultKt;
 
 import lifecycle.CreationExtras;

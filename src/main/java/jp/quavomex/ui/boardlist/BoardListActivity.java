@@ -31,8 +31,8 @@ import app.board.fetch.BoardListViewModel2;
 import app.menu.ActivityRunnable;
 import app.menu.MenuHandler;
 
-import checks.Intrinsics;
-import checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -27,9 +27,9 @@ import app.board.fetch.DisplayMode;
 import app.menu.MenuHandler;
 import app.menu.StoreLambda;
 
-import checks.Intrinsics;
-import checks.KClass;
-import checks.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import compat.ColorRes;
 
@@ -54,8 +54,8 @@ import hilt.HiltContextWrapper;
 
 import hiltcore.ComponentHolder;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.ResultKt;
 
 import lifecycle.CreationExtras;

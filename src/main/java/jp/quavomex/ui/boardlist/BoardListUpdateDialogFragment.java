@@ -20,8 +20,8 @@ import app.board.fetch.BoardListUpdateDialogLambda;
 import app.menu.DispatchingUiCallback;
 import app.menu.StoreLambda;
 
-import checks.KClass;
-import checks.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import compat.ColorRes;
 
@@ -42,8 +42,8 @@ import hilt.HiltContextWrapper;
 
 import hiltcore.ComponentHolder;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.ResultKt;
 
 import lifecycle.CreationExtras;

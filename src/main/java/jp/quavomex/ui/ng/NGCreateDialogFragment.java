@@ -38,13 +38,13 @@ import hiltfactories.DefaultViewModelFactories;
 
 import hiltholder.GeneratedComponentManagerHolder;
 
-import kotlininternal.ClassReference;
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinlazy.Lazy;
-import kotlinlazy.LazyKt;
-import kotlinlazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.RegistryCallback;
 

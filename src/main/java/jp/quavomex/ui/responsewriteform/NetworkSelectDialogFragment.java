@@ -20,7 +20,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import checks.Preconditions;
 

@@ -19,9 +19,9 @@ import app.binding.flow.AppUtilKt;
 
 import app.provider.Supplier;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,9 +32,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Preconditions;
 

@@ -26,7 +26,7 @@ import java.io.Serializable;
 
 import jp.quavomex.shitaraba.domain.model.board.Category;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navhost.NavControllerLazy;
 

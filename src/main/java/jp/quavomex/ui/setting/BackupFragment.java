@@ -14,8 +14,8 @@ import functions.OwnerFunction;
 import functions.StoreOwnerFunction;
 import functions.UiCallback;
 
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.flow.coroutines.V_2;
 import app.flow.coroutines.v_2;
@@ -27,9 +27,9 @@ import settings.BackupFragmentBase;
 import app.board.mapping.RealmFileHelper;
 import app.board.mapping.SuspendFlowWrapper;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.flow.AppUtilKt;
 

@@ -33,8 +33,8 @@ import functions.StoreOwnerFunction;
 
 import java.util.Iterator;
 
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -49,9 +49,9 @@ import settings.ArrangeResultCollector;
 import app.board.mapping.ArrangementState;
 import settings.HistoryArrangementInjector;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import toggles.TargetCheckedListener;
 

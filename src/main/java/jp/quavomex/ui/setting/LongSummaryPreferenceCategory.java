@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.preference.PreferenceCategory;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import preference.PreferenceViewHolder;
 

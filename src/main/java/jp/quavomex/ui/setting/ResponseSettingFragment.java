@@ -8,7 +8,7 @@ import preference.PreferenceFragmentCompat;
 
 import app.board.mapping.NumberPickerDialogFragment;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * レス表示設定

@@ -21,8 +21,8 @@ import app.binding.flow.AppUtilKt;
 
 import app.provider.Supplier;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.ResultKt;
 
 import factories.ViewModelFactories;
@@ -37,8 +37,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Checks;
 

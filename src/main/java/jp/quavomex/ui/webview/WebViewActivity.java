@@ -29,7 +29,7 @@ import webview.WebViewHiltComponent;
 import app.webview.WebViewModel;
 
 import A4.b_2;
-import a.a_2;
+import androidx.appcompat.app.ActionBar;
 import b6.i;
 import b6.p_2;
 import compat.BBSArgs;
@@ -113,9 +113,9 @@ public final class WebViewActivity extends ThemedActivity {
                             binding.subtitleView = subtitleView;
                             this.setContentView(layout);
                             this.x(toolbar);
-                            a_2 ab = this.o();
+                            ActionBar ab = this.o();
                             if (ab != null) {
-                                ab.z(true);
+                                ab.setDisplayHomeAsUpEnabled(true);
                             }
                             // The subtitle starts as the full URL. setTitle replaces it later.
                             subtitleView.setText(uri.toString());

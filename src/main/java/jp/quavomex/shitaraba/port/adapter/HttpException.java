@@ -1,6 +1,6 @@
 package jp.quavomex.shitaraba.port.adapter;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

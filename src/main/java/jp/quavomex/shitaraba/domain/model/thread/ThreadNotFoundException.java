@@ -1,6 +1,6 @@
 package jp.quavomex.shitaraba.domain.model.thread;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the thread URL that was not found; the exception message is that URL's string form.

@@ -4,9 +4,9 @@ import app.thread2.TitleFormatter;
 
 import android.text.TextUtils;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i6.Regex;
+import kotlin.text.Regex;
 import i6.StringsKt__StringsJVMKt;
 import i6.StringsKt__StringsKt;
 
