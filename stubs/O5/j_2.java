@@ -34,11 +34,14 @@ public final class j_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** joinToString with the default limit and truncation; mask marks the other defaults as in Kotlin. */
+    /**
+     * joinToString with the default limit and truncation; mask is Kotlin's default mask (bit 0 separator,
+     * 1 prefix, 2 postfix, 5 transform), whose defaults this applies.
+     */
     public static String W(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(iterable, separator, prefix, postfix, 0, null, transform,
-                mask | 24, null);
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     /** lastOrNull. */

@@ -10,10 +10,15 @@ public abstract class h_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Object q(Object result);
+    /** invokeSuspend; the decompiled state machines declare the checked exceptions that they let through. */
+    public abstract Object q(Object result) throws Throwable;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return q(result);
+        try {
+            return q(result);
+        } catch (Throwable e) {
+            throw T5.c_2.<RuntimeException>rethrow(e);
+        }
     }
 }

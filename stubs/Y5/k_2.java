@@ -10,9 +10,9 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** copyTo(target), without overwrite and with the default buffer size. */
+    /** copyTo(target), without overwrite and with the default buffer size (8 KiB). */
     public static File w(File source, File target) {
-        return FilesKt.copyTo$default(source, target, false, 0, 6, null);
+        return FilesKt.copyTo(source, target, false, 8192);
     }
 
     /** deleteRecursively. */

@@ -13,7 +13,7 @@ public class OnBackPressedDispatcherKt {
 
     public static OnBackPressedCallback addCallback$default(OnBackPressedDispatcher dispatcher, LifecycleOwner owner,
             Function1 onBackPressed, int mask) {
-        return androidx.activity.OnBackPressedDispatcherKt.addCallback$default(dispatcher, owner, true, onBackPressed,
-                mask | 2, null);
+        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, (mask & 1) != 0 ? null : owner, true,
+                onBackPressed);
     }
 }

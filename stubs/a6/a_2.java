@@ -4,7 +4,10 @@ package a6;
 import kotlin.jvm.functions.Function0;
 
 public interface a_2 extends Function0<Object> {
-    Object a();
+    /** The app's name for invoke; a class that overrides invoke instead gets this from there. */
+    default Object a() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -4,7 +4,10 @@ package a6;
 import kotlin.jvm.functions.Function1;
 
 public interface l_2 extends Function1<Object, Object> {
-    Object h(Object p1);
+    /** The app's name for invoke; a class that overrides invoke instead gets this from there. */
+    default Object h(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object invoke(Object p1) {

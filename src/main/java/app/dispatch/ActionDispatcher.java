@@ -93,7 +93,7 @@ public final class ActionDispatcher implements a6.a_2 {
     @Override
     public final Object a() {
         int currentKind = kind;
-        N5.w_2 unit = N5.w_2.a;
+        kotlin.Unit unit = N5.w_2.a;
         Object obj = target;
         switch (currentKind) {
             // threadUrl must be set on the activity before this runs; with it null the branch

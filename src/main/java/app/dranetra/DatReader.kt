@@ -23,7 +23,7 @@ class DatReader(
           LineSequence(br)
               .toList()
               .mapIndexed { i, s ->
-                scope.async(block = ResponseLineLambda(decoder, s, i, baseIndex, null))
+                scope.async(block = ResponseLineLambda(decoder, s, i, baseIndex, null) as suspend CoroutineScope.() -> app.response.Response)
               }
               .map { it.await() }
               .sortedBy { it.id }

@@ -43,7 +43,7 @@ public final class BbsMenuParser {
      * Returns null when nothing matches or when a relative href cannot be resolved; absolute hrefs
      * are kept as written.
      */
-    public final kotlin.Pair parseLink(String str) {
+    public final kotlin.Pair<String, String> parseLink(String str) {
         i6.j_2 match = i6.l_2.b(linkRegex, str);
         kotlin.Pair link = null;
         if (match != null) {

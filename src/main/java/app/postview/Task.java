@@ -294,7 +294,7 @@ public final class Task implements Runnable {
             case 17:
                 v6.f_2 receiver = (v6.f_2) this.target;
                 v6.b_2 item = (v6.b_2) this.argument;
-                N5.w_2 unit = N5.w_2.a;
+                kotlin.Unit unit = N5.w_2.a;
                 ((v6.e_2) receiver).g(item, unit);
                 return;
             // Any kind not listed above, including negatives, ends up here. false means the job is

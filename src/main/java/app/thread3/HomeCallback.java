@@ -35,7 +35,7 @@ public final class HomeCallback implements p6.j_2 {
         int kind = this.kind;
         // 8 is View.GONE and 0 below is View.VISIBLE.
         int gone = 8;
-        N5.w_2 unit = N5.w_2.a;
+        kotlin.Unit unit = N5.w_2.a;
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class CombinedThreadFlow implements p6.i {
     @Override
     public final Object b(p6.j_2 collector, R5.c_2 continuation) {
         Object unit = N5.w_2.a;
-        S5.a_2 cc = S5.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons cc = S5.a_2.COROUTINE_SUSPENDED;
         // Passed as NgRuleCollector's own kind, 0.
         int i = 0;
         switch (this.kind) {

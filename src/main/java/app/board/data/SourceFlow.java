@@ -20,7 +20,7 @@ public final class SourceFlow implements p6.i {
     @Override
     public final Object b(p6.j_2 flowCollector, R5.c_2 continuation) {
         Object collect;
-        N5.w_2 unit = N5.w_2.a;
+        kotlin.Unit unit = N5.w_2.a;
         p6.i flow = this.$this_flow;
         switch (this.variant) {
             case 0:

@@ -10,7 +10,7 @@ import jp.quavomex.ui.board.ThreadCreationDialogFragment;
  * Dialog callback. Mode 0 submits through the view model with the board URL argument and false.
  * Any other mode navigates up. Both return Unit.
  */
-public final class ThreadCreationDialogAction implements Function0 {
+public final class ThreadCreationDialogAction implements a6.a_2 {
 
     public final int mode;
     public final ThreadCreationDialogFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saves a picked colour, passed as an Integer, for the setting chosen by kind. Kind 0 is the
  * indicator colour, 1 the header text colour, and any other value the text colour.
  */
-public final class PreferenceValueSetter implements Function1 {
+public final class PreferenceValueSetter implements a6.l_2 {
     public final int kind;
     public final StyleDialogFragment fragment;
 

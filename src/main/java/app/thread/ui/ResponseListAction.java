@@ -40,7 +40,7 @@ public final class ResponseListAction implements p6.j_2 {
 	@Override
 	public final Object l(Object obj, R5.c_2 continuation) {
 		int i = this.kind;
-		N5.w_2 unit = N5.w_2.a;
+		kotlin.Unit unit = N5.w_2.a;
 		ResponseListFragment responseListFragment = this.fragment;
 		switch (i) {
 			case 0:

@@ -14,7 +14,7 @@ public final class TextSizeSaver extends T5.h_2 implements a6.p_2
 	{
 		m6.u_2 coroutineScope = (m6.u_2) scope;
 		TextSizeSaver saver = (TextSizeSaver) n((R5.c_2) continuation, coroutineScope);
-		N5.w_2 unit = N5.w_2.a;
+		kotlin.Unit unit = N5.w_2.a;
 		saver.q(unit);
 		return unit;
 	}

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the behaviour: 0 shows a toast, 1 handles back, 2 sets the title, and any other
  * value finishes the activity.
  */
-public final class ThreadActivityHandler implements Function1 {
+public final class ThreadActivityHandler implements a6.l_2 {
     public final int kind;
     public final ThreadActivity activity;
     

@@ -39,7 +39,7 @@ public final class ThreadFunction implements a6.l_2 {
 	public final Object h(Object value) {
 		int caseId = this.caseId;
 		w0.k_2 entry = null;
-		N5.w_2 unit = N5.w_2.a;
+		kotlin.Unit unit = N5.w_2.a;
 		Object context = this.context;
 		Object target = this.target;
 		switch (caseId) {

@@ -40,7 +40,7 @@ public final class ThreadTitleCallback implements a6.l_2 {
 				// inspected.
 				Throwable th = (Throwable) obj;
 				m6.i continuation = (m6.i) this.target;
-				N5.w_2 unit = N5.w_2.a;
+				kotlin.Unit unit = N5.w_2.a;
 				continuation.g(unit);
 				return unit;
 			case 2:

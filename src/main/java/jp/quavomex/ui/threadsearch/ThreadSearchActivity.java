@@ -111,9 +111,9 @@ public final class ThreadSearchActivity extends ThemedActivity {
                                         // The binding was assigned above, so these null checks
                                         // cannot fail here.
                                         x((MaterialToolbar) boardBinding.toolbar);
-                                        a.a_2 actionBar = o();
+                                        androidx.appcompat.app.ActionBar actionBar = o();
                                         if (actionBar != null) {
-                                            actionBar.z(true);
+                                            actionBar.setDisplayHomeAsUpEnabled(true);
                                         }
                                         BoardBinding boardBinding2 = this.binding;
                                         if (boardBinding2 == null) {

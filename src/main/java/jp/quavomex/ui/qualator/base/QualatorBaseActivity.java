@@ -56,9 +56,9 @@ public final class QualatorBaseActivity extends ThemedActivity {
 
                     setContentView(coordinatorLayout);
                     x(materialToolbar);
-                    a.a_2 supportActionBar = o();
+                    androidx.appcompat.app.ActionBar supportActionBar = o();
                     if (supportActionBar != null) {
-                        supportActionBar.z(true);
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
                     g(new MenuHandler(14, this));
                     D_2 navController = (D_2) this.navHostLazy.getValue();
