@@ -11,11 +11,11 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import app.scope.CoroutineScope;
 
 import kotlin.ResultKt;
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.flow.coroutines.MutableStateFlow;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.response.event.ResponseWriting;
 

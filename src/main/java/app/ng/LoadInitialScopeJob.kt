@@ -28,7 +28,7 @@ internal class LoadInitialScopeJob(
                 //既存のNGルールを読み込む
                 val id = params.id
                 val entry = withContext(repository.threadRepository.dispatcher) {
-                    app.board.data.FindByDateSuspend(id)
+                    (app.board.data.FindByDateSuspend(id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.thread.domain.HistoryRecord?)(this)
                 }
                 // A missing entry leaves the state unchanged and applies no preference defaults.
                 if (entry == null) {

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import common.FragmentResultBus;
 import shape.CornerTreatment;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.MessageDialogFactory;
 import app.ui.MessageDialogFragment;
 import app.flow.coroutines.FlowCollector;

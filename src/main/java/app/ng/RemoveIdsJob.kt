@@ -16,7 +16,7 @@ internal class RemoveIdsJob(
     suspend fun run() {
         try {
             withContext(owner.repository.dispatcher) {
-                app.board.data.DeleteByIdsSuspend(ids)
+                (app.board.data.DeleteByIdsSuspend(ids, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
 
             addAction(ThreadEventType(ids.size))

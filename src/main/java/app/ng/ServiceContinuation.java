@@ -1,7 +1,7 @@
 package app.ng;
 
 import app.board.mapping.SuspendBranchLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationImpl;
 
 /**

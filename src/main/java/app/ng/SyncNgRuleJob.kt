@@ -51,7 +51,7 @@ internal class SyncNgRuleJob(
                         enable = entry.enable,
                     )
                     withContext(threadRepo.dispatcher) {
-                        app.board.data.SaveHistorySuspend(item)
+                        (app.board.data.SaveHistorySuspend(item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
                     }
                 } else {
                     // A new rule is saved under a fresh id only when no matching rule exists in
@@ -68,7 +68,7 @@ internal class SyncNgRuleJob(
                             enable = entry.enable,
                         )
                         withContext(threadRepo.dispatcher) {
-                            app.board.data.SaveHistorySuspend(item)
+                            (app.board.data.SaveHistorySuspend(item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
                         }
                     }
                 }

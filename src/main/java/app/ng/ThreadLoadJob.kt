@@ -22,15 +22,16 @@ suspend fun ThreadViewModel.threadLoadJob() {
             val filteringEnabled = currentState.filteringEnabled
             val thread = ThreadRecord(id, threadName, filteringEnabled, displayIpOnly, scope)
             withContext(threadUseCase.dispatcher) {
-                app.board.data.SaveEntrySuspend(thread)
+                (app.board.data.SaveEntrySuspend(thread, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
         } else {
             val currentState = stateFlow.value
             val exists = withContext(threadUseCase.dispatcher) {
-                app.board.data.ExistsByValueSuspend(
+                (app.board.data.ExistsByValueSuspend(
                     currentState.name,
                     currentState.scope,
-                )
+                    null,
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this)
             }
             if (!exists) {
                 // A new entry gets its id from ItemRef.now().
@@ -41,7 +42,7 @@ suspend fun ThreadViewModel.threadLoadJob() {
                 val scope = currentState.scope
                 val thread = ThreadRecord(id, threadName, filteringEnabled, displayIpOnly, scope)
                 withContext(threadUseCase.dispatcher) {
-                    app.board.data.SaveEntrySuspend(thread)
+                    (app.board.data.SaveEntrySuspend(thread, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.thread;
 
 import kotlin.ResultKt;
-import results.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 
 import closeables.CloseableUtils;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import formatters.BundleStringFormatter;
 

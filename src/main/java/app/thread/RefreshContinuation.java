@@ -2,7 +2,7 @@ package app.thread;
 
 import app.thread2.LastReadingTime;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 final public class RefreshContinuation extends Continuation {
 

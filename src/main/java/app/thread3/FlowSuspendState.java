@@ -2,7 +2,7 @@ package app.thread3;
 
 import app.board.mapping.SuspendBranchLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import app.flow.coroutines.FlowCollector;
 import app.gesture.ui.GestureSetting;
 import app.ui.views.ViewModelLazy;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 

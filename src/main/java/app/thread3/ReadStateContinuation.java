@@ -1,7 +1,7 @@
 package app.thread3;
 
 import kotlin.coroutines.Continuation;
-import app.coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ThreadUpdateLambda. It stores the result and hands itself back to the lambda.

@@ -12,12 +12,12 @@ import app.boards.model.RelativeDayHeader;
 import app.collections.CollectionUtils;
 import app.comparators.ComparatorWrapper;
 import kotlin.coroutines.Continuation;
-import app.coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dates.DateProvider;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.res.ColorRes;
 import kotlin.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.sorting.IdComparator;
 import app.storage.ThreadEntity;
 

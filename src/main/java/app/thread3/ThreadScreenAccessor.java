@@ -1,6 +1,6 @@
 package app.thread3;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.intrinsics.Lambda;
 
 /**

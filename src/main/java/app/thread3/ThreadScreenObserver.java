@@ -14,7 +14,7 @@ import app.flow.coroutines.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ItemAdapterBase;
 import app.res.ColorRes;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.ui.action.DirectionPanel;
 
 /**

@@ -1,7 +1,7 @@
 package app.thread3;
 
 import kotlin.coroutines.Continuation;
-import app.coroutinebase.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThreadSortContinuation extends ContinuationImpl {
     public Object result;

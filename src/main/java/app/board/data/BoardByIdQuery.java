@@ -7,7 +7,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 /**
  * Coroutine body that loads one board by id. It returns null when no row matches.
  */
-public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BoardID boardId;
 
@@ -20,7 +20,7 @@ public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
-        return ((BoardByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((BoardByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of wrapper.emit.
  */
-public final class BoardContinuation extends coroutinesjvm.ContinuationImpl {
+public final class BoardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

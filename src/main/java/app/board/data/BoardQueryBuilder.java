@@ -13,7 +13,7 @@ import jp.quavomex.shitaraba.domain.model.board.Category;
  * kind 0 builds a BoardEntity query from a realm; any other kind adds a back-stack entry. The four
  * fields change type with kind, so constructor arguments must match the kind.
  */
-public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
+public final class BoardQueryBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Serializable paging;
     public final Object bbs;
@@ -76,7 +76,7 @@ public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
                 // throws.
                 navigated.element = true;
                 controller.addEntryToBackStack(destination, args, entry, kotlincollections.EmptyList.INSTANCE);
-                return kotlincore.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 /**
  * Coroutine body that runs TransactionTask with code 3 and the board id on the realm.
  */
-public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BoardID boardId;
 
@@ -18,7 +18,7 @@ public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda im
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         DeleteBoardTransaction transaction = (DeleteBoardTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
-        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
         return unit;
@@ -60,6 +60,6 @@ public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda im
             }
         }
         realm.close();
-        return kotlincore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.board.data;
 
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.kernel.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.thread2.ThreadID;
 import app.util.CloseableUtils;

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of branch.emit.
  */
-public final class MarkerContinuation extends coroutinesjvm.ContinuationImpl {
+public final class MarkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Coroutine body that runs TransactionTask with code 4 and the board on the realm.
  */
-public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final app.bbs.url.Board board;
 
@@ -16,7 +16,7 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         SaveBoardTransaction transaction = (SaveBoardTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
-        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
         return unit;
@@ -57,6 +57,6 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
             }
         }
         realm.close();
-        return kotlincore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Coroutine body that runs DispatchingCallback with the open realm, code 4 and the thread.
  */
-public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final app.thread2.HistoryThread thread;
 
@@ -16,7 +16,7 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         SaveThreadTransaction transaction = (SaveThreadTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
-        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
         return unit;
@@ -56,6 +56,6 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
             }
         }
         realm.close();
-        return kotlincore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

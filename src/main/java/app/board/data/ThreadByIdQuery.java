@@ -5,7 +5,7 @@ import io.realm.RealmQuery;
 /**
  * Coroutine body that loads one thread by id. It returns null when no row matches.
  */
-public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final app.thread2.ThreadID threadId;
 
@@ -18,7 +18,7 @@ public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implement
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
-        return ((ThreadByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((ThreadByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of wrapper.emit.
  */
-public final class ThreadContinuation extends coroutinesjvm.ContinuationImpl {
+public final class ThreadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

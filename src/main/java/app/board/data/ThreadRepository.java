@@ -72,7 +72,7 @@ public final class ThreadRepository {
     /**
      * Runs ThreadByIdQuery on the IO scheduler. The result is null when no thread matches.
      */
-    public final Object fetchThread(app.thread2.ThreadID threadID, coroutinesjvm.ContinuationImpl continuation) {
+    public final Object fetchThread(app.thread2.ThreadID threadID, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ThreadByIdQuery query = new ThreadByIdQuery(threadID, null);
         return coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
     }

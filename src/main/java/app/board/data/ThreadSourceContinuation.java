@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of mapper.emit.
  */
-public final class ThreadSourceContinuation extends coroutinesjvm.ContinuationImpl {
+public final class ThreadSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

@@ -3,13 +3,13 @@ package app.board.data;
 /**
  * Resumes uploader.imageUrl and wraps the resulting URL in a Smiley.
  */
-public final class TitleContinuation extends coroutinesjvm.ContinuationImpl {
+public final class TitleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.wrapper.MultiTypeWrapper uploader;
 
-    public TitleContinuation(app.wrapper.MultiTypeWrapper uploader, coroutinesjvm.ContinuationImpl completion) {
+    public TitleContinuation(app.wrapper.MultiTypeWrapper uploader, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.uploader = uploader;
     }

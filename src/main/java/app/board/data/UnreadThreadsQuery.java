@@ -9,7 +9,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 /**
  * Coroutine body that returns the board's stored threads, keeping only those with new writings.
  */
-public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BoardID boardId;
 
@@ -22,7 +22,7 @@ public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implem
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
-        return ((UnreadThreadsQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
+        return ((UnreadThreadsQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

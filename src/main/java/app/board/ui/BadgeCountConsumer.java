@@ -3,7 +3,7 @@ package app.board.ui;
 import app.badge.BadgeDrawable;
 import kotlin.coroutines.Continuation;
 import app.flow.coroutines.FlowCollector;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes each collected count into one badge. Both modes run the same code.

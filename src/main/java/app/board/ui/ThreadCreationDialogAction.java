@@ -1,8 +1,8 @@
 package app.board.ui;
 
 import app.common.ColorRes;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import jp.quavomex.ui.board.ThreadCreationDialogFragment;
 

@@ -30,7 +30,7 @@ import app.ui.MessageDialogFactory;
 import app.ui.MessageDialogFragment;
 import app.flow.coroutines.FlowCollector;
 import app.flow.coroutines.MutableStateFlow;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
 import app.ui.views.ThreadListBinding;

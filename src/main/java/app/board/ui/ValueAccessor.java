@@ -1,8 +1,8 @@
 package app.board.ui;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.jvm.Lambda;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lifecycle.StoreHolder;
 import app.lifecycle.StoreState;
 import app.lifecycle.extras.Empty;

@@ -1,0 +1,11 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda, under another name this app's code calls it by
+// (create with the completion first, from app.coroutines.SuspendLambda).
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends app.coroutines.SuspendLambda {
+    public ContinuationImpl(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}
