@@ -22,7 +22,7 @@ import app.coroutines.SuspendLambda;
 /**
  * Loads the board's BBS_NONAME_NAME setting into the view model's name flow.
  */
-public final class LoadNoNameSettingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNoNameSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardURL $boardURL;
     public final WriteFormViewModel this$0;
 

@@ -11,7 +11,7 @@ import jp.quavomex.shitaraba.port.adapter.HttpException;
  * Error handler for DatFetcher. invoke copies this object with the thrown error and then runs the
  * copy.
  */
-public final class PartialContentRecovery extends T5.h_2 implements Function2 {
+public final class PartialContentRecovery extends T5.h_2 implements Function2<Object, Object, Object> {
     public final ThreadURL url;
     public Object error;
     public final DatFetcher owner;

@@ -34,7 +34,7 @@ import store.ThreadStore;
  * Coroutine body that loads one response for the view model and posts either a LoadedState or an
  * ErrorState to its events. Each launch gets its own instance built by create.
  */
-public final class ResponseLoadContinuation extends SuspendLambda implements Function2 {
+public final class ResponseLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ResponseViewModel viewModel;
 

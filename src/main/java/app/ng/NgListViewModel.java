@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import channel.TransformedFlow;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.ComponentHolder;
 import app.board.data.DispatcherHolder;
 import flow.Flows;

@@ -26,7 +26,7 @@ import io.realm.Realm;
 
 import scopes.CoroutineScope;
 
-final public class MarkAliveCoroutine extends ContinuationImpl implements Function2 {
+final public class MarkAliveCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
 	final public ThreadRefresher owner;
 	final public ThreadID target;

@@ -30,7 +30,7 @@ import java.util.Date;
 
 import scopes.CoroutineScope;
 
-final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2 {
+final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
 	final public ThreadRefresher owner;
 	final public ResponseWriting request;

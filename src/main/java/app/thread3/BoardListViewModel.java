@@ -14,7 +14,7 @@ import app.thread.ui.SuspendTriple;
 import app.threadsearch.CombinedThreadFlow;
 import app.threadsearch.NgRuleJob;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import flows.QueryFlow;
 

@@ -2,7 +2,7 @@ package app.thread3;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.quavomex.ui.home.HomeActivity;
 

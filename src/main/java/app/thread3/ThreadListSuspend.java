@@ -25,7 +25,7 @@ import app.storage.ThreadEntity;
  * Builds the home list for one order from the current filter options and thread list. Each result
  * also replaces the view model's read-date map.
  */
-public final class ThreadListSuspend extends SuspendLambda implements Function3 {
+public final class ThreadListSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FilterOptions options;
     public List threads;
     public final HomeOrder order;

@@ -1,7 +1,7 @@
 package app.thread3;
 
 import kotlin.jvm.functions.Function0;
-import app.intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 0 to 2 hand out the activity's view model store, creation extras and factory, so view

@@ -7,7 +7,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 /**
  * Coroutine body that loads one board by id. It returns null when no row matches.
  */
-public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BoardID boardId;
 

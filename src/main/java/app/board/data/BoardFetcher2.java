@@ -57,7 +57,7 @@ public final class BoardFetcher2 {
             }
             // Next2ch boards get empty settings.
             if (bbs == BBS.Next2ch) {
-                kotlincollections.EmptyMap emptyMap = kotlincollections.EmptyMap.INSTANCE;
+                java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                 return new app.bbs.url.Setting(emptyMap);
             }
 

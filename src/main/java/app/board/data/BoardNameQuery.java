@@ -14,7 +14,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BoardNameQuery extends T5.h_2 implements Function2 {
+public final class BoardNameQuery extends T5.h_2 implements Function2<Object, Object, Object> {
     public final BoardID boardId;
 
     public BoardNameQuery(BoardID boardID, Continuation continuation) {

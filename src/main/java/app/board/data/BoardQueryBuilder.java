@@ -75,7 +75,7 @@ public final class BoardQueryBuilder implements kotlin.jvm.functions.Function1 {
                 // The flag is set before the entry is added, so it reads true even if adding
                 // throws.
                 navigated.element = true;
-                controller.addEntryToBackStack(destination, args, entry, kotlincollections.EmptyList.INSTANCE);
+                controller.addEntryToBackStack(destination, args, entry, kotlin.collections.EmptyList.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseURL;
  * Coroutine body that yields true when a BbsEntity row matches the URL's bbs, board, thread key
  * and response number.
  */
-public final class CheckResponseExists extends ContinuationImpl implements Function2 {
+public final class CheckResponseExists extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ResponseURL url;
 
     public CheckResponseExists(ResponseURL responseURL, Continuation continuation) {

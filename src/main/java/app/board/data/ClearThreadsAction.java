@@ -21,7 +21,7 @@ import io.realm.e_2;
 /**
  * Coroutine that runs RealmTask 5 for the marked response inside a Realm write.
  */
-public final class ClearThreadsAction extends ContinuationImpl implements Function2 {
+public final class ClearThreadsAction extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MarkedResponse request;
 
     public ClearThreadsAction(MarkedResponse markedResponse, Continuation continuation) {

@@ -5,7 +5,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 /**
  * Coroutine body that runs TransactionTask with code 3 and the board id on the realm.
  */
-public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BoardID boardId;
 

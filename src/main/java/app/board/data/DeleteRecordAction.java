@@ -19,7 +19,7 @@ import io.realm.e_2;
 /**
  * Coroutine that deletes the NgRuleEntity whose creationDate equals key, inside a Realm write.
  */
-public final class DeleteRecordAction extends ContinuationImpl implements Function2 {
+public final class DeleteRecordAction extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final long key;
 
     public DeleteRecordAction(long startTime, Continuation continuation) {

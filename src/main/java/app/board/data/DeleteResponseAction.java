@@ -21,7 +21,7 @@ import io.realm.e_2;
  * Coroutine that deletes one stored response inside a Realm write, using
  * DeleteResponseTransaction.
  */
-public final class DeleteResponseAction extends ContinuationImpl implements Function2 {
+public final class DeleteResponseAction extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ThreadID request;
     public final int number;
 

@@ -27,7 +27,7 @@ import io.realm.t_2;
  * Coroutine that yields true when an NgRuleEntity with the target's type and word has a parsed
  * scope equal to the given Scope.
  */
-public final class HasWordMatch extends ContinuationImpl implements Function2 {
+public final class HasWordMatch extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final NgRuleAction target;
     public final Scope word;
 

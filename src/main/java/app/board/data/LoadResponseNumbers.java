@@ -30,7 +30,7 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
  * Coroutine that lists the response numbers stored for one thread, matched by bbs, board and
  * timestamp.
  */
-public final class LoadResponseNumbers extends ContinuationImpl implements Function2 {
+public final class LoadResponseNumbers extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ThreadID request;
 
     public LoadResponseNumbers(ThreadID threadID, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Coroutine body that runs TransactionTask with code 4 and the board on the realm.
  */
-public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final app.bbs.url.Board board;
 

@@ -3,7 +3,7 @@ package app.board.data;
 /**
  * Coroutine body that runs DispatchingCallback with the open realm, code 4 and the thread.
  */
-public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final app.thread2.HistoryThread thread;
 

@@ -5,7 +5,7 @@ import io.realm.RealmQuery;
 /**
  * Coroutine body that loads one thread by id. It returns null when no row matches.
  */
-public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ThreadByIdQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final app.thread2.ThreadID threadId;
 

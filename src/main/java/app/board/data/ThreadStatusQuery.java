@@ -5,7 +5,7 @@ import io.realm.RealmQuery;
 /**
  * Coroutine body that returns a thread's state. It never returns null.
  */
-public final class ThreadStatusQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ThreadStatusQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final app.thread2.ThreadID threadId;
 

@@ -9,7 +9,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 /**
  * Coroutine body that returns the board's stored threads, keeping only those with new writings.
  */
-public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UnreadThreadsQuery extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BoardID boardId;
 

@@ -12,7 +12,7 @@ import app.thread.ui.ThreadFunction;
  * Two suspend lambdas in one class. Index 0 picks the thread flow for a filter and search string.
  * Any other index combines a list and display mode into a BoardListUiState.
  */
-public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object result;
     public Object label;
     public final int index;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * copies that file to uri. Failures while writing are reported through realmFileHelper rather than
  * thrown.
  */
-public final class ExportRealmZipJob extends T5.h_2 implements Function2 {
+public final class ExportRealmZipJob extends T5.h_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final RealmFileHelper realmFileHelper;
     public final Uri uri;

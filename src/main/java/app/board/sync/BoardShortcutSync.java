@@ -46,7 +46,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
  * Removes a board's stored threads in one Realm transaction, then pins a shortcut for each board
  * id collected before the delete.
  */
-public final class BoardShortcutSync extends SuspendLambda implements Function2 {
+public final class BoardShortcutSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BBS board;
    public final BBSRepository context;
 

@@ -48,7 +48,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL;
  * Applies a thread list update to every stored thread of the board, then creates or updates the
  * board record, all in one transaction.
  */
-public final class BoardUrlSync extends SuspendLambda implements Function2 {
+public final class BoardUrlSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BoardUrlRepository repository;
    public final ThreadListUpdate source;
    public final BoardURL url;

@@ -52,7 +52,7 @@ import java.util.Iterator;
  * Deletes every stored thread that the filter matches, clearing each one's cached data as it goes,
  * all inside one transaction.
  */
-public final class FilteredThreadDeletion extends SuspendLambda implements Function2 {
+public final class FilteredThreadDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThreadNotifier repository;
    public final HistoryThreadPredicate filter;
 

@@ -66,7 +66,7 @@ import jp.quavomex.shitaraba.domain.model.thread.Title;
  * Records or updates one thread from a fetched update and applies the update's board info, all in
  * a single transaction.
  */
-public final class NordaDorSync extends SuspendLambda implements Function2 {
+public final class NordaDorSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThreadUpdate options;
    public final ThreadNotifier repository;
    public final ThreadURL url;

@@ -42,7 +42,7 @@ import java.util.Set;
  * Deletes all thread records whose ids are in threadIds with one query, then clears cached data
  * per id.
  */
-public final class ThreadBatchDeletion extends SuspendLambda implements Function2 {
+public final class ThreadBatchDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThreadNotifier repository;
    public final Set threadIds;
 

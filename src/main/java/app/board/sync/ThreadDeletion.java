@@ -37,7 +37,7 @@ import io.realm.e_2;
 /**
  * Deletes one thread record, then clears its cached data and notifies the removal listener.
  */
-public final class ThreadDeletion extends SuspendLambda implements Function2 {
+public final class ThreadDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThreadNotifier repository;
    public final ThreadID thread;
 

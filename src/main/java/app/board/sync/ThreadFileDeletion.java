@@ -20,7 +20,7 @@ import app.thread2.ThreadID;
  * Removes a thread's file from the thread store directory, drops its posts and notifies the
  * removal listener. No Realm is touched.
  */
-public final class ThreadFileDeletion extends SuspendLambda implements Function2 {
+public final class ThreadFileDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThreadNotifier repository;
    public final ThreadID thread;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that takes the input text and returns the list of Uris in it that the app can
  * handle.
  */
-public final class LinkExtractionCoroutine extends T5.h_2 implements Function2 {
+public final class LinkExtractionCoroutine extends T5.h_2 implements Function2<Object, Object, Object> {
    public Object input;
    public final ThreadCreationFormFragment fragment;
 

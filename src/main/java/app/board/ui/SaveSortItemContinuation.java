@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that keeps the current sort item and stores the opposite order.
  */
-public final class SaveSortItemContinuation extends SuspendLambda implements Function2 {
+public final class SaveSortItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThreadSettingViewModel viewModel;
 
     public SaveSortItemContinuation(ThreadSettingViewModel threadSettingViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that advances to the next sort item and resets the order for it.
  */
-public final class SaveSortOrderContinuation extends SuspendLambda implements Function2 {
+public final class SaveSortOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThreadSettingViewModel viewModel;
 
     public SaveSortOrderContinuation(ThreadSettingViewModel threadSettingViewModel, Continuation continuation) {

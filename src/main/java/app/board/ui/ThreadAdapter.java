@@ -14,7 +14,7 @@ import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadDisplayMode;
 import app.binding.flow.ThreadEvent;
 import app.boards.model.PostRecord;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.ColorRes;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerViewHolder;

@@ -1,7 +1,7 @@
 package app.board.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import app.lifecycle.StoreHolder;
 import app.lifecycle.StoreState;

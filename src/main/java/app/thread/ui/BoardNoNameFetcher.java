@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 taking a Continuation. It copies the board's BBS_NONAME_NAME setting into the view
  * model's messageState, and only when that setting is non-empty.
  */
-public final class BoardNoNameFetcher extends T5.h_2 implements Function2 {
+public final class BoardNoNameFetcher extends T5.h_2 implements Function2<Object, Object, Object> {
     public final ThreadViewModel3 viewModel;
     public final BoardURL boardURL;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplier that calls one accessor of the activity, chosen by kind. Kinds 1 and 3 give the same
  * result, as do kind 2 and any other kind.
  */
-public final class ThreadActivityProvider extends Lambda implements Function0<Object> {
+public final class ThreadActivityProvider extends Lambda<Object> implements Function0<Object> {
     public final ThreadActivity activity;
     public final int kind;
 
