@@ -8,12 +8,12 @@ package app.thread3;
 public final class StateSelector extends b6.j_2 implements a6.a_2 {
     public final int tag;
     /**
-     * The field is typed Object, but the constructor only accepts N5.e_2, so every cast back to
-     * N5.e_2 below holds.
+     * The field is typed Object, but the constructor only accepts kotlin.Lazy, so every cast back to
+     * kotlin.Lazy below holds.
      */
     public final Object source;
 
-    public StateSelector(N5.e_2 source, int tag) {
+    public StateSelector(kotlin.Lazy source, int tag) {
         super(0);
         this.tag = tag;
         this.source = source;
@@ -27,10 +27,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
             case 0:
                 // getValue() is called again on every invocation and the result is not stored
                 // here. If it returns null, h() throws NullPointerException.
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 1:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -42,10 +42,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 2:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 3:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -55,10 +55,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 4:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 5:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -68,10 +68,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 6:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 7:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -81,10 +81,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 8:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 9:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -94,10 +94,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 10:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 11:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -107,10 +107,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 12:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 13:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -120,10 +120,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 14:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 15:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -133,10 +133,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 16:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 17:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -146,10 +146,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 18:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 19:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -159,10 +159,10 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 20:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             case 21:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;
@@ -172,11 +172,11 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 22:
-                return ((r0.p0_2) ((N5.e_2)source).getValue()).h();
+                return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             // Tag 23 and above, and any negative tag, land here and get the odd-tag behaviour.
             default:
                 {
-                    r0.p0_2 value = (r0.p0_2) ((N5.e_2)source).getValue();
+                    r0.p0_2 value = (r0.p0_2) ((kotlin.Lazy)source).getValue();
                     r0.n_2 holder;
                     if (value instanceof r0.n_2) {
                         holder = (r0.n_2)value;

@@ -22,7 +22,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
      * 9 NgThreadDialogFragment, any other NgThreadListFragment. Passing an owner that doesn't
      * match its kind throws ClassCastException.
      */
-    public ViewModelStoreSupplier(m0.z_2 owner, N5.e_2 source, int kind) {
+    public ViewModelStoreSupplier(m0.z_2 owner, kotlin.Lazy source, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
             case 0:
                 // source is read on every call to a(), never at construction, so the result
                 // follows whatever it yields at that moment.
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 // Only a value that is an r0.n_2 can supply a factory. Any other value goes
                 // straight to the owner fallback.
@@ -58,7 +58,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((HomeFragment) owner).e();
                 return factory;
             case 1:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -72,7 +72,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((ThreadListFragment2) owner).e();
                 return factory;
             case 2:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -86,7 +86,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((ThreadFragment2) owner).e();
                 return factory;
             case 3:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -100,7 +100,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((ImageUploadDialogFragment) owner).e();
                 return factory;
             case 4:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -114,7 +114,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((UploadedImageDeleteDialogFragment) owner).e();
                 return factory;
             case 5:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -128,7 +128,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((UploadedImageListFragment) owner).e();
                 return factory;
             case 6:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -142,7 +142,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((NextThreadSearchFragment) owner).e();
                 return factory;
             case 7:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -156,7 +156,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((NgDialogFragment) owner).e();
                 return factory;
             case 8:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -170,7 +170,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((NgListFragment) owner).e();
                 return factory;
             case 9:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
@@ -184,7 +184,7 @@ public final class ViewModelStoreSupplier extends b6.j_2 implements a6.a_2 {
                 factory = ((NgThreadDialogFragment) owner).e();
                 return factory;
             default:
-                value = (r0.p0_2) ((N5.e_2) source).getValue();
+                value = (r0.p0_2) ((kotlin.Lazy) source).getValue();
                 storeHolder = null;
                 if (value instanceof r0.n_2) {
                     storeHolder = (r0.n_2) value;
