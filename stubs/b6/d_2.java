@@ -13,7 +13,7 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
-public final class d_2 implements KClass<Object>, ClassBasedDeclarationContainer {
+public class d_2 implements KClass<Object>, ClassBasedDeclarationContainer {
     private final KClass<Object> kClass;
 
     @SuppressWarnings("unchecked")

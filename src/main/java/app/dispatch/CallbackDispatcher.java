@@ -33,7 +33,7 @@ import prefs.PreferenceClickListener;
 import reactive.PairMapper;
 import reactive.ValueConsumer;
 import reactive.ValueMapper;
-import results.FailureResult;
+import kotlin.Result;
 import results.ResultChecks;
 import results.ResultFailures;
 import results.UnitValue;
@@ -257,8 +257,8 @@ public final class CallbackDispatcher
                             } catch (Throwable error) {
                                 saveResult = ResultFailures.createFailure(error);
                             }
-                            // The success toast is shown only when no FailureResult was recorded.
-                            if (!(saveResult instanceof FailureResult)) {
+                            // The success toast is shown only when no Result.Failure was recorded.
+                            if (!(saveResult instanceof Result.Failure)) {
                                 Toast.makeText(thumbnailFragment.requireContext(), thumbnailFragment.getFormattedString(2131952107, thumbnailFragment.getDisplayName(destinationUri)), 0).show();
                             }
                             // On failure the user is told, the error is reported, and the

@@ -52,7 +52,7 @@ public final class BoardFetcher2 {
             BBS bbs = server.bbs;
             // Open boards get a single fixed entry for the default poster name.
             if (bbs == BBS.Open) {
-                Map map = kotlin.collections.MapsKt.mapOf(new kotlincore.Pair("BBS_NONAME_NAME", "名無しさん＠おーぷん"));
+                Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("BBS_NONAME_NAME", "名無しさん＠おーぷん"));
                 return new app.bbs.url.Setting(map);
             }
             // Next2ch boards get empty settings.

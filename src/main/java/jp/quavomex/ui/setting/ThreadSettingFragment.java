@@ -8,7 +8,7 @@ import app.board.mapping.ColorPickerDialogFragment;
 
 import preference.BasePreferenceFragment;
 
-import tuple.KeyValue;
+import kotlin.Pair;
 
 public final class ThreadSettingFragment extends BasePreferenceFragment {
 
@@ -29,7 +29,7 @@ public final class ThreadSettingFragment extends BasePreferenceFragment {
 			}
 			final String key = preference.w;
 			final ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
-			colorPickerDialogFragment.setArguments(BundleConverter.toBundle(new KeyValue("key", key)));
+			colorPickerDialogFragment.setArguments(BundleConverter.toBundle(new Pair("key", key)));
 			// The target fragment is set so the picker can report back to this screen.
 			colorPickerDialogFragment.setTargetFragment(this);
 			colorPickerDialogFragment.show(this.getParentFragmentManager(), ColorPickerDialogFragment.class.getName());
