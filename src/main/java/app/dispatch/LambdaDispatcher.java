@@ -176,7 +176,7 @@ import app.binding.flow.RegexCompanion;
  * One Function1 implementation shared by several lambdas: {@code kind} selects the body,
  * {@code target} holds the captured object.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements a6.l_2 {
 
     /**
      * Selects the body in invoke: kinds 0 to 27 have their own case, and any other value falls to
@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements Function1 {
                     return new Response(parseInt, group2, null, null, null, group3, parse, group5, new Message(message3), null, null);
                 }
                 case 17:
-                    return ((i6.i) target).b((Integer) arg);
+                    return ((kotlin.text.MatchGroupCollection) target).get((Integer) arg);
                 case 18: {
                     ThreadCreationFormFragment threadCreationFormFragment = (ThreadCreationFormFragment) target;
                     Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");

@@ -6,24 +6,24 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 
-import a.CloseableKt;
-import a6.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import account.Account;
 import app.thread2.Qualator;
 import app.thread2.QualatorControl;
-import i6.Charsets;
+import kotlin.text.Charsets;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import N5.ResultKt;
-import N5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.flow.coroutines.k0_2;
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 import T5.SuspendLambda;
 
 /**
  * Coroutine body that reads the first line of this thread's cache file for the current account. It
  * publishes a loaded state holding the parsed Qualator, or null.
  */
-public final class ReadQualatorCacheJob extends SuspendLambda implements Function2 {
+public final class ReadQualatorCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QualatorViewModel viewModel;
     public final ThreadURL threadURL;
 

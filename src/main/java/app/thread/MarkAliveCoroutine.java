@@ -1,13 +1,13 @@
 package app.thread;
 
-import results.ResultKt;
-import results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 
 import closeables.CloseableUtils;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import formatters.BundleStringFormatter;
 
@@ -19,14 +19,14 @@ import app.storage.ThreadMapper;
 import app.thread2.ThreadID;
 import app.thread2.ThreadState;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.realm.I_2;
 import io.realm.Realm;
 
 import scopes.CoroutineScope;
 
-final public class MarkAliveCoroutine extends ContinuationImpl implements Function2 {
+final public class MarkAliveCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
 	final public ThreadRefresher owner;
 	final public ThreadID target;

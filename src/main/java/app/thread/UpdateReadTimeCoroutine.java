@@ -1,13 +1,13 @@
 package app.thread;
 
-import results.ResultKt;
-import results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 
 import closeables.CloseableUtils;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import formatters.BundleStringFormatter;
 
@@ -21,7 +21,7 @@ import app.storage.ThreadMapper;
 import app.thread2.LastWritingTime;
 import app.thread2.ThreadID;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.realm.I_2;
 import io.realm.Realm;
@@ -30,7 +30,7 @@ import java.util.Date;
 
 import scopes.CoroutineScope;
 
-final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2 {
+final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
 	final public ThreadRefresher owner;
 	final public ResponseWriting request;

@@ -2,9 +2,9 @@ package app.thread3;
 
 import app.board.mapping.SuspendBranchLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the collector's resume state, its stored result and label, while its emit is suspended.

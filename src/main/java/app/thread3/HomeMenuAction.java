@@ -1,8 +1,8 @@
 package app.thread3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.quavomex.ui.home.HomeActivity;
 

@@ -6,13 +6,13 @@ import app.flow.coroutines.FlowCollector;
 import app.gesture.ui.GestureSetting;
 import app.ui.views.ViewModelLazy;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.presentation.gesture.DirectionGestureOverlayView;
 import jp.quavomex.ui.home.HomeActivity;

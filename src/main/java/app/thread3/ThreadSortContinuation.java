@@ -1,7 +1,7 @@
 package app.thread3;
 
-import app.coroutine.Continuation;
-import app.coroutinebase.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThreadSortContinuation extends ContinuationImpl {
     public Object result;

@@ -3,13 +3,13 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of wrapper.emit.
  */
-public final class ArticleContinuation extends coroutinesjvm.ContinuationImpl {
+public final class ArticleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.board.mapping.SuspendFlowWrapper wrapper;
 
-    public ArticleContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlincoroutines.Continuation completion) {
+    public ArticleContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wrapper = wrapper;
     }

@@ -2,14 +2,14 @@ package app.board.data;
 
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
-import app.function.Function2;
-import app.kernel.ResultKt;
-import app.kernel.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.BbsEntity;
 import app.util.CloseableUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.ContinuationImpl;
 import coroutine.scope.CoroutineScope;
 
@@ -24,7 +24,7 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseURL;
  * Coroutine body that yields true when a BbsEntity row matches the URL's bbs, board, thread key
  * and response number.
  */
-public final class CheckResponseExists extends ContinuationImpl implements Function2 {
+public final class CheckResponseExists extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ResponseURL url;
 
     public CheckResponseExists(ResponseURL responseURL, Continuation continuation) {

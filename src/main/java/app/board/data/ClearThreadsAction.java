@@ -3,14 +3,14 @@ package app.board.data;
 import app.binding.flow.RealmTask;
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
-import app.function.Function2;
-import app.kernel.ResultKt;
-import app.kernel.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.response.MarkedResponse;
 import app.util.CloseableUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.ContinuationImpl;
 import coroutine.scope.CoroutineScope;
 
@@ -21,7 +21,7 @@ import io.realm.e_2;
 /**
  * Coroutine that runs RealmTask 5 for the marked response inside a Realm write.
  */
-public final class ClearThreadsAction extends ContinuationImpl implements Function2 {
+public final class ClearThreadsAction extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MarkedResponse request;
 
     public ClearThreadsAction(MarkedResponse markedResponse, Continuation continuation) {

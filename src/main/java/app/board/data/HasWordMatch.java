@@ -2,17 +2,17 @@ package app.board.data;
 
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
-import app.function.Function2;
-import app.kernel.ResultKt;
-import app.kernel.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.NgRuleEntity;
 import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.NgRuleAction;
 import app.thread.domain.Scope;
 import app.util.CloseableUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.ContinuationImpl;
 import coroutine.scope.CoroutineScope;
 
@@ -27,7 +27,7 @@ import io.realm.t_2;
  * Coroutine that yields true when an NgRuleEntity with the target's type and word has a parsed
  * scope equal to the given Scope.
  */
-public final class HasWordMatch extends ContinuationImpl implements Function2 {
+public final class HasWordMatch extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final NgRuleAction target;
     public final Scope word;
 

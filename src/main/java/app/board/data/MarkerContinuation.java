@@ -3,13 +3,13 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of branch.emit.
  */
-public final class MarkerContinuation extends coroutinesjvm.ContinuationImpl {
+public final class MarkerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.board.mapping.SuspendBranchLambda branch;
 
-    public MarkerContinuation(app.board.mapping.SuspendBranchLambda notRepliedMarker, kotlincoroutines.Continuation continuation) {
+    public MarkerContinuation(app.board.mapping.SuspendBranchLambda notRepliedMarker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.branch = notRepliedMarker;
     }

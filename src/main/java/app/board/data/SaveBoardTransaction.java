@@ -3,11 +3,11 @@ package app.board.data;
 /**
  * Coroutine body that runs TransactionTask with code 4 and the board on the realm.
  */
-public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlinfunctions.Function2 {
+public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final app.bbs.url.Board board;
 
-    public SaveBoardTransaction(app.bbs.url.Board board, kotlincoroutines.Continuation completion) {
+    public SaveBoardTransaction(app.bbs.url.Board board, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.board = board;
     }
@@ -15,25 +15,25 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
     @Override
     public final Object invoke(Object scope, Object completion) {
         coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
-        SaveBoardTransaction transaction = (SaveBoardTransaction) n((kotlincoroutines.Continuation) completion, coroutineScope);
-        kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
+        SaveBoardTransaction transaction = (SaveBoardTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         transaction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlincoroutines.Continuation n(kotlincoroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new SaveBoardTransaction(board, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlincore.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);
@@ -57,6 +57,6 @@ public final class SaveBoardTransaction extends coroutinesjvm.SuspendLambda impl
             }
         }
         realm.close();
-        return kotlincore.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of wrapper.emit.
  */
-public final class ThreadListContinuation extends coroutinesjvm.ContinuationImpl {
+public final class ThreadListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.board.mapping.SuspendFlowWrapper wrapper;
 
-    public ThreadListContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlincoroutines.Continuation completion) {
+    public ThreadListContinuation(app.board.mapping.SuspendFlowWrapper wrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.wrapper = wrapper;
     }

@@ -22,7 +22,7 @@ public final class ThreadRepository {
         io.realm.Realm realm;
         try {
             realm = io.realm.Realm.getDefaultInstance();
-            kotlinjvm.Intrinsics.checkNotNull(realm);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(realm);
         } catch (IllegalStateException e) {
             // No default configuration yet: open with the app's own settings
             io.realm.I_2 configBuilder = new io.realm.I_2(io.realm.e_2.r);
@@ -72,7 +72,7 @@ public final class ThreadRepository {
     /**
      * Runs ThreadByIdQuery on the IO scheduler. The result is null when no thread matches.
      */
-    public final Object fetchThread(app.thread2.ThreadID threadID, coroutinesjvm.ContinuationImpl continuation) {
+    public final Object fetchThread(app.thread2.ThreadID threadID, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ThreadByIdQuery query = new ThreadByIdQuery(threadID, null);
         return coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
     }

@@ -3,13 +3,13 @@ package app.board.data;
 /**
  * Keeps the latest result and label between resumptions of mapper.emit.
  */
-public final class ThreadSourceContinuation extends coroutinesjvm.ContinuationImpl {
+public final class ThreadSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ThreadListMapper mapper;
 
-    public ThreadSourceContinuation(ThreadListMapper mapper, kotlincoroutines.Continuation completion) {
+    public ThreadSourceContinuation(ThreadListMapper mapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

@@ -1,16 +1,16 @@
 package app.board.sync;
 
-import N5.ResultKt;
+import kotlin.ResultKt;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import T5.SuspendLambda;
 
-import a.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import a6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
@@ -26,7 +26,7 @@ import app.store.ShortcutHelper;
 
 import app.thread.ThreadStore;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.I_2;
 
@@ -46,7 +46,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
  * Removes a board's stored threads in one Realm transaction, then pins a shortcut for each board
  * id collected before the delete.
  */
-public final class BoardShortcutSync extends SuspendLambda implements Function2 {
+public final class BoardShortcutSync extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BBS board;
    public final BBSRepository context;
 

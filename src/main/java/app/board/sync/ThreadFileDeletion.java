@@ -2,15 +2,15 @@ package app.board.sync;
 
 import java.io.File;
 
-import N5.ResultKt;
+import kotlin.ResultKt;
 
-import N5.Unit;
+import kotlin.Unit;
 
-import R5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import T5.SuspendLambda;
 
-import a6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.listener.ThreadRemovalListener;
 
@@ -20,7 +20,7 @@ import app.thread2.ThreadID;
  * Removes a thread's file from the thread store directory, drops its posts and notifies the
  * removal listener. No Realm is touched.
  */
-public final class ThreadFileDeletion extends SuspendLambda implements Function2 {
+public final class ThreadFileDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ThreadNotifier repository;
    public final ThreadID thread;
 

@@ -1,9 +1,9 @@
 package app.board.ui;
 
 import com.google.android.material.badge.BadgeDrawable;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.coroutines.FlowCollector;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes each collected count into one badge. Both modes run the same code.

@@ -29,7 +29,7 @@ import webview.WebViewHiltComponent;
 import app.webview.WebViewModel;
 
 import A4.b_2;
-import a.a_2;
+import androidx.appcompat.app.ActionBar;
 import b6.i;
 import b6.p_2;
 import compat.BBSArgs;
