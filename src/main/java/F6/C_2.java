@@ -22,7 +22,7 @@ public final class C_2 {
     public SSLSocketFactory q;
     public X509TrustManager r;
     public I2.a_2 w;
-    public D6.w_2 a = new D6.w_2();
+    public okhttp3.Dispatcher a = new okhttp3.Dispatcher();
     public u3.c_2 b = new u3.c_2(5, 5L, TimeUnit.MINUTES);
     public final ArrayList c = new ArrayList();
     public final ArrayList d = new ArrayList();

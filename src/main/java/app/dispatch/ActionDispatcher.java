@@ -472,19 +472,19 @@ public final class ActionDispatcher implements a6.a_2 {
             // The descriptor is named "kotlinx.serialization.Polymorphic" and wraps the
             // serializer's base class.
             case 24:
-                y6.b_2 polymorphicSerializer = (y6.b_2) obj;
-                z6.g_2 descriptor = O6.l_2.e("kotlinx.serialization.Polymorphic", z6.c_2.j, new SerialDescriptor[0],
+                kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) obj;
+                SerialDescriptor descriptor = O6.l_2.e("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0],
                         new LambdaDispatcher(28, polymorphicSerializer));
-                b6.d_2 baseClass = polymorphicSerializer.a;
-                return new z6.b_2(descriptor, baseClass);
+                kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, baseClass);
             case 25:
                 String uriPattern = (String) obj;
                 b6.i.e(uriPattern, "uriPattern");
                 return new w0.v_2(uriPattern, null, null);
-            // Every kind outside 0–25 lands here, so the target must be a z6.g_2.
+            // Every kind outside 0–25 lands here, so the target must be a SerialDescriptor.
             default:
-                z6.g_2 serialDescriptor = (z6.g_2) obj;
-                return B6.S_2.d(serialDescriptor, serialDescriptor.i_2);
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
+                return serialDescriptor.hashCode();
         }
     }
 }

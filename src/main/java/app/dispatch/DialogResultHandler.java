@@ -26,8 +26,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m6.a0_2;
-import m6.h0_2;
 
 /**
  * Two-argument callback whose meaning depends on kind. Kinds 0, 1, 5, 6, 7 and 9 read a Cloudflare
@@ -245,27 +243,27 @@ public final class DialogResultHandler implements Function2 {
             }
             case 8: {
                 // Counts matching context elements and checks that emissions come from the collecting coroutine
-                q6.x_2 collector = (q6.x_2) this.owner;
+                kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.owner;
                 int accumulator = (Integer) first;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element collectorElement = collector.p.k(key);
+                kotlin.coroutines.CoroutineContext.Element collectorElement = collector.collectContext.get(key);
                 // For the job element, the emitting job is walked up through its parents while it
-                // is an r6.q_2. If the walk stops anywhere other than the collecting job, the
+                // is a ScopeCoroutine. If the walk stops anywhere other than the collecting job, the
                 // emission came from another coroutine and is rejected.
-                if (key == m6.t_2.m) {
-                    a0_2 collectJob = (a0_2) collectorElement;
-                    a0_2 emissionJob = (a0_2) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectorElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     while (true) {
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof r6.q_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        r6.q_2 scope = (r6.q_2) emissionJob;
-                        m6.l_2 parentHandle = (m6.l_2) h0_2.m.get(scope);
+                        kotlinx.coroutines.internal.ScopeCoroutine scope = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
+                        kotlinx.coroutines.ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

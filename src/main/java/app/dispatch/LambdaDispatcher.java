@@ -194,7 +194,7 @@ public final class LambdaDispatcher implements a6.l_2 {
     /**
      * Always builds kind 25. Only target is stored.
      */
-    public LambdaDispatcher(w6.c_2 target, w6.b_2 waiter) {
+    public LambdaDispatcher(kotlinx.coroutines.sync.Mutex target, Object waiter) {
         this.kind = 25;
         this.target = target;
     }
@@ -887,10 +887,10 @@ public final class LambdaDispatcher implements a6.l_2 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    w6.c_2 lock = (w6.c_2) target;
+                    kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) target;
                     Throwable cause = (Throwable) arg;
-                    // The cause is not passed on; every failure leads to the same f(null) call.
-                    lock.f(null);
+                    // The cause is not passed on; every failure leads to the same unlock(null) call.
+                    lock.unlock(null);
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -915,13 +915,13 @@ public final class LambdaDispatcher implements a6.l_2 {
                 }
                 // Receives every kind outside 0 to 27, so a wrong kind fails here on the cast.
                 default: {
-                    y6.b_2 polymorphicSerializer = (y6.b_2) target;
-                    z6.a_2 descriptorBuilder = (z6.a_2) arg;
+                    kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) target;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                     Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                     // Elements are added in order, "type" then "value". The value's serial name is
-                    // "kotlinx.serialization.Polymorphic<" + the result of a.c() + ">".
-                    z6.a_2.a(descriptorBuilder, "type", B6.d0_2.b);
-                    z6.a_2.a(descriptorBuilder, "value", O6.l_2.f("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + '>', z6.h_2.j, new SerialDescriptor[0]));
+                    // "kotlinx.serialization.Polymorphic<" + the base class's simple name + ">".
+                    descriptorBuilder.element("type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    descriptorBuilder.element("value", O6.l_2.f("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + '>', kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 }
             }

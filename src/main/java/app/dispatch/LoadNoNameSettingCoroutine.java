@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import app.result.Unit;

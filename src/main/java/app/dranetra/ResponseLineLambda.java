@@ -25,7 +25,7 @@ public final class ResponseLineLambda extends T5.h_2 implements a6.p_2 {
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        m6.u_2 scope = (m6.u_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((ResponseLineLambda) n((R5.c_2) continuation, scope)).q(N5.w_2.a);
     }
 

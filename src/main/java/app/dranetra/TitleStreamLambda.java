@@ -26,7 +26,7 @@ public final class TitleStreamLambda extends T5.h_2 implements a6.p_2 {
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        TitleStreamLambda titleStreamLambda = (TitleStreamLambda) n((R5.c_2) continuation, (m6.u_2) coroutineScope);
+        TitleStreamLambda titleStreamLambda = (TitleStreamLambda) n((R5.c_2) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope);
         return titleStreamLambda.q(N5.w_2.a);
     }
 

@@ -94,11 +94,11 @@ public final class ProviderLambda extends b6.j_2 implements a6.a_2 {
                         b6.i.d(file, "context.noBackupFilesDir");
                         final String string = new File(file, name).getAbsolutePath();
                         P0.d_2 databaseCallback = new P0.d_2();
-                        D6.l_2 errorHandler = cfg.n;
+                        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback errorHandler = cfg.n;
                         helper = new P0.g_2(context, string, databaseCallback, errorHandler, cfg.p);
                     } else {
                         P0.d_2 databaseCallback2 = new P0.d_2();
-                        D6.l_2 errorHandler2 = cfg.n;
+                        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback errorHandler2 = cfg.n;
                         helper = new P0.g_2(context, cfg.m, databaseCallback2, errorHandler2, cfg.p);
                     }
                     // The write-ahead logging setting applies whichever path was chosen.

@@ -17,11 +17,11 @@ class ImgurImageUpload(private val imgurClient: ContentFetcher, private val imag
       }))
     }
     
-    // decoder derived from the configuration and module of C6.c_2.d
-    val from = C6.c_2.d
-    val json: C6.c_2 = C6.o_2(C6.g_2(true, from.a.n as C6.a_2), from.b)
+    // decoder derived from the configuration and module of Json.Default
+    val from = kotlinx.serialization.json.Json.Default
+    val json = kotlinx.serialization.json.Json(from) { ignoreUnknownKeys = true }
     
     // The body is decoded with the platform default charset, not one taken from the response.
-    return json.a(response.bodyText(Charset.defaultCharset()), Response.serializer())
+    return json.decodeFromString(Response.serializer(), response.bodyText(Charset.defaultCharset()))
   }
 }

@@ -292,10 +292,10 @@ public final class Task implements Runnable {
                 queueExecutor.a();
                 return;
             case 17:
-                v6.f_2 receiver = (v6.f_2) this.target;
-                v6.b_2 item = (v6.b_2) this.argument;
+                kotlinx.coroutines.selects.SelectInstance receiver = (kotlinx.coroutines.selects.SelectInstance) this.target;
+                Object item = this.argument;
                 kotlin.Unit unit = N5.w_2.a;
-                ((v6.e_2) receiver).g(item, unit);
+                ((kotlinx.coroutines.selects.SelectImplementation) receiver).trySelect(item, unit);
                 return;
             // Any kind not listed above, including negatives, ends up here. false means the job is
             // not rescheduled.

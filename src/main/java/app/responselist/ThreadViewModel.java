@@ -49,7 +49,7 @@ public final class ThreadViewModel extends r0.h0_2 {
     }
 
     public final a4.g_2 loadThread(ThreadURL threadURL) {
-        b4.b_2 observable = N1.a_2.Y(new ResponseListSuspendLambda(this, threadURL, null));
+        io.reactivex.Single observable = N1.a_2.Y(new ResponseListSuspendLambda(this, threadURL, null));
         // Kind 15 passes each value through ThreadUrlFunction kind 0, which fetches the thread at
         // threadURL.
         return new a4.g_2(new Y3.i(6, observable), new MultiCallback(15, new ThreadUrlFunction(threadURL, 0)), 3);

@@ -279,7 +279,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
 
     suspend fun fetchBoard(url: BoardURL): Any? {
         // Runs the fetch on the dispatcher held in secondary and unwraps the boxed result.
-        val result = x_2.v(secondary as u6.d_2, BoardFetchBlock(this, url, null))
+        val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { x_2.v(secondary as u6.d_2, BoardFetchBlock(this, url, null), it) }
         return (result as V_2).a
     }
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import io.realm.I_2;
 import io.realm.Realm;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 final public class MarkAliveCoroutine extends ContinuationImpl implements Function2 {
 

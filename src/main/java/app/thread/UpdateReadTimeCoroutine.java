@@ -28,7 +28,7 @@ import io.realm.Realm;
 
 import java.util.Date;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2 {
 

@@ -27,7 +27,7 @@ public final class DatCopyCoroutine extends T5.h_2 implements a6.p_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        m6.u_2 scope = (m6.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((DatCopyCoroutine) n((R5.c_2) obj2, scope)).q(w_2.a);
     }
 

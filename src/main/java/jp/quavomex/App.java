@@ -4,7 +4,6 @@ import D4.ProxyConfig;
 import D4.ProxyConfigFactory;
 import D4.RealmMigrationHandler;
 
-import D6.w_2;
 
 import E4.BBSArgs;
 
@@ -183,7 +182,7 @@ public final class App extends Application implements a_2, b_2 {
         this.plainHttpClient = new D_2(plainBuilder);
 
         // Client with a limited number of concurrent requests, shared with the component holder.
-        w_2 serializer = new w_2();
+        okhttp3.Dispatcher serializer = new okhttp3.Dispatcher();
         // Read from the memory cache size preference. Values below 1 are rejected below with
         // IllegalArgumentException.
         int maxRequests = Integer.parseInt(LinkMovementFactoryCompanion.create(this).store.getStringPreference(R.string.pref_memory_cache_size, R.string.pref_default_memory_cache_size));
@@ -191,12 +190,9 @@ public final class App extends Application implements a_2, b_2 {
             String message = y2_2.g(maxRequests, "max < 1: ").toString();
             throw new IllegalArgumentException(message);
         }
-        // The limit is written under the serializer's lock before v() is called.
-        synchronized (serializer) {
-            serializer.b = maxRequests;
-        }
+        // The limit is written under the serializer's lock, then waiting calls are promoted.
+        serializer.setMaxRequests(maxRequests);
 
-        serializer.v();
         // Built from normal rather than from the cookie client, with its own user agent.
         C_2 dispatcherBuilder = normal.a();
         String dispatchUserAgent = getString(R.string.dispatch_user_agent);

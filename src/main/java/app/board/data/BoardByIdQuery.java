@@ -18,7 +18,7 @@ public final class BoardByIdQuery extends coroutinesjvm.SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call makes a fresh instance bound to the completion and runs it at once with Unit.
         return ((BoardByIdQuery) n((kotlin.coroutines.Continuation) completion, coroutineScope)).invokeSuspend(kotlincore.Unit.INSTANCE);
     }

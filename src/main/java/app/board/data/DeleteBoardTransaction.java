@@ -16,7 +16,7 @@ public final class DeleteBoardTransaction extends coroutinesjvm.SuspendLambda im
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         DeleteBoardTransaction transaction = (DeleteBoardTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.

@@ -10,7 +10,7 @@ import app.util.CloseableUtils;
 
 import kotlin.coroutines.Continuation;
 import coroutine.internal.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.realm.I_2;
 import io.realm.Realm;

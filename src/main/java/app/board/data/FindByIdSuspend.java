@@ -20,7 +20,7 @@ public final class FindByIdSuspend extends T5.h_2 implements a6.p_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        m6.u_2 coroutineScope = (m6.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((FindByIdSuspend) n((R5.c_2) obj2, coroutineScope)).q(N5.w_2.a);
     }
 

@@ -14,7 +14,7 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         SaveThreadTransaction transaction = (SaveThreadTransaction) n((kotlin.coroutines.Continuation) completion, coroutineScope);
         kotlincore.Unit unit = kotlincore.Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.

@@ -65,7 +65,7 @@ public final class ThreadRepository {
 
     public static flows.MappedFlow createThreadFlow() {
         // Builds a flow from database change events and maps it.
-        flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));
+        kotlinx.coroutines.flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));
         return new flows.MappedFlow(databaseRefreshFlow, 10);
     }
 

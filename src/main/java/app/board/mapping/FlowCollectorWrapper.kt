@@ -13,6 +13,7 @@ import app.threadupdate.ThreadUpdateSource
 import datastore.DataStoreOwner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -48,7 +49,7 @@ internal class FlowCollectorWrapper(
 
             // Hands an upstream failure to the handler in [arg].
             3 -> {
-                val e = p6.a0_2.h(source as Flow<Any?>, collector)
+                val e = suspendCoroutineUninterceptedOrReturn<Throwable?> { p6.a0_2.h(source as Flow<Any?>, collector, it) }
                 // The handler runs only when a non-null failure comes back. A normal completion
                 // skips it.
                 if (e != null) (arg as StoredSessionTask).invoke(collector, e)
@@ -61,12 +62,12 @@ internal class FlowCollectorWrapper(
                 // The predicate sees 0 for the first failure, 1 for the second, and so on. Only
                 // the predicate bounds how many times this repeats.
                 var attempt = 0L
-                var pending = p6.a0_2.h(flow, outer)
+                var pending = suspendCoroutineUninterceptedOrReturn<Throwable?> { p6.a0_2.h(flow, outer, it) }
                 while (pending != null) {
                     // If the predicate refuses, the latest failure is rethrown to the caller.
                     if (!(arg as RetryPredicate).shouldRetry(outer, pending, attempt)) throw pending
                     attempt++
-                    pending = p6.a0_2.h(flow, outer)
+                    pending = suspendCoroutineUninterceptedOrReturn<Throwable?> { p6.a0_2.h(flow, outer, it) }
                 }
             }
 
@@ -92,7 +93,7 @@ internal class FlowCollectorWrapper(
                     null as Continuation<Unit>?,
                     arg as r_2,
                 )
-                q6.b_2.a(app.flow.coroutines.Q_2.l, p, collector, sources)
+                suspendCoroutineUninterceptedOrReturn<Unit> { q6.b_2.a(it, app.flow.coroutines.Q_2.l, p, collector, sources) }
             }
 
             7 -> (source as SuspendFlowWrapper).collect(

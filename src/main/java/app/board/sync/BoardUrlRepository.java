@@ -8,7 +8,7 @@ import app.thread2.ThreadListUpdate;
 
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 
-import m6.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import m6.Dispatchers;
 

@@ -20,12 +20,12 @@ public final class GestureActionSet {
      * Reads each action's stored directions from the preferences named by D_2.a(context), falling
      * back to its default. An absent, empty or unparseable value yields s_2.l.
      */
-    public final D6.n_2 loadSettings(Context context) {
+    public final state.CandidateState loadSettings(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(D_2.a(context), 0);
         HashSet hashSet = new HashSet();
         for (GestureAction gestureAction : (Iterable<GestureAction>) this.actions) {
             hashSet.add(new GestureActionBinding(gestureAction, GestureDirectionParser.parseDirections(sharedPreferences.getString(gestureAction.prefKey, gestureAction.defaultDirections))));
         }
-        return new D6.n_2(hashSet, 2);
+        return new state.CandidateState(0, hashSet, 2);
     }
 }

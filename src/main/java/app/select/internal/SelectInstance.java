@@ -1,15 +1,15 @@
 package app.select.internal;
 
 import a6.q_2;
-import m6.J_2;
-import r6.r_2;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.Segment;
 
 public final class SelectInstance {
     public final Object clauseObject;
     public final T5.h_2 block;
     public Object disposableHandleOrFailure;
     /**
-     * Starts at -1 until it is set; cancel() passes the current value to the r_2 as is.
+     * Starts at -1 until it is set; cancel() passes the current value to the Segment as is.
      */
     public int index = -1;
     public final Selector instance;
@@ -29,20 +29,20 @@ public final class SelectInstance {
     }
 
     /**
-     * An r_2 holder has the slot at index released with the selector's context, and a J_2 has e()
-     * called. Any other value, including null, is left untouched.
+     * A Segment has the slot at index released with the selector's context, and a DisposableHandle
+     * is disposed. Any other value, including null, is left untouched.
      */
     public final void cancel() {
         Object obj = this.disposableHandleOrFailure;
-        if (obj instanceof r_2) {
-            r_2 segment = (r_2) obj;
+        if (obj instanceof Segment) {
+            Segment segment = (Segment) obj;
             int i = this.index;
             Selector selector = this.instance;
-            segment.h(i, selector.context);
+            segment.onCancellation(i, null, selector.context);
             return;
         }
-        if (obj instanceof J_2) {
-            ((J_2) obj).e();
+        if (obj instanceof DisposableHandle) {
+            ((DisposableHandle) obj).dispose();
         }
     }
 }

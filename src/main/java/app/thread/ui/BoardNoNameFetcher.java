@@ -24,7 +24,7 @@ public final class BoardNoNameFetcher extends T5.h_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((BoardNoNameFetcher)
-                n((Continuation) obj2, (m6.u_2) obj)
+                n((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)
         ).q(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

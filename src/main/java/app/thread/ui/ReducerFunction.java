@@ -214,7 +214,7 @@ public final class ReducerFunction implements Function2 {
             
             // Returns first unchanged and ignores the element.
             default: {
-            r6.v_2 marker = (r6.v_2)first;
+            Object marker = first;
             CoroutineContext.Element element = (CoroutineContext.Element)second;
             return marker;
             }

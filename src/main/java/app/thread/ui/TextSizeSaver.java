@@ -12,7 +12,7 @@ public final class TextSizeSaver extends T5.h_2 implements a6.p_2
 	@Override
 	public final Object e(Object scope, Object continuation)
 	{
-		m6.u_2 coroutineScope = (m6.u_2) scope;
+		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
 		TextSizeSaver saver = (TextSizeSaver) n((R5.c_2) continuation, coroutineScope);
 		kotlin.Unit unit = N5.w_2.a;
 		saver.q(unit);

@@ -1,10 +1,10 @@
 package jp.quavomex.api;
 
-import A6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import B6.S_2;
 
-import D6.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class ImgurApi$Data$BadRequest extends ImgurApiData {
             // The element count of 1 must match the single name registered below. Element indices
             // follow the order of registration.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.quavomex.api.ImgurApi.Data.BadRequest", INSTANCE, 1);
-            generatedDescriptor.j("error");
+            generatedDescriptor.addElement("error", false);
             descriptor = generatedDescriptor;
         }
 
@@ -77,34 +77,34 @@ public final class ImgurApi$Data$BadRequest extends ImgurApiData {
             SerialDescriptor descriptor = this.descriptor;
             // Each reported index selects a field. An index of -1 ends the loop, and any index
             // other than 0 is rejected as unknown.
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             ImgurApi$Error error = null;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // The earlier value is passed back in, so a repeated "error" key is decoded
                     // again. The mask simply stays 1.
-                    error = (ImgurApi$Error) input.u(descriptor, 0, ImgurApi$Error.$serializer.INSTANCE, error);
+                    error = (ImgurApi$Error) input.decodeSerializableElement(descriptor, 0, ImgurApi$Error.$serializer.INSTANCE, error);
                     seen = 1;
                 } else {
                     reading = false;
                 }
             }
             // The structure is ended only after the loop. The constructor then checks the mask.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new ImgurApi$Data$BadRequest(seen, error);
         }
 
         public final void serialize(Encoder encoder, ImgurApi$Data$BadRequest value) {
             SerialDescriptor descriptor = this.descriptor;
-            u_2 output = encoder.a(descriptor);
-            output.s(descriptor, 0, ImgurApi$Error.$serializer.INSTANCE, value.error);
-            output.u(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, ImgurApi$Error.$serializer.INSTANCE, value.error);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

@@ -1,10 +1,10 @@
 package jp.quavomex.api;
 
-import A6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import B6.S_2;
 
-import D6.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class ImgurApi$Data$InternalServerError extends ImgurApiData {
             // The element count of 1 matches the one registered name. Its index 0 is the only one
             // the decode loop accepts.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.quavomex.api.ImgurApi.Data.InternalServerError", INSTANCE, 1);
-            generatedDescriptor.j("error");
+            generatedDescriptor.addElement("error", false);
             descriptor = generatedDescriptor;
         }
 
@@ -78,19 +78,19 @@ public final class ImgurApi$Data$InternalServerError extends ImgurApiData {
         @Override
         public final ImgurApi$Data$InternalServerError deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String error = null;
             while (reading) {
                 // An index of -1 ends the loop. Any index other than 0 is an unknown field and
                 // aborts decoding.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    error = input.f(descriptor, 0);
+                    error = input.decodeStringElement(descriptor, 0);
                     // Plain assignment is enough because only one field exists. A repeated key
                     // leaves seen at 1.
                     seen = 1;
@@ -99,15 +99,15 @@ public final class ImgurApi$Data$InternalServerError extends ImgurApiData {
                 }
             }
             // The structure is ended before the constructor's mask check runs.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new ImgurApi$Data$InternalServerError(seen, error);
         }
 
         public final void serialize(Encoder encoder, ImgurApi$Data$InternalServerError value) {
             SerialDescriptor descriptor = this.descriptor;
-            u_2 output = encoder.a(descriptor);
-            output.t(descriptor, 0, value.error);
-            output.u(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.error);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

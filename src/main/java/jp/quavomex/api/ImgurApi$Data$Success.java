@@ -1,10 +1,10 @@
 package jp.quavomex.api;
 
-import A6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import B6.S_2;
 
-import D6.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
@@ -63,10 +63,10 @@ public final class ImgurApi$Data$Success extends ImgurApiData {
             // key must match the registered name. Indices 0 to 3 follow registration order and
             // must stay in step with childSerializers and the decode branches.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.quavomex.api.ImgurApi.Data.Success", INSTANCE, 4);
-            generatedDescriptor.j("id");
-            generatedDescriptor.j("datetime");
-            generatedDescriptor.j("deletehash");
-            generatedDescriptor.j("link");
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("datetime", false);
+            generatedDescriptor.addElement("deletehash", false);
+            generatedDescriptor.addElement("link", false);
             descriptor = generatedDescriptor;
         }
 
@@ -88,7 +88,7 @@ public final class ImgurApi$Data$Success extends ImgurApiData {
         @Override
         public final ImgurApi$Data$Success deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String link = null;
@@ -100,7 +100,7 @@ public final class ImgurApi$Data$Success extends ImgurApiData {
             while (reading) {
                 // Indices map to id, datetime, deletehash and link. An index of -1 ends the loop,
                 // and any other value throws.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -108,41 +108,39 @@ public final class ImgurApi$Data$Success extends ImgurApiData {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 } else {
-                                    link = input.f(descriptor, 3);
+                                    link = input.decodeStringElement(descriptor, 3);
                                     seen |= 8;
                                 }
                             } else {
-                                deleteHash = input.f(descriptor, 2);
+                                deleteHash = input.decodeStringElement(descriptor, 2);
                                 seen |= 4;
                             }
                         } else {
-                            datetime = input.m(descriptor, 1);
+                            datetime = input.decodeLongElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        id = input.f(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new ImgurApi$Data$Success(seen, id, datetime, deleteHash, link);
         }
 
         public final void serialize(Encoder encoder, ImgurApi$Data$Success value) {
             SerialDescriptor descriptor = this.descriptor;
-            u_2 output = encoder.a(descriptor);
-            output.t(descriptor, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
             long datetime = value.datetime;
-            // The element index call comes before the long value is written. The two calls must
-            // stay paired and in order.
-            output.q(descriptor, 1);
-            output.m(datetime);
-            output.t(descriptor, 2, value.deleteHash);
-            output.t(descriptor, 3, value.link);
-            output.u(descriptor);
+            // The element index is written together with the long value, in this order.
+            output.encodeLongElement(descriptor, 1, datetime);
+            output.encodeStringElement(descriptor, 2, value.deleteHash);
+            output.encodeStringElement(descriptor, 3, value.link);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

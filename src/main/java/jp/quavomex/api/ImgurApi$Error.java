@@ -1,10 +1,10 @@
 package jp.quavomex.api;
 
-import A6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import B6.S_2;
 
-import D6.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,8 +56,8 @@ public final class ImgurApi$Error {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.quavomex.api.ImgurApi.Error", INSTANCE, 2);
             // code is index 0 and message is index 1. The decode branches and childSerializers use
             // the same order.
-            generatedDescriptor.j("code");
-            generatedDescriptor.j("message");
+            generatedDescriptor.addElement("code", false);
+            generatedDescriptor.addElement("message", false);
             descriptor = generatedDescriptor;
         }
 
@@ -79,7 +79,7 @@ public final class ImgurApi$Error {
         @Override
         public final ImgurApi$Error deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             String message = null;
             // code starts at 0, but the mask check rejects input without a "code" key, so this
@@ -87,37 +87,35 @@ public final class ImgurApi$Error {
             int code = 0;
             int seen = 0;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        message = input.f(descriptor, 1);
+                        message = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     } else {
-                        code = input.w(descriptor, 0);
+                        code = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // Arguments are passed in constructor order, with message first and code last.
             return new ImgurApi$Error(message, seen, code);
         }
 
         public final void serialize(Encoder encoder, ImgurApi$Error value) {
             SerialDescriptor descriptor = this.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int code = value.code;
-            // The element index is announced before the int value is written. Keep the two calls
-            // together and in order.
-            output.q(descriptor, 0);
-            output.i(code);
-            output.t(descriptor, 1, value.message);
-            output.u(descriptor);
+            // The element index is announced together with the int value, in this order.
+            output.encodeIntElement(descriptor, 0, code);
+            output.encodeStringElement(descriptor, 1, value.message);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

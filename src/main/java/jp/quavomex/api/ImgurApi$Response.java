@@ -1,11 +1,10 @@
 package jp.quavomex.api;
 
-import A6.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import B6.P_2;
 import B6.S_2;
 
-import D6.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +30,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ImgurApi$Response {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; only "data" needs one of its own.
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new P_2(8)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ImgurApiData.Companion.serializer()), null, null};
     public final ImgurApiData data;
     public final boolean success;
     public final int status;
@@ -65,9 +64,9 @@ public final class ImgurApi$Response {
             // Index 0 is data, 1 is success and 2 is status. Slot 0 of the serializers array must
             // stay aligned with index 0.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jp.quavomex.api.ImgurApi.Response", INSTANCE, 3);
-            generatedDescriptor.j("data");
-            generatedDescriptor.j("success");
-            generatedDescriptor.j("status");
+            generatedDescriptor.addElement("data", false);
+            generatedDescriptor.addElement("success", false);
+            generatedDescriptor.addElement("status", false);
             descriptor = generatedDescriptor;
         }
 
@@ -92,7 +91,7 @@ public final class ImgurApi$Response {
         @Override
         public final ImgurApi$Response deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The array is fetched once before the loop, so every read of data goes through the
             // same lazy.
             Lazy[] childSerializers = ImgurApi$Response.serializers;
@@ -102,47 +101,45 @@ public final class ImgurApi$Response {
             int seen = 0;
             boolean success = false;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             } else {
-                                status = input.w(descriptor, 2);
+                                status = input.decodeIntElement(descriptor, 2);
                                 seen |= 4;
                             }
                         } else {
-                            success = input.d(descriptor, 1);
+                            success = input.decodeBooleanElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
                         // The earlier data value is passed back in, so a repeated "data" key is
                         // decoded again. The bit just stays set.
-                        data = (ImgurApiData) input.u(descriptor, 0, (KSerializer) childSerializers[0].getValue(), data);
+                        data = (ImgurApiData) input.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), data);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             return new ImgurApi$Response(seen, data, success, status);
         }
 
         public final void serialize(Encoder encoder, ImgurApi$Response value) {
             SerialDescriptor descriptor = this.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // data is encoded through the same lazy serializer used for decoding, which keeps both
             // directions in step.
-            output.s(descriptor, 0, (KSerializer) ImgurApi$Response.serializers[0].getValue(), value.data);
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) ImgurApi$Response.serializers[0].getValue(), value.data);
             boolean success = value.success;
-            output.q(descriptor, 1);
-            output.g(success);
+            output.encodeBooleanElement(descriptor, 1, success);
             int status = value.status;
-            output.q(descriptor, 2);
-            output.i(status);
-            output.u(descriptor);
+            output.encodeIntElement(descriptor, 2, status);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

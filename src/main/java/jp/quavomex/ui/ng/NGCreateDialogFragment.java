@@ -25,7 +25,7 @@ import extensions.UiExtensions;
 
 import flowops.MappedFlow;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.StateFlow;
 
 import fragments.DialogFragment;
