@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.CancellableContinuationImpl, under the name this app's code calls it by
-// (F = resumeUndispatched with Unit on the given dispatcher, g = resume).
+// (F = resumeUndispatched with Unit on the given dispatcher, g = resumeWith, y = isCancelled, o = cancel).
 package m6;
 
 import kotlin.Unit;
@@ -18,5 +18,13 @@ public class i extends CancellableContinuationImpl<Object> {
 
     public void g(Object value) {
         resumeWith(value);
+    }
+
+    public boolean y() {
+        return isCancelled();
+    }
+
+    public boolean o(Throwable cause) {
+        return cancel(cause);
     }
 }

@@ -4,6 +4,7 @@ package m6;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,13 @@ public final class x_2 {
 
     /** launch$default: bit 1 of mask leaves the context at EmptyCoroutineContext, bit 2 the start at DEFAULT. */
     public static o0_2 o(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return new o0_2(BuildersKt.launch$default((CoroutineScope) scope, context, start, (Function2) block, mask, null));
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return new o0_2(BuildersKt.launch((CoroutineScope) scope, context, start, (Function2) block));
     }
 
     public static Object v(CoroutineContext context, Object block, Continuation continuation) {

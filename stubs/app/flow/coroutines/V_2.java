@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class V_2 implements StateFlow<Object>, i {
+public class V_2 implements app.flow.coroutines.StateFlow, i {
     public final StateFlow<Object> l;
 
     @SuppressWarnings("unchecked")

@@ -41,12 +41,10 @@ import component.InstanceFactory;
 
 import context.Contexts;
 
-import coroutines.Dispatcher;
 import coroutines.DispatcherRegistry;
 import coroutines.LaunchedJob;
 import coroutines.Launcher;
 import coroutines.RootScope;
-import coroutines.StartMode;
 
 import customtabs.TabIntentBuilder;
 
@@ -550,11 +548,11 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     public void observeFlow(SubscriberEmitter emitter) {
         CoroutineContext context = (CoroutineContext) primary;
         DataFlow flow = (DataFlow) secondary;
-        Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         // The flow always runs on the default dispatcher combined with the caller's context.
         CoroutineContext combinedContext = Contexts.combine(dispatcher, context);
         SafeSuspendRunner block = new SafeSuspendRunner(flow, emitter, null);
-        LaunchedJob job = Launcher.launch(RootScope.instance, combinedContext, StartMode.ATOMIC, block);
+        LaunchedJob job = Launcher.launch(RootScope.instance, combinedContext, kotlinx.coroutines.CoroutineStart.ATOMIC, block);
         JobCancellable flowHandle = new JobCancellable(job);
         // Putting the job handle on the emitter ties the job's lifetime to the subscription.
         DisposableSlots.replace(emitter, new CancellableAction(1, flowHandle));
