@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class c_2 implements i, app.flow.coroutines.i {
+public class c_2 implements i, app.flow.coroutines.i, app.flow.coroutines.Flow {
     public final Flow<Object> flow;
 
     public c_2(Flow<Object> flow) {
@@ -15,6 +15,12 @@ public class c_2 implements i, app.flow.coroutines.i {
 
     @Override
     public Object b(j_2 collector, R5.c_2 continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(app.flow.coroutines.FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 

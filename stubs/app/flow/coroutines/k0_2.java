@@ -5,6 +5,10 @@ package app.flow.coroutines;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface k0_2 extends MutableStateFlow<Object> {
+    /** The collect of Flow and of SharedFlow at once (their generic signatures differ only for javac). */
+    @Override
+    @SuppressWarnings("rawtypes")
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 
     Object i();
 
