@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines.flow.ReadonlySharedFlow (what asSharedFlow and shareIn hand out), under the name this
-// app's code calls it by. The real class is internal and final, so this one holds the shared flow and hands every
-// call on to it.
+// app's code calls it by (l = the shared flow it reads). The real class is internal and final, so this one holds
+// the shared flow and hands every call on to it.
 package app.flow.coroutines;
 
 import java.util.List;
