@@ -15,21 +15,21 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class h_2 extends JsonContentPolymorphicSerializer {
+public class h_2 extends JsonContentPolymorphicSerializer<Object> {
 
     public h_2(KClass baseClass) {
-        super(baseClass);
+        super((KClass<Object>) baseClass);
     }
 
     @Override
-    protected DeserializationStrategy selectDeserializer(JsonElement element) {
+    protected DeserializationStrategy<Object> selectDeserializer(JsonElement element) {
         JsonElement error = JsonElementKt.getJsonObject(element).get("error");
         if (error == null) {
-            return ImgurApi$Data$Success.$serializer.INSTANCE;
+            return (DeserializationStrategy) ImgurApi$Data$Success.$serializer.INSTANCE;
         }
         if (error instanceof JsonObject) {
-            return ImgurApi$Data$BadRequest.$serializer.INSTANCE;
+            return (DeserializationStrategy) ImgurApi$Data$BadRequest.$serializer.INSTANCE;
         }
-        return ImgurApi$Data$InternalServerError.$serializer.INSTANCE;
+        return (DeserializationStrategy) ImgurApi$Data$InternalServerError.$serializer.INSTANCE;
     }
 }

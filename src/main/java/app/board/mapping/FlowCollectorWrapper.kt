@@ -52,7 +52,7 @@ internal class FlowCollectorWrapper(
                 val e = suspendCoroutineUninterceptedOrReturn<Throwable?> { p6.a0_2.h(source as Flow<Any?>, collector, it) }
                 // The handler runs only when a non-null failure comes back. A normal completion
                 // skips it.
-                if (e != null) (arg as StoredSessionTask).invoke(collector, e)
+                if (e != null) (arg as StoredSessionTask).invoke(app.flow.coroutines.FlowCollector.from(collector), e)
             }
 
             // Collects again as long as the predicate in [arg] accepts the failure.
