@@ -11,18 +11,18 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.flow.coroutines.MutableStateFlow;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.SuspendLambda;
 
 /**
  * Loads the board's BBS_NONAME_NAME setting into the view model's name flow.
  */
-public final class LoadNoNameSettingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNoNameSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardURL $boardURL;
     public final WriteFormViewModel this$0;
 

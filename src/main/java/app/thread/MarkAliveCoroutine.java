@@ -1,13 +1,13 @@
 package app.thread;
 
 import kotlin.ResultKt;
-import results.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 
 import closeables.CloseableUtils;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import formatters.BundleStringFormatter;
 
@@ -26,7 +26,7 @@ import io.realm.Realm;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final public class MarkAliveCoroutine extends ContinuationImpl implements Function2 {
+final public class MarkAliveCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
 	final public ThreadRefresher owner;
 	final public ThreadID target;

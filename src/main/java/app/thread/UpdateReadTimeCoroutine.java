@@ -1,13 +1,13 @@
 package app.thread;
 
 import kotlin.ResultKt;
-import results.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 
 import closeables.CloseableUtils;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import formatters.BundleStringFormatter;
 
@@ -30,7 +30,7 @@ import java.util.Date;
 
 import kotlinx.coroutines.CoroutineScope;
 
-final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2 {
+final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
 	final public ThreadRefresher owner;
 	final public ResponseWriting request;

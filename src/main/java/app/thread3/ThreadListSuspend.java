@@ -12,12 +12,12 @@ import app.boards.model.RelativeDayHeader;
 import app.collections.CollectionUtils;
 import app.comparators.ComparatorWrapper;
 import kotlin.coroutines.Continuation;
-import app.coroutinebase.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dates.DateProvider;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.res.ColorRes;
 import kotlin.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.sorting.IdComparator;
 import app.storage.ThreadEntity;
 
@@ -25,7 +25,7 @@ import app.storage.ThreadEntity;
  * Builds the home list for one order from the current filter options and thread list. Each result
  * also replaces the view model's read-date map.
  */
-public final class ThreadListSuspend extends SuspendLambda implements Function3 {
+public final class ThreadListSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FilterOptions options;
     public List threads;
     public final HomeOrder order;

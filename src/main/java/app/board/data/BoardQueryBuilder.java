@@ -13,7 +13,7 @@ import jp.quavomex.shitaraba.domain.model.board.Category;
  * kind 0 builds a BoardEntity query from a realm; any other kind adds a back-stack entry. The four
  * fields change type with kind, so constructor arguments must match the kind.
  */
-public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
+public final class BoardQueryBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Serializable paging;
     public final Object bbs;
@@ -75,8 +75,8 @@ public final class BoardQueryBuilder implements kotlinfunctions.Function1 {
                 // The flag is set before the entry is added, so it reads true even if adding
                 // throws.
                 navigated.element = true;
-                controller.addEntryToBackStack(destination, args, entry, kotlincollections.EmptyList.INSTANCE);
-                return kotlincore.Unit.INSTANCE;
+                controller.addEntryToBackStack(destination, args, entry, kotlin.collections.EmptyList.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

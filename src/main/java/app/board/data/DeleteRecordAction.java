@@ -2,9 +2,9 @@ package app.board.data;
 
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.kernel.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CloseableUtils;
 
@@ -19,7 +19,7 @@ import io.realm.e_2;
 /**
  * Coroutine that deletes the NgRuleEntity whose creationDate equals key, inside a Realm write.
  */
-public final class DeleteRecordAction extends ContinuationImpl implements Function2 {
+public final class DeleteRecordAction extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final long key;
 
     public DeleteRecordAction(long startTime, Continuation continuation) {

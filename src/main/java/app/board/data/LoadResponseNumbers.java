@@ -3,9 +3,9 @@ package app.board.data;
 import app.collections.CollectionSizes;
 import app.common.MultiTaskHandler;
 import app.format.BundleStringFormatter;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.kernel.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.BbsEntity;
 import app.thread2.ThreadID;
@@ -30,7 +30,7 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
  * Coroutine that lists the response numbers stored for one thread, matched by bbs, board and
  * timestamp.
  */
-public final class LoadResponseNumbers extends ContinuationImpl implements Function2 {
+public final class LoadResponseNumbers extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final ThreadID request;
 
     public LoadResponseNumbers(ThreadID threadID, Continuation continuation) {
