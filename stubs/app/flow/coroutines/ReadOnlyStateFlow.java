@@ -1,12 +1,10 @@
-// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow and stateIn hand out), under a made-up name
-// this app's code calls it by (source, delegate and l: the state flow it reads). The real class is internal and
-// final, so this one holds the state flow and hands every call on to it. The code passes it where it types a
-// read-only shared flow (U_2), so it extends that.
+// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow, under a made-up name this app's code calls it by (the class
+// of app.flow.coroutines.V_2; source and delegate are the state flow it reads, as l).
 package app.flow.coroutines;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public class ReadOnlyStateFlow extends U_2 implements app.flow.coroutines.StateFlow {
+public class ReadOnlyStateFlow extends V_2 {
     public final StateFlow<Object> source;
     public final StateFlow<Object> delegate;
 
@@ -15,10 +13,5 @@ public class ReadOnlyStateFlow extends U_2 implements app.flow.coroutines.StateF
         super(flow);
         this.source = (StateFlow<Object>) flow;
         this.delegate = (StateFlow<Object>) flow;
-    }
-
-    @Override
-    public Object getValue() {
-        return source.getValue();
     }
 }

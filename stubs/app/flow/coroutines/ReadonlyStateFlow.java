@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow, under a third made-up name this app's code calls it by
+// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow, under a second made-up name this app's code calls it by
 // (the class of app.flow.coroutines.V_2).
 package app.flow.coroutines;
 

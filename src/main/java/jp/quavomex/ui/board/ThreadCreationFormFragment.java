@@ -257,7 +257,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
                 Flows.flowOn(Flows.conflate(Flows.transformLatest(textFlow, new NgRuleJob(linkExtraction, null))), CoroutineDispatchers.background),
                 getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 0));
         AppUtilKt.collectWithLifecycle(getViewModel().formStateView, getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 1));
-        ReadOnlyStateFlow errorView = getViewModel().errorView;
+        app.flow.coroutines.V_2 errorView = getViewModel().errorView;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(errorView, 16), getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 2));
         AppUtilKt.addBackCallback(this, new ActionDispatcher2(13, this));
         ThreadTitleCallback titleCallback = new ThreadTitleCallback(2, this);

@@ -163,7 +163,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
                         gestureOverlay.setGestureActions(GestureActionSetCompanion.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(1, this));
 
-                        ReadOnlyStateFlow stateFlow = ((StateFlowViewModel) stateViewModelDelegate.getValue()).stateFlow;
+                        app.flow.coroutines.V_2 stateFlow = ((StateFlowViewModel) stateViewModelDelegate.getValue()).stateFlow;
                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new FlowCollectorLambda(2, binding));
 
                         ObservableValue title = ((ThreadViewModel) formViewModelDelegate.getValue()).title;
