@@ -1,0 +1,9 @@
+// Stand-in: kotlinx.coroutines.flow.MutableSharedFlow, under a made-up name this app's code types it by.
+package app.flow.coroutines;
+
+public interface MutableSharedFlow extends kotlinx.coroutines.flow.MutableSharedFlow<Object> {
+    /** The collect of Flow and of SharedFlow at once (their generic signatures differ only for javac). */
+    @Override
+    @SuppressWarnings("rawtypes")
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+}
