@@ -14,7 +14,7 @@ import app.thread.ui.HiltViewModelFactory;
 
 import dagger.hilt.EntryPoints;
 
-public final class e_2 implements r0.k0_2 {
+public final class e_2 implements r0.Factory {
     /** CREATION_CALLBACK_KEY. */
     public static final CreationExtras.Key d = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY;
 
@@ -46,7 +46,7 @@ public final class e_2 implements r0.k0_2 {
         return delegateFactory.a(modelClass);
     }
 
-    @Override
+    /** create(KClass, extras). */
     public final r0.h0_2 b(b6.d_2 modelClass, t0.d_2 extras) {
         return com.google.android.gms.internal.measurement.y2_2.a(this, modelClass, extras);
     }

@@ -8,7 +8,7 @@ public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {
     }
 
-    public static r0.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+    public static I3.e_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return l_2.l(fragment, delegateFactory);
     }
 }

@@ -8,7 +8,6 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.resources.MaterialAttributes;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.io.InputStream;
 import kotlin.Pair;
@@ -56,9 +55,13 @@ public final class l_2 {
         return BundleKt.bundleOf(pairs);
     }
 
-    /** DefaultViewModelFactories.getFragmentFactory(fragment, delegate) */
-    public static r0.Factory l(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return r0.k0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    /**
+     * DefaultViewModelFactories.getFragmentFactory(fragment, delegate), as R8 inlined it: the app's
+     * fragment components carry the view-model keys and builder (I3.e_2.fromFragment), not the
+     * library's fragment entry point.
+     */
+    public static I3.e_2 l(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return I3.e_2.fromFragment(fragment, r0.k0_2.of(delegateFactory));
     }
 
     /** RxJavaPlugins.onError */

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import O6.DefaultViewModelFactories;
 import J3.FragmentComponentManager;
 import J3.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;

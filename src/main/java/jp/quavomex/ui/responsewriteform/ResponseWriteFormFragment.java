@@ -58,7 +58,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import O6.DefaultViewModelFactories;
 import J3.FragmentComponentManager;
 import J3.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;

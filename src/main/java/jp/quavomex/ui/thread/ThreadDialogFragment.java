@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import O6.DefaultViewModelFactories;
 import J3.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
