@@ -10,7 +10,7 @@ import app.response.ResponseID
 import app.response.PelriNor
 import app.response.event.ResponseTagAdded
 import app.response.event.ResponseTagRemoved
-import app.store.ThreadStore
+import store.ThreadStore
 import app.thread2.ThreadID
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL

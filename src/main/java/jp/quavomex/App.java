@@ -35,7 +35,7 @@ import L5.NotificationChannelSpec;
 
 import O6.InterceptorHooks;
 
-import S.ThreadStore;
+import store.ThreadStore;
 
 import android.app.Application;
 import android.app.Notification;
@@ -107,8 +107,8 @@ public final class App extends Application implements a_2, b_2 {
     public D_2 plainHttpClient;
     public D_2 dispatcherHttpClient;
     public NetworkMonitor networkMonitor;
-    public ThreadStore fileCacheHolder;
-    public ThreadStore appSettingsStore;
+    public ThreadStore mPelriNorRepository;
+    public ThreadStore mResponseWritingRepository;
 
     public App() {
         super();
@@ -294,8 +294,8 @@ public final class App extends Application implements a_2, b_2 {
         Intrinsics.d(appContext, "getApplicationContext(...)");
         LinkMovementFactory imageLoaderLazy = LinkMovementFactoryCompanion.create(appContext);
         this.networkMonitor = new NetworkMonitor(imageLoaderLazy);
-        this.fileCacheHolder = new ThreadStore(27);
-        this.appSettingsStore = new ThreadStore(28);
+        this.mPelriNorRepository = new ThreadStore();
+        this.mResponseWritingRepository = new ThreadStore();
 
         // Runs after networkMonitor and the ThreadStore fields are set.
         this.initHttpClients();
