@@ -1,7 +1,7 @@
 package jp.quavomex;
 
-import D4.ProxyConfig;
-import D4.ProxyConfigFactory;
+import app.common.ProxyConfig;
+import app.common.ProxyConfigFactory;
 import D4.RealmMigrationHandler;
 
 
@@ -10,8 +10,7 @@ import E4.BBSArgs;
 import F6.C_2;
 import F6.D_2;
 
-import G4.LinkMovementFactory;
-import G4.LinkMovementFactoryCompanion;
+import app.prefs.PreferenceStoreHolderCompanion;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -20,16 +19,16 @@ import H2.m_2;
 
 import J3.f_2;
 
-import J5.AppUtilKt;
+import app.binding.flow.AppUtilKt;
 
-import K3.AppEnvironment;
+import app.config.AppEnvironment;
 
-import K4.PreferenceStore;
-import K4.PreferenceStoreHolder;
+import app.prefs.PreferenceStore;
+import app.prefs.PreferenceStoreHolder;
 
 import L3.b_2;
 
-import L4.AppPreferences;
+import app.board.data.AppPreferences;
 
 import L5.NotificationChannelSpec;
 
@@ -81,7 +80,7 @@ import app.navigation2.AppInjector;
 import app.navigation2.AppModule;
 import app.navigation2.AppResolver;
 
-import z5.RatePreferences;
+import app.rating.RatePreferenceStore;
 
 import java.net.Proxy;
 
@@ -165,7 +164,7 @@ public final class App extends Application implements a_2, b_2 {
         } else {
             PreferenceStore proxyStore = settingsHolder.store;
             // Yields null when no proxy has been saved, and that null is passed to parseProxy.
-            String urlWithPort = proxyStore.preferences.getString(proxyStore.appContext.getString(R.string.pref_normal_proxy), null);
+            String urlWithPort = proxyStore.sharedPreferences.getString(proxyStore.appContext.getString(R.string.pref_normal_proxy), null);
             plainJsonProxy = ProxyConfig.parseProxy(urlWithPort);
 
         }
@@ -182,7 +181,7 @@ public final class App extends Application implements a_2, b_2 {
         okhttp3.Dispatcher serializer = new okhttp3.Dispatcher();
         // Read from the memory cache size preference. Values below 1 are rejected below with
         // IllegalArgumentException.
-        int maxRequests = Integer.parseInt(LinkMovementFactoryCompanion.create(this).store.getStringPreference(R.string.pref_memory_cache_size, R.string.pref_default_memory_cache_size));
+        int maxRequests = Integer.parseInt(PreferenceStoreHolderCompanion.create(this).store.getStringPreference(R.string.pref_memory_cache_size, R.string.pref_default_memory_cache_size));
         if (maxRequests < 1) {
             String message = y2_2.g(maxRequests, "max < 1: ").toString();
             throw new IllegalArgumentException(message);
@@ -292,7 +291,7 @@ public final class App extends Application implements a_2, b_2 {
         InterceptorHooks.factory = new FactoryFunction(24, addInterceptor);
         appContext = this.getApplicationContext();
         Intrinsics.d(appContext, "getApplicationContext(...)");
-        LinkMovementFactory imageLoaderLazy = LinkMovementFactoryCompanion.create(appContext);
+        PreferenceStoreHolder imageLoaderLazy = PreferenceStoreHolderCompanion.create(appContext);
         this.networkMonitor = new NetworkMonitor(imageLoaderLazy);
         this.mPelriNorRepository = new ThreadStore();
         this.mResponseWritingRepository = new ThreadStore();
@@ -321,7 +320,7 @@ public final class App extends Application implements a_2, b_2 {
         } catch (RuntimeException ex) {
             String msg = ex.getMessage();
             if (msg == null || !n_2.H(msg, "No space left on device", false)) {
-                AppUtilKt.reportException(ex);
+                AppUtilKt.reportError(ex);
                 throw ex;
             }
 
@@ -332,13 +331,13 @@ public final class App extends Application implements a_2, b_2 {
         AppEnvironment env = new AppEnvironment(this);
 
         // Rate-app prompt thresholds and the launch counter.
-        env.getRatePreferences().preferences.edit().putInt("rate_app_install_days", 10).apply();
-        env.getRatePreferences().preferences.edit().putInt("rate_app_launch_count_threshold", 20).apply();
-        env.getRatePreferences().preferences.edit().putInt("rate_app_remind_days", 6).apply();
-        RatePreferences ratePreferences = env.getRatePreferences();
+        env.getRatePreferenceStore().preferences.edit().putInt("rate_app_install_days", 10).apply();
+        env.getRatePreferenceStore().preferences.edit().putInt("rate_app_launch_count_threshold", 20).apply();
+        env.getRatePreferenceStore().preferences.edit().putInt("rate_app_remind_days", 6).apply();
+        RatePreferenceStore ratePreferences = env.getRatePreferenceStore();
         // The count defaults to 0, so the first launch stores 1. A stored 19 becomes 20, which
         // equals the threshold.
-        launchCount = env.getRatePreferences().preferences.getInt("rate_app_launch_count", 0) + 1;
+        launchCount = env.getRatePreferenceStore().preferences.getInt("rate_app_launch_count", 0) + 1;
         ratePreferences.preferences.edit().putInt("rate_app_launch_count", launchCount).apply();
 
         // Called for both work names on every launch that gets past compaction.
