@@ -3,7 +3,7 @@ package app.navigation2;
 import app.board.data.AppPreferences;
 import app.board.data.ErrorMessages;
 import app.board.data.KeyValueFileStore;
-import app.board.data.SettingsStore;
+import app.board.data.BoardFetcher2;
 import app.board.data.ThreadFileStore;
 import app.board.data.ThreadRepository;
 import app.board.data.ThreadRepository2;
@@ -11,8 +11,7 @@ import app.glue.ApiClient;
 import app.shared.ComponentHolder;
 import app.shared.CompositeHandler;
 import app.holder.TaggedHolder;
-import app.http.DiskCache;
-import app.http.HttpClient;
+import app.imagecache.NetworkMonitor;
 import app.inject.app.ApplicationEntryPoint;
 import app.inject.component.ComponentMarker;
 import app.config.AppEnvironment;
@@ -25,17 +24,16 @@ import app.net.AcornLoginClient;
 import app.network.ContentUploader;
 import app.network.ThreadListService;
 import app.ui.action.DirectionPanel;
-import app.parser.ResponseParser;
+import app.common.KeyboardUtils;
 import app.preference.PreferenceNameResolver;
-import app.repository.ThreadDataSource;
+import pelrinor.PelriNorRepository;
 import app.wrapper.MultiTypeWrapper;
 import app.startup.StartupEntryPoint;
 import account.PreferencesHolder;
-import app.store.ThreadStore;
+import store.ThreadStore;
 import app.support.TaggedTask;
-import app.text.TextConverter;
 import app.usecase.SettingsLoader;
-import app.usecase.SyncService;
+import app.board.sync.ThreadNotifier;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -43,6 +41,8 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import java.util.Objects;
+
+import okhttp3.Cache;
 
 import jp.quavomex.App;
 
@@ -61,7 +61,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    public AppModule(AppEnvironment contextHolder) {
       this.self = this;
       this.contextHolder = contextHolder;
-      // objectId 1 with id 1 yields the DiskCache stored under "threadList" in the cache
+      // objectId 1 with id 1 yields the HTTP cache (okhttp3.Cache) stored under "threadList" in the cache
       // directory.
       this.threadListCacheProvider = CachedProvider.wrap(new ObjectProvider(this, 1, 1));
       // objectId 0 with id 1 yields a RepositoryHolder; unlike the other three, this one is
@@ -77,7 +77,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       TaggedTask task = new TaggedTask(7);
       Context context = this.contextHolder.context;
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       // Fails with NullPointerException here if the shared cookie HTTP client is null, before any
       // wrapper is built.
       Objects.requireNonNull(client);
@@ -92,7 +92,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       AppEnvironment environment = this.contextHolder;
       Context context = environment.context;
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       AcornLoginClient loginClient = new AcornLoginClient(client);
       SharedPreferences preferences = environment.context.getSharedPreferences("qualator", 0);
@@ -118,14 +118,14 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
     * Builds two ThreadFileStore instances over the same "dat" directory in filesDir: one built
     * here and one from provideDatStore.
     */
-   public final ThreadDataSource provideThreadRepository() {
+   public final PelriNorRepository provideThreadRepository() {
       Context context = this.contextHolder.context;
       File filesDir = context.getFilesDir();
       File datDir = new File(filesDir, "dat");
       ThreadFileStore datStore = new ThreadFileStore(datDir);
       ThreadFileStore sharedDatStore = this.provideDatStore();
-      TextConverter converter = new TextConverter(7);
-      ResponseParser parser = new ResponseParser();
+      app.repository.ThreadRepository converter = new app.repository.ThreadRepository(7);
+      KeyboardUtils parser = new KeyboardUtils();
       App.Companion.getClass();
       ThreadStore pelriNor = AppResolver.getApp(context).mPelriNorRepository;
       // mPelriNorRepository is set on the application later; calling this before it is set
@@ -133,7 +133,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       if (pelriNor == null) {
          throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
       } else {
-         return new ThreadDataSource(datStore, pelriNor, sharedDatStore, converter, parser);
+         return new PelriNorRepository(datStore, pelriNor, sharedDatStore, converter, parser);
       }
    }
 
@@ -159,26 +159,26 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    }
 
    /**
-    * Each call builds a new SettingsStore over cacheDir/"setting"; provideSettingsLoader and
+    * Each call builds a new BoardFetcher2 over cacheDir/"setting"; provideSettingsLoader and
     * provideSyncService use the same file path.
     */
-   public final SettingsStore provideSettingsStore() {
+   public final BoardFetcher2 provideSettingsStore() {
       Context context = this.contextHolder.context;
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       File cacheDir = context.getCacheDir();
       File settingFile = new File(cacheDir, "setting");
-      return new SettingsStore(client, settingFile);
+      return new BoardFetcher2(client, settingFile);
    }
 
    public final ThreadListService provideThreadListService() {
       Context context = this.contextHolder.context;
-      // The thread list cache comes from the module's provider instead of a new DiskCache per
+      // The thread list cache comes from the module's provider instead of a new Cache per
       // call.
-      DiskCache threadListCache = (DiskCache) this.threadListCacheProvider.get();
+      Cache threadListCache = (Cache) this.threadListCacheProvider.get();
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       return new ThreadListService(client, threadListCache);
    }
@@ -206,11 +206,11 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    public final SettingsLoader provideSettingsLoader() {
       Context context = this.contextHolder.context;
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       File cacheDir = context.getCacheDir();
       File settingFile = new File(cacheDir, "setting");
-      SettingsStore settingsStore = new SettingsStore(client, settingFile);
+      BoardFetcher2 settingsStore = new BoardFetcher2(client, settingFile);
       TaggedHolder settingsHolder = new TaggedHolder(12, settingsStore);
       return new SettingsLoader(settingsHolder);
    }
@@ -228,7 +228,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       File cacheDir = environment.context.getCacheDir();
       KeyValueFileStore cacheStore = new KeyValueFileStore(cacheDir);
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       ApiClient apiClient = new ApiClient();
       apiClient.pelriNorRepo = threadRepository;
@@ -242,7 +242,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
     * The repository check runs last, so the stores and settings are built even when the call then
     * throws.
     */
-   public final SyncService provideSyncService() {
+   public final ThreadNotifier provideSyncService() {
       AppEnvironment environment = this.contextHolder;
       Context context = environment.context;
       File filesDir = context.getFilesDir();
@@ -253,17 +253,17 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       ThreadFileStore sharedDatStore = this.provideDatStore();
       AppPreferences preferences = this.provideDefaultPreferences();
       App.Companion.getClass();
-      HttpClient client = AppResolver.getApp(context).cookieHttpClient;
+      F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
       File settingCacheDir = context.getCacheDir();
       File settingFile = new File(settingCacheDir, "setting");
-      SettingsStore settingsStore = new SettingsStore(client, settingFile);
+      BoardFetcher2 settingsStore = new BoardFetcher2(client, settingFile);
       TaggedHolder settingsHolder = new TaggedHolder(12, settingsStore);
       ThreadStore pelriNor = AppResolver.getApp(context).mPelriNorRepository;
       if (pelriNor == null) {
          throw new IllegalStateException("lateinit property mPelriNorRepository has not been initialized");
       } else {
-         return new SyncService(settingsHolder, datStore, cacheStore, sharedDatStore, pelriNor, preferences);
+         return new ThreadNotifier(settingsHolder, datStore, cacheStore, sharedDatStore, pelriNor, preferences);
       }
    }
 
@@ -274,7 +274,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       Context context = this.contextHolder.context;
       ContentResolver contentResolver = context.getContentResolver();
       App.Companion.getClass();
-      HttpClient monitor = AppResolver.getApp(context).networkMonitor;
+      NetworkMonitor monitor = AppResolver.getApp(context).networkMonitor;
       Objects.requireNonNull(monitor);
       String uploadText = context.getString(2131951845);
       ContentUploader uploader = new ContentUploader(contentResolver, monitor, uploadText);

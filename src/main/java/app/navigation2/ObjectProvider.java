@@ -1,7 +1,6 @@
 package app.navigation2;
 
 import app.board.data.ThreadPreferenceListener;
-import app.http.DiskCache;
 import app.config.AppEnvironment;
 import app.inject.provider.InstanceProvider;
 import app.navigation.NavigationHistory;
@@ -11,6 +10,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+
+import okhttp3.Cache;
 
 /**
  * Builds objects chosen by the (id, objectId) pair; id 0 covers two holders and every other id
@@ -60,7 +61,7 @@ public final class ObjectProvider implements InstanceProvider {
             File cacheDir = environment.context.getCacheDir();
             File cacheFile = new File(cacheDir, "threadList");
             // 20971520 is 20 * 1024 * 1024.
-            instance = new DiskCache(cacheFile, 20971520L);
+            instance = new Cache(cacheFile, 20971520L);
             break;
          case 2:
             instance = new NavigationHistory();

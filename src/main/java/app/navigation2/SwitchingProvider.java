@@ -59,12 +59,12 @@ import app.thread3.RealmViewModel;
 import app.thread3.ThreadListViewModel;
 import app.thread3.ThreadNavigationViewModel;
 import app.webview.WebViewModel;
+import app.wrapper.MultiTypeWrapper;
 
 import bbs.BBSRepository;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import cookie.CookieStore;
 import history.ThreadHistoryHelper;
 import retry.RetryPolicy;
 import store.ThreadStore;
@@ -150,7 +150,7 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 11: // app.qualator.QualatorViewModel 
       {
-        CookieStore cookieStore = injectorImpl.provideCookieStore();
+        MultiTypeWrapper cookieStore = injectorImpl.provideCookieStore();
         // This is the same "dat" directory under the files dir that ThreadFileStore uses in case
         // 31. Renaming it in one place separates the two.
         CredentialStore credentialStore = new CredentialStore(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat"));
@@ -238,7 +238,7 @@ public final class SwitchingProvider implements M3.c_2 {
       {
         // The 7 matches the threads.ThreadRepository built in cases 8 and 29.
         threads.ThreadRepository threadRepository = new threads.ThreadRepository(7);
-        PelriNorRepository pelriNorRepository = AppResolver.getApp(injectorImpl.contextHolder.context).mPelriNorRepository;
+        ThreadStore pelriNorRepository = AppResolver.getApp(injectorImpl.contextHolder.context).mPelriNorRepository;
         // throw null raises a NullPointerException, so this ViewModel is never returned with a
         // missing tree-responses repository.
         if (pelriNorRepository == null) {
@@ -250,8 +250,8 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 29: // app.thread.ui.ThreadSession 
       {
-        ThreadStore threadStore = injectorImpl.provideThreadRepository();
-        PelriNorRepository pelriNorRepository = AppResolver.getApp(injectorImpl.contextHolder.context).mPelriNorRepository;
+        PelriNorRepository threadStore = injectorImpl.provideThreadRepository();
+        ThreadStore pelriNorRepository = AppResolver.getApp(injectorImpl.contextHolder.context).mPelriNorRepository;
         // This is the same null handling as in case 28.
         if (pelriNorRepository == null) {
           b6.i.i("mPelriNorRepository");
