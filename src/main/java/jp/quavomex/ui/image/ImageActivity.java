@@ -1,6 +1,5 @@
 package jp.quavomex.ui.image;
 
-import activity.ActivityContext;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,19 +11,15 @@ import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
-import components.ComponentEntryPoint;
-import components.ComponentManager;
 
 import app.navigation2.ViewModelComponent;
 
 import app.dispatch.ActionDispatcher2;
 
-import extras.ExtrasBundle;
 
-import app.provider.Supplier;
 
-import holders.FactoryParams;
-import holders.LazyValue;
+import app.shared.ComponentHolder;
+import app.shared.l_2;
 
 import imageviewer.ImageCompanion;
 import imageviewer.ImagePagerArgs;
@@ -34,17 +29,15 @@ import intents.IntentUrls;
 import java.util.Collection;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Reflection;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.menu.ActivityRunnable;
 
-import maps.ViewModelMap;
 
-import navigation.ActivityComponent;
+import androidx.navigation.NavController;
 
-import savedstate.ExtrasHolder;
 
 import app.binding.flow.AppUtilKt;
 
@@ -55,13 +48,13 @@ import viewmodel.ViewModelEntryPoint;
  * Hosts the image pager: it reads the "urls" and "position" extras and navigates to the pager
  * destination with the same keys.
  */
-public final class ImageActivity extends ActivityContext implements Supplier {
-   public volatile ComponentManager componentManager;
+public final class ImageActivity extends h.k_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public volatile J3.b_2 componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public static final ImageCompanion Companion = new ImageCompanion();
-   public ExtrasHolder extrasHolder;
-   public final LazyValue viewModel;
+   public C6.g_2 extrasHolder;
+   public final l_2 viewModel;
 
    public ImageActivity() {
       this.addOnContextAvailableListener(new ActivityRunnable(this, 13));
@@ -74,13 +67,13 @@ public final class ImageActivity extends ActivityContext implements Supplier {
    }
 
    @Override
-   public final CreationExtras getDefaultViewModelProviderFactory() {
-      CreationExtras defaultViewModelCreationExtras = super.getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultViewModelCreationExtras = super.getDefaultViewModelProviderFactory();
       // The returned factory combines the framework default with the view-model map and builder
       // from the injected component.
-      FactoryParams component = ((ViewModelComponent) (ViewModelEntryPoint) d2_2.m(this, ViewModelEntryPoint.class)).createViewModelFactory();
+      ComponentHolder component = ((ViewModelComponent) (ViewModelEntryPoint) d2_2.m(this, ViewModelEntryPoint.class)).createViewModelFactory();
       return new CombinedViewModelFactory(
-         (ViewModelMap) component.keys, Objects.requireNonNull(defaultViewModelCreationExtras), (LazyValue) component.builder);
+         (M3.b_2) component.getPrimary(), r0.k0_2.of(Objects.requireNonNull(defaultViewModelCreationExtras)), (app.shared.l_2) component.getSecondary());
    }
 
    @Override
@@ -89,8 +82,8 @@ public final class ImageActivity extends ActivityContext implements Supplier {
       // model is read below.
       this.initInjection(savedInstanceState);
       this.setContentView(2131558433);
-      this.actionRunner.add(new ActionDispatcher2(24, this));
-      ActivityComponent navController = (ActivityComponent) this.viewModel.getValue();
+      this.o_3.a(new ActionDispatcher2(24, this));
+      NavController navController = (NavController) this.viewModel.getValue();
       Intent intent = this.getIntent();
       String key = "urls";
       Collection parcelableArrayList;
@@ -120,9 +113,9 @@ public final class ImageActivity extends ActivityContext implements Supplier {
       super.onDestroy();
       // Clearing the extras lets the next initInjection store fresh ones, because it only writes
       // them while they are null.
-      ExtrasHolder holder = this.extrasHolder;
+      C6.g_2 holder = this.extrasHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.n = null;
       }
 
    }
@@ -132,14 +125,14 @@ public final class ImageActivity extends ActivityContext implements Supplier {
       this.finish();
    }
 
-   public final ComponentManager getComponentManager() {
+   public final J3.b_2 getComponentManager() {
       // Double-checked creation of the component manager
       if (componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
                // The field is volatile, so threads that skip the lock still see this fully built
                // instance.
-               this.componentManager = new ComponentManager(this, 0);
+               this.componentManager = new J3.b_2(this, 0);
             }
          }
       }
@@ -148,16 +141,16 @@ public final class ImageActivity extends ActivityContext implements Supplier {
 
    public final void initInjection(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ComponentManager retained = (ComponentManager) this.getComponentManager().target;
-      ExtrasHolder holder = ((ComponentEntryPoint) ComponentManager.createProvider(retained.owner, (ActivityContext) retained.target)
-         .get(Reflection.getOrCreateKotlinClass(ComponentEntryPoint.class))).holder;
+      J3.b_2 retained = (J3.b_2) this.getComponentManager().o;
+      C6.g_2 holder = ((J3.d_2) J3.b_2.c(retained.m, (h.k_2) retained.o)
+         .get(J3.d_2.class)).n;
       this.extrasHolder = holder;
       // Extras are set only once per holder, and checkState throws if the holder does not belong
       // to a ComponentActivity.
-      if ((ExtrasBundle) holder.extras == null) {
-         ExtrasBundle extrasBundle = this.getDefaultViewModelCreationExtras();
-         Preconditions.checkState(holder.componentActivity, "setExtras should only be called for an Activity that extends ComponentActivity");
-         holder.extras = extrasBundle;
+      if (holder.n == null) {
+         CreationExtras extrasBundle = this.getDefaultViewModelCreationExtras();
+         Preconditions.checkState(holder.m, "setExtras should only be called for an Activity that extends ComponentActivity");
+         holder.n = extrasBundle;
       }
 
    }
