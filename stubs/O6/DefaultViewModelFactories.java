@@ -1,4 +1,4 @@
-// Stand-in: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, under the made-up name this app's code calls it by (the same helper as O6.l_2.l).
+// Stand-in: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, under the made-up name this app's code calls it by (getFragmentFactory as R8 inlined it: I3.e_2.fromFragment).
 package O6;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +9,6 @@ public final class DefaultViewModelFactories {
     }
 
     public static I3.e_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return l_2.l(fragment, delegateFactory);
+        return I3.e_2.fromFragment(fragment, r0.k0_2.of(delegateFactory));
     }
 }

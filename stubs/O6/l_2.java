@@ -1,12 +1,10 @@
-// Stand-in: static helpers of several libraries that R8 merged under one name: Hilt's DefaultViewModelFactories.getFragmentFactory, core-ktx bundleOf, Okio buffer/source, kotlinx-serialization buildSerialDescriptor, MaterialAttributes.resolve and RxJavaPlugins.onError.
+// Stand-in: static helpers of several libraries that R8 merged under one name: core-ktx bundleOf, Okio buffer/source, kotlinx-serialization buildSerialDescriptor, MaterialAttributes.resolve and RxJavaPlugins.onError.
 package O6;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.resources.MaterialAttributes;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.io.InputStream;
@@ -53,15 +51,6 @@ public final class l_2 {
     /** bundleOf(pairs) */
     public static Bundle g(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
-    }
-
-    /**
-     * DefaultViewModelFactories.getFragmentFactory(fragment, delegate), as R8 inlined it: the app's
-     * fragment components carry the view-model keys and builder (I3.e_2.fromFragment), not the
-     * library's fragment entry point.
-     */
-    public static I3.e_2 l(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return I3.e_2.fromFragment(fragment, r0.k0_2.of(delegateFactory));
     }
 
     /** RxJavaPlugins.onError */

@@ -209,7 +209,7 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
 
     @Override
     public final r0.k0_2 e() {
-        return O6.l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     public final ThreadNavigationViewModel getThreadViewModel() {

@@ -259,7 +259,7 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
     public final r0.k0_2 e() {
         r0.k0_2 base = super.e();
 
-        return l_2.l(this, base);
+        return I3.e_2.fromFragment(this, base);
     }
 
     public final ThreadNavigationViewModel getSettingViewModel() {

@@ -85,7 +85,7 @@ public final class BbsSelectionDialogFragment extends m0.r_2 implements L3.b_2 {
 
     @Override
     public final r0.k0_2 e() {
-        return O6.l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends g2.i implements L3.b_2 {
 
 	@Override
 	public final r0.k0_2 e() {
-		return O6.l_2.l(this, super.e());
+		return I3.e_2.fromFragment(this, super.e());
 	}
 
 	@Override

@@ -237,7 +237,7 @@ public final class UploadedImageListFragment extends z_2 implements GestureActio
 
     @Override
     public final k0_2 e() {
-        return O6.l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     public final void initializeComponentContext() {

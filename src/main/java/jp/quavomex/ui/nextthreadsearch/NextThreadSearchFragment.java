@@ -255,7 +255,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return O6.l_2.l(this, super.getDefaultViewModelProviderFactory());
+        return I3.e_2.fromFragment(this, r0.k0_2.of(super.getDefaultViewModelProviderFactory()));
     }
 
     public final BoardViewModelCoroutine getViewModel() {

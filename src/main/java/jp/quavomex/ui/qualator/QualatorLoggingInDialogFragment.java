@@ -141,7 +141,7 @@ public final class QualatorLoggingInDialogFragment extends r_2 implements b_2 {
 
     @Override
     public final k0_2 e() {
-        return l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
 
     @Override
     public final k0_2 e() {
-        return l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     @Override

@@ -225,7 +225,7 @@ public final class ThreadSearchFragment extends z_2 implements GestureActionFilt
 
     @Override
     public final r0.k0_2 e() {
-        return l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     public final ThreadSearchViewModel getViewModel() {

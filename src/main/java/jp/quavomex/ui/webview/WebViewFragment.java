@@ -255,7 +255,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
 
     @Override
     public final k0_2 e() {
-        return l_2.l(this, super.e());
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     public final void initComponentManager() {
