@@ -92,7 +92,7 @@ public final class App extends Application implements a_2, b_2 {
     public o0.a_2 historyUpdateWorker;
     public AppPreferences userPreferencesRepository;
     public final f_2 appComponent = new f_2(new ActionDispatcher(20, this));
-    public static final AppResolver Companion = new AppResolver();
+    public static final AppResolver Companion = AppResolver.INSTANCE;
     /**
      * Set in onCreate only after the notification channels are registered, so it is null before
      * that.

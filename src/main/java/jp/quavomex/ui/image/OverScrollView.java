@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import imageviewer.OverScrollListener;
+import app.ui.imageviewer.ImageActions;
 
 public final class OverScrollView extends FrameLayout {
-   public OverScrollListener listener;
+   public ImageActions listener;
    public boolean tracking;
    public float dragOffset;
    public float touchStartY;
@@ -30,7 +30,7 @@ public final class OverScrollView extends FrameLayout {
          // Action 2 is ACTION_MOVE. A vertical move of more than 35 px from the down point is
          // taken over here while a listener reports it is not ready.
          if (ev.getAction() == 2 && Math.abs(this.initialY - ev.getY()) > (float)35) {
-            OverScrollListener current = this.listener;
+            ImageActions current = this.listener;
             if (current != null && !current.isReady()) {
                return true;
             }
@@ -53,7 +53,7 @@ public final class OverScrollView extends FrameLayout {
       // On release a long enough drag notifies the listener and the view springs back
       if (event.getAction() == 1 && this.tracking) {
          if (Math.abs(this.dragOffset) > (float)336) {
-            OverScrollListener current = this.listener;
+            ImageActions current = this.listener;
             if (current != null) {
                current.release();
             }
@@ -75,7 +75,7 @@ public final class OverScrollView extends FrameLayout {
       }
    }
 
-   public final void setListener(OverScrollListener listener) {
+   public final void setListener(ImageActions listener) {
       this.listener = listener;
    }
 }
