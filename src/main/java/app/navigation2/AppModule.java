@@ -21,7 +21,7 @@ import app.inject.provider.InstanceProvider;
 import app.inject.provider.SingleInstanceProvider;
 import app.loader.ResponseLoader;
 import app.net.AcornLoginClient;
-import app.network.ContentUploader;
+import app.net.ContentFetcher;
 import app.network.ThreadListService;
 import app.ui.action.DirectionPanel;
 import app.common.KeyboardUtils;
@@ -277,7 +277,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       NetworkMonitor monitor = AppResolver.getApp(context).networkMonitor;
       Objects.requireNonNull(monitor);
       String uploadText = context.getString(2131951845);
-      ContentUploader uploader = new ContentUploader(contentResolver, monitor, uploadText);
+      ContentFetcher uploader = new ContentFetcher(contentResolver, monitor, uploadText);
       String first = context.getString(2131952178);
       String second = context.getString(2131952163);
       String third = context.getString(2131951945);
