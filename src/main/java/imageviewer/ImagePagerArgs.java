@@ -38,11 +38,4 @@ public final class ImagePagerArgs implements NavArgs {
         }
         return new ImagePagerArgs(uris, bundle.getInt("position"));
     }
-
-    public final Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArray("urls", this.uris);
-        bundle.putInt("position", this.position);
-        return bundle;
-    }
 }
