@@ -1,4 +1,4 @@
-// Stand-in: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, under the made-up name this app's code calls it by (the same helper as O6.l_2.l).
+// Stand-in: dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, under the made-up name this app's code calls it by (getFragmentFactory as R8 inlined it: I3.e_2.fromFragment).
 package O6;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +8,7 @@ public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {
     }
 
-    public static r0.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return l_2.l(fragment, delegateFactory);
+    public static I3.e_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return I3.e_2.fromFragment(fragment, r0.k0_2.of(delegateFactory));
     }
 }

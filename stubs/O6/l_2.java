@@ -1,14 +1,11 @@
-// Stand-in: static helpers of several libraries that R8 merged under one name: Hilt's DefaultViewModelFactories.getFragmentFactory, core-ktx bundleOf, Okio buffer/source, kotlinx-serialization buildSerialDescriptor, MaterialAttributes.resolve and RxJavaPlugins.onError.
+// Stand-in: static helpers of several libraries that R8 merged under one name: core-ktx bundleOf, Okio buffer/source, kotlinx-serialization buildSerialDescriptor, MaterialAttributes.resolve and RxJavaPlugins.onError.
 package O6;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.resources.MaterialAttributes;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.io.InputStream;
 import kotlin.Pair;
@@ -54,11 +51,6 @@ public final class l_2 {
     /** bundleOf(pairs) */
     public static Bundle g(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
-    }
-
-    /** DefaultViewModelFactories.getFragmentFactory(fragment, delegate) */
-    public static r0.Factory l(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return r0.k0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
     }
 
     /** RxJavaPlugins.onError */
