@@ -68,7 +68,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.thread.archive.DatFormatter;
 
 import app.bbs.url.BoardUrlParser;
-import app.bbs.url.Server;
+import app.bbs.url.ShitarabaServer;
 
 import app.shared.CompositeHandler;
 import app.shared.ResponseWriteFormBinding;
@@ -312,7 +312,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     ThreadID threadID = (ThreadID) arg;
                     Intrinsics.checkNotNullParameter(threadID, "threadId");
                     threadSearchFragment.getViewModel().boardRepository.getClass();
-                    Server findBoard = BoardRepository.findBoard(threadID.boardID);
+                    ShitarabaServer findBoard = BoardRepository.findBoard(threadID.boardID);
                     // A board ID not known to BoardRepository yields no URL. The user gets a short
                     // toast (duration 0) and no navigation happens.
                     ThreadURL threadURL = findBoard != null ? ThreadURLs.toThreadURL(findBoard, threadID) : null;
@@ -636,7 +636,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     } else if (clickEvent instanceof HeaderClickAction) {
                         ThreadID threadID2 = ((HeaderClickAction) clickEvent).threadId;
                         threadFragment.getBoardViewModel().boardRepository.getClass();
-                        Server findBoard2 = BoardRepository.findBoard(threadID2.boardID);
+                        ShitarabaServer findBoard2 = BoardRepository.findBoard(threadID2.boardID);
                         ThreadURL threadURL2 = findBoard2 == null ? null : ThreadURLs.toThreadURL(findBoard2, threadID2);
                         if (threadURL2 != null) {
                             threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), threadURL2, null);
@@ -723,7 +723,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         HeaderLongClickAction headerLongClickAction = (HeaderLongClickAction) clickEvent;
                         ThreadID threadID3 = headerLongClickAction.threadId;
                         threadFragment.getBoardViewModel().boardRepository.getClass();
-                        Server findBoard3 = BoardRepository.findBoard(threadID3.boardID);
+                        ShitarabaServer findBoard3 = BoardRepository.findBoard(threadID3.boardID);
                         // An unknown board ID leaves threadURL null, and no draft is opened.
                         ThreadURL threadURL = null;
                         if (findBoard3 != null) {

@@ -26,7 +26,7 @@ class ThreadID(val boardID: BoardID, val timestamp: Long) : Serializable {
     /**
      * Board key, a comma, then the timestamp, e.g. key "abc" and 1234 give "abc,1234".
      */
-    fun asKey(): String = boardID.key + "," + timestamp.toString()
+    fun asKey(): String = boardID.getKey() + "," + timestamp.toString()
 
     /**
      * Both files sit in the board's directory and are named by timestamp, e.g. 1234.json here and

@@ -7,7 +7,7 @@ import jp.quavomex.shitaraba.domain.model.board.BBS;
 import jp.quavomex.shitaraba.domain.model.board.BoardID;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import app.bbs.url.Server;
+import app.bbs.url.ShitarabaServer;
 import app.board.data.BoardRepository;
 import app.binding.flow.AppUtilKt;
 import app.board.data.AppPreferences;
@@ -137,7 +137,7 @@ public final class ThreadRepository extends r0.h0_2 {
 
         BoardID boardId = new BoardID(boardAddress, bbs);
 
-        Server server = BoardRepository.findBoard(boardId);
+        ShitarabaServer server = BoardRepository.findBoard(boardId);
 
         // Returns null when the board has no known server. Callers must handle this null.
         if (server == null) {

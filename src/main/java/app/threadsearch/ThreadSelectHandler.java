@@ -6,7 +6,7 @@ import app.binding.flow.AppUtilKt;
 
 import app.board.data.BoardRepository;
 
-import app.bbs.url.Server;
+import app.bbs.url.ShitarabaServer;
 
 import app.thread2.ThreadID;
 import app.thread2.ThreadURLs;
@@ -47,7 +47,7 @@ public final class ThreadSelectHandler implements a6.p_2 {
         BoardRepository boardRepo = fragment.getViewModel().boardRepository;
         BoardID boardId = threadId.boardId;
         boardRepo.getClass();
-        Server server = BoardRepository.findBoard(boardId);
+        ShitarabaServer server = BoardRepository.findBoard(boardId);
         // The URL stays null when findBoard returns no server for the board.
         ThreadURL threadUrl = server != null ? ThreadURLs.toThreadURL(server, threadId) : null;
 

@@ -20,7 +20,7 @@ public final class EddibbUrlHandler implements UrlParser {
 
     @Override
     public final boolean isHostOf(String host) {
-        return host.equals(Server.EDDI.host);
+        return host.equals(ShitarabaServer.EDDI.host);
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class EddibbUrlHandler implements UrlParser {
 
     @Override
     public final BoardURL createBoardUrl(String host, ArrayList segments) {
-        Server server = Server.EDDI;
+        ShitarabaServer server = ShitarabaServer.EDDI;
         String boardName = (String)segments.get(0);
         Address.validateAddress(boardName);
         return new BoardURL(server, boardName);
     }
 
     @Override
-    public final ThreadURL createThreadUrl(Server server, String boardAddress, long threadAddress) {
+    public final ThreadURL createThreadUrl(ShitarabaServer server, String boardAddress, long threadAddress) {
         return ThreadUrls.create(server, boardAddress, threadAddress);
     }
 
@@ -53,7 +53,7 @@ public final class EddibbUrlHandler implements UrlParser {
             String message = ("incorrect kenmo response url:" + url);
             throw new IllegalStateException(message.toString());
         } else {
-            Server server = Server.EDDI;
+            ShitarabaServer server = ShitarabaServer.EDDI;
             String boardAddress = AppUtilKt.urlDecode(matcher.group(1));
             Address.validateAddress(boardAddress);
             long threadAddress = Long.parseLong(matcher.group(2));
@@ -70,7 +70,7 @@ public final class EddibbUrlHandler implements UrlParser {
 
     @Override
     public final ThreadURL parseThreadUrl(String url, ArrayList segments, String fragment) {
-        Server server = Server.EDDI;
+        ShitarabaServer server = ShitarabaServer.EDDI;
         String boardAddress = AppUtilKt.urlDecode((String)segments.get(2));
         Address.validateAddress(boardAddress);
 

@@ -21,7 +21,7 @@ public final class HaruhixUrlHandler implements UrlParser {
 
     @Override
     public final boolean isHostOf(String host) {
-        return host.equals(Server.HARUHIX.host);
+        return host.equals(ShitarabaServer.HARUHIX.host);
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class HaruhixUrlHandler implements UrlParser {
 
     @Override
     public final BoardURL createBoardUrl(String host, ArrayList segments) {
-        Server server = Server.HARUHIX;
+        ShitarabaServer server = ShitarabaServer.HARUHIX;
         String boardName = (String)segments.get(0);
         Address.validateAddress(boardName);
         return new BoardURL(server, boardName);
     }
 
     @Override
-    public final ThreadURL createThreadUrl(Server server, String boardAddress, long threadAddress) {
+    public final ThreadURL createThreadUrl(ShitarabaServer server, String boardAddress, long threadAddress) {
         return ThreadUrls.create(server, boardAddress, threadAddress);
     }
 
@@ -54,7 +54,7 @@ public final class HaruhixUrlHandler implements UrlParser {
             String message = ("incorrect response url:" + url);
             throw new IllegalStateException(message.toString());
         } else {
-            Server server = Server.HARUHIX;
+            ShitarabaServer server = ShitarabaServer.HARUHIX;
             String boardAddress = AppUtilKt.urlDecode(matcher.group(1));
             Address.validateAddress(boardAddress);
             long threadAddress = Long.parseLong(matcher.group(2));
@@ -87,7 +87,7 @@ public final class HaruhixUrlHandler implements UrlParser {
         String boardName = (String)info.getFirst();
         long threadNumber = ((Number)info.getSecond()).longValue();
 
-        Server server = Server.HARUHIX;
+        ShitarabaServer server = ShitarabaServer.HARUHIX;
         String boardAddress = AppUtilKt.urlDecode(boardName);
         Address.validateAddress(boardAddress);
 
@@ -117,7 +117,7 @@ public final class HaruhixUrlHandler implements UrlParser {
     }
 
     static {
-        Pattern compile = Pattern.compile("^https?://" + Server.HARUHIX.host + "");
+        Pattern compile = Pattern.compile("^https?://" + ShitarabaServer.HARUHIX.host + "");
         pattern = compile;
     }
 }

@@ -48,7 +48,7 @@ public final class BoardFetcher2 {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boardURL, "boardURL");
 
-            app.bbs.url.Server server = boardURL.server;
+            app.bbs.url.ShitarabaServer server = boardURL.server;
             BBS bbs = server.bbs;
             // Open boards get a single fixed entry for the default poster name.
             if (bbs == BBS.Open) {

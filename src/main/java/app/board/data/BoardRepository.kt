@@ -1,7 +1,7 @@
 package app.board.data
 
 import app.bbs.url.ImportCanceller
-import app.bbs.url.Server
+import app.bbs.url.ShitarabaServer as Server
 import app.binding.flow.FlowBuilders
 import app.binding.flow.SearchRegex
 import app.board.fetch.FilterType

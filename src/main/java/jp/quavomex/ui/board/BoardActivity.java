@@ -79,7 +79,7 @@ import app.flow.coroutines.StateFlowImpl;
 import app.flow.coroutines.V_2;
 
 import app.bbs.url.BoardUrlParser;
-import app.bbs.url.Server;
+import app.bbs.url.ShitarabaServer;
 
 import app.binding.flow.AppUtilKt;
 
@@ -209,15 +209,15 @@ public final class BoardActivity extends ThemedActivity {
 
                                     ThreadFormStateViewModel vm = getBoardViewModel();
                                     BoardURL parsedUrl = BoardUrlParser.parseBoardUrl(boardUrl);
-                                    Server server = parsedUrl.server;
+                                    ShitarabaServer server = parsedUrl.server;
                                     BBS bbs = server.bbs;
-                                    Server server2 = parsedUrl.server;
+                                    ShitarabaServer server2 = parsedUrl.server;
                                     // Boards opened through an "itest" host are mapped back to their regular server.
                                     if ((bbs == BBS.Net5ch || bbs == BBS.Pink) && Intrinsics.areEqual((String) O5.j_2.Q(StringsKt__StringsKt.split(server2.host, new char[]{'.'})), "itest")) {
                                         BoardRepository boardRepository = vm.boardRepository;
                                         BoardID boardIDFromURL = parsedUrl.toBoardID();
                                         boardRepository.getClass();
-                                        Server server1 = BoardRepository.findBoard(boardIDFromURL);
+                                        ShitarabaServer server1 = BoardRepository.findBoard(boardIDFromURL);
                                         // If no board is found, the itest URL is kept as it is.
                                         if (server1 != null) {
                                             String address = parsedUrl.boardAddress;

@@ -36,7 +36,7 @@ import collections.CollectionUtils;
 
 import app.bbs.url.Address;
 import bbs.BbsType;
-import app.bbs.url.Server;
+import app.bbs.url.ShitarabaServer;
 
 import store.ThreadStore;
 
@@ -242,7 +242,7 @@ public final class ThreadActivity extends ThemedActivity {
         ThreadViewModel2 viewModel = (ThreadViewModel2) threadViewModelLazy.getValue();
         BoardRepository boardRepository = viewModel.threadRepository;
         ThreadURL threadURL = ThreadURLs.parseThreadURL(threadUrl);
-        Server currentServer = threadURL.server;
+        ShitarabaServer currentServer = threadURL.server;
         BBS bbs = currentServer.bbs;
         // board is Net5ch. It is used below both as the BbsType of the rebuilt BoardID and for the
         // menu visibility check.
@@ -255,7 +255,7 @@ public final class ThreadActivity extends ThemedActivity {
             if ((bbs == board || bbs == BBS.Pink) && Intrinsics.areEqual((String) CollectionUtils.firstOrNull(StringUtils.split(currentServer.host, new char[]{'.'})), "itest")) {
                 BoardID boardID = threadURL.toThreadID().boardID;
                 boardRepository.getClass();
-                Server host = BoardRepository.findBoard(boardID);
+                ShitarabaServer host = BoardRepository.findBoard(boardID);
                 if (host != null) {
                     threadURL = threadURL.withServer(host);
                     break resolveServer;
@@ -275,7 +275,7 @@ public final class ThreadActivity extends ThemedActivity {
                         // was.
                         BoardID boardID2 = new BoardID(boardName, board);
                         boardRepository.getClass();
-                        Server server = BoardRepository.findBoard(boardID2);
+                        ShitarabaServer server = BoardRepository.findBoard(boardID2);
                         if (server != null) {
                             threadURL = threadURL.withServerAndBoard(server, boardName);
                         }

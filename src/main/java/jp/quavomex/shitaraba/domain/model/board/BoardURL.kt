@@ -1,6 +1,6 @@
 package jp.quavomex.shitaraba.domain.model.board
 
-import app.bbs.url.Server
+import app.bbs.url.ShitarabaServer as Server
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import java.io.Serializable
 

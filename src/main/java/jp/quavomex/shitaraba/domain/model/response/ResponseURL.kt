@@ -1,6 +1,6 @@
 package jp.quavomex.shitaraba.domain.model.response
 
-import app.bbs.url.Server
+import app.bbs.url.ShitarabaServer as Server
 import app.response.ResponseID
 import app.thread2.EpochSeconds
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL

@@ -1,8 +1,8 @@
 package jp.quavomex.shitaraba.domain.model.thread
 
-import app.bbs.url.Server
+import app.bbs.url.ShitarabaServer as Server
 import app.thread2.EpochSeconds
-import thread.ListedBoard
+import app.thread2.ThreadKind
 import app.thread2.ThreadID
 import jp.quavomex.shitaraba.domain.model.board.BBS
 import jp.quavomex.shitaraba.domain.model.board.BoardID
@@ -76,13 +76,13 @@ open class ThreadURL(
         return true
     }
     /**
-     * Only Net5ch boards can be listed; every read scans all ListedBoard entries by address.
+     * Only Net5ch boards can be listed; every read scans all ThreadKind entries by address.
      */
     val isInList: Boolean
         get() = if (server.bbs != BBS.Net5ch) {
             false
         } else {
-            ListedBoard.entries.any { it.address == this.boardAddress }
+            ThreadKind.entries.any { it.key == this.boardAddress }
         }
     final override fun hashCode(): Int {
         var result = server.hashCode()

@@ -1,0 +1,67 @@
+package jp.quavomex.shitaraba.domain.model.board
+
+import app.bbs.url.ShitarabaBoardURL
+import app.bbs.url.TypedBoardUrl
+import app.response.BoardResponseURL
+import jp.quavomex.shitaraba.domain.model.response.ResponseURL
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+
+/**
+ * The BBSes the app reads. Each one decides the URL forms of its threads: the read.cgi page, the dat
+ * file, the board URL and the response URL. key (and id) head every BoardID key and the rows saved
+ * under it, so they must not change.
+ */
+enum class BBS {
+    Net5ch, SC, Open, Pink, Shitraba, Machi, Kenmo, Edge2, Eddi, Punipuni, JPNKN, Kamemushi, Next2ch, Chan5,
+    Tulips, TulipsGarden, Haruhix, AFTERNOON_TEA, Futaba;
+
+    @JvmField
+    val key: String = name
+
+    @JvmField
+    val id: String = name
+
+    /**
+     * Shitaraba and machi read through /bbs/read.cgi/, every other BBS through /test/read.cgi/.
+     */
+    fun getUrl(threadURL: ThreadURL): String = when (this) {
+        Shitraba, Machi -> "https://${threadURL.server}/bbs/read.cgi/${threadURL.boardAddress}/${threadURL.threadKey}/"
+        else -> "https://${threadURL.server}/test/read.cgi/${threadURL.boardAddress}/${threadURL.threadKey}/"
+    }
+
+    /**
+     * The page that lists the responses: the thread's read.cgi page (the posters send it as Referer).
+     */
+    fun getResponseListUrl(threadURL: ThreadURL): String = getUrl(threadURL)
+
+    /**
+     * Shitaraba and machi serve the raw log through a CGI that takes the first response number
+     * appended ("<n>-"); the others serve <board>/dat/<key>.dat.
+     */
+    fun getDatUrl(threadURL: ThreadURL): String = when (this) {
+        Shitraba -> "https://${threadURL.server}/bbs/rawmode.cgi/${threadURL.boardAddress}/${threadURL.threadKey}/"
+        Machi -> "https://${threadURL.server}/bbs/offlaw.cgi/2/${threadURL.boardAddress}/${threadURL.threadKey}/"
+        else -> "https://${threadURL.server}/${threadURL.boardAddress}/dat/${threadURL.threadKey}.dat"
+    }
+
+    fun getBoardURL(threadURL: ThreadURL): BoardURL = when (this) {
+        Shitraba -> ShitarabaBoardURL(threadURL.server, threadURL.boardAddress)
+        Machi -> TypedBoardUrl(threadURL.server, threadURL.boardAddress, 1)
+        AFTERNOON_TEA -> TypedBoardUrl(threadURL.server, threadURL.boardAddress, 0)
+        else -> BoardURL(threadURL.server, threadURL.boardAddress)
+    }
+
+    fun getResponseURL(threadURL: ThreadURL, startNumber: Int): ResponseURL = when (this) {
+        Shitraba -> BoardResponseURL(startNumber, 2, threadURL.threadKey, threadURL.boardAddress)
+        Machi -> BoardResponseURL(startNumber, 0, threadURL.threadKey, threadURL.boardAddress)
+        else -> ResponseURL(threadURL.server, threadURL.boardAddress, threadURL.threadKey, startNumber)
+    }
+
+    companion object {
+        /**
+         * The BBS whose key is name, or null.
+         */
+        @JvmStatic
+        fun fromName(name: String): BBS? = entries.firstOrNull { it.key == name }
+    }
+}
