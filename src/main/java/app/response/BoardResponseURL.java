@@ -28,17 +28,17 @@ public final class BoardResponseURL extends ResponseURL {
     public String getReadUrl() {
         switch(this.mode) {
             case 0: {
-                String threadIdString = String.valueOf(this.threadId);
+                String threadIdString = String.valueOf(this.threadKey);
                 String numberString = String.valueOf(this.responseNumber);
                 return new StringBuilder("https://").append(this.server).append("/bbs/read.cgi/").append(this.boardAddress).append("/").append(threadIdString).append("/").append(numberString).toString();
             }
             case 1: {
-                String threadIdString1 = String.valueOf(this.threadId);
+                String threadIdString1 = String.valueOf(this.threadKey);
                 String numberString1 = String.valueOf(this.responseNumber);
                 return new StringBuilder("https://").append(this.server).append("/test/read.cgi/").append(this.boardAddress).append("/").append(threadIdString1).append("/").append(numberString1).toString();
             }
             default: {
-                String threadIdString2 = String.valueOf(this.threadId);
+                String threadIdString2 = String.valueOf(this.threadKey);
                 String numberString2 = String.valueOf(this.responseNumber);
                 return new StringBuilder("https://").append(this.server).append("/bbs/read.cgi/").append(this.boardAddress).append("/").append(threadIdString2).append("/").append(numberString2).toString();
             }
@@ -51,13 +51,13 @@ public final class BoardResponseURL extends ResponseURL {
         // SimpleThreadURL, and the response number is dropped in all cases.
         switch(this.mode) {
             case 0: {
-                return new ThreadURLVariant(this.server, this.boardAddress, this.threadId, 0);
+                return new ThreadURLVariant(this.server, this.boardAddress, this.threadKey, 0);
             }
             case 1: {
-                return new ThreadURLVariant(this.server, this.boardAddress, this.threadId, 1);
+                return new ThreadURLVariant(this.server, this.boardAddress, this.threadKey, 1);
             }
             default: {
-                return new SimpleThreadURL(this.server, this.boardAddress, this.threadId);
+                return new SimpleThreadURL(this.server, this.boardAddress, this.threadKey);
             }
         }
     }

@@ -11,7 +11,7 @@ import items.ThreadItem;
 
 import lazy.LazyValue;
 
-import selection.Selector;
+import kotlin.enums.EnumEntries;
 
 import app.thread2.HistoryThread;
 import app.thread2.LastReadingTime;
@@ -66,7 +66,7 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
     }
 
     public final ThreadState resolveStatus() {
-        Selector entries = ThreadState.entries;
+        EnumEntries entries = ThreadState.entries;
         // If no ThreadState is found for the stored ordinal, the thread reads back as Alive.
         ThreadState threadState = (ThreadState) CollectionUtils.getOrNull(getStatus(), entries);
         return threadState == null ? ThreadState.Alive : threadState;

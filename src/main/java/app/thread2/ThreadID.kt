@@ -4,7 +4,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID
 import java.io.File
 import java.io.Serializable
 
-class ThreadID(val boardID: BoardID, val timestamp: Long) : Serializable {
+class ThreadID(@JvmField val boardID: BoardID, @JvmField val timestamp: Long) : Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

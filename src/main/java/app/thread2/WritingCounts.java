@@ -8,4 +8,10 @@ public abstract class WritingCounts {
             throw new IllegalArgumentException("writingCount must be greater than 0");
         }
     }
+
+    /** The writing count of a stored value, checked as validate does. */
+    public static int fromValue(int writingCount) {
+        validate(writingCount);
+        return writingCount;
+    }
 }

@@ -4,8 +4,8 @@ import java.io.File
 import java.io.Serializable
 
 data class BoardID(
-    val address: String,
-    val bbs: BBS
+    @JvmField val address: String,
+    @JvmField val bbs: BBS
 ) : Serializable {
 
     companion object

@@ -8,8 +8,8 @@ import java.io.Serializable
  * 板URL
  */
 open class BoardURL(
-    val server: Server,
-    val boardAddress: String
+    @JvmField val server: Server,
+    @JvmField val boardAddress: String
 ) : Serializable {
     /**
      * All URLs are https and embed server through its string form.

@@ -6,8 +6,8 @@ import app.thread2.EpochSeconds
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import java.io.Serializable
 
-open class ResponseURL(val server: Server, val boardAddress: String, val threadKey: Long,
-                       val responseNumber: Int
+open class ResponseURL(@JvmField val server: Server, @JvmField val boardAddress: String, @JvmField val threadKey: Long,
+                       @JvmField val responseNumber: Int
 ) : Serializable {
     open fun getReadUrl(): String {
         return "https://${server}/test/read.cgi/$boardAddress/" +

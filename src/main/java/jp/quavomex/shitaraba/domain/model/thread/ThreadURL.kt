@@ -11,9 +11,9 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseURL
 import java.io.Serializable
 
 open class ThreadURL(
-    val server: Server,
-    val boardAddress: String,
-    val threadKey: Long
+    @JvmField val server: Server,
+    @JvmField val boardAddress: String,
+    @JvmField val threadKey: Long
 ) : Serializable {
     /**
      * Moving to another server keeps the thread key; the BBS must stay the same.
@@ -28,7 +28,7 @@ open class ThreadURL(
         return ThreadURL(newServer, newBoardAddress, threadKey)
     }
 
-    private fun requireSameBbs(newServer: Server) {
+    protected fun requireSameBbs(newServer: Server) {
         // Throws IllegalArgumentException when the new server belongs to another BBS.
         require(server.bbs == newServer.bbs) { "server change must be same bbs." }
     }

@@ -1,0 +1,4 @@
+package app.thread2;
+
+public final class WritingCountsCompanion {
+}
