@@ -88,6 +88,11 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
         return this.boardId;
     }
 
+    /** The thread's key (ThreadID.asKey), kept in the id column. */
+    public String getThreadId() {
+        return this.boardId;
+    }
+
     public Date getLastPostDate() {
         return this.lastPostDate;
     }

@@ -2,7 +2,7 @@ package app.thread2
 
 import java.util.Date
 
-class LastReadingTime(private val date: Date) {
+class LastReadingTime(@JvmField val date: Date) {
 
     /**
      * Captures the current time at construction.

@@ -2,7 +2,7 @@ package app.thread2
 
 import java.util.Date
 
-class LastWritingTime(private val date: Date) {
+class LastWritingTime(@JvmField val date: Date) {
 
     /**
      * Equal when both hold the same instant to the millisecond.

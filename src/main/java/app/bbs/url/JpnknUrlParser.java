@@ -110,5 +110,5 @@ public final class JpnknUrlParser implements UrlParser {
     }
 
 
-    public static final JpnknUrlParserCompanion Companion = new JpnknUrlParserCompanion();
+    public static final JpnknCompanion Companion = new JpnknCompanion();
 }

@@ -46,7 +46,7 @@ class ShitarabaServer(@JvmField val host: String, @JvmField val bbs: BBS) : Seri
          * Shares BBS.Kenmo with KENMO, but the host differs, so the two are not equal.
          */
         @JvmField
-        val ZERO_ZERO_C = ShitarabaServer("00c.org", BBS.Kenmo)
+        val KENMO_00C = ShitarabaServer("00c.org", BBS.Kenmo)
         @JvmField
         val EDGE2 = ShitarabaServer("v1ch.cc", BBS.Edge2)
         @JvmField
