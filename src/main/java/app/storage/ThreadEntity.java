@@ -138,7 +138,7 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
     }
 
     public final HistoryThread toThread() {
-        List urlPatterns = ThreadURLs.urlPatterns;
+        List urlPatterns = ThreadURLs.parsers;
         ThreadURL threadURLs = ThreadURLs.parseThreadURL(getUrl());
         String title = getTitle();
         String format = TitleFormatter.format(title);

@@ -1,8 +1,8 @@
 package app.thread2
 
-class HistoryThreadList(private val entries: ArrayList<HistoryEntry>) : Iterable<HistoryEntry> {
+class HistoryThreadList(val entries: ArrayList<HistoryThread>) : Iterable<HistoryThread> {
 
-    override fun iterator(): Iterator<HistoryEntry> = entries.iterator()
+    override fun iterator(): Iterator<HistoryThread> = entries.iterator()
     override fun toString(): String = entries.toString()
 
     /**
