@@ -11,7 +11,7 @@ import items.ThreadItem;
 
 import lazy.LazyValue;
 
-import selection.Selector;
+import kotlin.enums.EnumEntries;
 
 import app.thread2.HistoryThread;
 import app.thread2.LastReadingTime;
@@ -66,7 +66,7 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
     }
 
     public final ThreadState resolveStatus() {
-        Selector entries = ThreadState.entries;
+        EnumEntries entries = ThreadState.entries;
         // If no ThreadState is found for the stored ordinal, the thread reads back as Alive.
         ThreadState threadState = (ThreadState) CollectionUtils.getOrNull(getStatus(), entries);
         return threadState == null ? ThreadState.Alive : threadState;
@@ -85,6 +85,11 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
     }
 
     public String getBoardId() {
+        return this.boardId;
+    }
+
+    /** The thread's key (ThreadID.asKey), kept in the id column. */
+    public String getThreadId() {
         return this.boardId;
     }
 
@@ -133,7 +138,7 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
     }
 
     public final HistoryThread toThread() {
-        List urlPatterns = ThreadURLs.urlPatterns;
+        List urlPatterns = ThreadURLs.parsers;
         ThreadURL threadURLs = ThreadURLs.parseThreadURL(getUrl());
         String title = getTitle();
         String format = TitleFormatter.format(title);

@@ -1,13 +1,13 @@
 package jp.quavomex.shitaraba.domain.model.response
 
-import app.bbs.url.Server
+import app.bbs.url.ShitarabaServer as Server
 import app.response.ResponseID
 import app.thread2.EpochSeconds
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import java.io.Serializable
 
-open class ResponseURL(val server: Server, val boardAddress: String, val threadKey: Long,
-                       val responseNumber: Int
+open class ResponseURL(@JvmField val server: Server, @JvmField val boardAddress: String, @JvmField val threadKey: Long,
+                       @JvmField val responseNumber: Int
 ) : Serializable {
     open fun getReadUrl(): String {
         return "https://${server}/test/read.cgi/$boardAddress/" +
