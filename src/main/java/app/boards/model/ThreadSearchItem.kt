@@ -6,15 +6,16 @@ import app.thread2.Mark
 import java.util.Date
 
 class ThreadSearchItem(
-    val threadId: ThreadID,
+    @JvmField val threadId: ThreadID,
     title: String,
-    val boardName: String?,
-    val count: Int,
-    val unreadCount: Int,
-    val lastReadingTime: Date?,
-    val state: ThreadState,
-    val rating: Mark,
+    @JvmField val boardName: String?,
+    @JvmField val count: Int,
+    @JvmField val unreadCount: Int,
+    @JvmField val lastReadingTime: Date?,
+    @JvmField val state: ThreadState,
+    @JvmField val rating: Mark,
 ) {
+    @JvmField
     val title: String = title
 
     /**
