@@ -40,8 +40,6 @@ import java.util.concurrent.CountDownLatch;
 
 import jp.quavomex.ui.threadsearch.ThreadSearchFragment;
 
-import app.shared.j_2;
-import app.shared.w_2;
 
 import app.ui2.s1_2;
 
@@ -98,7 +96,7 @@ public final class Task implements Runnable {
      */
     private void notifyListeners() {
         d1.d_2 registry = (d1.d_2) this.target;
-        j_2 id = (j_2) this.argument;
+        androidx.work.impl.model.WorkGenerationalId id = (androidx.work.impl.model.WorkGenerationalId) this.argument;
         synchronized (registry.k) {
             ArrayList listeners = registry.j;
             int size = listeners.size();
@@ -255,7 +253,7 @@ public final class Task implements Runnable {
                 d0_2 launcher = (d0_2) this.target;
                 androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) this.argument;
 
-                ((w_2) launcher.c).y(token, 3);
+                ((androidx.work.impl.Processor) launcher.c).stopWork(token, 3);
                 return;
             case 13:
                 z_2 taskExecutor = (z_2) this.target;

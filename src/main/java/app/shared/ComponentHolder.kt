@@ -86,7 +86,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     constructor(application: Application, realm: io.realm.x_2) {
         kind = 21
         primary = application.getString(2131951654)
-        secondary = BoardNameResolver(realm)
+        secondary = CompositeHandler(realm as io.realm.Realm)
     }
 
     constructor(httpClient: D_2) {
@@ -419,7 +419,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
             }
 
             2 -> {
-                val store = this.secondary as BoardNameResolver
+                val store = this.secondary as CompositeHandler
                 val boardId = scope.boardId
                 val boardName = store.getBoardName(boardId)
                 boardName

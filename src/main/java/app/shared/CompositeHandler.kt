@@ -48,7 +48,7 @@ import org.json.JSONObject
  * hold, and only the methods that cast them to those types may be called; any other method fails
  * with a ClassCastException.
  */
-class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, ActionModeCallback {
+open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, ActionModeCallback {
     // What these two fields hold depends on the constructor used.
     @JvmField
     var primary: Any? = null
