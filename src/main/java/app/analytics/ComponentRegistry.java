@@ -3,7 +3,7 @@ package app.analytics;
 import app.components.ComponentCallback;
 import app.components.ComponentNames;
 import app.repository.ThreadRepository;
-import app.shared.ListItemBinding;
+import app.shared.FiamConnector;
 import app.shared.ResponseWriteFormBinding;
 import app.store.ThreadStore;
 import app.support.PostStrategy;
@@ -32,7 +32,7 @@ public final class ComponentRegistry implements Registry {
         Object component;
         if (!ComponentNames.excluded.contains(uniqueId) && (uniqueId.isEmpty() || !this.components.containsKey(uniqueId) || this.components.get(uniqueId) == null)) {
             if ("fiam".equals(uniqueId)) {
-                ListItemBinding listItemBinding = new ListItemBinding();
+                FiamConnector listItemBinding = new FiamConnector();
                 component = listItemBinding;
                 listItemBinding.callback = behavior;
                 this.store.subscribe(new ComponentCallback(0, component));

@@ -20,7 +20,7 @@ import app.cache.DiskLruEditor;
 import app.cache.DiskLruEntry;
 import app.cache.EditorSink;
 
-import app.shared.ListItemBinding;
+import tabs.TabIntent;
 import app.shared.TabPageListener;
 
 import app.callback.EditorCloseAction;
@@ -350,7 +350,7 @@ public final class BrowserSessionHolder {
     /**
      * Fills the view intent with custom tab extras and returns it with the start options bundle.
      */
-    public ListItemBinding buildIntent() {
+    public TabIntent buildIntent() {
         Intent intent = (Intent)this.target;
         Bundle extras;
 
@@ -398,6 +398,6 @@ public final class BrowserSessionHolder {
 
         // Below API 34, with no options set, the bundle passed on is null.
         headers = ((ActivityOptions) this.owner != null) ? ((ActivityOptions) this.owner).toBundle() : null;
-        return new ListItemBinding(intent, headers);
+        return new TabIntent(intent, headers);
     }
 }

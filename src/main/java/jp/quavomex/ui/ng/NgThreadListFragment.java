@@ -30,7 +30,7 @@ import b6.p_2;
 
 import c1.G_2;
 
-import app.shared.ListItemBinding;
+import app.shared.NgListBinding;
 
 import m0.z_2;
 
@@ -59,7 +59,7 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
     public final Object componentManagerLock = new Object();
     public final A4.b_2 viewModelLazy;
     public NgListAdapter ngThreadAdapter;
-    public ListItemBinding binding;
+    public NgListBinding binding;
     public androidx.appcompat.view.ActionMode cancelable;
     public volatile f_2 componentManager;
     public boolean disableGetContextFix = false;
@@ -110,7 +110,7 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container) {
         i.e(inflater, "inflater");
-        ListItemBinding inflate = ListItemBinding.inflate(inflater, container);
+        NgListBinding inflate = NgListBinding.inflate(inflater, container);
         this.binding = inflate;
         // The layout root must be a ConstraintLayout for this cast.
         ConstraintLayout root = (ConstraintLayout) inflate.root;
@@ -179,7 +179,7 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
     @Override
     public final void S(View view, Bundle bundle) {
         i.e(view, "view");
-        ListItemBinding listItemBinding = this.binding;
+        NgListBinding listItemBinding = this.binding;
         i.b(listItemBinding);
         RecyclerView recyclerView = (RecyclerView) listItemBinding.recyclerView;
         // With a fixed size, item changes do not make the RecyclerView re-measure itself.

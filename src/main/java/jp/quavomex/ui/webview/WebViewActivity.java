@@ -20,7 +20,7 @@ import app.navigation.NavigationHistory;
 import app.navigation2.ViewModelComponent;
 import app.responselist.MultiCallback;
 import app.shared.CompositeHandler;
-import app.shared.ListItemBinding;
+import app.shared.WebViewActivityBinding;
 import app.ui.ThemedActivity;
 import app.webview.WebViewAccessor;
 import webview.WebViewArgs;
@@ -53,7 +53,7 @@ public final class WebViewActivity extends ThemedActivity {
     public NavigationHistory navigationManager;
     public boolean injected16;
     public final CompositeHandler activityComponentLazy$delegate;
-    public ListItemBinding binding;
+    public WebViewActivityBinding binding;
 
     public WebViewActivity() {
         this.injected16 = false;
@@ -108,7 +108,7 @@ public final class WebViewActivity extends ThemedActivity {
                     if (toolbar != null) {
                         TextView subtitleView = (TextView) N1.a_2.P(root, 2131362696);
                         if (subtitleView != null) {
-                            ListItemBinding binding = new ListItemBinding();
+                            WebViewActivityBinding binding = new WebViewActivityBinding();
                             binding.overlay = overlay;
                             binding.subtitleView = subtitleView;
                             this.setContentView(layout);
@@ -165,7 +165,7 @@ public final class WebViewActivity extends ThemedActivity {
     @Override
     public final void setTitle(CharSequence title) {
         super.setTitle(title);
-        ListItemBinding binding = this.binding;
+        WebViewActivityBinding binding = this.binding;
         // super.setTitle has already run. A null binding means onCreate has not finished, and that
         // path throws.
         if (binding == null) {
