@@ -72,6 +72,7 @@ import app.bbs.url.Server;
 
 import app.shared.CompositeHandler;
 import app.shared.ResponseWriteFormBinding;
+import app.shared.WebViewFragmentBinding;
 
 import app.board.data.ApiError;
 import app.board.data.BoardRepository;
@@ -327,12 +328,12 @@ public final class LambdaDispatcher implements a6.l_2 {
                     WebViewFragment webViewFragment = (WebViewFragment) target;
                     OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) arg;
                     Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
-                    ResponseWriteFormBinding responseWriteFormBinding = webViewFragment.binding;
+                    WebViewFragmentBinding responseWriteFormBinding = webViewFragment.binding;
                     Intrinsics.checkNotNull(responseWriteFormBinding);
                     // While the WebView has page history, back goes to the previous page and is
                     // consumed here.
                     if (((WebView) responseWriteFormBinding.view).canGoBack()) {
-                        ResponseWriteFormBinding responseWriteFormBinding2 = webViewFragment.binding;
+                        WebViewFragmentBinding responseWriteFormBinding2 = webViewFragment.binding;
                         Intrinsics.checkNotNull(responseWriteFormBinding2);
                         ((WebView) responseWriteFormBinding2.view).goBack();
                     } else {

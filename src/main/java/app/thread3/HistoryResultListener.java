@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.Serializable;
 
 import app.shared.FragmentResults;
-import app.shared.ResponseWriteFormBinding;
+import app.shared.HistoryBinding;
 
 import compat.IntentCompat;
 
@@ -41,7 +41,7 @@ public final class HistoryResultListener implements FragmentResultListener, Acti
         // same bundle is then forwarded under the request key.
         boolean selectedMode = bundle.getBoolean("result_thread_selected_mode");
         HistoryFragment historyFragment = this.fragment;
-        ResponseWriteFormBinding responseWriteFormBinding = historyFragment.binding;
+        HistoryBinding responseWriteFormBinding = historyFragment.binding;
         // Throws if a result arrives while the fragment's binding is null.
         Intrinsics.checkNotNull(responseWriteFormBinding);
         ((ViewPager2) responseWriteFormBinding.viewPager).setUserInputEnabled(!selectedMode);

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.board.data.AppPreferences;
-import app.shared.ResponseWriteFormBinding;
+import app.shared.HistoryBinding;
 import jp.quavomex.ui.home.HistoryFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class HistoryTabListener implements r0.f_2 {
     public final void c(r0.z_2 owner) {
         // Detaches the listener given at construction from the tab layout, so it no longer
         // receives tab events.
-        ResponseWriteFormBinding binding = this.fragment.binding;
+        HistoryBinding binding = this.fragment.binding;
         b6.i.b(binding);
         ((TabLayout) binding.primary).removeOnTabSelectedListener(this.listener);
     }
@@ -42,7 +42,7 @@ public final class HistoryTabListener implements r0.f_2 {
 
     @Override // r0.f_2
     public final void e(r0.z_2 owner) {
-        ResponseWriteFormBinding binding = this.fragment.binding;
+        HistoryBinding binding = this.fragment.binding;
         b6.i.b(binding);
         ViewPager2 viewPager2 = (ViewPager2) binding.secondary;
         AppPreferences appPreferences = this.fragment.getViewModel().preferences;
@@ -55,7 +55,7 @@ public final class HistoryTabListener implements r0.f_2 {
     public final void f(r0.z_2 owner) {
         HistoryFragment historyFragment = this.fragment;
         ResponseAdapterCompanion viewModel = historyFragment.getViewModel();
-        ResponseWriteFormBinding binding = historyFragment.binding;
+        HistoryBinding binding = historyFragment.binding;
         b6.i.b(binding);
         int currentItem = ((ViewPager2) binding.secondary).getCurrentItem();
         SharedPreferences.Editor edit = viewModel.preferences.prefs.edit();

@@ -13,7 +13,7 @@ import jp.quavomex.ui.qualator.base.QualatorBaseFragment;
 import jp.quavomex.ui.webview.WebViewFragment;
 
 import app.shared.CompositeHandler;
-import app.shared.ResponseWriteFormBinding;
+import app.shared.WebViewFragmentBinding;
 
 import m0.z_2;
 
@@ -37,7 +37,7 @@ public final class ProgressChromeClient extends WebChromeClient {
         z_2 baseFragment = this.fragment;
         switch (i2) {
             case 0:
-                ResponseWriteFormBinding responseWriteFormBinding = ((WebViewFragment) baseFragment).binding;
+                WebViewFragmentBinding responseWriteFormBinding = ((WebViewFragment) baseFragment).binding;
                 // The binding must still be set, so an update after the view is gone throws here.
                 Intrinsics.checkNotNull(responseWriteFormBinding);
                 // With one target value the animator starts from the bar's current progress,

@@ -32,7 +32,7 @@ import jp.quavomex.ui.webview.WebViewFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.CompositeHandler;
-import app.shared.ResponseWriteFormBinding;
+import app.shared.WebViewFragmentBinding;
 
 import m0.z_2;
 
@@ -58,7 +58,7 @@ public final class WebViewPageClient extends WebViewClient {
             case 0:
                 Intrinsics.checkNotNullParameter(webView, "view");
                 Intrinsics.checkNotNullParameter(str, "url");
-                ResponseWriteFormBinding responseWriteFormBinding = ((WebViewFragment) baseFragment).binding;
+                WebViewFragmentBinding responseWriteFormBinding = ((WebViewFragment) baseFragment).binding;
                 Intrinsics.checkNotNull(responseWriteFormBinding);
                 LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) responseWriteFormBinding.progressIndicator;
                 // The bar is set to 100 before hiding; 8 is View.GONE, so the hidden bar takes no
@@ -95,7 +95,7 @@ public final class WebViewPageClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         switch (this.kind) {
             case 0:
-                ResponseWriteFormBinding responseWriteFormBinding = ((WebViewFragment) this.fragment).binding;
+                WebViewFragmentBinding responseWriteFormBinding = ((WebViewFragment) this.fragment).binding;
                 Intrinsics.checkNotNull(responseWriteFormBinding);
                 LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) responseWriteFormBinding.progressIndicator;
                 // Each new page restarts the bar at 0 and shows it again (0 is View.VISIBLE),

@@ -31,7 +31,7 @@ import b6.p_2;
 import c1.G_2;
 
 
-import app.shared.ResponseWriteFormBinding;
+import app.shared.LoadingDialogBinding;
 
 import m0.r_2;
 import m0.s_2;
@@ -55,7 +55,7 @@ import r0.k0_2;
 public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
     public h_2 componentContext;
     public volatile f_2 componentManager;
-    public ResponseWriteFormBinding binding;
+    public LoadingDialogBinding binding;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -153,7 +153,7 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
             dialog.setCancelable(false);
         }
         // Inflated with the activity's inflater, not the one from n().
-        ResponseWriteFormBinding newBinding = ResponseWriteFormBinding.inflate(W().getLayoutInflater());
+        LoadingDialogBinding newBinding = LoadingDialogBinding.inflate(W().getLayoutInflater());
         ((TextView) newBinding.messageView).setText(2131952207);
         // Set before the event collector starts and before the builder reads binding.rootView.
         binding = newBinding;

@@ -17,7 +17,7 @@ import app.gesture.ui.GestureAction
 import app.gesture.ui.GestureActionFilter
 import app.navigation.NavigationHelper
 import app.navigation.NavigationKeys
-import app.shared.ResponseWriteFormBinding
+import app.shared.HistoryBinding
 import app.thread3.ButtonLayoutListener
 import app.thread3.Gesture2
 import app.thread3.HistoryResultListener
@@ -38,7 +38,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
 
     private val viewModel: ThreadNavigationViewModel by activityViewModels()
     private lateinit var pagerAdapter: LoginFormArgsCompanionImpl
-    private var binding: ResponseWriteFormBinding? = null
+    private var binding: HistoryBinding? = null
 
     // 書き込みフロー用ランチャー
     private val responseFormLauncher = registerForActivityResult(
@@ -84,7 +84,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ResponseWriteFormBinding.inflate(inflater, container, false).also { binding = it }.root
+        return HistoryBinding.inflate(inflater, container, false).also { binding = it }.root
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,8 @@ import app.rate.RateAppCompanion;
 import app.rate.RateAppDialog;
 import app.rate.RateAppDialogs;
 import app.shared.CompositeHandler;
-import app.shared.ResponseWriteFormBinding;
+import app.board.data.AppPreferences;
+import app.preference.PreferenceNameResolver;
 import app.thread3.HistoryUpdateLambda;
 import app.thread3.HomeActivityGeneratedComponent;
 import app.thread3.HomeCallback2;
@@ -226,7 +227,7 @@ public final class HomeActivity extends ThemedActivity {
                                         Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                                         Context applicationContext = getApplicationContext();
                                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                                        Set boards = new ResponseWriteFormBinding(applicationContext).getBoards();
+                                        Set boards = new AppPreferences(applicationContext, applicationContext.getSharedPreferences(PreferenceNameResolver.defaultName(applicationContext), 0)).getEnabledBoards();
                                         menu.findItem(2131362535).setVisible(boards.contains(BBS.Net5ch));
                                         menu.findItem(2131362198).setVisible(boards.contains(BBS.SC));
                                         menu.findItem(2131362199).setVisible(boards.contains(BBS.Open));

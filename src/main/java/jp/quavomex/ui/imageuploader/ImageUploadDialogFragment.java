@@ -44,7 +44,7 @@ import r0.k0_2;
 
 import util.LifecycleExtensions;
 
-import app.shared.ResponseWriteFormBinding;
+import app.shared.LoadingDialogBinding;
 
 /**
  * Dialog that shows a titled form and hands the upload work to ImageUploadDialogViewModel. Retry
@@ -53,7 +53,7 @@ import app.shared.ResponseWriteFormBinding;
 public final class ImageUploadDialogFragment extends r_2 implements b_2 {
     public h_2 componentContext;
     public volatile f_2 componentManager;
-    public ResponseWriteFormBinding binding;
+    public LoadingDialogBinding binding;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -155,13 +155,13 @@ public final class ImageUploadDialogFragment extends r_2 implements b_2 {
 
     @Override
     public final Dialog j0() {
-        ResponseWriteFormBinding dialogBinding = ResponseWriteFormBinding.inflate(n());
+        LoadingDialogBinding dialogBinding = LoadingDialogBinding.inflate(n());
         ((TextView) dialogBinding.title).setText(2131952180);
         // binding is set before the builder reads it back, so the non-null check that follows
         // always holds.
         binding = dialogBinding;
         l2.b_2 builder = new l2.b_2(Y());
-        ResponseWriteFormBinding currentBinding = binding;
+        LoadingDialogBinding currentBinding = binding;
         i.b(currentBinding);
         builder.u((ConstraintLayout) currentBinding.root);
         return builder.c();

@@ -44,7 +44,7 @@ import r0.k0_2;
 
 import util.LifecycleExtensions;
 
-import app.shared.ResponseWriteFormBinding;
+import app.shared.LoadingDialogBinding;
 
 /**
  * Dialog that confirms deleting an uploaded image through UploadedImageDeleteViewModel. Callback 0
@@ -53,7 +53,7 @@ import app.shared.ResponseWriteFormBinding;
 public final class UploadedImageDeleteDialogFragment extends r_2 implements b_2 {
     public h_2 componentContext;
     public volatile f_2 componentManager;
-    public ResponseWriteFormBinding binding;
+    public LoadingDialogBinding binding;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -153,13 +153,13 @@ public final class UploadedImageDeleteDialogFragment extends r_2 implements b_2 
 
     @Override
     public final Dialog j0() {
-        ResponseWriteFormBinding dialogBinding = ResponseWriteFormBinding.inflate(n());
+        LoadingDialogBinding dialogBinding = LoadingDialogBinding.inflate(n());
         ((TextView) dialogBinding.title).setText(2131951769);
         // The binding is stored before the builder uses it, so the non-null check below cannot
         // fail.
         binding = dialogBinding;
         l2.b_2 builder = new l2.b_2(Y());
-        ResponseWriteFormBinding currentBinding = binding;
+        LoadingDialogBinding currentBinding = binding;
         i.b(currentBinding);
         builder.u((ConstraintLayout) currentBinding.root);
         return builder.c();

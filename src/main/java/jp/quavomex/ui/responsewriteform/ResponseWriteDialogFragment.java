@@ -46,7 +46,7 @@ import contract.ResultContract;
 
 import dialogs.AlertDialogBuilder;
 
-import app.shared.ResponseWriteFormBinding;
+import app.shared.LoadingDialogBinding;
 import androidx.fragment.app.FragmentKt;
 
 import fragment.DialogFragment;
@@ -68,7 +68,7 @@ import app.ui.views.ViewModelLazy;
 public final class ResponseWriteDialogFragment extends DialogFragment implements Supplier {
     public HiltContextWrapper componentContext;
     public volatile ComponentManager componentManager;
-    public ResponseWriteFormBinding binding;
+    public LoadingDialogBinding binding;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -179,11 +179,11 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         }
         // This uses the activity's inflater, not this fragment's, so these views don't get the
         // wrapped context from onGetLayoutInflater.
-        ResponseWriteFormBinding inflated = ResponseWriteFormBinding.inflate(requireActivity().getLayoutInflater());
+        LoadingDialogBinding inflated = LoadingDialogBinding.inflate(requireActivity().getLayoutInflater());
         ((TextView) inflated.messageView).setText(getString(2131952207));
         binding = inflated;
         AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-        ResponseWriteFormBinding current = binding;
+        LoadingDialogBinding current = binding;
         Intrinsics.checkNotNull(current);
         builder.setView((ConstraintLayout) current.rootLayout);
         DialogKeyHandler keyHandler = new DialogKeyHandler(this, 0);

@@ -81,7 +81,8 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
 import shared.LazyHolder;
-import app.shared.ResponseWriteFormBinding;
+import app.board.data.AppPreferences;
+import app.preference.PreferenceNameResolver;
 
 import schedulers.BackgroundSchedulers;
 
@@ -352,7 +353,7 @@ public final class ThreadActivity extends ThemedActivity {
                             // The board item is shown only when Net5ch is enabled. The other three
                             // items are hidden when their site is disabled and are never made
                             // visible again here.
-                            Set resolvedBundleResources = new ResponseWriteFormBinding(applicationContext).getEnabledSites();
+                            Set resolvedBundleResources = new AppPreferences(applicationContext, applicationContext.getSharedPreferences(PreferenceNameResolver.defaultName(applicationContext), 0)).getEnabledBoards();
                             menu.findItem(2131362535).setVisible(resolvedBundleResources.contains(board));
                             if (!resolvedBundleResources.contains(BBS.SC)) {
                                 menu.findItem(2131362198).setVisible(false);

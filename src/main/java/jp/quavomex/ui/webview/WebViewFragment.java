@@ -19,7 +19,7 @@ import app.gesture.ui.GestureActionFilter;
 import app.menu.MenuHandler;
 import app.navigation.NavigationHistory;
 import app.navigation2.ActivityComponent;
-import app.shared.ResponseWriteFormBinding;
+import app.shared.WebViewFragmentBinding;
 import app.thread.ui.FragmentArgumentsProvider;
 import app.webview.ProgressChromeClient;
 import webview.WebViewArgs;
@@ -57,7 +57,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
     public final c_2 viewModel;
     public boolean disableGetContext;
     public UUID uuid;
-    public ResponseWriteFormBinding binding;
+    public WebViewFragmentBinding binding;
     public volatile f_2 fragmentComponentManager;
 
     public WebViewFragment() {
@@ -116,7 +116,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
             WebView webView = (WebView) N1.a_2.P(view, 2131362738);
             if(webView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                this.binding = new ResponseWriteFormBinding(constraintLayout, indicator, webView, 4);
+                this.binding = new WebViewFragmentBinding(constraintLayout, indicator, webView, 4);
                 i.d(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
@@ -129,7 +129,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
     @Override
     public final void I() {
         S_3 = true;
-        ResponseWriteFormBinding responseWriteFormBinding = this.binding;
+        WebViewFragmentBinding responseWriteFormBinding = this.binding;
         i.b(responseWriteFormBinding);
         WebView webView = ((WebView)responseWriteFormBinding.webView);
         // The chrome client is cleared before destroy() so no progress callbacks reach the
@@ -152,7 +152,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
     @Override
     public final void S(View view, Bundle savedInstanceState) {
         i.e(view, "view");
-        ResponseWriteFormBinding responseWriteFormBinding = this.binding;
+        WebViewFragmentBinding responseWriteFormBinding = this.binding;
         i.b(responseWriteFormBinding);
         WebView webView = (WebView)responseWriteFormBinding.webView;
         WebSettings settings = webView.getSettings();
