@@ -82,7 +82,6 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
 import shared.LazyHolder;
 import app.board.data.AppPreferences;
-import app.preference.PreferenceNameResolver;
 
 import schedulers.BackgroundSchedulers;
 
