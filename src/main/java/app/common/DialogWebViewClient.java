@@ -6,7 +6,7 @@ import F6.y_2;
 import okhttp3.HttpUrl;
 
 import app.menu.ActionClickListener;
-import app.shared.ShareIntentBuilder;
+import app.shared.SCAuthenticationBinding;
 import app.ui.action.DirectionPanel;
 import app.bbs.url.BoardUrlParser;
 import app.thread2.ThreadURLs;
@@ -105,7 +105,7 @@ public final class DialogWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageFinished(view, url);
                 SCAuthenticationActivity activity = (SCAuthenticationActivity) target;
-                ShareIntentBuilder shareIntentBuilder = activity.binding;
+                SCAuthenticationBinding shareIntentBuilder = activity.binding;
                 ((TextView) shareIntentBuilder.titleView).setText((view.getTitle() == null || view.getTitle().length() == 0) ? url : view.getTitle());
                 String title = view.getTitle();
                 // A null title also takes this path, so cookies are collected for pages that never
@@ -227,7 +227,7 @@ public final class DialogWebViewClient extends WebViewClient {
                         SharedPreferences preferences = App.Companion.getApp(context).getSharedPreferences("cookies", Context.MODE_PRIVATE);
                         new MultiTypeWrapper(7, preferences).saveCookies(url2, cookieItemList);
 
-                        ShareIntentBuilder snackbarBinding = activity.binding;
+                        SCAuthenticationBinding snackbarBinding = activity.binding;
                         View rootView = (CoordinatorLayout) snackbarBinding.rootView;
                         m_2 snackbar = m_2.f(rootView, rootView.getResources().getText(R.string.thread_webview_username), -2);
                         ActionClickListener actionListener = new ActionClickListener(1, activity);

@@ -18,7 +18,7 @@ import app.thread.ui.LevelDialogFragmentArgs;
 
 import reflect.ClassReferences;
 
-import app.shared.ShareIntentBuilder;
+import app.shared.LevelDialogBinding;
 
 /**
  * Dialog for a level value with two actions. It reads its arguments straight from viewModel
@@ -26,7 +26,7 @@ import app.shared.ShareIntentBuilder;
  */
 public final class LevelDialogFragment extends BoardLinkDirections {
 
-	public ShareIntentBuilder binding;
+	public LevelDialogBinding binding;
 	public final c_2 viewModel;
 
 	public LevelDialogFragment() {
@@ -36,14 +36,14 @@ public final class LevelDialogFragment extends BoardLinkDirections {
 
 	@Override
 	public final Dialog onCreateDialog() {
-		final ShareIntentBuilder inflate = ShareIntentBuilder.inflate(this.requireActivity().getLayoutInflater());
+		final LevelDialogBinding inflate = LevelDialogBinding.inflate(this.requireActivity().getLayoutInflater());
 		((TextView) inflate.textView).setText(((LevelDialogFragmentArgs) this.viewModel.getValue()).level);
 		((MaterialButton) inflate.firstButton).setOnClickListener(new LevelDialogClickListener(this, 0));
 		((MaterialButton) inflate.secondButton).setOnClickListener(new LevelDialogClickListener(this, 1));
 		// Held until onDestroyView clears it.
 		this.binding = inflate;
 		final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireContext());
-		final ShareIntentBuilder binding = this.binding;
+		final LevelDialogBinding binding = this.binding;
 		// The root is cast to ConstraintLayout, so changing the layout's root type breaks this
 		// cast.
 		alertDialogBuilder.setView((ConstraintLayout) binding.rootView);

@@ -4,7 +4,7 @@ import app.thread.ui.TripDialogClickListener;
 import app.thread.ui.TripDialogFragmentArgs;
 import app.thread.ui.FragmentArgumentsProvider;
 
-import app.shared.ShareIntentBuilder;
+import app.shared.TripDialogBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
  * Dialog showing the trip text from its arguments, with copy and close buttons.
  */
 public final class TripDialogFragment extends DialogFragment {
-    public ShareIntentBuilder binding;
+    public TripDialogBinding binding;
     /**
      * Read on first use in onCreateDialog, not at construction.
      */
@@ -44,7 +44,7 @@ public final class TripDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = this.requireActivity().getLayoutInflater();
-        ShareIntentBuilder tripDialog = ShareIntentBuilder.inflate(inflater);
+        TripDialogBinding tripDialog = TripDialogBinding.inflate(inflater);
 
         TextView tripText = (TextView) tripDialog.tripText;
         tripText.setText(((TripDialogFragmentArgs) this.viewModelLazy.getValue()).trip);
@@ -54,7 +54,7 @@ public final class TripDialogFragment extends DialogFragment {
         // Stored before the checkNotNull below reads it back.
         this.binding = tripDialog;
         l2.b_2 builder = new l2.b_2(this.requireContext());
-        ShareIntentBuilder b = this.binding;
+        TripDialogBinding b = this.binding;
         Intrinsics.checkNotNull(b);
         builder.u((ConstraintLayout) b.root);
         return builder.c();
