@@ -77,11 +77,11 @@ public final class ThreadListAdapter extends ItemAdapterBase {
         // item.
         for (Object payload : CollectionUtils.asIterable(payloads)) {
             if (payload instanceof PatternChange) {
-                this.bindTitle(item.title, item.url.server, ((PatternChange) payload).pattern, viewHolder);
+                this.bindTitle(item.title, item.boardUrl.server.bbs, ((PatternChange) payload).pattern, viewHolder);
                 continue;
             }
             if (payload instanceof TitleChange) {
-                this.bindTitle(((TitleChange) payload).title, item.url.server, item.pattern, viewHolder);
+                this.bindTitle(((TitleChange) payload).title, item.boardUrl.server.bbs, item.pattern, viewHolder);
                 continue;
             }
             if (payload instanceof MarkChange) {
@@ -137,7 +137,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
 
     public final void bindItem(ThreadViewHolder2 holder, int position) {
         ThreadSearchQuery item = (ThreadSearchQuery) this.getItem(position);
-        this.bindTitle(item.title, item.url.server, item.pattern, holder);
+        this.bindTitle(item.title, item.boardUrl.server.bbs, item.pattern, holder);
         this.bindBackground(item.mark, item.readState, holder);
         View itemView = holder.itemView;
         // Listeners are reset on every bind so they capture the item now at this position, not one

@@ -42,7 +42,7 @@ public final class BoardItemViewHolder extends RecyclerView.ViewHolder {
         SpannableString spannableString;
         Intrinsics.e(board, "board");
         String name = board.name;
-        BBS bbs = board.boardUrl.server;
+        BBS bbs = board.boardUrl.server.bbs;
         // The server name is added only when showBbsName is on and the board is not on the
         // adapter's defaultBbs.
         if (bbs == boardListAdapter.defaultBbs || !boardListAdapter.showBbsName) {
