@@ -24,8 +24,10 @@ import snackbar.SnackbarRecord;
  * overlay, search chip, search text, toolbar); the fields the other screen has stay null. As the
  * snackbar manager, getInstance gives the one instance that queues snackbars: one is shown
  * (current) and at most one waits (next), and the shown one is dismissed when its time is up.
+ * The build's shared holder l1.i also keeps the four child views of a screen in l, m, n and o, in
+ * the order the constructor takes them, where the board screen's binder reads them.
  */
-public final class BoardBinding {
+public final class BoardBinding extends l1.i {
     private static final int MSG_TIMEOUT = 0;
     private static final int SHORT_DURATION_MS = 1500;
     private static final int LONG_DURATION_MS = 2750;
@@ -46,6 +48,7 @@ public final class BoardBinding {
 
     public BoardBinding(DrawerLayout rootView, DirectionGestureOverlayView gestureOverlay, DrawerLayout drawerLayout,
             MaterialToolbar toolbar, TextView titleView) {
+        super(gestureOverlay, drawerLayout, toolbar, titleView);
         this.rootView = rootView;
         this.gestureOverlay = gestureOverlay;
         this.drawerLayout = drawerLayout;
@@ -59,6 +62,7 @@ public final class BoardBinding {
 
     public BoardBinding(CoordinatorLayout rootView, DirectionGestureOverlayView gestureOverlay, Chip searchChip,
             TextInputEditText searchText, MaterialToolbar toolbar) {
+        super(gestureOverlay, searchChip, searchText, toolbar);
         this.rootView = rootView;
         this.gestureOverlay = gestureOverlay;
         this.searchChip = searchChip;
