@@ -2,7 +2,7 @@ package app.dranetra
 
 import app.board.data.ThreadFormEvent
 import app.response.ThreadUpdate
-import app.shared.BoardBinding
+import app.glue.ApiClient
 import app.thread.archive.ArchiveThreadLoader
 import app.thread2.ThreadState
 import jp.quavomex.shitaraba.domain.model.board.BBS
@@ -11,18 +11,18 @@ import kotlinx.coroutines.withContext
 
 class NordaDorFlow(
   private val url: ThreadURL,
-  private val binding: BoardBinding
+  private val binding: ApiClient
 ) {
 
   suspend fun fetch(): ThreadUpdate {
     val httpClient = binding.httpClient
     val cache = binding.datStore
-    val localStore = binding.localStore
+    val localStore = binding.cacheStore
     return when (url.server.bbs) {
       BBS.Futaba -> {
         // Futaba checks the known thread state first. A dropped or deleted thread goes straight to
         // the archive without fetching the dat.
-        return when (withContext(binding.formState.dispatcher, ThreadFormEvent(url.toThreadID(), null))) {
+        return when (withContext(binding.pelriNorRepo.ioDispatcher, ThreadFormEvent(url.toThreadID(), null))) {
           ThreadState.DatDrop, ThreadState.Deleted -> {
             ArchiveThreadLoader(httpClient, localStore).fetchThread(url)
           }

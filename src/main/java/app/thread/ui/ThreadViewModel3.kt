@@ -30,7 +30,7 @@ import app.key.ThreadKey
 import app.thread.ui.ReplyResponses
 import app.response.ThreadUpdate
 import app.response.ThreadViewState
-import app.shared.BoardBinding
+import app.glue.ApiClient
 import app.storage.ThreadEntity
 import app.storage.migration.AppRealmMigration
 import app.thread2.ThreadURLs
@@ -72,7 +72,7 @@ class ThreadViewModel3(
     val directionPanel: DirectionPanel,
     val threadFileStore: ThreadFileStore,
     val threadRepository: ThreadRepository,
-    val boardBinding: BoardBinding,
+    val boardBinding: ApiClient,
     val threadNotifier: ThreadNotifier,
     val boardFetcher: BoardFetcher2,
     dispatcherHolder: DispatcherHolder,
