@@ -1,6 +1,7 @@
+@file:JvmName("AppUtilKt")
+
 package app.binding.flow
 
-import I0.t0_2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -32,13 +33,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.MenuProvider
+import android.view.Menu
+import android.view.MenuInflater
+import io.realm.Realm
+import io.realm.RealmQuery
+import kotlinx.coroutines.flow.callbackFlow as realmCallbackFlow
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import app.menu.MenuHandler
 import app.navigation.ActivityNavEntry
 import app.navigation.NavigationHistory
-import app.ui.MessageDialogFragment
+import app.ui.MessageDialogFactory
 import app.ui.ThemedActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.activity.result.ActivityResultLauncher as c_2
@@ -73,6 +81,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.shared.l_2
 import okhttp3.internal.http2.StreamResetException
 import r0.f_2
+import w0.D_2
 
 suspend fun awaitNetwork(cm: ConnectivityManager, request: NetworkRequest) = suspendCancellableCoroutine<Unit> { cont ->
     val callback = object : ConnectivityManager.NetworkCallback() {
@@ -297,6 +306,10 @@ fun addBackCallback(fragment: Fragment, handler: f_2) {
 }
 
 fun attachCallback(fragment: Fragment, callback: MenuHandler) {
+    attachCallback(fragment, MenuHandlerProvider(callback))
+}
+
+fun attachCallback(fragment: Fragment, callback: MenuProvider) {
     val frag = fragment
     val activity = frag.requireActivity()
     val owner = frag.viewLifecycleOwner
@@ -305,12 +318,12 @@ fun attachCallback(fragment: Fragment, callback: MenuHandler) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun t0_2.getStringResource(resId: Int, vararg formatArgs: Any): String =
-    a.context.resources.getString(resId, *formatArgs)
+inline fun RecyclerView.ViewHolder.getStringResource(resId: Int, vararg formatArgs: Any): String =
+    itemView.context.resources.getString(resId, *formatArgs)
 
 @Suppress("NOTHING_TO_INLINE")
-inline val t0_2.context: Context
-    get() = a.context
+inline val RecyclerView.ViewHolder.context: Context
+    get() = itemView.context
 
 fun MenuItem.toggleActionView() {
     if (isActionViewExpanded) {
@@ -324,11 +337,13 @@ fun navigateWithManager(
     fragment: Fragment,
     manager: NavigationHistory,
     route: ActivityNavEntry?,
-    options: c_2?
+    options: c_2<*>?
 ) {
     val handler = manager
 
-    handler.navigate(fragment.requireActivity(), route, fragment.findNavController(), options)
+    // Mask 16 leaves the last argument at its default, so fragment entries go through
+    // navigateToDirections.
+    NavigationHistory.navigateTo(handler, fragment.requireActivity(), route, D_2.of(fragment.findNavController()), options, 16)
 }
 
 fun ensureScheme(url: String): String {
@@ -477,7 +492,7 @@ fun showError(error: Throwable, fragment: Fragment) {
                 Toast.LENGTH_LONG
             ).show()
         }
-        is ThreadNotFoundException -> MessageDialogFragment.newInstance(
+        is ThreadNotFoundException -> MessageDialogFactory.newInstance(
             fragment.getString(2131952150),
             fragment.getString(2131952151, error.message)
         ).show(
@@ -485,7 +500,7 @@ fun showError(error: Throwable, fragment: Fragment) {
             null
         )
         else -> {
-            MessageDialogFragment.newInstance(
+            MessageDialogFactory.newInstance(
                 fragment.getString(2131951786),
                 error.message
             ).show(
@@ -787,7 +802,7 @@ fun reportError(throwable: Throwable) {
         is SocketTimeoutException -> {}
         is SSLHandshakeException -> {}
         is SocketException -> {}
-        is HttpException -> if (throwable.code == 200) {
+        is HttpException -> if (throwable.statusCode == 200) {
         } else {
             FirebaseCrashlytics.getInstance().recordException(throwable)
         }
@@ -964,3 +979,82 @@ fun preferenceStringFlow(preferences: SharedPreferences, key: String, defaultVal
         preferences.registerOnSharedPreferenceChangeListener(listener)
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
+
+// The members below are the names under which callers reach the helpers above.
+
+/** Hands the menu callbacks of a [MenuHandler] on to the [MenuProvider] that the activity takes. */
+private class MenuHandlerProvider(private val handler: MenuHandler) : MenuProvider {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) =
+        handler.onCreateOptionsMenu(menu, menuInflater)
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
+        handler.onOptionsItemSelected(menuItem)
+
+    override fun onPrepareMenu(menu: Menu) =
+        handler.onPrepareOptionsMenu(menu)
+}
+
+fun addMenuProvider(fragment: Fragment, callback: MenuHandler) = attachCallback(fragment, callback)
+
+fun Fragment.navigate(directions: NavDirections) = navigateFragment(directions)
+
+// Goes through the activity's nav controller, only while the top fragment is the current
+// destination.
+fun navigateWithManager(activity: AppCompatActivity, navController: D_2, directions: NavDirections) =
+    navigateIfCurrent(activity, navController.controller, directions)
+
+fun openEntry(fragment: Fragment, manager: NavigationHistory, route: ActivityNavEntry?, options: c_2<*>?) =
+    navigateWithManager(fragment, manager, route, options)
+
+fun <T> collect(flow: Flow<T>, lifecycleOwner: LifecycleOwner, action: FlowCollector<T>) =
+    collectWithLifecycle(flow, lifecycleOwner, action)
+
+fun <T> collectOnViewLifecycle(flow: Flow<T>, lifecycleOwner: LifecycleOwner, action: FlowCollector<T>) =
+    collectWithLifecycle(flow, lifecycleOwner, action)
+
+fun <T> observe(flow: Flow<T>, lifecycleOwner: LifecycleOwner, action: FlowCollector<T>) =
+    collectWithLifecycle(flow, lifecycleOwner, action)
+
+// Highlighted links whose colour comes from the paint shift its hue; those that take the text
+// view's colour make it visible.
+fun highlightColor(color: Int): Int = shiftHue(color)
+
+fun toHighlightColor(color: Int): Int = shiftHue(color)
+
+fun highlightTextColor(color: Int): Int = ensureVisibleColor(color)
+
+fun toHexString(color: Int): String = toHexColor(color)
+
+// The gesture that opens search toggles the menu item's action view.
+fun performAction(item: MenuItem) = item.toggleActionView()
+
+fun expandMenuItem(item: MenuItem) = item.toggleActionView()
+
+fun copyText(context: Context, text: String) = copyToClipboard(context, text)
+
+fun indexOfKmp(startIndex: Int, text: String, pattern: String): Int =
+    indexOfPattern(startIndex, text, pattern)
+
+fun reportException(throwable: Throwable) {
+    FirebaseCrashlytics.getInstance().recordException(throwable)
+}
+
+fun logError(throwable: Throwable) = reportError(throwable)
+
+fun reportError(throwable: Throwable, onError: Function1<Throwable, *>) =
+    handleError(throwable) { onError(it) }
+
+/** The current text, then the text after each edit. */
+fun TextView.textChangesFlow(): p6.c_2 =
+    p6.c_2(callbackFlow<Any?> { TextChangesFlow(this@textChangesFlow, this) })
+
+/** The string stored under key, the default while it is absent, then each change. */
+fun observePreference(preferences: SharedPreferences, key: String, defaultValue: String): p6.c_2 =
+    p6.c_2(callbackFlow<Any?> { StringPreferenceWithDefaultFlow(preferences, key, defaultValue, this) })
+
+/** The results of the query that [query] builds on the default realm, again after each change. */
+fun createFlow(query: (Realm) -> Any?): p6.c_2 =
+    p6.c_2(realmCallbackFlow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        RealmQueryFlow({ realm -> query(realm) as RealmQuery<io.realm.RealmModel> }, this)
+    })

@@ -1,13 +1,13 @@
 package app.binding.flow
 
 import app.board.data.MappingFunction
-import database.RealmProvider
+import app.storage.RealmFactory as RealmProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import migration.MigrationBooble
+import app.storage.AppRealmMigration as MigrationBooble
 
 suspend internal inline fun <R: RealmModel> RealmListFlow(noinline action: MappingFunction<R>, emitter: ProducerScope<Any?>) {
 	val realm: Realm =
@@ -21,7 +21,7 @@ suspend internal inline fun <R: RealmModel> RealmListFlow(noinline action: Mappi
 				schemaVersion(43)
 			})
 	}
-	BoardViewModel(1, emitter)
+	BoardViewModel<R>(1, emitter)
 		.run {
 			action(realm)
 				.findAllAsync()

@@ -1,13 +1,13 @@
 package app.binding.flow
 
-import database.RealmProvider
+import app.storage.RealmFactory as RealmProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import io.realm.RealmQuery
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import migration.MigrationBooble
+import app.storage.AppRealmMigration as MigrationBooble
 
 suspend internal inline fun <R: RealmModel> RealmQueryFlow(noinline action: (Realm) -> RealmQuery<R>, emitter: ProducerScope<Any?>) {
 	val realm: Realm =
@@ -21,7 +21,7 @@ suspend internal inline fun <R: RealmModel> RealmQueryFlow(noinline action: (Rea
 				schemaVersion(43)
 			})
 	}
-	BoardViewModel(0, emitter)
+	BoardViewModel<R>(0, emitter)
 		.run {
 			action(realm)
 				.findAllAsync()

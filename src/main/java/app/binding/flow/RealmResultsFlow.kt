@@ -1,12 +1,12 @@
 package app.binding.flow
 
 import app.board.data.MappingFunction
-import database.RealmProvider
+import app.storage.RealmFactory as RealmProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import kotlinx.coroutines.flow.FlowCollector
-import migration.MigrationBooble
+import app.storage.AppRealmMigration as MigrationBooble
 
 suspend internal inline fun <reified R: RealmModel> RealmResultsFlow(noinline action: MappingFunction<R>, emitter: FlowCollector<Any?>) {
 	val realm: Realm =
