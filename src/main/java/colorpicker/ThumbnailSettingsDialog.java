@@ -1,6 +1,6 @@
 package colorpicker;
 
-import app.binding.flow.ThreadListState;
+import app.binding.flow.Theme;
 
 import app.board.data.AppPreferences;
 
@@ -95,7 +95,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
 
     @Override
     public final Dialog j0() {
-        ThreadListState theme = preferencesRepository.getTheme();
+        Theme theme = preferencesRepository.getTheme();
 
         final l2.b_2 b = new l2.b_2(W());
         b.t(2131952145);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import colorpicker.ThumbnailSettingsDialog;
-import common.ThemeMode;
+import app.binding.flow.Theme;
 import common.WriteNetwork;
 import common.WriteNetworkParser;
 import app.board.data.AppPreferences;
@@ -50,19 +50,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             default: {
                 ThumbnailSettingsDialog settingsDialog = (ThumbnailSettingsDialog) this.owner;
-                ThemeMode oldTheme = (ThemeMode) this.value;
-                ThemeMode gray = ThemeMode.Gray;
-                ThemeMode mode = ThemeMode.Light;
+                Theme oldTheme = (Theme) this.value;
+                Theme gray = Theme.Gray;
+                Theme mode = Theme.Light;
                 // Positions 0 to 3 select Light, Gray, Dark and System. Any other position falls
                 // back to Light.
                 if (which != 0) {
                     if (which != 1) {
                         if (which != 2) {
                             if (which == 3) {
-                                mode = ThemeMode.System;
+                                mode = Theme.System;
                             }
                         } else {
-                            mode = ThemeMode.Dark;
+                            mode = Theme.Dark;
                         }
                     } else {
                         mode = gray;

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.MenuProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.ActionOnlyNavDirections
@@ -66,7 +67,13 @@ import m0.T_2
  * One handler per screen: kind selects the screen, and target is cast to that screen's class in
  * each branch. A target of the wrong type throws ClassCastException on first use.
  */
-class MenuHandler(val kind: Int, val target: Any) {
+class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = onCreateOptionsMenu(menu, menuInflater)
+
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean = onOptionsItemSelected(menuItem)
+
+    override fun onPrepareMenu(menu: Menu) = onPrepareOptionsMenu(menu)
+
     fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         when (kind) {
             0 -> { }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.binding.flow.ThreadListState;
+import app.binding.flow.Theme;
 import app.menu.ActivityRunnable;
 import app.navigation2.ViewModelComponent;
 import app.shared.ComponentHolder;
@@ -34,7 +34,7 @@ public abstract class ThemedActivity extends h.k_2 implements L3.b_2 {
     public boolean injected = false;
     public C6.g_2 extrasHolder;
 
-    public ThreadListState currentTheme;
+    public Theme currentTheme;
 
     public ThemedActivity() {
         k(new ActivityRunnable(this, 8));
@@ -72,10 +72,10 @@ public abstract class ThemedActivity extends h.k_2 implements L3.b_2 {
     public void onCreate(Bundle savedInstanceState) {
         Context appContext = getApplicationContext();
         b6.i.d(appContext, "getApplicationContext(...)");
-        ThreadListState theme = ((AppModule) (AppEntryPoint) O6.d_2.i(appContext, AppEntryPoint.class)).provideDefaultPreferences().getTheme();
+        Theme theme = ((AppModule) (AppEntryPoint) O6.d_2.i(appContext, AppEntryPoint.class)).provideDefaultPreferences().getTheme();
         // The Gray style must be set before initComponent calls super.onCreate, or views inflated
         // there keep the old theme. Each activity type gets its own style.
-        if (theme == ThreadListState.Gray) {
+        if (theme == Theme.Gray) {
             if (this instanceof HomeActivity) {
                 setTheme(2132017641);
             } else if (this instanceof NgActivity) {

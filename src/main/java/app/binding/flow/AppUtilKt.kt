@@ -35,19 +35,15 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.MenuProvider
-import android.view.Menu
-import android.view.MenuInflater
 import io.realm.Realm
 import io.realm.RealmQuery
 import kotlinx.coroutines.flow.callbackFlow as realmCallbackFlow
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import app.menu.MenuHandler
 import app.navigation.ActivityNavEntry
 import app.navigation.NavigationHistory
 import app.ui.MessageDialogFactory
-import app.ui.ThemedActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.activity.result.ActivityResultLauncher as c_2
 import java.io.Serializable
@@ -101,7 +97,7 @@ suspend fun awaitNetwork(cm: ConnectivityManager, request: NetworkRequest) = sus
     }
 }
 
-fun setResultListener(activity: ThemedActivity, key: String, listener: (p: Any) -> Unit) {
+fun setResultListener(activity: AppCompatActivity, key: String, listener: (p: Any) -> Unit) {
     val navHostFragment =
         activity.supportFragmentManager.findFragmentById(2131362371) as Fragment
     // The result is read from the nav host's child fragment manager, and the listener goes away
@@ -303,10 +299,6 @@ fun NavController.navigateToDirections(directions: NavDirections) {
 fun addBackCallback(fragment: Fragment, handler: f_2) {
     // Tied to the view lifecycle, not the fragment's, so it ends when the view is destroyed.
     fragment.viewLifecycleOwner.lifecycle.addObserver(handler)
-}
-
-fun attachCallback(fragment: Fragment, callback: MenuHandler) {
-    attachCallback(fragment, MenuHandlerProvider(callback))
 }
 
 fun attachCallback(fragment: Fragment, callback: MenuProvider) {
@@ -982,19 +974,7 @@ fun preferenceStringFlow(preferences: SharedPreferences, key: String, defaultVal
 
 // The members below are the names under which callers reach the helpers above.
 
-/** Hands the menu callbacks of a [MenuHandler] on to the [MenuProvider] that the activity takes. */
-private class MenuHandlerProvider(private val handler: MenuHandler) : MenuProvider {
-    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) =
-        handler.onCreateOptionsMenu(menu, menuInflater)
-
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean =
-        handler.onOptionsItemSelected(menuItem)
-
-    override fun onPrepareMenu(menu: Menu) =
-        handler.onPrepareOptionsMenu(menu)
-}
-
-fun addMenuProvider(fragment: Fragment, callback: MenuHandler) = attachCallback(fragment, callback)
+fun addMenuProvider(fragment: Fragment, callback: MenuProvider) = attachCallback(fragment, callback)
 
 fun Fragment.navigate(directions: NavDirections) = navigateFragment(directions)
 

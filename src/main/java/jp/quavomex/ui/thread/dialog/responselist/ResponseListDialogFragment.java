@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.flow.AppUtilKt;
-import app.binding.flow.ThreadListState;
+import app.binding.flow.Theme;
 
 import app.board.data.PrefsListener;
 
@@ -274,7 +274,7 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         recyclerView.setHasFixedSize(true);
         // Non-Light themes get a 2dp padding and a framed background. At density 2.75, 5.5
         // truncates to 5 px.
-        if (getDialogViewModel().preferences.d() != ThreadListState.Light) {
+        if (getDialogViewModel().preferences.d() != Theme.Light) {
             int displayDensity = (int) (recyclerView.getResources().getDisplayMetrics().density * 2);
             recyclerView.setPadding(displayDensity, displayDensity, displayDensity, displayDensity);
             recyclerView.setBackground(Y().getDrawable(2131230955));
