@@ -97,7 +97,7 @@ suspend fun awaitNetwork(cm: ConnectivityManager, request: NetworkRequest) = sus
     }
 }
 
-fun setResultListener(activity: AppCompatActivity, key: String, listener: (p: Any) -> Unit) {
+fun setResultListener(activity: AppCompatActivity, key: String, listener: Function1<Any, *>) {
     val navHostFragment =
         activity.supportFragmentManager.findFragmentById(2131362371) as Fragment
     // The result is read from the nav host's child fragment manager, and the listener goes away
