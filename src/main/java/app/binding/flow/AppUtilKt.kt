@@ -79,14 +79,22 @@ import okhttp3.internal.http2.StreamResetException
 import r0.f_2
 import w0.D_2
 
-suspend fun awaitNetwork(cm: ConnectivityManager, request: NetworkRequest) = suspendCancellableCoroutine<Unit> { cont ->
+suspend fun ConnectivityManager.awaitNetwork(request: NetworkRequest): NetworkResult = suspendCancellableCoroutine<NetworkResult> { cont ->
+    val cm = this
     val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             // Unregistering on the first callback makes it fire once. The isActive check skips
             // resuming a continuation that was already cancelled.
             cm.unregisterNetworkCallback(this)
             if (cont.isActive) {
-                cont.resume(Unit)
+                cont.resume(NetworkResult.Available(network))
+            }
+        }
+
+        override fun onUnavailable() {
+            cm.unregisterNetworkCallback(this)
+            if (cont.isActive) {
+                cont.resume(NetworkResult.Unavailable)
             }
         }
     }

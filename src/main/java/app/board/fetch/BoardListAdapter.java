@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.flow.AppUtilKt;
-import app.binding.flow.ThreadSetting;
+import app.binding.flow.ThreadEvent;
 import app.board.listener.BoardListListener;
 import app.boards.model.BBSItem;
 import app.boards.model.BbsPayload;
@@ -59,9 +59,9 @@ public final class BoardListAdapter extends ListAdapter {
      * Both fields are read at bind time, so a change shows only on rows bound afterwards.
      */
     public boolean showBbsName;
-    public ThreadSetting threadSetting;
+    public ThreadEvent threadSetting;
 
-    public BoardListAdapter(Context context, ThreadSetting threadSetting, BoardListListener listener) {
+    public BoardListAdapter(Context context, ThreadEvent threadSetting, BoardListListener listener) {
         super(diffCallback);
         Intrinsics.e(threadSetting, "threadSetting");
         this.threadSetting = threadSetting;

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.board.thread.ThreadSetting;
+import app.binding.flow.ThreadEvent;
 import app.ui.views.FragmentBinding;
 
 import com.google.android.gms.internal.measurement.y2_2;
@@ -44,10 +44,10 @@ public final class BoardListCollector implements p6.j_2 {
                     }
                 }
             case 1:
-                ThreadSetting newThreadSetting = (ThreadSetting) value;
+                ThreadEvent newThreadSetting = (ThreadEvent) value;
                 BoardListAdapter boardListAdapter = boardListFragment.boardListAdapter;
                 if (boardListAdapter != null) {
-                    ThreadSetting newThreadSetting2 = newThreadSetting;
+                    ThreadEvent newThreadSetting2 = newThreadSetting;
                     b6.i.e(newThreadSetting2, "newThreadSetting");
                     // The adapter is rebound only when the setting really changes, so repeated
                     // equal emissions do not redraw the list.
