@@ -242,6 +242,8 @@ fun observeLayout(fragment: Fragment, contentView: View) {
 
 fun wrap(activity: AppCompatActivity) = l_2(activity)
 
+fun lazyNavController(activity: AppCompatActivity) = l_2(activity)
+
 fun AppCompatActivity.getCurrentFragment(): Fragment? =
     supportFragmentManager.primaryNavigationFragment
         ?.childFragmentManager
@@ -1039,6 +1041,8 @@ fun TextView.textChangesFlow(): p6.c_2 =
 /** The string stored under key, the default while it is absent, then each change. */
 fun observePreference(preferences: SharedPreferences, key: String, defaultValue: String): p6.c_2 =
     p6.c_2(callbackFlow<Any?> { StringPreferenceWithDefaultFlow(preferences, key, defaultValue, this) })
+
+fun flowFrom(query: (Realm) -> Any?): p6.c_2 = createFlow(query)
 
 /** The results of the query that [query] builds on the default realm, again after each change. */
 fun createFlow(query: (Realm) -> Any?): p6.c_2 =
