@@ -1044,6 +1044,8 @@ fun observePreference(preferences: SharedPreferences, key: String, defaultValue:
 
 fun flowFrom(query: (Realm) -> Any?): p6.c_2 = createFlow(query)
 
+fun preferenceFlow(query: (Realm) -> Any?): p6.c_2 = createFlow(query)
+
 /** The results of the query that [query] builds on the default realm, again after each change. */
 fun createFlow(query: (Realm) -> Any?): p6.c_2 =
     p6.c_2(realmCallbackFlow<Any?> {

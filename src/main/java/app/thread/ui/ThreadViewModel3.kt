@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
-import app.binding.flow.AppUtilKt
 import app.binding.flow.RxLiveData
 import app.board.data.BoardFetcher2
 import app.board.data.DispatcherHolder
@@ -149,7 +148,7 @@ class ThreadViewModel3(
 
     val threadSettingsObservable = run {
         val key = ThreadKey(threadUrl.toThreadID().value)
-        val settings = AppUtilKt.preferenceFlow(Mappers(27))
+        val settings = app.binding.flow.preferenceFlow(Mappers(27))
         val settingsOnDefault = ThreadSettingsFlow(settings, key, 0).flowOn(Dispatchers.Default)
         // Eagerly starts collecting in viewModelScope right away and keeps collecting until the
         // view model is cleared. The value stays null until the first settings arrive.
@@ -240,7 +239,7 @@ class ThreadViewModel3(
      */
     fun handleError(t: Throwable, refresh: Boolean) {
         if (t !is CancellationException) {
-            AppUtilKt.handleError(t, RefreshErrorHandler(this, refresh))
+            app.binding.flow.handleError(t, RefreshErrorHandler(this, refresh))
             return
         }
         val currentState = uiFlow.value.copy(loading = false)
@@ -252,7 +251,7 @@ class ThreadViewModel3(
 
         @JvmStatic
         fun handleLoadError(viewModel: ThreadViewModel3, t: IOException) {
-            AppUtilKt.logError(t)
+            app.binding.flow.logError(t)
             val state = viewModel._uiState
             while (true) {
                 val currentState = state.value
