@@ -5,7 +5,7 @@ import android.net.Network
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.binding.flow.NetworkPreference
+import app.binding.flow.WriteNetwork as NetworkPreference
 import app.binding.flow.reportError
 import app.board.LegacyPoster
 import app.board.NetworkPostSuspend

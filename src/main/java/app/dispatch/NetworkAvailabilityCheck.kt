@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import app.binding.flow.NetworkPreference
+import app.binding.flow.WriteNetwork as NetworkPreference
 import app.binding.flow.NetworkResult
 import app.binding.flow.awaitNetwork
 import app.binding.flow.handleError
@@ -35,7 +35,7 @@ internal suspend fun NetworkAvailabilityCheck(
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .apply {
                 when (preference) {
-                    NetworkPreference.WiFi -> addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                    NetworkPreference.Wifi -> addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                     NetworkPreference.Mobile -> addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                     else -> {}
                 }
@@ -49,7 +49,7 @@ internal suspend fun NetworkAvailabilityCheck(
                 val capabilities = connectivityManager.getNetworkCapabilities(result.network)
                 // The network found must use the transport the user asked for
                 val transportMismatch = when (preference) {
-                    NetworkPreference.WiFi ->
+                    NetworkPreference.Wifi ->
                         capabilities === null ||
                         !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                     NetworkPreference.Mobile ->

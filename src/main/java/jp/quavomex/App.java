@@ -1,5 +1,6 @@
 package jp.quavomex;
 
+import app.binding.flow.AppUtilKt;
 import D4.ProxyConfig;
 import D4.ProxyConfigFactory;
 import D4.RealmMigrationHandler;

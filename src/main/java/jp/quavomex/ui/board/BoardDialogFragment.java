@@ -1,5 +1,7 @@
 package jp.quavomex.ui.board;
 
+import app.binding.flow.AppUtilKt;
+import app.binding.flow.CopyContentType;
 import A4.ActivityBinding;
 
 import A5.FragmentProducer;

@@ -1,5 +1,6 @@
 package jp.quavomex.ui.board;
 
+import app.binding.flow.AppUtilKt;
 import A4.b_2;
 
 import A5.LazyValueLambda;

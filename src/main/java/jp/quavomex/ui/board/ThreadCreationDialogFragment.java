@@ -1,5 +1,6 @@
 package jp.quavomex.ui.board;
 
+import app.binding.flow.AppUtilKt;
 import A5.StoreLambda;
 
 import D5.SuspendFlowWrapper;
