@@ -1,7 +1,6 @@
 package app.webview;
 
 import app.binding.flow.AppUtilKt;
-import J5.AppUtilKt;
 
 import Q4.BoardUrlParser;
 

@@ -1,6 +1,5 @@
 package jp.quavomex;
 
-import app.binding.flow.AppUtilKt;
 import D4.ProxyConfig;
 import D4.ProxyConfigFactory;
 import D4.RealmMigrationHandler;
@@ -21,7 +20,7 @@ import H2.m_2;
 
 import J3.f_2;
 
-import J5.AppUtilKt;
+import app.binding.flow.AppUtilKt;
 
 import K3.AppEnvironment;
 

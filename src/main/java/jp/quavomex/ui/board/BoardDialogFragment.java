@@ -1,7 +1,5 @@
 package jp.quavomex.ui.board;
 
-import app.binding.flow.AppUtilKt;
-import app.binding.flow.CopyContentType;
 import A4.ActivityBinding;
 
 import A5.FragmentProducer;
@@ -11,9 +9,9 @@ import A5.StoreLambda;
 import J3.f_2;
 import J3.h_2;
 
-import J5.AppUtilKt;
-import J5.CopyContentType;
-import J5.RatingBarChangesFlow;
+import app.binding.flow.AppUtilKt;
+import app.binding.flow.CopyContentType;
+import app.binding.flow.RatingBarChangesFlow;
 
 import L3.b_2;
 

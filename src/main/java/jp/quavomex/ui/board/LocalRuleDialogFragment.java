@@ -1,6 +1,5 @@
 package jp.quavomex.ui.board;
 
-import app.binding.flow.AppUtilKt;
 import A4.b_2;
 
 import A5.LazyValueLambda;
@@ -8,7 +7,7 @@ import A5.StoreLambda;
 
 import B5.ActionDispatcher2;
 
-import J5.AppUtilKt;
+import app.binding.flow.AppUtilKt;
 
 import N5.a_2;
 import N5.e_2;

@@ -1,6 +1,5 @@
 package jp.quavomex.ui.board;
 
-import app.binding.flow.AppUtilKt;
 import A5.StoreLambda;
 
 import D5.SuspendFlowWrapper;
@@ -8,7 +7,7 @@ import D5.SuspendFlowWrapper;
 import J3.f_2;
 import J3.h_2;
 
-import J5.AppUtilKt;
+import app.binding.flow.AppUtilKt;
 
 import L3.b_2;
 
