@@ -244,11 +244,13 @@ fun wrap(activity: AppCompatActivity) = l_2(activity)
 
 fun lazyNavController(activity: AppCompatActivity) = l_2(activity)
 
-fun AppCompatActivity.getCurrentFragment(): Fragment? =
+// Callers take the fragment as the class they know it to be.
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> AppCompatActivity.getCurrentFragment(): T? =
     supportFragmentManager.primaryNavigationFragment
         ?.childFragmentManager
         ?.fragments
-        ?.get(0)
+        ?.get(0) as T?
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun navigateIfCurrent(
@@ -256,7 +258,7 @@ inline fun navigateIfCurrent(
     navController: NavController,
     directions: NavDirections
 ) {
-    val currentFragment = activity.getCurrentFragment()
+    val currentFragment = activity.getCurrentFragment<Fragment>()
     // Navigates only when the top fragment is still the current destination, so a repeated trigger
     // from a fragment being left does nothing.
     if (currentFragment != null && currentFragment.isCurrentDestination()) {
