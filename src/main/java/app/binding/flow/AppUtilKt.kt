@@ -37,7 +37,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.MenuProvider
 import io.realm.Realm
 import io.realm.RealmQuery
-import kotlinx.coroutines.flow.callbackFlow as realmCallbackFlow
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
@@ -1050,7 +1049,7 @@ fun preferenceFlow(query: (Realm) -> Any?): p6.c_2 = createFlow(query)
 
 /** The results of the query that [query] builds on the default realm, again after each change. */
 fun createFlow(query: (Realm) -> Any?): p6.c_2 =
-    p6.c_2(realmCallbackFlow<Any?> {
+    p6.c_2(callbackFlow<Any?> {
         @Suppress("UNCHECKED_CAST")
         RealmQueryFlow({ realm -> query(realm) as RealmQuery<io.realm.RealmModel> }, this)
     })
