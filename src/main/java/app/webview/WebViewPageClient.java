@@ -1,6 +1,6 @@
 package app.webview;
 
-import J5.AppUtilKt;
+import app.binding.flow.AppUtilKt;
 
 import Q4.BoardUrlParser;
 
