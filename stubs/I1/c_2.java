@@ -3,5 +3,5 @@
 package I1;
 
 public interface c_2 {
-    void e(F1.b_2 result);
+    void e(androidx.core.provider.FontsContractCompat.FontFamilyResult result);
 }

@@ -3,5 +3,5 @@
 package I1;
 
 public interface d_2 {
-    void i(F1.b_2 result);
+    void i(androidx.core.provider.FontsContractCompat.FontFamilyResult result);
 }

@@ -1,4 +1,4 @@
-// Stand-in: io.reactivex.Single under the name this app's code calls it by, into which R8 merged static helpers: Hilt's EntryPointAccessors.fromApplication, RxJavaPlugins.onError, Room's DBUtil.query and the datatransport log helpers.
+// Stand-in: io.reactivex.Single under the name this app's code calls it by, into which R8 merged static helpers: Hilt's EntryPointAccessors.fromApplication, Rx Exceptions.throwIfFatal, Room's DBUtil.query and the datatransport log helpers.
 package O6;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import dagger.hilt.android.EntryPointAccessors;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class d_2<T> extends Single<T> {
 
@@ -24,9 +24,9 @@ public abstract class d_2<T> extends Single<T> {
         return EntryPointAccessors.fromApplication(context, entryPoint);
     }
 
-    /** RxJavaPlugins.onError */
+    /** Exceptions.throwIfFatal */
     public static void y(Throwable error) {
-        RxJavaPlugins.onError(error);
+        Exceptions.throwIfFatal(error);
     }
 
     /** DBUtil.query(db, query, maybeCopy) */

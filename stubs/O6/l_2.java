@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
-import okio.BufferedSink;
-import okio.BufferedSource;
 import okio.Okio;
 import okio.Sink;
 import okio.Source;
@@ -31,14 +29,14 @@ public final class l_2 {
         return Okio.source(input);
     }
 
-    /** Okio.buffer(Sink) */
-    public static BufferedSink c(Sink sink) {
-        return Okio.buffer(sink);
+    /** Okio.buffer(Sink), as the RealBufferedSink that the code types it by */
+    public static T6.A_2 c(Sink sink) {
+        return new T6.A_2(Okio.buffer(sink));
     }
 
-    /** Okio.buffer(Source) */
-    public static BufferedSource d(Source source) {
-        return Okio.buffer(source);
+    /** Okio.buffer(Source), as the RealBufferedSource that the code types it by */
+    public static T6.B_2 d(Source source) {
+        return new T6.B_2(source);
     }
 
     /** buildSerialDescriptor(name, kind, typeParameters, builder) */

@@ -173,7 +173,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     override fun b(cause: Int) {
-        (value as G1.c_2).b(cause)
+        (value as I1.b_2).b(cause)
     }
 
     /**
@@ -184,7 +184,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     override fun c() {
-        (value as G1.c_2).c()
+        (value as I1.b_2).c()
     }
 
     /**
@@ -255,7 +255,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     override fun e(result: FontsContractCompat.FontFamilyResult) {
-        (value as G1.d_2).e(result)
+        (value as I1.c_2).e(result)
     }
 
     override fun f(first: Int, second: Int) {
