@@ -1,14 +1,13 @@
-// Stand-in: kotlin.collections.builders.SetBuilder, under the name this app's code calls it by. The real
-// class is final, so this hands on to one.
+// Stand-in: kotlin.collections.builders.ListBuilder (what buildList/createListBuilder make), under the name
+// this app's code calls it by. The real class is final, so this hands on to one.
 package P5;
 
-import java.util.AbstractSet;
-import java.util.Iterator;
-import java.util.Set;
-import kotlin.collections.builders.SetBuilder;
+import java.util.AbstractList;
+import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
-public final class c_2 extends AbstractSet<Object> {
-    private final SetBuilder<Object> builder = new SetBuilder<>();
+public final class c_2 extends AbstractList<Object> {
+    private final ListBuilder<Object> builder = new ListBuilder<>();
 
     @Override
     public boolean add(Object element) {
@@ -16,8 +15,8 @@ public final class c_2 extends AbstractSet<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
-        return builder.iterator();
+    public Object get(int index) {
+        return builder.get(index);
     }
 
     @Override
@@ -25,8 +24,8 @@ public final class c_2 extends AbstractSet<Object> {
         return builder.size();
     }
 
-    /** SetBuilder.build: the finished read-only set (SetsKt.build hands on to this). */
-    public Set<Object> build() {
+    /** ListBuilder.build: the list becomes read-only (CollectionsKt.build hands on to this). */
+    public List<Object> build() {
         return builder.build();
     }
 }

@@ -30,6 +30,7 @@ public final class d2_2 {
 
     /** ListBuilder.build(): the list that j() made, now complete (build() hands back the same list). */
     public static P5.c_2 f(P5.c_2 builder) {
+        builder.build();
         return builder;
     }
 
