@@ -15,6 +15,11 @@ public final class c_2 extends AbstractList<Object> {
     }
 
     @Override
+    public void add(int index, Object element) {
+        builder.add(index, element);
+    }
+
+    @Override
     public Object get(int index) {
         return builder.get(index);
     }
