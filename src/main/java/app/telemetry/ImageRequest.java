@@ -173,7 +173,7 @@ public final class ImageRequest {
         Uri uri = this.url.url;
         ImageLoaderState imageLoaderState = this.dispatcher;
         Intrinsics.checkNotNullParameter(uri, "url");
-        m4.b_2 unpaused = (m4.b_2) imageLoaderState.unpaused;
+        m4.b_2 unpaused = (m4.b_2) imageLoaderState.bottomLeftCornerSize;
         UrlPredicate urlPredicate = new UrlPredicate(uri, 0);
         FunctionAdapter urlAdapter = new FunctionAdapter(8, urlPredicate);
         a4.g_2 source = new a4.g_2(unpaused, urlAdapter, 1);
