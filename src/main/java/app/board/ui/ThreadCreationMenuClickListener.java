@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
-import app.eventstore.FormStatusListener;
+import app.eventstore.DispatchingCallback;
 import app.ui.views.WriteFormBinding;
 import jp.quavomex.ui.board.ThreadCreationFormFragment;
 
@@ -56,7 +56,7 @@ public final class ThreadCreationMenuClickListener implements View.OnClickListen
                menu.findItem(2131362415).setVisible(false);
             }
 
-            FormStatusListener listener = new FormStatusListener(binding, 10, fragment);
+            DispatchingCallback listener = new DispatchingCallback(binding, 10, fragment);
             // The listener's own result is ignored; a click on an item counts as handled.
             popup.setOnMenuItemClickListener(item -> { listener.onMenuItemClick(item); return true; });
             popup.show();
