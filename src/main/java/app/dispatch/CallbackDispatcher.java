@@ -99,7 +99,7 @@ public final class CallbackDispatcher
         ResponseWriteFormCompanion companion = ResponseWriteFormActivity.Companion;
         switch (action.ordinal()) {
             case 1:
-                activity.getBackDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 NavigationHistory navigationHistory = activity.navigationManager;

@@ -63,7 +63,7 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
                         // A null navigationManager never navigates: the branch always ends in a
                         // throw.
                         if (navigationHistory != null) {
-                            NavigationHistory.navigateTo$default(navigationHistory, searchActivity, new ActivityNavEntry(), N1.a_2.Q(searchActivity), null, 24);
+                            NavigationHistory.navigateTo$default(navigationHistory, searchActivity, new ActivityNavEntry(), D_2.of(N1.a_2.Q(searchActivity)), null, 24);
                             break;
                         } else {
                             b6.i.i("navigationManager");

@@ -61,7 +61,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import back.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -377,7 +377,7 @@ public final class ThreadActivity extends ThemedActivity {
                             ((DirectionGestureOverlayView) binding7.gestureOverlay).setGestureCompleteListener(new ThreadMenuHandler(this));
                             ReadOnlyStateFlow siteFlow = ((ThreadViewModel2) threadViewModelLazy.getValue()).scope;
                             AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(siteFlow, 16), this, new DispatchingUiCallback(7, this));
-                            BackDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+                            OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
                             // The back callback is registered with this activity.
                             CloseableUtils.addCallback(onBackPressedDispatcher, null, new ThreadActivityHandler(this, 1), 3);
