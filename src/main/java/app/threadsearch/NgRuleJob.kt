@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.g
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
@@ -57,7 +57,7 @@ internal class NgRuleJob private constructor(
             1 -> {
                 val boardUrl = value as BoardURL
                 val boardId = boardUrl.toBoardID()
-                val board = MappedFlow(g(BoardByIdLoader(boardId)).k(), 14)
+                val board = MappedFlow(callbackFlow<io.realm.RealmResults<app.storage.BoardEntity>> { BoardByIdLoader(boardId).run(this) }.conflate(), 14)
                 // onStart runs the start block before any loaded board value is emitted.
                 collector.emitAll(board.onStart(BoardStartBlock(boardUrl)))
             }
