@@ -27,9 +27,9 @@ public final class LoadNoNameSettingCoroutine extends SuspendLambda implements F
     public final WriteFormViewModel this$0;
 
     public LoadNoNameSettingCoroutine(WriteFormViewModel writeFormViewModel, BoardURL boardURL, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = writeFormViewModel;
         this.$boardURL = boardURL;
-        super(2, continuation);
     }
 
     @Override

@@ -10,7 +10,6 @@ public final class NetworkNotFoundState implements WriteFormState {
     public NetworkNotFoundState(WriteNetwork writeNetwork) {
         // writeNetwork must be non-null, since hashCode uses it directly.
         Intrinsics.checkNotNullParameter(writeNetwork, "writeNetwork");
-        super();
         this.writeNetwork = writeNetwork;
     }
 

@@ -22,7 +22,6 @@ public final class ResponseWriteFormFragmentArgs implements NavArgs {
 
     public ResponseWriteFormFragmentArgs(ThreadURL threadURL, ResponseNumber replyNumber) {
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
-        super();
         this.threadURL = threadURL;
         this.replyNumber = replyNumber;
     }

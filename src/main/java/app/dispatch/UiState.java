@@ -13,7 +13,6 @@ public final class UiState {
 
     public UiState(List events) {
         Intrinsics.checkNotNullParameter(events, "events");
-        super();
         this.events = events;
     }
 

@@ -42,7 +42,6 @@ public final class WriteFormViewModel extends ViewModel {
     public WriteFormViewModel(BoardFetcher2 boardRepository, AppPreferences prefsHolder, NavigationHistory navigationManager, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.boardRepository = boardRepository;
         this.prefsHolder = prefsHolder;
         this.navigationManager = navigationManager;

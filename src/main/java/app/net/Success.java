@@ -14,7 +14,6 @@ public final class Success extends LoginResult {
     public Success(@NotNull HttpUrl httpUrl, @NotNull okhttp3.Cookie cookie) {
         // Only httpUrl is null-checked here; cookie is stored as given.
         b6.i.e(httpUrl, "httpUrl");
-        super();
         this.url = httpUrl;
         this.cookie = cookie;
     }

@@ -19,7 +19,6 @@ public final class LogoutViewModel extends ViewModel {
 
     public LogoutViewModel(CompositeHandler repository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.repository = repository;
         QualatorLogoutDialogFragmentArgs.Companion.getClass();
         // Reads the same key as QualatorLogoutDialogFragmentArgs, so a missing argument fails when
