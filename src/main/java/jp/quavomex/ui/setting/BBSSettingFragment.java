@@ -56,15 +56,15 @@ public final class BBSSettingFragment extends PreferenceFragmentCompat {
             return;
         }
         // Only one dialog per key at a time
-        if (p().F(key) == null) {
+        if (p().findFragmentByTag(key) == null) {
             BbsSettingsDialogFragment dialog = new BbsSettingsDialogFragment();
             Bundle bundle = new Bundle();
             // The key is both the dialog's argument and its tag, and that tag is what the
             // duplicate check looks up.
             bundle.putString("key", key);
-            dialog.b0(bundle);
-            dialog.d0(this);
-            dialog.m0(p(), key);
+            dialog.setArguments(bundle);
+            dialog.setTargetFragment(this, 0);
+            dialog.show(p(), key);
         }
     }
 

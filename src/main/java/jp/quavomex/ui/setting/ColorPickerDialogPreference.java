@@ -12,7 +12,7 @@ import androidx.preference.DialogPreference;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
-import preference.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 import app.binding.flow.AppUtilKt;
 
@@ -36,16 +36,16 @@ public final class ColorPickerDialogPreference extends DialogPreference {
     }
 
     @Override
-    public final void m(PreferenceViewHolder holder) {
-        super.m(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         // The title and icon are filled in by hand here; a view that is missing or of another type
         // is skipped.
-        View titleView = holder.r(android.R.id.title);
+        View titleView = holder.findViewById(android.R.id.title);
         TextView titleText = titleView instanceof TextView ? (TextView) titleView : null;
         if (titleText != null) {
             titleText.setText(s);
         }
-        View iconView = holder.r(android.R.id.icon);
+        View iconView = holder.findViewById(android.R.id.icon);
         ImageView iconImage = iconView instanceof ImageView ? (ImageView) iconView : null;
         if (iconImage != null) {
             // Load the icon from its resource id when it has not been loaded yet
@@ -58,7 +58,7 @@ public final class ColorPickerDialogPreference extends DialogPreference {
             iconImage.setImageDrawable(v);
         }
         // The swatch is tinted with the current color each time the row is bound.
-        holder.r(2131362087).getBackground().setTint(color);
+        holder.findViewById(2131362087).getBackground().setTint(color);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.preference.PreferenceCategory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import preference.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Category whose summary may span several lines.
@@ -22,9 +22,9 @@ public final class LongSummaryPreferenceCategory extends PreferenceCategory {
     }
 
     @Override
-    public final void m(PreferenceViewHolder holder) {
-        super.m(holder);
-        View view = holder.r(android.R.id.summary);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View view = holder.findViewById(android.R.id.summary);
         TextView summary = view instanceof TextView ? (TextView) view : null;
         if (summary != null) {
             // The category summary may wrap, but only up to 10 lines.

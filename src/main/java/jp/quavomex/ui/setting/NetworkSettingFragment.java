@@ -57,16 +57,16 @@ public final class NetworkSettingFragment extends PreferenceFragmentCompat imple
             return;
         }
         // Only one dialog per key at a time
-        if (p().F(key) == null) {
+        if (p().findFragmentByTag(key) == null) {
             // Each dialog receives the same hint string along with its key.
             String hint = r(2131952070);
             NetworkDialogFragment dialog = new NetworkDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("key", key);
             bundle.putString("hint", hint);
-            dialog.b0(bundle);
-            dialog.d0(this);
-            dialog.m0(p(), key);
+            dialog.setArguments(bundle);
+            dialog.setTargetFragment(this, 0);
+            dialog.show(p(), key);
         }
     }
 

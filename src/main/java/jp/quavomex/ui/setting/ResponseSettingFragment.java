@@ -25,17 +25,17 @@ public final class ResponseSettingFragment extends PreferenceFragmentCompat {
         // the default one.
         if (preference instanceof NumberPickerPreference) {
             // Only one picker dialog at a time
-            if (p().F(NumberPickerDialogFragment.class.getName()) != null) {
+            if (p().findFragmentByTag(NumberPickerDialogFragment.class.getName()) != null) {
                 return;
             }
             String key = preference.getKey();
             NumberPickerDialogFragment dialog = new NumberPickerDialogFragment();
             // The preference key reaches the dialog only through this argument bundle.
-            dialog.b0(l_2.g(new Pair("key", key)));
-            dialog.d0(this);
+            dialog.setArguments(l_2.g(new Pair("key", key)));
+            dialog.setTargetFragment(this, 0);
             // The tag is the class name for every key, so while any picker is shown, no second
             // picker opens.
-            dialog.m0(p(), NumberPickerDialogFragment.class.getName());
+            dialog.show(p(), NumberPickerDialogFragment.class.getName());
             return;
         }
         super.j0(preference);
