@@ -99,7 +99,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import library.VersionEntry;

@@ -19,7 +19,7 @@ import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 import jp.quavomex.ui.responsecopy.ResponseCopyFragment;
 import jp.quavomex.ui.widget.AutoResizeTextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 /**
  * Handles actions on text selected in the message view. Both actions work on the selected span

@@ -40,7 +40,7 @@ import jp.quavomex.shitaraba.R;
 import jp.quavomex.shitaraba.domain.model.board.BBS;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 /**
  * List adapter with four row kinds: BBS, category, board and footer. The view type codes in

@@ -21,7 +21,7 @@ import java.util.UUID;
 import jp.quavomex.shitaraba.domain.model.board.BBS;
 import jp.quavomex.shitaraba.domain.model.board.Category;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 /**
  * ViewModel for the board list screen. It reads its navigation arguments from the SavedStateHandle

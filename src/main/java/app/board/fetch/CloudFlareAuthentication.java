@@ -1,6 +1,6 @@
 package app.board.fetch;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 /**
  * Effect carrying a URL, which must not be null. Two effects are equal when their URL strings are

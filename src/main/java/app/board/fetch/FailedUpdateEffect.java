@@ -2,7 +2,7 @@ package app.board.fetch;
 
 import app.bbs.url.BBSMenu;
 
-import kotlin.jvm.internal.Intrinsics;
+import b6.Intrinsics;
 
 /**
  * Effect reporting a failed update for a BBSMenu, which must not be null. Equality and hashing

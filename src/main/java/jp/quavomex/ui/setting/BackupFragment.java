@@ -50,7 +50,7 @@ public final class BackupFragment extends BackupFragmentBase {
         // The owner is lazy with no synchronization (NONE), so it must be read from one thread
         // only.
         Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KClass viewModelClass = Reflection.a(RealmFileHelper.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RealmFileHelper.class);
         StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 6);
         StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 7);
         FactoryFunction factoryProducer = new FactoryFunction(this, 3, owner);
