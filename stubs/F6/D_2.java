@@ -5,11 +5,8 @@ package F6;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Dispatcher;
 import okhttp3.EventListener;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -18,9 +15,6 @@ public class D_2 extends OkHttpClient {
     // DEFAULT_PROTOCOLS and DEFAULT_CONNECTION_SPECS
     public static final List N = OkHttpClient.Companion.getDEFAULT_PROTOCOLS$okhttp();
     public static final List O = OkHttpClient.Companion.getDEFAULT_CONNECTION_SPECS$okhttp();
-
-    // One real Dispatcher per D6.w_2, so clients built from builders that share it share its queue.
-    private static final Map<Object, Dispatcher> DISPATCHERS = new WeakHashMap<>();
 
     private final C_2 settings;
 
@@ -73,7 +67,7 @@ public class D_2 extends OkHttpClient {
     private static OkHttpClient.Builder toBuilder(C_2 c) {
         OkHttpClient.Builder b = new OkHttpClient.Builder();
         if (c.a != null) {
-            b.dispatcher(dispatcher(c.a));
+            b.dispatcher(c.a);
         }
         if (c.b != null) {
             b.connectionPool(c.b.pool);
@@ -113,21 +107,6 @@ public class D_2 extends OkHttpClient {
         b.writeTimeout(c.z, TimeUnit.MILLISECONDS);
         b.minWebSocketMessageToCompress(c.A);
         return b;
-    }
-
-    private static Dispatcher dispatcher(D6.w_2 holder) {
-        synchronized (DISPATCHERS) {
-            Dispatcher dispatcher = DISPATCHERS.get(holder);
-            if (dispatcher == null) {
-                dispatcher = new Dispatcher();
-                DISPATCHERS.put(holder, dispatcher);
-            }
-            // b is the holder's request limit (Dispatcher.maxRequests).
-            synchronized (holder) {
-                dispatcher.setMaxRequests(holder.b);
-            }
-            return dispatcher;
-        }
     }
 
     // The app's own interceptor interface A_2 is handed a K6.f_2 view of the real chain.
