@@ -1,7 +1,8 @@
 // Stand-in: androidx.activity.result.ActivityResultCallback, under the name this app's code calls it by;
-// onResult is its onActivityResult.
+// onResult is its onActivityResult, and an ActivityResult reaches it as the app's ResultData.
 package activityresult;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 public interface ResultCallback extends ActivityResultCallback<Object> {
@@ -9,6 +10,6 @@ public interface ResultCallback extends ActivityResultCallback<Object> {
 
     @Override
     default void onActivityResult(Object result) {
-        onResult(result);
+        onResult(result instanceof ActivityResult ? new ResultData((ActivityResult) result) : result);
     }
 }

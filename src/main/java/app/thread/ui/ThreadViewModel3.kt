@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.preference.PreferenceManager
+import B0.PreferenceNameResolver as PreferenceManager
 import app.binding.flow.AppUtilKt
 import app.binding.flow.RxLiveData
 import app.board.data.BoardFetcher2

@@ -58,7 +58,7 @@ import app.flow.coroutines.ReadOnlyStateFlow;
 
 import lifecycle.ObservableValue;
 
-import actionbar.CloseableUtils;
+import androidx.appcompat.app.ActionBar;
 
 import util.CoroutineAwait;
 
@@ -153,7 +153,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
                         setContentView(layout);
 
                         setSupportActionBar(toolbar);
-                        CloseableUtils actionBar = getSupportActionBar();
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.setDisplayHomeAsUpEnabled(true);
                         }
