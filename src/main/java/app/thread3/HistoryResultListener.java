@@ -27,7 +27,7 @@ import res.ColorRes;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class HistoryResultListener implements FragmentResultListener, ActivityResultCallback {
+public final class HistoryResultListener implements FragmentResultListener, ActivityResultCallback<ActivityResult> {
     public final HistoryFragment fragment;
 
     public HistoryResultListener(HistoryFragment historyFragment) {
@@ -50,7 +50,7 @@ public final class HistoryResultListener implements FragmentResultListener, Acti
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is RESULT_OK; cancelled and other codes are ignored.
         if (activityResult.getResultCode() == -1) {
