@@ -1,5 +1,15 @@
-// Stand-in: androidx.core.util.Consumer, under the name this app's code calls it by.
+// Stand-in: androidx.core.util.Consumer and SwipeRefreshLayout.OnRefreshListener (d is onRefresh), merged by the build
+// under the name this app's code calls them by.
 package S0;
 
-public interface i extends androidx.core.util.Consumer<Object> {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public interface i extends androidx.core.util.Consumer<Object>, SwipeRefreshLayout.OnRefreshListener {
+    /** onRefresh */
+    void d();
+
+    @Override
+    default void onRefresh() {
+        d();
+    }
 }

@@ -279,7 +279,8 @@ public final class BoardActivity extends ThemedActivity {
                                         menu.findItem(2131362198).setVisible(bbss.contains(BBS.SC));
                                         menu.findItem(2131362199).setVisible(bbss.contains(BBS.Open));
                                         menu.findItem(2131362200).setVisible(bbss.contains(BBS.Shitraba));
-                                        navigationView.setNavigationItemSelectedListener(new BoardActivityMenuHandler(this));
+                                        BoardActivityMenuHandler menuHandler = new BoardActivityMenuHandler(this);
+                                        navigationView.setNavigationItemSelectedListener(item -> { menuHandler.onMenuItemClick(item); return true; });
 
                                         V_2 formState = getBoardViewModel().formState;
                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(formState, 16), this, new BoardStateObserver(this, 0));

@@ -234,7 +234,8 @@ public final class HomeActivity extends ThemedActivity {
 
                                         // The drawer items and completed gestures each get their
                                         // own HomeMenuHandler.
-                                        navigationView2.setNavigationItemSelectedListener(new HomeMenuHandler(this));
+                                        HomeMenuHandler menuHandler = new HomeMenuHandler(this);
+                                        navigationView2.setNavigationItemSelectedListener(item -> { menuHandler.onMenuItemClick(item); return true; });
                                         b_2 binding5 = this.viewBinding;
                                         if (binding5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -368,7 +368,8 @@ public final class ThreadActivity extends ThemedActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((NavigationView) binding6.navigationView).setNavigationItemSelectedListener(new ThreadMenuHandler(this));
+                            ThreadMenuHandler menuHandler = new ThreadMenuHandler(this);
+                            ((NavigationView) binding6.navigationView).setNavigationItemSelectedListener(item -> { menuHandler.onMenuItemClick(item); return true; });
                             ViewModelLazy binding7 = this.binding;
                             if (binding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
