@@ -7,11 +7,13 @@ import T5.ContinuationImpl;
 /**
  * Suspension frame for RealmBoardMapper.load. It holds the resumed result and the state label.
  */
-public final class QualatorCacheContinuation extends ContinuationImpl {
+public final class QualatorCacheContinuation extends T5.c_2 {
 
     public int label;
     public Object result;
     public final RealmBoardMapper function;
+    public Object result;
+    public int label;
 
     public QualatorCacheContinuation(RealmBoardMapper realmBoardMapper, Continuation continuation) {
         super(continuation);

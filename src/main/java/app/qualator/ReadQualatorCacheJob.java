@@ -23,7 +23,7 @@ import T5.SuspendLambda;
  * Coroutine body that reads the first line of this thread's cache file for the current account. It
  * publishes a loaded state holding the parsed Qualator, or null.
  */
-public final class ReadQualatorCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadQualatorCacheJob extends T5.h_2 implements Function2<Object, Object, Object> {
     public final QualatorViewModel viewModel;
     public final ThreadURL threadURL;
 
