@@ -12,8 +12,6 @@ public final class QualatorCacheContinuation extends T5.c_2 {
     public int label;
     public Object result;
     public final RealmBoardMapper function;
-    public Object result;
-    public int label;
 
     public QualatorCacheContinuation(RealmBoardMapper realmBoardMapper, Continuation continuation) {
         super(continuation);
