@@ -66,7 +66,12 @@ import m0.T_2
  * One handler per screen: kind selects the screen, and target is cast to that screen's class in
  * each branch. A target of the wrong type throws ClassCastException on first use.
  */
-class MenuHandler(val kind: Int, val target: Any) {
+class MenuHandler(val kind: Int, val target: Any) : androidx.core.view.MenuProvider {
+    // The MenuProvider callbacks, under the names the rest of the app calls them by.
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = onCreateOptionsMenu(menu, menuInflater)
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean = onOptionsItemSelected(menuItem)
+    override fun onPrepareMenu(menu: Menu) = onPrepareOptionsMenu(menu)
+
     fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         when (kind) {
             0 -> { }
