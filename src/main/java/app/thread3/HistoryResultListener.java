@@ -15,7 +15,7 @@ import app.shared.ResponseWriteFormBinding;
 
 import compat.IntentCompat;
 
-import fragments.FragmentResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
