@@ -176,4 +176,13 @@ public final class NavigationHistory {
         if (found != null) return found;
         return UUID.randomUUID();
     }
+
+    // The Kotlin default-argument names that callers use; navigateTo and popTo already apply the mask.
+    public static void navigateTo$default(NavigationHistory h, Context ctx, NavigationEntry entry, Object navController, androidx.activity.result.ActivityResultLauncher options, int mask) {
+        navigateTo(h, ctx, entry, D_2.of(navController), options, mask);
+    }
+
+    public static void popTo$default(NavigationHistory h, Context ctx, UUID currentEntryId, Object navController, Map options, int mask) {
+        popTo(h, ctx, currentEntryId, D_2.of(navController), options, mask);
+    }
 }
