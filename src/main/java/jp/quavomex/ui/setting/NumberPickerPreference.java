@@ -30,21 +30,21 @@ public final class NumberPickerPreference extends DialogPreference {
     }
 
     @Override
-    public final int C() {
+    public final int getDialogLayoutResource() {
         return 2131558488;
     }
 
     @Override
-    public final Object p(TypedArray array, int index) {
+    public final Object onGetDefaultValue(TypedArray array, int index) {
         String string = array.getString(index);
         // A missing default becomes 0; a non-numeric string throws NumberFormatException.
         return string != null ? Integer.parseInt(string) : 0;
     }
 
     @Override
-    public final void s(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         Integer integer = defaultValue instanceof Integer ? (Integer) defaultValue : null;
         // A default that is not an Integer counts as 0 before e resolves the value.
-        value = e(integer != null ? integer.intValue() : 0);
+        value = getPersistedInt(integer != null ? integer.intValue() : 0);
     }
 }
