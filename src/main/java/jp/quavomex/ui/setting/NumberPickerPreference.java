@@ -44,7 +44,7 @@ public final class NumberPickerPreference extends DialogPreference {
     @Override
     public final void onSetInitialValue(Object defaultValue) {
         Integer integer = defaultValue instanceof Integer ? (Integer) defaultValue : null;
-        // A default that is not an Integer counts as 0 before e resolves the value.
+        // A default that is not an Integer counts as 0 before getPersistedInt resolves the value.
         value = getPersistedInt(integer != null ? integer.intValue() : 0);
     }
 }
