@@ -27,11 +27,11 @@ public final class ColorPickerDialogPreference extends DialogPreference {
 
     public ColorPickerDialogPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        P = 2131558594;
+        setWidgetLayoutResource(2131558594);
     }
 
     @Override
-    public final int C() {
+    public final int getDialogLayoutResource() {
         return 2131558472;
     }
 
@@ -43,36 +43,30 @@ public final class ColorPickerDialogPreference extends DialogPreference {
         View titleView = holder.findViewById(android.R.id.title);
         TextView titleText = titleView instanceof TextView ? (TextView) titleView : null;
         if (titleText != null) {
-            titleText.setText(s);
+            titleText.setText(getTitle());
         }
         View iconView = holder.findViewById(android.R.id.icon);
         ImageView iconImage = iconView instanceof ImageView ? (ImageView) iconView : null;
         if (iconImage != null) {
             // Load the icon from its resource id when it has not been loaded yet
-            if (v == null) {
-                int iconResId = u;
-                if (iconResId != 0) {
-                    v = I1_2.k(l, iconResId);
-                }
-            }
-            iconImage.setImageDrawable(v);
+            iconImage.setImageDrawable(getIcon());
         }
         // The swatch is tinted with the current color each time the row is bound.
         holder.findViewById(2131362087).getBackground().setTint(color);
     }
 
     @Override
-    public final Object p(TypedArray array, int index) {
-        // The default is kept as a color string and parsed in s.
+    public final Object onGetDefaultValue(TypedArray array, int index) {
+        // The default is kept as a color string and parsed in onSetInitialValue.
         return array.getString(index);
     }
 
     @Override
-    public final void s(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         String defaultColor = defaultValue instanceof String ? (String) defaultValue : null;
         int parsed = -65536;
         // With no string default, the fallback is "#" followed by the hex of the default red.
-        String persisted = f(defaultColor == null ? "#".concat(AppUtilKt.toHexString(-65536)) : defaultColor);
+        String persisted = getPersistedString(defaultColor == null ? "#".concat(AppUtilKt.toHexString(-65536)) : defaultColor);
         try {
             // parseColor takes #RRGGBB, #AARRGGBB or a known color name and throws
             // IllegalArgumentException on anything else.
