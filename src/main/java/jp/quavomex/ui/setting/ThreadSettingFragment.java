@@ -31,7 +31,7 @@ public final class ThreadSettingFragment extends BasePreferenceFragment {
 			final ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
 			colorPickerDialogFragment.setArguments(BundleConverter.toBundle(new Pair("key", key)));
 			// The target fragment is set so the picker can report back to this screen.
-			colorPickerDialogFragment.setTargetFragment(this);
+			colorPickerDialogFragment.setTargetFragment(this, 0);
 			colorPickerDialogFragment.show(this.getParentFragmentManager(), ColorPickerDialogFragment.class.getName());
 			return;
 		}
