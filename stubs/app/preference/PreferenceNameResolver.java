@@ -1,18 +1,15 @@
-// Stand-in: androidx.preference.PreferenceManager's default shared-preferences name (B0.D_2.a), under the made-up
-// name this app's code calls it by; defaultName and resolve are the same helper.
+// Stand-in: androidx.preference.PreferenceManager's default shared-preferences name, under a readable name this
+// app's code calls it by; one class with B0.D_2.
 package app.preference;
 
 import android.content.Context;
 
-public final class PreferenceNameResolver {
-    private PreferenceNameResolver() {
-    }
-
+public class PreferenceNameResolver extends B0.D_2 {
     public static String defaultName(Context context) {
-        return B0.D_2.a(context);
+        return a(context);
     }
 
     public static String resolve(Context context) {
-        return B0.D_2.a(context);
+        return a(context);
     }
 }

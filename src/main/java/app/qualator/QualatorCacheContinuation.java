@@ -7,7 +7,7 @@ import T5.ContinuationImpl;
 /**
  * Suspension frame for RealmBoardMapper.load. It holds the resumed result and the state label.
  */
-public final class QualatorCacheContinuation extends ContinuationImpl {
+public final class QualatorCacheContinuation extends T5.c_2 {
 
     public int label;
     public Object result;
