@@ -408,10 +408,10 @@ fun parseBeId(source: String): String? {
 }
 
 fun buildBoardUrl(threadURL: ThreadURL, id: String, date: Date): String? {
-    val x = threadURL.board
+    val x = threadURL.boardAddress
     // Depends on the declaration order of the host type enum. Reordering its constants changes
     // which prefix each host gets. For example, with ordinal 5, board "a/b" becomes "s_a_b".
-    val boardId = when (threadURL.host.type.ordinal) {
+    val boardId = when (threadURL.server.bbs.ordinal) {
         0 -> x
         3 -> "o_$x"
         4 -> "m_$x"

@@ -9,10 +9,11 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 /**
  * The BBSes the app reads. Each one decides the URL forms of its threads: the read.cgi page, the dat
  * file, the board URL and the response URL. key (and id) head every BoardID key and the rows saved
- * under it, so they must not change.
+ * under it, so they must not change. The order is the one AppUtilKt.buildBoardUrl names by ordinal
+ * (0 Net5ch, 3 Open, 4 Machi, 5 Shitraba, 11 Kamemushi, 12 Next2ch).
  */
 enum class BBS {
-    Net5ch, SC, Open, Pink, Shitraba, Machi, Kenmo, Edge2, Eddi, Punipuni, JPNKN, Kamemushi, Next2ch, Chan5,
+    Net5ch, SC, Pink, Open, Machi, Shitraba, Kenmo, Edge2, Eddi, Punipuni, JPNKN, Kamemushi, Next2ch, Chan5,
     Tulips, TulipsGarden, Haruhix, AFTERNOON_TEA, Futaba;
 
     @JvmField
