@@ -7,7 +7,7 @@ import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import app.storage.AppRealmMigration as MigrationBooble
+import database.DatabaseMigration as MigrationBooble
 
 suspend internal inline fun <R: RealmModel> RealmListFlow(noinline action: MappingFunction<R>, emitter: ProducerScope<Any?>) {
 	val realm: Realm =

@@ -7,7 +7,7 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import app.storage.AppRealmMigration as MigrationBooble
+import database.DatabaseMigration as MigrationBooble
 
 suspend internal inline fun <R: RealmModel> RealmQueryFlow(noinline action: (Realm) -> RealmQuery<R>, emitter: ProducerScope<Any?>) {
 	val realm: Realm =

@@ -6,7 +6,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import kotlinx.coroutines.flow.FlowCollector
-import app.storage.AppRealmMigration as MigrationBooble
+import database.DatabaseMigration as MigrationBooble
 
 suspend internal inline fun <reified R: RealmModel> RealmResultsFlow(noinline action: MappingFunction<R>, emitter: FlowCollector<Any?>) {
 	val realm: Realm =

@@ -1,6 +1,6 @@
 package app.board.data
 
-import app.storage.AppRealmMigration
+import database.DatabaseMigration as AppRealmMigration
 import app.storage.BoardEntity
 import app.storage.RealmFactory
 import io.realm.Realm

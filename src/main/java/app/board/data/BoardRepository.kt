@@ -5,7 +5,7 @@ import app.bbs.url.ShitarabaServer as Server
 import app.binding.flow.FlowBuilders
 import app.binding.flow.SearchRegex
 import app.board.fetch.FilterType
-import app.storage.AppRealmMigration
+import database.DatabaseMigration as AppRealmMigration
 import app.storage.BoardEntity
 import app.storage.RealmFactory
 import io.realm.Realm

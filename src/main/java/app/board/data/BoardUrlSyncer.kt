@@ -3,7 +3,7 @@ package app.board.data
 import app.action.BoardLinkActions
 import app.model.UploadedImage
 import app.net.ImgurImageDelete
-import app.storage.AppRealmMigration
+import database.DatabaseMigration as AppRealmMigration
 import app.storage.MessageEntity
 import app.storage.RealmFactory
 import io.realm.Realm

@@ -3,8 +3,8 @@ package app.board.data
 import android.net.Uri
 import app.log.CrashReporter
 import app.model.UploadedImage
-import app.storage.migration.SchemaMigration
-import app.storage.realm.RealmFactory
+import database.DatabaseMigration as SchemaMigration
+import app.storage.RealmFactory
 import app.net.ImgurImageUpload
 import io.realm.Realm
 import io.realm.RealmConfiguration

@@ -1,8 +1,8 @@
 package app.board.data
 
 import app.storage.ThreadEntity
-import app.storage.migration.SchemaMigration
-import app.storage.realm.RealmFactory
+import database.DatabaseMigration as SchemaMigration
+import app.storage.RealmFactory
 import app.common.MultiTaskHandler
 import io.realm.Realm
 import io.realm.RealmChangeListener

@@ -6,7 +6,7 @@ import app.board.LegacyPoster
 import app.net.BoardListFetcher
 import app.opener.StoreOpener
 import app.repository.BBSRepository
-import app.setup.StoreMigration
+import database.DatabaseMigration as StoreMigration
 import app.storage.BoardEntity
 import app.thread.ThreadStore
 import app.thread2.Count

@@ -31,7 +31,7 @@ import app.response.ThreadUpdate
 import app.response.ThreadViewState
 import app.glue.ApiClient
 import app.storage.ThreadEntity
-import app.storage.migration.AppRealmMigration
+import database.DatabaseMigration as AppRealmMigration
 import app.thread2.ThreadURLs
 import app.threadlist.ThreadListSource
 import app.tree.SaveDirectionTask
