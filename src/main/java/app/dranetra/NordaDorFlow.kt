@@ -16,8 +16,8 @@ class NordaDorFlow(
 
   suspend fun fetch(): ThreadUpdate {
     val httpClient = binding.httpClient
-    val cache = binding.datStore
-    val localStore = binding.cacheStore
+    val cache = binding.cacheStore
+    val localStore = binding.datStore
     return when (url.server.bbs) {
       BBS.Futaba -> {
         // Futaba checks the known thread state first. A dropped or deleted thread goes straight to

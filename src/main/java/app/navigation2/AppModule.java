@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import app.board.data.AppPreferences;
-import app.board.data.ErrorMessages;
+import app.board.data.ImageUploaderMessage;
 import app.board.data.KeyValueFileStore;
 import app.board.data.BoardFetcher2;
 import app.board.data.ThreadFileStore;
@@ -282,8 +282,8 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       String second = context.getString(2131952163);
       String third = context.getString(2131951945);
       String fourth = context.getString(2131951849);
-      // ErrorMessages takes the four strings in this fixed order.
-      ErrorMessages messages = new ErrorMessages(first, second, third, fourth);
+      // ImageUploaderMessage takes the four strings in this fixed order.
+      ImageUploaderMessage messages = new ImageUploaderMessage(first, second, third, fourth);
       return new DirectionPanel(uploader, messages);
    }
 
