@@ -2,7 +2,7 @@ package jp.quavomex;
 
 import app.common.ProxyConfig;
 import app.common.ProxyConfigFactory;
-import D4.RealmMigrationHandler;
+import database.DatabaseMigration;
 
 
 import E4.BBSArgs;
@@ -32,8 +32,6 @@ import app.board.data.AppPreferences;
 
 import L5.NotificationChannelSpec;
 
-import O6.InterceptorHooks;
-
 import store.ThreadStore;
 
 import android.app.Application;
@@ -54,8 +52,6 @@ import c1.a_2;
 import com.google.android.gms.internal.measurement.y2_2;
 
 
-import h.o_2;
-
 import i6.n_2;
 
 import io.realm.I_2;
@@ -65,12 +61,9 @@ import io.realm.internal.OsSharedRealm;
 import j5.AppComponentHolder;
 import j5.AppComponentHolderCompanion;
 
-import app.telemetry.FactoryFunction;
-
 import app.imagecache.NetworkMonitor;
 
 import app.ui2.ActionDispatcher;
-import app.ui2.t1_2;
 
 import app.wrapper.MultiTypeWrapper;
 
@@ -279,16 +272,14 @@ public final class App extends Application implements a_2, b_2 {
 
         Context appContext = io.realm.e_2.r;
         I_2 configBuilder = new I_2(appContext);
-        configBuilder.d = new RealmMigrationHandler(0);
-        // Schema version 43 with RealmMigrationHandler. The compaction config below must use the
+        configBuilder.d = new DatabaseMigration(0);
+        // Schema version 43 with DatabaseMigration. The compaction config below must use the
         // same values.
         configBuilder.c = 43L;
         Realm.M(configBuilder.a());
-        Object delegateState = o_2.l;
-        int resourceFlag = t1_2.a;
         InterceptorFactory addInterceptor = new InterceptorFactory(7);
-        // Sets the process-wide factory used by InterceptorHooks.
-        InterceptorHooks.factory = new FactoryFunction(24, addInterceptor);
+        // Sets the process-wide RxJava error handler.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(addInterceptor);
         appContext = this.getApplicationContext();
         Intrinsics.d(appContext, "getApplicationContext(...)");
         PreferenceStoreHolder imageLoaderLazy = PreferenceStoreHolderCompanion.create(appContext);
@@ -312,7 +303,7 @@ public final class App extends Application implements a_2, b_2 {
         try {
             Context realmContext = io.realm.e_2.r;
             I_2 configBuilderCompact = new I_2(realmContext);
-            configBuilderCompact.d = new RealmMigrationHandler(0);
+            configBuilderCompact.d = new DatabaseMigration(0);
             configBuilderCompact.c = 43L;
             OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configBuilderCompact.a(), io.realm.internal.s_2.n);
             sharedRealm.compact();
