@@ -1,7 +1,7 @@
 package jp.quavomex.ui.home;
 
 import app.binding.flow.AppUtilKt;
-import app.board.mapping.ResponseNumbers;
+import app.board.mapping.SuspendFlowWrapper;
 import app.board.ui.TextSizeSettingsFragment;
 import app.config.AppEnvironment;
 import app.eventstore.DispatchingCallback;
@@ -343,11 +343,11 @@ public final class HomeActivity extends ThemedActivity {
                                         // Registered after the labelled block, so every launch
                                         // path gets these listeners and collectors.
                                         AppUtilKt.setResultListener(this, "request_thread_selected_mode", new HomeCallback2(this, 1));
-                                        AppUtilKt.collectWithLifecycle(getViewModel().eventFlow, this, new HomeStateObserver(this, 0));
-                                        AppUtilKt.collectWithLifecycle(getViewModel().stateFlow, this, new HomeStateObserver(this, 1));
+                                        AppUtilKt.collectWithLifecycle(getViewModel().workInfoFlow, this, new HomeStateObserver(this, 0));
+                                        AppUtilKt.collectWithLifecycle(getViewModel().unreadCountFlow, this, new HomeStateObserver(this, 1));
 
-                                        V_2 flowData = getViewModel().flowData;
-                                        ResponseNumbers responseNumbers = new ResponseNumbers(flowData, 16);
+                                        V_2 flowData = getViewModel().gestureFlow;
+                                        SuspendFlowWrapper responseNumbers = new SuspendFlowWrapper(flowData, 16);
                                         AppUtilKt.collectWithLifecycle(responseNumbers, this, new HomeStateObserver(this, 2));
                                         HomeStateListener homeStateListener2 = new HomeStateListener(this, 1);
                                         registry.a(homeStateListener2);
