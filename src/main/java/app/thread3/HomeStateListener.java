@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.board.data.AppPreferences;
-import app.ui.views.ViewModelLazy;
 import jp.quavomex.ui.home.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.StateEvent;
@@ -95,9 +94,9 @@ public final class HomeStateListener implements StateListener {
                 return;
             default:
                 HomeActivity homeActivity2 = this.activity;
-                ViewModelLazy viewModelLazy = homeActivity2.viewBinding;
+                A4.b_2 viewModelLazy = homeActivity2.viewBinding;
                 if (viewModelLazy != null) {
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) viewModelLazy.swipeRefresh;
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) viewModelLazy.p;
                     AppPreferences appPreferences = homeActivity2.getViewModel().threadRepository;
                     // Enabled when disable_home_tab_swipe or use_gesture is true. With the
                     // defaults (false, true) it is enabled, and only both false disables it.

@@ -4,7 +4,6 @@ import android.view.MenuItem;
 
 import app.flow.coroutines.FlowCollector;
 import app.gesture.ui.GestureSetting;
-import app.ui.views.ViewModelLazy;
 
 import kotlin.Unit;
 
@@ -37,20 +36,20 @@ public final class HomeStateObserver implements FlowCollector {
                 {
                     boolean enabled = (Boolean) value;
                     HomeActivity homeActivity = this.activity;
-                    MenuItem menuItem = homeActivity.toggleMenuItem;
+                    MenuItem menuItem = homeActivity.refreshItem;
                     // Before the menu item exists the value is dropped, and the progress bar
                     // visibility is not updated either.
                     if (menuItem != null) {
                         menuItem.setIcon(enabled ? 2131230912 : 2131230904);
                         menuItem.setChecked(enabled);
-                        ViewModelLazy viewBinding = homeActivity.binding;
+                        A4.b_2 viewBinding = homeActivity.viewBinding;
                         // Emitting before the binding is assigned fails with an
                         // uninitialized-property exception.
                         if (viewBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) viewBinding.progressIndicator).setVisibility(enabled ? 0 : 8);
+                        ((LinearProgressIndicator) viewBinding.o).setVisibility(enabled ? 0 : 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,29 +57,29 @@ public final class HomeStateObserver implements FlowCollector {
                 {
                     ProgressState progressState = (ProgressState) value;
                     HomeActivity homeActivity = this.activity;
-                    ViewModelLazy viewBinding = homeActivity.binding;
+                    A4.b_2 viewBinding = homeActivity.viewBinding;
                     if (viewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) viewBinding.progressIndicator).setMax(progressState.max);
-                    ViewModelLazy currentBinding = homeActivity.binding;
+                    ((LinearProgressIndicator) viewBinding.o).setMax(progressState.max);
+                    A4.b_2 currentBinding = homeActivity.viewBinding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearProgressIndicator) currentBinding.progressIndicator).setProgress(progressState.progress);
+                    ((LinearProgressIndicator) currentBinding.o).setProgress(progressState.progress);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     GestureSetting setting = (GestureSetting) value;
-                    ViewModelLazy viewBinding = this.activity.binding;
+                    A4.b_2 viewBinding = this.activity.viewBinding;
                     if (viewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((DirectionGestureOverlayView) viewBinding.gestureOverlay).setSetting(setting);
+                    ((DirectionGestureOverlayView) viewBinding.l).setSetting(setting);
                     return Unit.INSTANCE;
                 }
         }

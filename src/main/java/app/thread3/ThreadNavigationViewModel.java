@@ -31,7 +31,7 @@ import app.host.ActivityContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import app.lifecycle.LiveDataFlow;
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import app.lifecycle.ViewModelScope;
 import app.navhost.ActivityComponent;
 import app.navigation.ActivityNavEntry;
