@@ -3,14 +3,14 @@ package app.update.worker
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.ListenableWorker
 import jp.quavomex.presentation.service.HistoryUpdateWorker
-import notification.NotificationExBlueHelper
+import notification.NotificationHelper
 
 internal suspend fun HistoryUpdateCoroutine(worker: HistoryUpdateWorker): ListenableWorker.Result {
     val param = worker.getForegroundInfo()
     worker.setForeground(param)
     NotificationManagerCompat.from(worker.applicationContext).notify(
-        NotificationExBlueHelper.notificationId,
-        NotificationExBlueHelper.getNotification(worker.applicationContext, null)
+        NotificationHelper.notificationId,
+        NotificationHelper.notification(worker.applicationContext, null)
     )
     try {
         worker.updateHistory()
@@ -19,7 +19,7 @@ internal suspend fun HistoryUpdateCoroutine(worker: HistoryUpdateWorker): Listen
         // throws; the exception then propagates, and success is returned only after a completed
         // update.
         NotificationManagerCompat.from(worker.applicationContext)
-            .cancel(NotificationExBlueHelper.notificationId)
+            .cancel(NotificationHelper.notificationId)
     }
     return ListenableWorker.Result.success()
 }

@@ -16,7 +16,7 @@ import app.thread2.HistoryThread
 import app.net.BoardHttpClient
 import net.ThreadListService
 import notification.NotificationHelper
-import reporting.reportError
+import app.binding.flow.reportError
 import app.board.data.AppPreferences
 import app.board.data.BoardRepository
 import app.board.data.ThreadRepository
