@@ -88,7 +88,7 @@ public final class DiskCache {
                 }
             }
             // At most 50 candidates, the least recently modified first.
-            Iterable candidates = O5.j_2.e0(50, O5.j_2.d0(modifiedFiles, (java.util.Comparator) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((N5.g_2) a).m, (Comparable) ((N5.g_2) b).m)));
+            Iterable candidates = O5.j_2.e0(50, O5.j_2.d0(modifiedFiles, (java.util.Comparator) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((kotlin.Pair) a).getSecond(), (Comparable) ((kotlin.Pair) b).getSecond())));
             ArrayList arrayList3 = new ArrayList(O5.l_2.F(candidates, 10));
             Iterator it3 = candidates.iterator();
             while (it3.hasNext()) {
