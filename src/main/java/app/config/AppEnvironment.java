@@ -50,8 +50,8 @@ public final class AppEnvironment {
             component.m = contextFactory;
             e_2 wrappedContextFactory = new e_2(0, contextFactory);
             component.n = v1.a_2.a(new A1.m_2(contextFactory, wrappedContextFactory, 1));
-            component.o = new A1.e_2(component.m, 1);
-            x4.a_2 innerProvider = v1.a_2.a(new A1.e_2(component.m, 0));
+            component.o = new app.eventstore.ProviderFactory(component.m, 1);
+            x4.a_2 innerProvider = v1.a_2.a(new app.eventstore.ProviderFactory(component.m, 0));
             x4.a_2 sharedProvider = v1.a_2.a(new A1.m_2(component.o, innerProvider, 0));
             component.p = sharedProvider;
             r_2 dependentFactory = new r_2(component.m, sharedProvider, new n_2(1), 1);
