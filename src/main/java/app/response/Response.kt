@@ -1,7 +1,9 @@
 package app.response
 
+import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
+
 class Response private constructor(
-    val number: Int,
+    @JvmField val number: Int,
     val name: String,
     val boardName: String?,
     val threadKey: String?,
@@ -42,13 +44,13 @@ class Response private constructor(
     )
 
     /**
-     * Keeps the targets of ResponseLink items in parse order, including duplicates. parsedValue
-     * must be Iterable or the cast throws.
+     * Keeps the numbers of the anchors (ResponseNumberSequence items) in parse order, including
+     * duplicates. parsedValue must be Iterable or the cast throws.
      */
     fun getReferencedNumbers(): IntArray {
-        val values = (message.parsedValue as Iterable<*>).asSequence().map {
-            if (it is ResponseLink) it.target else null
-        }.filterNotNull()
+        val values = (message.parsedValue as Iterable<*>).asSequence().flatMap {
+            if (it is ResponseNumberSequence) it.asSequence().map { n -> (n as ResponseNumber).value } else emptySequence()
+        }
         return values.toList().toIntArray()
     }
 

@@ -14,7 +14,7 @@ public final class ResponseLinkFinder {
      * Returns one ResponseNumberSequence per match, in text order. When nothing matches it returns
      * O5.s_2.l instead of the new list.
      */
-    public static List find(String text) {
+    public static List findLinks(String text) {
 
         Matcher m = ResponseNumberSequence.pattern.matcher( text );
         ArrayList resultList = new ArrayList();

@@ -1,9 +1,10 @@
 package app.response
 
 class Responses(
-    val responses: List<Response>
+    @JvmField val responses: List<Response>
 ) : Iterable<Response> {
     companion object {
+        @JvmField
         val EMPTY = Responses(listOf())
     }
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import collections.CollectionUtils;
 
-import app.dispatch.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -60,7 +60,8 @@ public class ThreadEntity extends RealmObject implements ThreadItem {
         // this class.
         lastSeenDate = getLastPostDate();
         lastReadDate = getLastUpdateDate();
-        ActionDispatcher actionDispatcher = new ActionDispatcher(12, this);
+        // The one case of the merged dispatcher (kind 12) that this row uses: its key parsed back to a ThreadID.
+        Function0<Object> actionDispatcher = () -> app.thread2.ThreadIdParser.parse(getThreadId());
         // The status holder is computed on the first getStatusHolder call, not here.
         statusHolder = new LazyValue(actionDispatcher);
     }

@@ -4,15 +4,16 @@ import app.boards.model.ThreadCreationInfo
 import app.boards.model.PostRecord
 import app.thread2.TitleFormatter
 import java.util.Date
+import jp.quavomex.shitaraba.domain.model.thread.Title
 
 /**
  * creationDate is in epoch seconds and goes through EpochSeconds before use.
  */
 class Thread(
+    @JvmField val writingCount: Int,
+    val order: Int,
     val creationDate: Long,
-    val title: Title,
-    val writingCount: Int,
-    val order: Int
+    val title: String
 ) {
 
     /**
@@ -25,7 +26,7 @@ class Thread(
             title = TitleFormatter.format(title),
             writingCount = writingCount,
             updatedCount = 0,
-            postRate = PostRateCalculators.calculatePostRate(
+            postRate = PostRateCalculator.calculatePostRate(
                 writingCount,
                 EpochSeconds(creationDate).toDate(),
                 boardLoadedAt
@@ -33,7 +34,7 @@ class Thread(
             state = ThreadState.Alive,
             mark = Mark.ZERO,
             visited = false,
-            keywordUniqueLength = keywords.countUniqueKeywordLength(title.stripBracketSuffix()),
+            keywordUniqueLength = keywords.countUniqueKeywordLength(Title.stripBracketSuffix(title)),
         )
 
     /**
@@ -45,7 +46,7 @@ class Thread(
             creationDate = EpochSeconds(creationDate).toDate(),
             title = TitleFormatter.format(title),
             writingCount = writingCount,
-            postRate = PostRateCalculators.calculatePostRate(
+            postRate = PostRateCalculator.calculatePostRate(
                 writingCount,
                 EpochSeconds(creationDate).toDate(),
                 boardLoadedAt

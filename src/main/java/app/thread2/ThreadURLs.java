@@ -55,7 +55,7 @@ public abstract class ThreadURLs {
             }
             URI url = new URI(AppUtilKt.ensureScheme(string));
             if (url.getHost() != null && ((url.getPath().length() != 0 && (url.getPath().charAt(0) != '/' || url.getPath().length() != 1)) || Intrinsics.areEqual(url.getHost(), ShitarabaServer.TULIPS.host))) {
-                Iterable pathSegments = i6.n_2.a0(url.getPath(), new char[]{});
+                Iterable pathSegments = i6.n_2.a0(url.getPath(), new char[]{'/'});
                 List nonEmptySegments = new ArrayList();
                 for (Object segment : pathSegments) {
                     if (((CharSequence) segment).length() > 0) {
@@ -63,7 +63,7 @@ public abstract class ThreadURLs {
 
                     }
                 }
-                List parts = nonEmptySegments;
+                ArrayList parts = (ArrayList) nonEmptySegments;
                 for (UrlParser parser : (List<UrlParser>) parsers) {
                     if (parser.isHostOf(url.getHost()) && parser.isValidThreadPath(url.getFragment(), parts)) {
                         return true;
@@ -89,7 +89,7 @@ public abstract class ThreadURLs {
             if (!Intrinsics.areEqual(url.getHost(), ShitarabaServer.TULIPS.host) && ((url.getPath().length() == 0 || (url.getPath().charAt(0) == '/' && url.getPath().length() == 1))) == true) {
                 throw new IllegalArgumentException("\"incorrect thread url:" + string + '\"');
             }
-            Iterable pathSegments = i6.n_2.a0(url.getPath(), new char[]{});
+            Iterable pathSegments = i6.n_2.a0(url.getPath(), new char[]{'/'});
             List nonEmptySegments = new ArrayList();
             for (Object segment : pathSegments) {
                 if (((CharSequence) segment).length() > 0) {
@@ -97,7 +97,7 @@ public abstract class ThreadURLs {
 
                 }
             }
-            List parts = nonEmptySegments;
+            ArrayList parts = (ArrayList) nonEmptySegments;
             Iterator it = parsers.iterator();
             while (true) {
                 if (it.hasNext()) {

@@ -18,23 +18,23 @@ public abstract class BoardUrlParser {
     public static final List<UrlParser> handlers =
             O5.k_2.A(new UrlParser[]{
                     new Net5chUrlParser(),
-                    new Net5chVariantUrlParser(),
+                    new GotoUrlParser(),
                     new JbbsUrlParser(),
-                    new JbbsVariantUrlParser(),
+                    new LivedoorUrlParser(),
                     new MachiUrlParser(),
-                    new MachiVariantUrlParser(),
+                    new FutabaUrlParser(),
                     new KenmoUrlParser(),
                     new Edge2UrlHandler(),
                     new EddibbUrlHandler(),
-                    new EddibbVariantUrlParser(),
+                    new MonaUrlParser(),
                     new JpnknUrlParser(),
                     new KamemushiUrlParser(),
-                    new KamemushiVariantUrlParser(),
+                    new ZetaUrlParser(),
                     new Chan5UrlHandler(),
                     new TulipsUrlParser(),
                     new TulipsGardenUrlParser(),
                     new HaruhixUrlHandler(),
-                    new HaruhixVariantUrlParser()});
+                    new ArchiveUrlParser()});
 
     public static boolean isBoardUrl(String urlString) {
         try {
@@ -48,7 +48,7 @@ public abstract class BoardUrlParser {
                 return false;
 
             String path = url.getPath();
-            List parts = i6.n_2.a0(path, new char[0]);
+            List parts = i6.n_2.a0(path, new char[]{'/'});
 
             ArrayList<String> cleaned = new ArrayList<>();
             Iterator it = parts.iterator();
@@ -96,7 +96,7 @@ public abstract class BoardUrlParser {
                 throw new IllegalArgumentException("\"incorrect board url:" + urlString + "\"");
 
             String path = url.getPath();
-            List parts = i6.n_2.a0(path, new char[0]);
+            List parts = i6.n_2.a0(path, new char[]{'/'});
 
             ArrayList<String> cleaned = new ArrayList<>();
             Iterator it = parts.iterator();

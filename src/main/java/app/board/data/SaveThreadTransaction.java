@@ -1,7 +1,7 @@
 package app.board.data;
 
 /**
- * Coroutine body that runs DispatchingCallback with the open realm, code 4 and the thread.
+ * Coroutine body that saves the thread in a transaction on the open realm.
  */
 public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -44,8 +44,8 @@ public final class SaveThreadTransaction extends coroutinesjvm.SuspendLambda imp
         }
         app.thread2.HistoryThread thread = this.thread;
         try {
-            // The callback receives the realm itself as well as the thread.
-            realm.z(new app.eventstore.DispatchingCallback(realm, 4, thread));
+            // The one case of the merged callback (kind 4) that this uses: the row inserted or updated.
+            realm.z(transactionRealm -> transactionRealm.L(app.storage.ThreadMapper.toEntity(thread)));
         } catch (Throwable e) {
             // On failure the realm is closed with the error and the error is rethrown. On success
             // it is closed below.
