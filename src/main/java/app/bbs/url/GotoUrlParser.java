@@ -95,7 +95,7 @@ public final class GotoUrlParser implements UrlParser {
     }
 
     /** The BBS of a host on one of the three domains (the domain itself or a subdomain), or null. */
-    public static BBS bbsOf(String host) {
+    private static BBS bbsOf(String host) {
         if (host.equals("2ch.sc") || StringsKt.endsWith(host, ".2ch.sc", false)) {
             return BBS.SC;
         } else if (host.equals("bbspink.com") || StringsKt.endsWith(host, ".bbspink.com", false)) {
