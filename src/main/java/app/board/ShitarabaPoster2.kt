@@ -3,7 +3,7 @@ package app.board
 import app.bbs.url.ShitarabaBoardURL
 import app.binding.flow.escapeEmoji
 import app.binding.flow.removeNewlines
-import app.network.await
+import com.google.android.gms.internal.measurement.await
 import app.post.NewThreadFailure
 import app.post.NewThreadResult
 import app.post.NewThreadSuccess

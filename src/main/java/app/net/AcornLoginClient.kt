@@ -1,6 +1,7 @@
 package app.net
 
 import java.nio.charset.Charset
+import com.google.android.gms.internal.measurement.await
 import okhttp3.Cookie
 import okhttp3.FormBody
 import okhttp3.HttpUrl
