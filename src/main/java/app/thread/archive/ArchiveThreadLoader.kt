@@ -15,6 +15,7 @@ import jp.quavomex.shitaraba.domain.model.thread.ShitarabaThreadURL
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.domain.model.thread.Title
 import jp.quavomex.shitaraba.port.adapter.HttpException
+import com.google.android.gms.internal.measurement.await
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
