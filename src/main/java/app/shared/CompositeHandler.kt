@@ -7,33 +7,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
-import app.actionmode.ActionModeCallback
-import app.actionmode.ActionModeHandle
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
+import androidx.appcompat.view.ActionMode as ActionModeHandle
 import app.bounds.BoundsRect
 import app.bounds.LayoutInfo
-import app.cancel.CancelHandle
+import io.reactivex.disposables.Disposable as CancelHandle
 import app.dranetra.HtmlEntityDecoder
-import app.disposal.HandleSlots
+import io.reactivex.internal.disposables.DisposableHelper as HandleSlots
 import fragment.BaseFragment
 import app.fragment.FragmentCallbackHolder
 import app.fragment.MenuActionHelper
 import app.host.ActionModeHost
-import app.host.ActivityContext
+import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.host.FadeEndListener
 import app.identity.InstallationIdentifier
-import app.navigation.NavigationController
+import androidx.navigation.NavController as NavigationController
 import app.observer.ResultObserver
 import app.provider.ValueHolder
 import app.reference.HandleReference
 import app.state.PersistedInstallationEntry
 import app.status.StatusCodec
 import app.storage.BoardEntity
-import app.thread.ui.ThreadUiListener
+import java.io.Serializable as ThreadUiListener
 import app.views.ViewContainers
-import app.viewsupport.ComponentHolder
-import app.viewsupport.GroupHelper
-import app.work.WorkSpecDao
-import androidx.work.WorkInfo
+import androidx.core.view.ViewCompat
+import androidx.work.impl.StartStopTokens as WorkSpecDao
+import androidx.work.impl.StartStopToken as WorkInfo
 import io.realm.Realm
 import java.io.File
 import java.io.IOException
@@ -119,7 +118,7 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
         } else {
             val realmObj = this.primary as Realm
             val query = realmObj.N(BoardEntity::class.java)
-            query.j("id", boardId.key())
+            query.j("id", boardId.getKey())
             val section = query.m() as BoardEntity?
             if (section != null) {
                 val raw = section.title
@@ -504,28 +503,28 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
         // The lock is the object made in the WorkSpecDao constructor; other constructors leave
         // secondary set differently or null.
         synchronized(this.secondary!!) {
-            return dao.find(id)
+            return dao.remove(id)
         }
     }
 
     fun getWorkInfosByWorkSpecId(workSpecId: String): List<*> {
         val dao = this.primary as WorkSpecDao
         synchronized(this.secondary!!) {
-            return dao.findAll(workSpecId)
+            return dao.remove(workSpecId)
         }
     }
 
     fun getOrCreateWorkInfo(id: WorkId): WorkInfo? {
         val dao = this.primary as WorkSpecDao
         synchronized(this.secondary!!) {
-            return dao.findOrCreate(id)
+            return dao.tokenFor(id)
         }
     }
 
     fun hasWorkSpec(id: WorkId): Boolean {
         val dao = this.primary as WorkSpecDao
         synchronized(this.secondary!!) {
-            return id in dao.entries
+            return dao.contains(id)
         }
     }
 
@@ -610,7 +609,7 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
             // Any running fade is cancelled before a new one starts, so two animators never drive
             // the same view's alpha.
             handler.fadeAnimator?.cancel()
-            val component = ComponentHolder.animate(comp2)
+            val component = ViewCompat.animate(comp2)
             component.alpha(0f)
             handler.fadeAnimator = component
             component.setListener(FadeEndListener(2, this))
@@ -619,8 +618,7 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
         // see it as ended.
         handler.actionMode = null
         val group = handler.contentRoot
-        val registry = ComponentHolder.cache
-        GroupHelper.refresh(group)
+        ViewCompat.requestApplyInsets(group)
         handler.updateAfterActionMode()
     }
 
@@ -638,9 +636,8 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
     override fun onPrepareActionMode(mode: ActionModeHandle, menu: Menu): Boolean {
         val handler = this.secondary as ActionModeHost
         val group = handler.contentRoot
-        val registry = ComponentHolder.cache
         // The content root is refreshed before the wrapped callback prepares the menu.
-        GroupHelper.refresh(group)
+        ViewCompat.requestApplyInsets(group)
         val callback = this.primary as ActionModeCallback
         return callback.onPrepareActionMode(mode, menu)
     }
@@ -659,10 +656,10 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
         }
         
         val host = this.secondary as ActivityContext
-        val fm = host.getHostManager()
+        val fm = host.supportFragmentManager
         // This cast throws if the fragment is not present yet, so it must only be called once the
         // nav host fragment is attached.
-        val navFragment = fm.findById(2131362371) as NavHostFragment
+        val navFragment = fm.findFragmentById(2131362371) as NavHostFragment
         val controller = navFragment.navController
         this.primary = controller
         return controller

@@ -1,0 +1,5 @@
+// Stand-in: androidx.fragment.app.Fragment, under the made-up name this app's code calls it by (same class as m0.z_2).
+package fragment;
+
+public class BaseFragment extends m0.z_2 {
+}
