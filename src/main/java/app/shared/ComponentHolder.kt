@@ -118,7 +118,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
         }
     }
 
-    constructor(processor: d1.d_2, workTaskExecutor: l1.i) {
+    constructor(processor: d1.d_2, workTaskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor) {
         kind = 16
         primary = processor
         secondary = workTaskExecutor
@@ -188,7 +188,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
         // called and nothing is passed on.
         val u = try {
             @Suppress("UNCHECKED_CAST")
-            val mapped = (secondary as B5.f_2<Any?, Any?>).apply(t)
+            val mapped = (secondary as B5.f_2<Any?, Any?>).apply(t!!)
             T3.c_2.b(mapped, "The mapper function returned a null value.")
             mapped
         } catch (ex: Throwable) {
@@ -274,7 +274,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
             imageUrls.add(imageInfo2.url)
             index++
         }
-        eventListener.h(ThumbnailClick(imageUri, isAnimated, imageUrls))
+        eventListener.h(ThumbnailLongClick(imageUri, isAnimated, imageUrls as ArrayList<Uri>))
     }
 
     suspend fun fetchBoard(url: BoardURL): Any? {
@@ -285,13 +285,13 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
 
     override fun j(view: View, insets: h0_2): h0_2 {
         val bottomSheetDialog = this.primary as C6.g_2
-        val initialPadding = this.secondary as D4.h_2
-        val initialPaddingStart = initialPadding.a
-        val initialPaddingEnd = initialPadding.b
-        val initialPaddingBottom = initialPadding.c
+        val initialPadding = this.secondary as com.google.android.material.internal.ViewUtils.RelativePadding
+        val initialPaddingStart = initialPadding.start
+        val initialPaddingEnd = initialPadding.end
+        val initialPaddingBottom = initialPadding.bottom
         val isShownAndNotConsumed = bottomSheetDialog.m
         val behavior = bottomSheetDialog.n as BottomSheetBehavior<*>
-        behavior.r = insets.d()
+        behavior.r = insets.systemWindowInsetTop
         // 1 is View.LAYOUT_DIRECTION_RTL. In RTL the start and end paddings swap sides. Example:
         // start 16, end 8, left inset 24, RTL gives left padding 24+8=32.
         val isLayoutRtl = view.layoutDirection == 1
@@ -301,19 +301,19 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
         val addBottomInset = behavior.m
         if (addBottomInset) {
             // behavior.q must be set before it is used for the bottom padding.
-            behavior.q = insets.a()
+            behavior.q = insets.systemWindowInsetBottom
             paddingBottom = behavior.q + initialPaddingBottom
         }
         if (behavior.n) {
-            paddingLeft = insets.b() + (if (isLayoutRtl) initialPaddingEnd else initialPaddingStart)
+            paddingLeft = insets.systemWindowInsetLeft + (if (isLayoutRtl) initialPaddingEnd else initialPaddingStart)
         }
         if (behavior.o) {
-            paddingRight = insets.c() + (if (isLayoutRtl) initialPaddingStart else initialPaddingEnd)
+            paddingRight = insets.systemWindowInsetRight + (if (isLayoutRtl) initialPaddingStart else initialPaddingEnd)
         }
         // Top padding is always kept as it is.
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         if (isShownAndNotConsumed) {
-            behavior.k = insets.a.f().d
+            behavior.k = insets.mandatorySystemGestureInsets.bottom
         }
         if (addBottomInset || isShownAndNotConsumed) {
             behavior.J()
@@ -403,7 +403,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     }
 
     fun resolveScopeName(scope: Scope): String {
-        val range = scope.range
+        val range = scope.getRange()
         // Dispatches on the enum ordinal, so reordering the constants of the range type changes
         // which branch each one takes. Branch 0 returns the string set by the Application
         // constructor. Branch 1 throws if bbs is null.
@@ -414,13 +414,13 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
             }
 
             1 -> {
-                val bbs = scope.bbs
+                val bbs = scope.getBbs()
                 bbs!!.name
             }
 
             2 -> {
                 val store = this.secondary as CompositeHandler
-                val boardId = scope.boardId
+                val boardId = scope.getBoardId()
                 val boardName = store.getBoardName(boardId)
                 boardName
             }
@@ -461,7 +461,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
             urlIndex++
             imageUrls.add(element.url.url)
         }
-        eventListener.h(ThumbnailLongClick(imageUrls, imageUrls.indexOf(imageUri)))
+        eventListener.h(ThumbnailClick(imageUrls as ArrayList<Uri>, imageUrls.indexOf(imageUri)))
     }
 
     fun initRealmObjectStore(attempts: Int) {
@@ -621,11 +621,11 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     }
 
     fun enqueueWorkSpec(workSpecId: d1.i, startId: Int) {
-        val taskExecutor = secondary as l1.i
+        val taskExecutor = secondary as androidx.work.impl.utils.taskexecutor.TaskExecutor
         val workSpecId2 = workSpecId
         val startId2 = startId
         val onExecuted = false
-        taskExecutor.e(g2.d_2(primary as d1.d_2, workSpecId2, onExecuted, startId2))
+        taskExecutor.executeOnTaskThread(androidx.work.impl.utils.StopWorkRunnable(primary as d1.d_2, workSpecId2, onExecuted, startId2))
     }
 
 }
