@@ -35,7 +35,7 @@ public final class e_2 implements r0.Factory {
     public static e_2 fromFragment(Fragment fragment, r0.k0_2 delegateFactory) {
         ActivityComponent fragmentComponent = EntryPoints.get(fragment, ActivityComponent.class);
         ComponentHolder factoryFactory = fragmentComponent.parent.createViewModelFactory();
-        return new e_2((M3.b_2) factoryFactory.getPrimary(), delegateFactory, (CompositeHandler) factoryFactory.getSecondary());
+        return new e_2((M3.b_2) factoryFactory.primary, delegateFactory, (CompositeHandler) factoryFactory.secondary);
     }
 
     @Override
