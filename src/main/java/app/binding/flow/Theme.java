@@ -20,8 +20,8 @@ public enum Theme {
         this.nightMode = nightMode;
     }
 
-    /** Switches the app's night mode to this theme's. */
-    public final void apply() {
+    /** Switches the app's night mode to this theme's; App runs it at start. */
+    public final void initialize() {
         AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 }

@@ -70,6 +70,13 @@ public final class AppPreferences {
         return new CombinedThreadFlow(p6.a0_2.g(new BooleanPreferenceFlow(this.prefs, "use_gesture", true, null)), new TransformFlow(AppUtilKt.observePreference(this.prefs, "gesture_sensitivity", "very_high"), 0), new CombineSettingsSuspend(3, null));
     }
 
+    /**
+     * The stored theme, whose initialize() sets the app's night mode at start.
+     */
+    public final Theme getInitializer() {
+        return getTheme();
+    }
+
     public final Theme getTheme() {
         // A missing, null or unrecognized stored value falls back to Theme.Light.
         String string = this.prefs.getString("theme", "light");
