@@ -27,7 +27,8 @@ class Board(
         fun applySummary(summary: BoardSummary): Boolean {
         val summaryUrl = summary.url
         when (true) {
-            summaryUrl.toBoardID() != url.toBoardID() -> throw IllegalArgumentException("summary must be same board id.")
+            (summaryUrl.toBoardID() != url.toBoardID()) -> throw IllegalArgumentException("summary must be same board id.")
+            else -> {}
         }
         name = summary.name
         category = summary.category

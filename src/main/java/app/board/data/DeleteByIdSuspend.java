@@ -1,7 +1,7 @@
 package app.board.data;
 
 import app.common.MultiTaskHandler;
-import app.support.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
 import io.realm.Realm;
 
 /**

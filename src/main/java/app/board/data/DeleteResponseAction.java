@@ -1,7 +1,7 @@
 package app.board.data;
 
 import app.common.MultiTaskHandler;
-import app.format.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.board.data;
 
 import app.common.MultiTaskHandler;
 import app.storage.NgLogEntity;
-import app.support.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
 import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.Scope;
 import io.realm.Realm;

@@ -2,7 +2,7 @@ package app.board.data;
 
 import app.common.MultiTaskHandler;
 import app.storage.NgLogEntity;
-import app.support.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
 import app.thread.record.ThreadRecord;
 import io.realm.Realm;
 import io.realm.RealmQuery;

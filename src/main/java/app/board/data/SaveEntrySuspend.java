@@ -2,7 +2,7 @@ package app.board.data;
 
 import app.binding.flow.SaveTransaction;
 import app.common.MultiTaskHandler;
-import app.support.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
 import app.thread.record.ThreadRecord;
 import io.realm.Realm;
 

@@ -24,7 +24,7 @@ public final class ActionBBSListFragmentToBbsDialogFragment implements w0.A_2 {
     public final Bundle a() {
         Bundle result = new Bundle();
         if (Parcelable.class.isAssignableFrom(BBS.class)) {
-            result.putParcelable("bbs", (Parcelable) this.bbs);
+            result.putParcelable("bbs", (Parcelable) (Object) this.bbs);
         } else {
             if (!Serializable.class.isAssignableFrom(BBS.class)) {
                 throw new UnsupportedOperationException(BBS.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

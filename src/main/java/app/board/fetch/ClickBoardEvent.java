@@ -13,7 +13,7 @@ public final class ClickBoardEvent extends BoardListEvent {
     public final BoardURL boardUrl;
 
     public ClickBoardEvent(BoardURL boardUrl) {
-        Intrinsics.e(boardUrl, "boardURL");
+        Intrinsics.checkNotNullParameter(boardUrl, "boardURL");
         this.boardUrl = boardUrl;
     }
 

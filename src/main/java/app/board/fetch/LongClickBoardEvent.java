@@ -13,7 +13,7 @@ public final class LongClickBoardEvent extends BoardListEvent {
     public final BoardURL boardUrl;
 
     public LongClickBoardEvent(BoardURL boardUrl) {
-        Intrinsics.e(boardUrl, "boardURL");
+        Intrinsics.checkNotNullParameter(boardUrl, "boardURL");
         this.boardUrl = boardUrl;
     }
 

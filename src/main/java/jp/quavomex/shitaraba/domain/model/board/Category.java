@@ -40,4 +40,9 @@ public final class Category implements Serializable {
     public static int hashOf(String str) {
         return str == null ? 0 : str.hashCode();
     }
+
+    /** Hash of a category value, as its callers name it: the same as {@link #hashOf}. */
+    public static int hashCodeImpl(String str) {
+        return hashOf(str);
+    }
 }

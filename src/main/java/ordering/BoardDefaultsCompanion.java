@@ -1,0 +1,7 @@
+package ordering;
+
+/** Companion of {@link BoardDefaults}. */
+public final class BoardDefaultsCompanion {
+    BoardDefaultsCompanion() {
+    }
+}
