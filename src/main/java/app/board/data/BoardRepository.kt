@@ -1,6 +1,6 @@
 package app.board.data
 
-import app.bbs.url.ImportCanceller
+import app.bbs.url.BoardUrlParser
 import app.bbs.url.ShitarabaServer as Server
 import app.binding.flow.FlowBuilders
 import app.binding.flow.SearchRegex
@@ -23,7 +23,9 @@ import kotlinx.coroutines.withContext
 internal class BoardRepository {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    fun searchThreads(bbs: BBS, category: Category, filter: FilterType, keyword: String?): Flow<Any?> {
+    companion object {
+    @JvmStatic
+    fun searchThreads(bbs: BBS?, category: Category?, filter: FilterType, keyword: String?): Flow<Any?> {
         // A null or blank keyword means no regex, so the pattern is null.
         val direction = if (keyword != null && !keyword.isBlank()) SearchRegex.parse(keyword) else null
         val pattern: Pattern? = direction?.pattern
@@ -33,6 +35,7 @@ internal class BoardRepository {
         return RegexFlow(source, pattern, 0).flowOn(Dispatchers.Default)
     }
 
+    @JvmStatic
     fun findBoard(id: BoardID): Server? {
         val realm = try {
             Realm.getDefaultInstance()
@@ -46,9 +49,9 @@ internal class BoardRepository {
         }
         // use closes the instance, so the URL is read from the managed entity inside the block.
         return realm.use {
-            val entity = it.where(BoardEntity::class.java).equalTo("id", id.value).findFirst()
+            val entity = it.where(BoardEntity::class.java).equalTo("id", id.key).findFirst()
             // Null when no board row has this id.
-            if (entity != null) ImportCanceller.parse(entity.url).server else null
+            if (entity != null) BoardUrlParser.parseBoardUrl(entity.url).server else null
         }
     }
 
@@ -56,5 +59,6 @@ internal class BoardRepository {
      * Null when the fetch yields nothing.
      */
     suspend fun fetchBoard(id: BoardID): Server? =
-        withContext(Dispatchers.IO) { PostStrategy(id).run(this) }?.server
+        withContext(Dispatchers.IO) { findBoard(id) }
+    }
 }

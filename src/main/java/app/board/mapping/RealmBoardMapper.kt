@@ -6,6 +6,7 @@ import app.boards.model.BBSItem
 import app.boards.model.CategoryItem
 import app.boards.model.PostRecord
 import app.dranetra.HtmlEntityDecoder
+import app.gesture.ui.GestureSensitivity as DetectionSensitivity
 import app.session.Session
 import app.storage.BbsEntity
 import app.storage.BoardEntity
@@ -68,7 +69,7 @@ class RealmBoardMapper(
                     BBS.values().forEach { bbs ->
                         val queryResults = results
                             .where()
-                            .b("${bbs.code},")
+                            .b("${bbs.key},")
                             .count()
                             .toInt()
                         // BBS values with no matching entities are left out.

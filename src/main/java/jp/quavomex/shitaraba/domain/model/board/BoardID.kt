@@ -8,7 +8,11 @@ data class BoardID(
     @JvmField val bbs: BBS
 ) : Serializable {
 
-    companion object
+    companion object {
+        /** The board id that a stored key ("5ch,news" ...) names. */
+        @JvmStatic
+        fun parseBoardId(id: String): BoardID = app.bbs.url.BoardIdParser.parseBoardId(id)
+    }
 
     fun getKey(): String {
         return when (this.bbs) {

@@ -13,6 +13,8 @@ import java.io.Serializable;
 public final class Category implements Serializable {
 
     public static final StringUtils Companion = new StringUtils();
+    /** No category: the boards listed before any heading of a menu, and every Machi and Shitaraba board. */
+    public static final Category NONE = new Category(null);
     public final String value;
 
     public Category(String str) {
@@ -44,5 +46,16 @@ public final class Category implements Serializable {
     /** Hash of a category value, as its callers name it: the same as {@link #hashOf}. */
     public static int hashCodeImpl(String str) {
         return hashOf(str);
+    }
+
+    /** The category of a menu heading. */
+    public static Category of(String value) {
+        return new Category(value);
+    }
+
+    /** The category of a stored board; null when the board has none (null or empty). */
+    public static Category from(String value) {
+        String nonEmpty = StringUtils.nonEmptyOrNull(value);
+        return nonEmpty == null ? null : new Category(nonEmpty);
     }
 }

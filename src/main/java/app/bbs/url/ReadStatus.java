@@ -1,0 +1,7 @@
+package app.bbs.url;
+
+/** Whether a board has been opened: READ once it has a read date, UNREAD before. */
+public enum ReadStatus {
+    READ,
+    UNREAD
+}

@@ -1,0 +1,52 @@
+package app.board.mapping;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * One step of a flow chain; mode picks the step. As a flow, collecting it collects source through
+ * the step: 16 drops values equal to the one before (distinctUntilChanged), 3 turns the stored boards
+ * into one row per BBS with its board count, 4 turns the boards of one BBS into its category and
+ * board rows. As a collector (source is then the downstream collector), emit hands each value on.
+ */
+public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
+    public final Object source;
+    public final int mode;
+
+    public SuspendFlowWrapper(Object source, int mode) {
+        this.source = source;
+        this.mode = mode;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        Flow<Object> upstream = (Flow<Object>) source;
+        FlowCollector<Object> downstream = (FlowCollector<Object>) collector;
+        switch (mode) {
+            case 3:
+                return upstream.collect(new RealmBoardMapper(downstream, 7), continuation);
+            case 4:
+                return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
+            case 16:
+                return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
+            default:
+                // Each other mode belongs to the caller that builds it and is added with that caller.
+                throw new UnsupportedOperationException("SuspendFlowWrapper mode " + mode);
+        }
+    }
+
+    @Override
+    public Object b(p6.j_2 collector, R5.c_2 continuation) {
+        return collect(collector, continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return ((FlowCollector<Object>) source).emit(value, continuation);
+    }
+}
