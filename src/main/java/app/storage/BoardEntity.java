@@ -116,7 +116,7 @@ public class BoardEntity extends RealmObject {
     }
 
     public final Board toBoard() {
-        List urlPatterns = BoardUrlParser.urlPatterns;
+        List urlPatterns = BoardUrlParser.handlers;
         BoardURL boardUrl = BoardUrlParser.parseBoardUrl(getUrl());
         String orEmpty = getTitle();
         // Board always gets a non-null name, empty if no title was stored.

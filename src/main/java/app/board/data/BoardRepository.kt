@@ -49,7 +49,7 @@ internal class BoardRepository {
         }
         // use closes the instance, so the URL is read from the managed entity inside the block.
         return realm.use {
-            val entity = it.where(BoardEntity::class.java).equalTo("id", id.key).findFirst()
+            val entity = it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()
             // Null when no board row has this id.
             if (entity != null) BoardUrlParser.parseBoardUrl(entity.url).server else null
         }

@@ -1,6 +1,6 @@
 package app.board.data;
 
-import app.collections.CollectionSizes;
+import collections.CollectionSizes;
 import app.common.MultiTaskHandler;
 import app.realm.BundleStringFormatter;
 import kotlin.jvm.functions.Function2;

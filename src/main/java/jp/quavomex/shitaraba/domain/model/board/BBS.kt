@@ -12,9 +12,19 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
  * under it, so they must not change. The order is the one AppUtilKt.buildBoardUrl names by ordinal
  * (0 Net5ch, 3 Open, 4 Machi, 5 Shitraba, 11 Kamemushi, 12 Next2ch).
  */
-enum class BBS {
-    Net5ch, SC, Pink, Open, Machi, Shitraba, Kenmo, Edge2, Eddi, Punipuni, JPNKN, Kamemushi, Next2ch, Chan5,
-    Tulips, TulipsGarden, Haruhix, AFTERNOON_TEA, Futaba;
+enum class BBS(
+    /** The name the lists and the BBS choice show: the site's own domain. */
+    @JvmField val displayName: String,
+) {
+    Net5ch("5ch.net"), SC("2ch.sc"), Pink("bbspink.com"), Open("open2ch.net"), Machi("machi.to"),
+    Shitraba("shitaraba.net"), Kenmo("kenmo.org"), Edge2("v1ch.cc"), Eddi("eddibb.cc"), Punipuni("punipuni.eu"),
+    JPNKN("jpnkn.com"), Kamemushi("kamemushi.ddns.net"), Next2ch("next2ch.net"), Chan5("5chan.jp"),
+    Tulips("tulipplantation.com"), TulipsGarden("tulip-garden.net"), Haruhix("haruhix.com"),
+    AFTERNOON_TEA("afternoontea.st"), Futaba("2chan.net");
+
+    /** The display name under the name the BBS choice dialog reads. */
+    @JvmField
+    val value: String = displayName
 
     @JvmField
     val key: String = name
