@@ -1,8 +1,7 @@
 package boards;
 
 /**
- * The read flag of a stored board, as BoardEntity hands it to the board row: READ once the board has
- * a read date, UNREAD before.
+ * Whether a board of the list has been read.
  */
 public enum BBSLoaderArgs {
     READ,

@@ -40,7 +40,7 @@ public final class BoardItemViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindBoard(BoardItem board, BoardListAdapter boardListAdapter) {
         SpannableString spannableString;
-        Intrinsics.e(board, "board");
+        Intrinsics.checkNotNullParameter(board, "board");
         String name = board.name;
         BBS bbs = board.boardUrl.server.bbs;
         // The server name is added only when showBbsName is on and the board is not on the
@@ -66,7 +66,7 @@ public final class BoardItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindStatus(BoardItem board, BoardListAdapter boardListAdapter) {
-        Intrinsics.e(board, "board");
+        Intrinsics.checkNotNullParameter(board, "board");
         Mark mark = board.mark;
         // Read or marked rows get the mark colour. Other rows are reset to transparent, because a
         // recycled holder would keep the previous row's colour.

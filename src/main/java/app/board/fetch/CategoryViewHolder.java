@@ -26,7 +26,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindCategory(CategoryItem category, BoardListAdapter boardListAdapter) {
-        Intrinsics.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         String str = category.name;
         // A null category name is shown as empty.

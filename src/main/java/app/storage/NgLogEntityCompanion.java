@@ -1,0 +1,7 @@
+package app.storage;
+
+/** Companion of {@link NgLogEntity}; the code reaches it only as NgLogEntity.Companion. */
+public final class NgLogEntityCompanion {
+    NgLogEntityCompanion() {
+    }
+}
