@@ -18,17 +18,17 @@ public final class BoardListActivityGetter extends kotlin.jvm.internal.Lambda im
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.h();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.h();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -3,7 +3,8 @@ package app.board.fetch;
 import jp.quavomex.ui.boardlist.BoardListFragment;
 
 /**
- * Kinds 0, 1 and 2 return h(), f() and e() of W(). Any other kind returns the fragment itself.
+ * Kinds 0, 1 and 2 return the activity's view model store, creation extras and factory. Any other
+ * kind returns the fragment itself.
  */
 public final class BoardListFragmentLambda extends b6.j_2 implements a6.a_2 {
     public final BoardListFragment fragment;
@@ -20,11 +21,11 @@ public final class BoardListFragmentLambda extends b6.j_2 implements a6.a_2 {
         BoardListFragment boardListFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return boardListFragment.W().h();
+                return boardListFragment.requireActivity().getViewModelStore();
             case 1:
-                return boardListFragment.W().f();
+                return boardListFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return boardListFragment.W().e();
+                return boardListFragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return boardListFragment;
         }

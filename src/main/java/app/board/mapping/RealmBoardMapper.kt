@@ -176,7 +176,7 @@ class RealmBoardMapper(
             18 -> delegate.emit(
                 (value as List<BoardEntity>).let { boards ->
                     boards.associateBy(
-                        { BoardID.parseBoardId(it.id).key },
+                        { BoardID.parseBoardId(it.id).getKey() },
                         { it.title },
                     )
                 },
@@ -188,7 +188,7 @@ class RealmBoardMapper(
                             Message(
                                 it.title,
                                 it.date,
-                                it.id,
+                                it.sender,
                                 it.body,
                             )
                         }
