@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for a click on an anchor in response number.
  */
-public final class AnchorClick implements ResponseViewHolder {
+public final class AnchorClick implements ThreadEvent {
     public final int number;
     public final String anchor;
     public final View itemView;

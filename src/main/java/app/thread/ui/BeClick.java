@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for a click on the be value of response number.
  */
-public final class BeClick implements ResponseViewHolder {
+public final class BeClick implements ThreadEvent {
     public final int number;
     public final String be;
     public final View itemView;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries only the be string. Unlike BeClick, it has no response number or view.
  */
-public final class BeLongClick implements ResponseViewHolder {
+public final class BeLongClick implements ThreadEvent {
     public final String be;
 
     public BeLongClick(String be) {

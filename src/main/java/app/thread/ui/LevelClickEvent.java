@@ -6,7 +6,7 @@ import android.view.View;
  * Two events are equal when number, level and itemView are all equal. hashCode uses the same three
  * fields, so it stays consistent with equals.
  */
-public final class LevelClickEvent implements ResponseViewHolder
+public final class LevelClickEvent implements ThreadEvent
 {
 	public final int number;
 	public final String level;

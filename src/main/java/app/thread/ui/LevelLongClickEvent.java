@@ -5,7 +5,7 @@ import common.Helpers;
 /**
  * Equality and hash depend on level alone, so two long clicks on the same level are equal.
  */
-public final class LevelLongClickEvent implements ResponseViewHolder
+public final class LevelLongClickEvent implements ThreadEvent
 {
 	public final String level;
 

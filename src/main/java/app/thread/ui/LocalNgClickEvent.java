@@ -2,7 +2,7 @@ package app.thread.ui;
 
 import common.Helpers;
 
-public final class LocalNgClickEvent implements ResponseViewHolder
+public final class LocalNgClickEvent implements ThreadEvent
 {
 	public final int number;
 

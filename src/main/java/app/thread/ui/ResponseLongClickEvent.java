@@ -2,7 +2,7 @@ package app.thread.ui;
 
 import common.Helpers;
 
-public final class ResponseLongClickEvent implements ResponseViewHolder
+public final class ResponseLongClickEvent implements ThreadEvent
 {
 	public final int number;
 

@@ -1,0 +1,7 @@
+package app.thread.ui;
+
+/**
+ * Has no members. ResponseListFragmentArgs.fromBundle touches it through getClass() alone.
+ */
+public final class ResponseListFragmentArgsCompanion {
+}
