@@ -48,7 +48,7 @@ class ResponseListDialogArgs(
      * nor Serializable. Optional ones are skipped instead, so their key is left out of the Bundle
      * rather than failing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check runs on the class, not the value, so every call takes the same branch.
         if (Parcelable::class.java.isAssignableFrom(UUID::class.java)) {
@@ -154,7 +154,7 @@ class ResponseListDialogArgs(
         return result
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_ActionResponseListFragment_to_ResponseListDialogFragment
     }
 
