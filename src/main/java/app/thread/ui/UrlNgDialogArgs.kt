@@ -17,7 +17,7 @@ class UrlNgDialogArgs(
     val scope: String,
     val word: String
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // id is fixed at 0 for every instance built from this action.
         result.putLong("id", 0L)
@@ -37,7 +37,7 @@ class UrlNgDialogArgs(
         return result
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         // Same NG dialog as the other NgDialogArgs classes; only the action id differs.
         return R.id.action_ActionUrlDialogFragment_to_NavigationNgDialog
     }
