@@ -1,0 +1,30 @@
+package app.thread.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.board.data.AppPreferences;
+import app.board.data.BoardRepository;
+import app.board.data.ThreadRepository;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The thread screen's activity view model: the board and thread repositories and the gesture settings,
+ * held as a StateFlow. (ThreadViewModel.2.java holds the same code under the name ThreadViewModel.)
+ */
+public final class ThreadViewModel2 extends ViewModel {
+    public final BoardRepository repository;
+    public final ThreadRepository userRepository;
+    public final AppPreferences postRepository;
+    public final StateFlow scope;
+
+    public ThreadViewModel2(BoardRepository repository, ThreadRepository userRepository, AppPreferences postRepository) {
+        this.repository = repository;
+        this.userRepository = userRepository;
+        this.postRepository = postRepository;
+        // Holds the gesture settings as a StateFlow in the view model's scope. It reads null until
+        // the first emission, and p6.h0_2 is the sharing start policy.
+        scope = FlowKt.stateIn(postRepository.getGestureSettings(), ViewModelKt.getViewModelScope(this), new p6.h0_2(), null);
+    }
+}
