@@ -65,12 +65,12 @@ import thread.IdLongClick;
 import app.thread.ui.LevelClickEvent;
 import app.thread.ui.LevelLongClickEvent;
 import app.thread.ui.LocalNgClickEvent;
-import app.thread.ui.LongClickEvent;
+import app.thread.ui.ResponseLongClickEvent;
 import app.thread.ui.NameClick;
 import app.thread.ui.NameLongClick;
 import app.thread.ui.NgClick;
 import thread.ResponseClick;
-import app.thread.ui.SlipClick;
+import app.thread.ui.ThreadDeleteClick;
 import app.thread.ui.SlipLongClick;
 import app.thread.ui.ThreadEvent;
 import thread.ThreadFormState;
@@ -138,10 +138,10 @@ public final class ResponseListEventHandler implements Function1 {
                     int number = responseClick.item.response.number;
                     // The trailing flags tell createWithDefaults which optional arguments take their defaults.
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, dialogType, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, null, null, null, null, 65408));
-                } else if (threadEvent instanceof LongClickEvent) {
+                } else if (threadEvent instanceof ResponseLongClickEvent) {
                     // A long press opens the single response with that number in this dialog's
                     // thread.
-                    ResponseURL responseURL = responseListDialogFragment.getArgs().threadURL.getResponseURL(((LongClickEvent) threadEvent).number);
+                    ResponseURL responseURL = responseListDialogFragment.getArgs().threadURL.getResponseURL(((ResponseLongClickEvent) threadEvent).number);
                     AppUtilKt.navigateFragment(responseListDialogFragment, new ResponseDialogNavigationAction(responseURL));
                 } else if (threadEvent instanceof NameClick) {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
@@ -194,14 +194,14 @@ public final class ResponseListEventHandler implements Function1 {
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
                     String level = ((LevelLongClickEvent) threadEvent).level;
                     AppUtilKt.navigateFragment(responseListDialogFragment, new LevelNavigationAction(threadURL, level));
-                } else if (threadEvent instanceof SlipClick) {
+                } else if (threadEvent instanceof ThreadDeleteClick) {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
-                    SlipClick slipClick = (SlipClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(slipClick.view);
+                    ThreadDeleteClick slipClick = (ThreadDeleteClick) threadEvent;
+                    Rect anchorRect = AppUtilKt.getVisibleRect(slipClick.itemView);
                     int number = slipClick.number;
                     String slip = slipClick.slip;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.SLIP, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, slip, null, null, null, null, 63360));

@@ -89,7 +89,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 // once the long press has fired.
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 // Only the response number is passed on, not the whole response.
-                renderer.listener.invoke(new LongClickEvent(r.response.number));
+                renderer.listener.invoke(new ResponseLongClickEvent(r.response.number));
                 yield true;
             }
             case 1 -> {

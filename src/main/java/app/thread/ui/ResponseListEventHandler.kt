@@ -119,7 +119,7 @@ class ResponseListEventHandler(
                         )
                     }
 
-                    is LongClickEvent -> {
+                    is ResponseLongClickEvent -> {
                         fragment.navigateFragment(
                             ResponseDialogNavigationAction(
                                 responseURL = fragment.viewModel.threadUrl.getResponseURL(event.number)
@@ -196,7 +196,7 @@ class ResponseListEventHandler(
                         )
                     }
 
-                    is SlipClick -> {
+                    is ThreadDeleteClick -> {
                         fragment.navigateFragment(
                             ResponseListDialogNavigation.create(
                                 uuid = fragment.args.uuid,

@@ -43,7 +43,7 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             case 1:
                 {
-                    host.listener.invoke(new LevelLongClick(text));
+                    host.listener.invoke(new LevelLongClickEvent(text));
                     return;
                 }
             case 2:
@@ -78,7 +78,7 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             case 1:
                 {
-                    host.listener.invoke(new LevelClick(item.response.number, text, holder.itemView));
+                    host.listener.invoke(new LevelClickEvent(item.response.number, text, holder.itemView));
                     return;
                 }
             case 2:
@@ -93,7 +93,7 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             default:
                 {
-                    host.listener.invoke(new SlipClick(item.response.number, text, holder.itemView));
+                    host.listener.invoke(new ThreadDeleteClick(item.response.number, text, holder.itemView));
                     return;
                 }
         }
