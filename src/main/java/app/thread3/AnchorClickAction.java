@@ -33,7 +33,7 @@ public final class AnchorClickAction extends ResponseAction {
 
     public final int hashCode() {
         // The hash is 31 * responseID hash + anchor hash. For example, 31 * 2 + 5 = 67.
-        int hashCode = this.response.responseID.hashCode();
+        int hashCode = this.response.getResponseID().hashCode();
         ResponseNumberSequence responseNumberSequence = this.anchor;
         return responseNumberSequence.hashCode() + (hashCode * 31);
     }

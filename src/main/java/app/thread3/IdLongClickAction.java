@@ -41,7 +41,7 @@ public final class IdLongClickAction extends ResponseAction {
     }
 
     public final int hashCode() {
-        int f8 = y2_2.f(this.id, this.response.responseID.hashCode() * 31, 31);
+        int f8 = y2_2.f(this.id, this.response.getResponseID().hashCode() * 31, 31);
         Date date = this.date;
         // A null date adds 0 to the hash, so two actions without a date hash alike.
         return f8 + (date == null ? 0 : date.hashCode());

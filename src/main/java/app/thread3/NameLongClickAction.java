@@ -25,7 +25,7 @@ public final class NameLongClickAction extends ResponseAction {
     }
 
     public final int hashCode() {
-        return this.response.responseID.hashCode();
+        return this.response.getResponseID().hashCode();
     }
 
     public final String toString() {

@@ -1,0 +1,7 @@
+package thread.index;
+
+/**
+ * Companion of DatThreadIndexParser. Its constants live on the parser itself.
+ */
+public final class DatThreadIndexParserCompanion {
+}
