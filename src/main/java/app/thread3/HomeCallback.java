@@ -116,7 +116,7 @@ public final class HomeCallback implements p6.j_2 {
                 {
                     // 2 scrolls to the first item, 3 to the last, 8 opens search; every other
                     // action is ignored here.
-                    int ordinal = ((ThreadEventType) obj).action.ordinal();
+                    int ordinal = ((Gesture2) obj).action.ordinal();
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal == 8) {

@@ -62,15 +62,15 @@ internal class ThreadUpdateLambda(
             }
 
             1 -> {
-                val event = payload as ThreadEventType
-                if (event.type == ResponseEvent.Board) {
+                val event = payload as Gesture2
+                if (event.tab == ResponseEvent.Board) {
                     collector.emit(payload)
                 }
             }
 
             2 -> {
-                val event = payload as ThreadEventType
-                if (event.type == ResponseEvent.History) {
+                val event = payload as Gesture2
+                if (event.tab == ResponseEvent.History) {
                     collector.emit(payload)
                 }
             }
@@ -152,7 +152,7 @@ internal class ThreadUpdateLambda(
                 // A missing key or a non-Int value counts as 0.
                 val max = extras["Progress_max"] as? Int ?: 0
                 val current = extras["Progress_current"] as? Int ?: 0
-                collector.emit(ThreadFormTitleErrorEvent(max, current))
+                collector.emit(ProgressState(max, current))
             }
 
             10 -> {
@@ -162,8 +162,8 @@ internal class ThreadUpdateLambda(
             }
 
             11 -> {
-                val event = payload as ThreadEventType
-                if (event.type == ResponseEvent.Unread) {
+                val event = payload as Gesture2
+                if (event.tab == ResponseEvent.Unread) {
                     collector.emit(payload)
                 }
             }
@@ -175,8 +175,8 @@ internal class ThreadUpdateLambda(
             }
 
             13 -> {
-                val event = payload as ThreadEventType
-                if (event.type == ResponseEvent.Write) {
+                val event = payload as Gesture2
+                if (event.tab == ResponseEvent.Write) {
                     collector.emit(payload)
                 }
             }

@@ -2,6 +2,7 @@ package app.thread.domain
 
 import java.io.Serializable
 
+import app.bbs.url.BoardIdParser
 import jp.quavomex.shitaraba.domain.model.board.BBS
 import jp.quavomex.shitaraba.domain.model.board.BoardID
 
@@ -31,12 +32,12 @@ class Scope(@JvmField val path: String?) : Serializable {
     fun getBbs(): BBS =
             BBS.fromName(
                     path!!.split(",".toRegex()).dropLastWhile { s -> s.isEmpty() }.toTypedArray()[0]
-            )
+            )!!
 
     fun getBoardId(): BoardID {
         // Throws IllegalStateException unless getRange is BOARD.
         check(getRange() == BoardLinkActions.BOARD) { "scope range is not board" }
-        return BoardID.parseBoardId(path!!)
+        return BoardIdParser.parseBoardId(path!!)
     }
 
     /**
@@ -85,5 +86,5 @@ class Scope(@JvmField val path: String?) : Serializable {
         }
     }
 
-    companion object
+    companion object : BoardIdHelperCompanion()
 }
