@@ -36,7 +36,7 @@ public final class UrlLongClick extends ClickEvent {
     }
 
     public final int hashCode() {
-        return this.url.hashCode() + (this.response.responseID.hashCode() * 31);
+        return this.url.hashCode() + (this.response.getResponseID().hashCode() * 31);
     }
 
     public final String toString() {
