@@ -13,6 +13,6 @@ public final class ComparatorWrapper implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        return ((Number) comparator.apply(o1, o2)).intValue();
+        return ((Number) comparator.invoke(o1, o2)).intValue();
     }
 }

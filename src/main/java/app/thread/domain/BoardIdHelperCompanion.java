@@ -41,4 +41,14 @@ public class BoardIdHelperCompanion extends ScopeCompanion {
     public static Scope forBoard(BoardURL url) {
         return ofBoard(url);
     }
+
+    /** The scope that covers every board, as Kotlin callers ask the companion for it. */
+    public Scope anyScope() {
+        return getDefault();
+    }
+
+    /** The scope of a board or BBS given by its key ("5ch,news", or "5ch" for the whole BBS). */
+    public Scope forBoard(String key) {
+        return parse(key);
+    }
 }
