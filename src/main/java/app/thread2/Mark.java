@@ -5,6 +5,7 @@ package app.thread2;
  */
 public final class Mark {
     public static final Mark ZERO = new Mark(0);
+    public static final threads.MarkCompanion Companion = new threads.MarkCompanion();
 
     public final int value;
 
