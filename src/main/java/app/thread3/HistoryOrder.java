@@ -1,8 +1,7 @@
 package app.thread3;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sort order of the browsing-history tab, stored under "home_history_order". The menu cycles
@@ -15,7 +14,7 @@ public enum HistoryOrder {
     BOARD("board"),
     BOARD_NAME("board_name");
 
-    public static final List<HistoryOrder> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntries<HistoryOrder> entries = EnumEntriesKt.enumEntries(values());
 
     /** The stored preference value that selects this order. */
     public final String key;

@@ -1,8 +1,7 @@
 package app.thread3;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sort order of the unread tab, stored under "home_unread_order": by last reading, grouped by
@@ -12,7 +11,7 @@ public enum HomeOrder {
     READING("reading"),
     NEW_POST_COUNT("new_post_count");
 
-    public static final List<HomeOrder> ALL = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntries<HomeOrder> ALL = EnumEntriesKt.enumEntries(values());
 
     /** The stored preference value that selects this order. */
     public final String key;

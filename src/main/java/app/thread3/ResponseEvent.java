@@ -1,8 +1,7 @@
 package app.thread3;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The home screen's tabs, in pager order: favourite boards, browsing history, unread threads,
@@ -15,5 +14,5 @@ public enum ResponseEvent {
     Bookmark,
     Write;
 
-    public static final List<ResponseEvent> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntries<ResponseEvent> entries = EnumEntriesKt.enumEntries(values());
 }
