@@ -6,7 +6,7 @@ import app.strings.BundleStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.quavomex.shitaraba.R;
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.quavomex.shitaraba.R;
 

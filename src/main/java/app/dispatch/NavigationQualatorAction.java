@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.quavomex.shitaraba.R;
 

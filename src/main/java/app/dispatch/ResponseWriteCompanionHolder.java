@@ -5,5 +5,5 @@ public abstract class ResponseWriteCompanionHolder {
     /**
      * A single shared instance, created when this class is first loaded.
      */
-    public static final ResponseNumbers Companion = new ResponseNumbers();
+    public static final ResponseWriteCompanion Companion = new ResponseWriteCompanion();
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import app.nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Write form arguments: threadURL must be non-null; replyNumber must be present but may be null.
  */
 public final class ResponseWriteFormFragmentArgs implements NavArgs {
-    public static final BoardViewModelCoroutine Companion = new BoardViewModelCoroutine();
+    public static final ResponseWriteFormFragmentArgsCompanion Companion = new ResponseWriteFormFragmentArgsCompanion();
     public final ResponseNumber replyNumber;
     public final ThreadURL threadURL;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.y2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jp.quavomex.shitaraba.R;
 

@@ -4,5 +4,5 @@ package app.qualator;
  * Holds a single static Companion instance, which is read through getClass() before navigating.
  */
 public abstract class LoginFormDialogFragmentArgsHolder {
-    public static final ButtonClickListener Companion = new ButtonClickListener();
+    public static final LoginFormDialogFragmentArgsCompanion Companion = new LoginFormDialogFragmentArgsCompanion();
 }

@@ -26,21 +26,21 @@ public final class QualatorDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                var companion = QualatorDialogActionsCompanion.Companion;
+                var companion = QualatorDialogActions.Companion;
                 QualatorDialogFragment fragment = this.qualatorDialogFragment;
                 // Both navigation modes pass on the threadURL this dialog was opened with.
                 ThreadURL threadURL = ((QualatorDialogFragmentArgs)fragment.args.getValue()).threadURL;
                 companion.getClass();
-                AppUtilKt.navigate(fragment, new ActionQualatorToLogoutDialog(threadURL));
+                AppUtilKt.navigate(fragment, new QualatorToLogoutAction(threadURL));
                 return;
             }
             case 1: {
                 // Open the login form with empty error message, email and password
-                var companion = QualatorDialogActionsCompanion.Companion;
+                var companion = QualatorDialogActions.Companion;
                 QualatorDialogFragment fragment = this.qualatorDialogFragment;
                 ThreadURL threadURL = ((QualatorDialogFragmentArgs)fragment.args.getValue()).threadURL;
                 companion.getClass();
-                AppUtilKt.navigate(fragment, new ActionQualatorToLoginFormDialog(threadURL, "", "", ""));
+                AppUtilKt.navigate(fragment, new QualatorToLoginFormAction(threadURL, "", "", ""));
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.board.ui;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import app.util.BundleStringFormatter;
+import text.BundleStringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
