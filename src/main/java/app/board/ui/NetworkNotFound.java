@@ -1,6 +1,6 @@
 package app.board.ui;
 
-import common.WriteNetwork;
+import app.binding.flow.WriteNetwork;
 
 /**
  * A post failure naming the write network that was not found.

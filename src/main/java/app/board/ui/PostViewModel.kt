@@ -14,7 +14,7 @@ import app.post.NewThreadAuthRequired
 import app.post.NewThreadRedirectUrl
 import app.post.NewThreadSuccess
 import app.post.PostFailedResult
-import app.post.PostResult
+import app.post.NewThreadResult
 import app.response.Message
 import app.thread2.ThreadDraft
 import jp.quavomex.shitaraba.domain.model.thread.Title
@@ -168,12 +168,12 @@ public class PostViewModel(
     }
 
     /**
-     * [PostResult] の結果に基づく [PostState] の定義です。
+     * [NewThreadResult] の結果に基づく [PostState] の定義です。
      *
      * @param wifiOnly
      * [request] と同等の値です。
      */
-    private fun PostResult.toUiState(wifiOnly: Boolean) =
+    private fun NewThreadResult.toUiState(wifiOnly: Boolean) =
         when (this) {
             is NewThreadSuccess -> {
                 // 投稿成功。

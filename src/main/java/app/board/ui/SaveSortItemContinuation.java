@@ -44,7 +44,7 @@ public final class SaveSortItemContinuation extends SuspendLambda implements Fun
         // With no sort state yet, nothing is written.
         if (threadListSortState != null) {
             AppPreferences appPreferences = threadSettingViewModel.settingRepository;
-            HomeOrder homeOrder = threadListSortState.sortItem;
+            SortItem homeOrder = threadListSortState.sortItem;
             SortOrder sortOrder = threadListSortState.order;
             // Throws NullPointerException if order is null.
             sortOrder.getClass();

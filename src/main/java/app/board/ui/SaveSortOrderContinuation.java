@@ -40,11 +40,11 @@ public final class SaveSortOrderContinuation extends SuspendLambda implements Fu
         ThreadListSortState threadListSortState = (ThreadListSortState) ((p6.k0_2) threadSettingViewModel.sortState.flow).i();
         if (threadListSortState != null) {
             AppPreferences appPreferences = threadSettingViewModel.settingRepository;
-            // The choice goes by ordinal, so reordering the HomeOrder constants changes the cycle.
+            // The choice goes by ordinal, so reordering the SortItem constants changes the cycle.
             int ordinal = threadListSortState.sortItem.ordinal();
-            HomeOrder homeOrder = HomeOrder.NUMBER;
+            SortItem homeOrder = SortItem.NUMBER;
             // cycle MOMENTUM -> CREATION_DATE -> NUMBER -> MOMENTUM
-            HomeOrder nextSortItem = ordinal != 0 ? ordinal != 1 ? homeOrder : HomeOrder.CREATION_DATE : HomeOrder.MOMENTUM;
+            SortItem nextSortItem = ordinal != 0 ? ordinal != 1 ? homeOrder : SortItem.CREATION_DATE : SortItem.MOMENTUM;
             // The previous order is not carried over: NUMBER always starts ascending and the other
             // items descending.
             SortOrder sortOrder = nextSortItem == homeOrder ? SortOrder.ASCENDING : SortOrder.DESCENDING;

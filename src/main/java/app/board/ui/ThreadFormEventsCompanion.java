@@ -1,0 +1,7 @@
+package app.board.ui;
+
+/**
+ * Companion of {@link ThreadFormEvents}. It has no members; callers only read it through getClass().
+ */
+public final class ThreadFormEventsCompanion {
+}

@@ -1,0 +1,6 @@
+package app.post
+
+/**
+ * The server asks for the SC authentication page at [url] before the thread can be created.
+ */
+data class NewThreadAuthRequired(val url: String) : NewThreadResult()
