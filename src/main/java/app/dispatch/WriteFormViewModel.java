@@ -9,7 +9,7 @@ import java.util.UUID;
 import app.board.data.AppPreferences;
 import app.board.data.BoardFetcher2;
 
-import app.flow.coroutines.FlowKt;
+
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import app.lifecycle.SavedStateHandle;
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Write form state: arguments come from saved state; the name starts null until the board setting
@@ -72,7 +72,7 @@ public final class WriteFormViewModel extends ViewModel {
         // Read once at construction; later changes to the setting are not seen by this view model.
         this.showPostButton = BundleStringFormatter.readBoolean(prefsHolder.context, 2131034129, sharedPreferences, "show_post_button_in_bottom");
         // Holds null until LoadNoNameSettingCoroutine publishes a board default name.
-        MutableStateFlow StateFlow = FlowKt.createStateFlow(null);
+        MutableStateFlow StateFlow = p6.a0_2.c(null);
         this.nameFlow = StateFlow;
         // Callers get a read-only view; only this view model writes nameFlow.
         this.nameState = new ReadOnlyStateFlow(StateFlow);

@@ -95,7 +95,7 @@ public final class PresetFragment extends m0.z_2 {
     public final boolean M(MenuItem item) {
         b6.i.e(item, "item");
         if (item.getItemId() == 2131361991) {
-            CredentialDialogFragmentCompanion companion = CredentialDialogFragment.Companion;
+            CredentialDialogFragment.Companion companion = CredentialDialogFragment.Companion;
 
             BBS bbs = (BBS) this.bbs.getValue();
             PresetType presetType = (PresetType) this.presetType.getValue();

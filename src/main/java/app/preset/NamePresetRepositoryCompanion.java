@@ -1,0 +1,7 @@
+package app.preset;
+
+/**
+ * Companion of {@link NamePresetRepository}. It has no members; callers only read it through getClass().
+ */
+public final class NamePresetRepositoryCompanion {
+}
