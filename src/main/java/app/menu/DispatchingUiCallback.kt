@@ -43,7 +43,7 @@ import app.dispatch.WriteFailed
 import app.qualator.QualatorLoginDirections
 import app.qualator.LoginIdle
 import app.qualator.LoginState
-import app.qualator.LoginSuccess
+import app.qualator.LoginCompleted
 import app.gesture.ui.GestureSetting
 import app.imageupload.model.UploadFailure
 import app.imageupload.model.UploadState
@@ -498,8 +498,8 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 val state = value as LoginState
                 val fragment = target as QualatorLoggingInDialogFragment
                 when (state) {
-                    is LoginSuccess -> {
-                        val result = state.result
+                    is LoginCompleted -> {
+                        val result = state.loginResult
                         when (result) {
                             is Success -> {
                                 val action = QualatorLoginDirections.loggingInToQualator(fragment.args.threadUrl)

@@ -1,6 +1,6 @@
 package app.qualator;
 
-import app.net.BbsResult;
+import app.net.LoginResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginCompleted extends LoginState {
 
-    public final BbsResult loginResult;
+    public final LoginResult loginResult;
 
-    public LoginCompleted(BbsResult qualatorLoginResult) {
+    public LoginCompleted(LoginResult qualatorLoginResult) {
         super();
         this.loginResult = qualatorLoginResult;
     }

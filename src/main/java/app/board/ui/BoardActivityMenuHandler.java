@@ -1,5 +1,7 @@
 package app.board.ui;
 
+import board.BoardActivityCompanion;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app.board.ui;
 
+import board.BoardActivityCompanion;
+
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;

@@ -4,5 +4,5 @@ package app.board.ui;
  * Why a post of the thread creation form could not go out: {@link CloudflareAuth},
  * {@link SCAuth} or {@link NetworkNotFound}.
  */
-public interface PostFailure {
+public interface PostFailure extends PostState {
 }

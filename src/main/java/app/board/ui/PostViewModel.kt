@@ -111,7 +111,7 @@ public class PostViewModel(
     internal fun updateStatus(writeNetwork: WriteNetwork) {
         // Replaces whatever state was there, including a result of an earlier post.
         mutableState.updateAndGet {
-            PostState.NetworkNotFound(writeNetwork)
+            NetworkNotFound(writeNetwork)
         }
     }
 
@@ -197,7 +197,7 @@ public class PostViewModel(
                 if (wifiOnly)
                     PostState.OfflineState
                 else
-                    PostState.SCAuth(url)
+                    SCAuth(url)
             }
 
             is NewThreadRedirectUrl -> {
@@ -207,7 +207,7 @@ public class PostViewModel(
                 if (wifiOnly)
                     PostState.ServerDownState
                 else
-                    PostState.CloudflareAuth(url)
+                    CloudflareAuth(url)
             }
         }
 }
