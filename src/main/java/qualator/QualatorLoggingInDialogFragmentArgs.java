@@ -2,35 +2,40 @@ package qualator;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-
-import java.io.Serializable;
-
 import androidx.navigation.NavArgs;
-
+import java.io.Serializable;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Navigation arguments of the logging-in dialog, as ActionLoginFormToLoggingInDialog puts them:
- * threadURL (required, may be null), email and password (required, non-null).
+ * Arguments of the logging-in dialog: the login form's email and password and the thread to return to.
  */
 public final class QualatorLoggingInDialogFragmentArgs implements NavArgs {
-    public final ThreadURL threadUrl;
     public final String email;
     public final String password;
+    public final ThreadURL threadUrl;
 
-    public QualatorLoggingInDialogFragmentArgs(ThreadURL threadUrl, String email, String password) {
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(password, "password");
-        this.threadUrl = threadUrl;
+    public QualatorLoggingInDialogFragmentArgs(String email, String password, ThreadURL threadUrl) {
         this.email = email;
         this.password = password;
+        this.threadUrl = threadUrl;
     }
 
     public static QualatorLoggingInDialogFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(QualatorLoggingInDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("email")) {
+            throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
+        }
+        String email = bundle.getString("email");
+        if (email == null) {
+            throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
+        }
+        if (!bundle.containsKey("password")) {
+            throw new IllegalArgumentException("Required argument \"password\" is missing and does not have an android:defaultValue");
+        }
+        String password = bundle.getString("password");
+        if (password == null) {
+            throw new IllegalArgumentException("Argument \"password\" is marked as non-null but was passed a null value.");
+        }
         if (!bundle.containsKey("threadURL")) {
             throw new IllegalArgumentException("Required argument \"threadURL\" is missing and does not have an android:defaultValue");
         }
@@ -38,41 +43,49 @@ public final class QualatorLoggingInDialogFragmentArgs implements NavArgs {
             throw new UnsupportedOperationException(ThreadURL.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         ThreadURL threadUrl = (ThreadURL) bundle.get("threadURL");
-        return new QualatorLoggingInDialogFragmentArgs(threadUrl, requireString(bundle, "email"), requireString(bundle, "password"));
+        if (threadUrl == null) {
+            throw new IllegalArgumentException("Argument \"threadURL\" is marked as non-null but was passed a null value.");
+        }
+        return new QualatorLoggingInDialogFragmentArgs(email, password, threadUrl);
     }
 
-    private static String requireString(Bundle bundle, String key) {
-        if (!bundle.containsKey(key)) {
-            throw new IllegalArgumentException("Required argument \"" + key + "\" is missing and does not have an android:defaultValue");
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("email", this.email);
+        bundle.putString("password", this.password);
+        if (Parcelable.class.isAssignableFrom(ThreadURL.class)) {
+            bundle.putParcelable("threadURL", (Parcelable) (Object) this.threadUrl);
+        } else if (Serializable.class.isAssignableFrom(ThreadURL.class)) {
+            bundle.putSerializable("threadURL", (Serializable) (Object) this.threadUrl);
+        } else {
+            throw new UnsupportedOperationException(ThreadURL.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
-        String value = bundle.getString(key);
-        if (value == null) {
-            throw new IllegalArgumentException("Argument \"" + key + "\" is marked as non-null but was passed a null value.");
-        }
-        return value;
+        return bundle;
     }
 
     @Override
-    public boolean equals(Object other) {
-        if (this == other) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(other instanceof QualatorLoggingInDialogFragmentArgs)) {
+        if (!(obj instanceof QualatorLoggingInDialogFragmentArgs)) {
             return false;
         }
-        QualatorLoggingInDialogFragmentArgs that = (QualatorLoggingInDialogFragmentArgs) other;
-        return Intrinsics.areEqual(threadUrl, that.threadUrl) && email.equals(that.email) && password.equals(that.password);
+        QualatorLoggingInDialogFragmentArgs other = (QualatorLoggingInDialogFragmentArgs) obj;
+        return java.util.Objects.equals(this.email, other.email) && java.util.Objects.equals(this.password, other.password) && java.util.Objects.equals(this.threadUrl, other.threadUrl);
     }
 
     @Override
-    public int hashCode() {
-        int result = (threadUrl != null ? threadUrl.hashCode() : 0) * 31;
-        result = (email.hashCode() + result) * 31;
-        return password.hashCode() + result;
+    public final int hashCode() {
+        int result = 0;
+        result = result * 31 + java.util.Objects.hashCode(this.email);
+        result = result * 31 + java.util.Objects.hashCode(this.password);
+        result = result * 31 + java.util.Objects.hashCode(this.threadUrl);
+        return result;
     }
 
     @Override
-    public String toString() {
-        return "QualatorLoggingInDialogFragmentArgs(threadURL=" + threadUrl + ", email=" + email + ", password=" + password + ")";
+    public final String toString() {
+        return "QualatorLoggingInDialogFragmentArgs(email=" + this.email + ", password=" + this.password + ", threadUrl=" + this.threadUrl + ")";
     }
 }

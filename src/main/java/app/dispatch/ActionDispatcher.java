@@ -99,7 +99,7 @@ public final class ActionDispatcher implements a6.a_2 {
             // throws instead of building a factory. Case 4 follows the same rule.
             case 0:
                 ResponseWriteFormActivity responseWriteFormActivity = (ResponseWriteFormActivity) obj;
-                WordActionsCompanion writeFormCompanion = ResponseWriteFormActivity.Companion;
+                dispatch.WordActionsCompanion writeFormCompanion = ResponseWriteFormActivity.Companion;
                 Application application = responseWriteFormActivity.getApplication();
                 b6.i.d(application, "getApplication(...)");
                 ThreadURL threadURL = responseWriteFormActivity.threadUrl;

@@ -96,7 +96,7 @@ public final class CallbackDispatcher
 @Override
     public void handleNavigationEvent(GestureAction action) {
         ResponseWriteFormActivity activity = (ResponseWriteFormActivity) target;
-        ResponseWriteFormCompanion companion = ResponseWriteFormActivity.Companion;
+        dispatch.WordActionsCompanion companion = ResponseWriteFormActivity.Companion;
         switch (action.ordinal()) {
             case 1:
                 activity.getOnBackPressedDispatcher().onBackPressed();

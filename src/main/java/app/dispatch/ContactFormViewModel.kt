@@ -48,7 +48,7 @@ class ContactFormViewModel(
     /**
      * events is a set. Adding an event equal to one already present does not add it again.
      */
-    val uiState = MutableStateFlow(UiState(events = emptySet()))
+    val uiState = MutableStateFlow(UiState(emptyList<Any>()))
     val uiStateHolder = uiState.asStateFlow()
     /**
      * Messages are resolved once here, so the Context is not kept.
@@ -112,30 +112,30 @@ class ContactFormViewModel(
                 withContext(Dispatchers.IO) { SaveResponseCoroutine(cacheStore, writing) }
                 withContext(Dispatchers.IO) { UpdateReadTimeCoroutine(postRepository, writing) }
                 fieldErrors = emptyMap()
-                ThreadAdapterImpl
+                WriteCompleted
             }
             is PostErrorResult -> {
                 HttpException(response.code, response.message).reportError()
                 fieldErrors = response.headers
-                ComponentHolder(response.message)
+                OfflineState(response.message)
             }
             is PostRedirectUrl -> {
                 fieldErrors = emptyMap()
                 // When offlineAllowed is set, a redirect shows the offline message rather than the
                 // challenge.
-                if (offlineAllowed) ComponentHolder(offlineMessage)
+                if (offlineAllowed) OfflineState(offlineMessage)
                 else CloudflareChallenge(response.url)
             }
             is PostAuthRequired -> {
                 fieldErrors = emptyMap()
                 // When offlineAllowed is set, an auth request shows the generic server error
                 // rather than the challenge.
-                if (offlineAllowed) ComponentHolder(genericErrorMessage)
+                if (offlineAllowed) OfflineState(genericErrorMessage)
                 else SCAuthChallenge(response.url)
             }
         }
         // The new event is added to the existing ones rather than replacing them.
-        uiState.value = UiState(uiStateHolder.value.events + newState)
+        uiState.value = UiState((uiStateHolder.value.events + newState).distinct())
     }
 
     fun checkNetworkAndSubmit(context: Context, offlineAllowed: Boolean) {
@@ -151,7 +151,7 @@ class ContactFormViewModel(
          * Adds a NetworkNotFoundState event for the preference that could not be met.
          */
         fun appendValidationError(viewModel: ContactFormViewModel, preference: NetworkPreference) {
-            viewModel.uiState.value = UiState(viewModel.uiStateHolder.value.events + NetworkNotFoundState(preference))
+            viewModel.uiState.value = UiState((viewModel.uiStateHolder.value.events + NetworkNotFoundState(preference)).distinct())
         }
     }
 }

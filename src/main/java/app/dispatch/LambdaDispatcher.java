@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements a6.l_2 {
             switch (kind) {
                 case 0: {
                     String text = (String) arg;
-                    ResponseWriteFormCompanion companion = ResponseWriteFormActivity.Companion;
+                    dispatch.WordActionsCompanion companion = ResponseWriteFormActivity.Companion;
                     ((TextView) ((ResponseWriteFormBinding) target).view).setText(text);
                     return Unit.INSTANCE;
                 }

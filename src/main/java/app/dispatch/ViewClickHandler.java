@@ -134,11 +134,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                         inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                     }
                 }
-                NgFilter routeCompanion = ButtonClickListener.Companion;
                 ThreadURL threadURL2 = responseWriteFormFragment8.getResponseViewModel().postTarget.threadUrl;
 
-                routeCompanion.getClass();
-                AppUtilKt.navigateFragment(responseWriteFormFragment8, new ThreadDestination(threadURL2));
+                AppUtilKt.navigateFragment(responseWriteFormFragment8, new NavigationQualatorAction(threadURL2));
                 break;
             default:
                 this.fragment.submitResponse();

@@ -35,7 +35,7 @@ import app.ui.action.ClickAction
 import app.dispatch.CloudflareChallenge
 import app.dispatch.CloudflareNavigationAction
 import app.dispatch.NetworkNotFoundState
-import app.board.ui.OfflineState
+import app.dispatch.OfflineState
 import app.dispatch.SCAuthChallenge
 import app.dispatch.UiState
 import app.dispatch.WriteCompleted
@@ -120,10 +120,10 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
     override suspend fun emit(value: Any?) {
         when (branch) {
             0 -> {
-                val state = value as ResponseCopyUiState
+                val state = value as app.menu.UiState
                 val fragment = target as ResponseCopyFragment
                 when (state) {
-                    is ResponseCopyLoaded -> {
+                    is LoadedState -> {
                         val response = state.response
                         // `binding!!` requires the view to exist, so this must be collected only
                         // while the fragment's view is alive.
@@ -153,8 +153,8 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         }
                     }
 
-                    is ResponseCopyFailed -> {
-                        MessageDialogFragment.newInstance(fragment.getString(2131951786), state.error.message)
+                    is ErrorState -> {
+                        MessageDialogFragment.newInstance(fragment.getString(2131951786), state.throwable.message)
                             .show(fragment.parentFragmentManager, null)
                     }
                 }

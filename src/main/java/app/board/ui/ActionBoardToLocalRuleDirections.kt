@@ -10,9 +10,9 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL
 class ActionBoardToLocalRuleDirections(
     val boardURL: BoardURL
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.ActionBoardDialogFragmentToLocalRuleDialogFragment
+  override val actionId: Int get() = R.id.ActionBoardDialogFragmentToLocalRuleDialogFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Which branch runs depends only on the type of BoardURL. If it is neither Parcelable nor
     // Serializable, the failure surfaces when arguments are built, not when this object is

@@ -11,9 +11,9 @@ import jp.quavomex.shitaraba.R
 class ThreadCreationToThumbnailDirections(
     val url: Uri
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.ActionThreadCreationFormFragmentToNavigationThumbnailDialog
+  override val actionId: Int get() = R.id.ActionThreadCreationFormFragmentToNavigationThumbnailDialog
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // android.net.Uri implements Parcelable, so the first branch is taken. The other branches only
     // apply to types that implement neither.

@@ -160,18 +160,18 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     }
     Object error;
     if (exception instanceof CloudFlareException) {
-      // Only a first attempt yields CloudflareError with the challenge url. A retry that hits
-      // Cloudflare again becomes UnexpectedError.
-      error = isRetry ? new UnexpectedError(exception) : new CloudflareError(((CloudFlareException) exception).url);
+      // Only a first attempt yields CloudflareAuthRequiredState with the challenge url. A retry that hits
+      // Cloudflare again becomes ErrorState2.
+      error = isRetry ? new ErrorState2(exception) : new CloudflareAuthRequiredState(((CloudFlareException) exception).url);
     }
     else if (exception instanceof HttpException) {
       final int code = ((HttpException) exception).code;
-      // Status 404 maps to NotFoundError and 520 to OriginError. Any other status becomes
-      // UnexpectedError.
-      error = code != 404 ? code != 520 ? new UnexpectedError(exception) : OriginError.INSTANCE : NotFoundError.INSTANCE;
+      // Status 404 maps to ResponseFilterPredicate and 520 to ThreadListErrorMessage. Any other status becomes
+      // ErrorState2.
+      error = code != 404 ? code != 520 ? new ErrorState2(exception) : ThreadListErrorMessage.INSTANCE : ResponseFilterPredicate.INSTANCE;
     }
     else {
-      error = new UnexpectedError(exception);
+      error = new ErrorState2(exception);
     }
     // Refresh is enabled again before the error is recorded, so the user can retry.
     viewModel.canRefresh.n(null, Boolean.TRUE);

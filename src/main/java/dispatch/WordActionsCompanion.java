@@ -1,0 +1,8 @@
+package dispatch;
+
+/**
+ * Companion of jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity. It has no members;
+ * callers only read it.
+ */
+public final class WordActionsCompanion {
+}
