@@ -34,12 +34,12 @@ public final class ResponseCopyClickListener implements View.OnClickListener {
             }
             case 1: {
                 fragment.finishWithMessage(CopyContentType.TEXT,
-                        ID.withPrefix(entry.id));
+                        ID.withPrefix(entry.getId()));
                 return;
             }
             case 2: {
                 // The message text is copied as-is, without the header or name formatting.
-                String body = entry.message.text;
+                String body = entry.getMessage().getText();
                 fragment.finishWithMessage(CopyContentType.TEXT, body);
                 return;
             }
