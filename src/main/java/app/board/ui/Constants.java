@@ -4,5 +4,5 @@ public abstract class Constants {
   /**
    * A single shared companion instance, created when the class loads.
    */
-  public static final BoardLinkActionsCompanion Companion = new BoardLinkActionsCompanion();
+  public static final ConstantsCompanion Companion = new ConstantsCompanion();
 }

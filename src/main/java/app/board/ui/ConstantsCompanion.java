@@ -1,0 +1,7 @@
+package app.board.ui;
+
+/**
+ * Companion of {@link Constants}. It has no members.
+ */
+public final class ConstantsCompanion {
+}
