@@ -20,7 +20,7 @@ public final class LoadedState extends UiState {
      * share an id.
      */
     public int hashCode() {
-        return this.response.getId().hashCode();
+        return this.response.id.hashCode();
     }
 
     public boolean equals(Object obj) {

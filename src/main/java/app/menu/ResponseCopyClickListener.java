@@ -34,12 +34,12 @@ public final class ResponseCopyClickListener implements View.OnClickListener {
             }
             case 1: {
                 fragment.finishWithMessage(CopyContentType.TEXT,
-                        ID.withPrefix(entry.getId()));
+                        ID.withPrefix(entry.id));
                 return;
             }
             case 2: {
                 // The message text is copied as-is, without the header or name formatting.
-                String body = entry.getMessage().getText();
+                String body = entry.message.text;
                 fragment.finishWithMessage(CopyContentType.TEXT, body);
                 return;
             }
