@@ -23,10 +23,10 @@ public final class DraftFactory {
     /**
      * All three values are checked, so an empty title passes but a null one throws.
      */
-    public static ThreadDialogNavigation2 createThreadDraft(DraftFactory factory, UUID uuid, ThreadURL threadURL, String title) {
+    public static ThreadDialogNavigationAction createThreadDraft(DraftFactory factory, UUID uuid, ThreadURL threadURL, String title) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
         Intrinsics.checkNotNullParameter(title, "title");
-        return new ThreadDialogNavigation2(uuid, threadURL, title);
+        return new ThreadDialogNavigationAction(uuid, threadURL, title);
     }
 }

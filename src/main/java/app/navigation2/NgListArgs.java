@@ -43,7 +43,7 @@ public final class NgListArgs implements NavDirections {
         // There is no throwing branch, so a RuleTarget that is neither Parcelable nor Serializable
         // is left out of the bundle.
         if (Parcelable.class.isAssignableFrom(RuleTarget.class)) {
-            bundle.putParcelable("target", (Parcelable) ruleTarget);
+            bundle.putParcelable("target", (Parcelable) (Object) ruleTarget);
         } else if (Serializable.class.isAssignableFrom(RuleTarget.class)) {
             bundle.putSerializable("target", (Serializable) ruleTarget);
         }
