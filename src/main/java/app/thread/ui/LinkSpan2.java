@@ -11,7 +11,7 @@ import app.response.Response;
 import app.response.ThreadResponse;
 
 /**
- * A link span inside a response; {@link #kind} selects which of the response's links it handles. (LinkSpan.2.java holds the same code under the name LinkSpan.)
+ * A link span inside a response; {@link #kind} selects which of the response's links it handles.
  */
 public final class LinkSpan2 extends TappableSpan {
     public final int kind;

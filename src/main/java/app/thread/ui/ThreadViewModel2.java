@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The thread screen's activity view model: the board and thread repositories and the gesture settings,
- * held as a StateFlow. (ThreadViewModel.2.java holds the same code under the name ThreadViewModel.)
+ * held as a StateFlow.
  */
 public final class ThreadViewModel2 extends ViewModel {
     public final BoardRepository repository;
