@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * When "target" is missing from the bundle, it defaults to RuleTarget.Word.

@@ -1,0 +1,7 @@
+package app.ng;
+
+/**
+ * An event of the NG thread dialog (NgDismissEvent closes it).
+ */
+public interface BoardLinkDirections {
+}

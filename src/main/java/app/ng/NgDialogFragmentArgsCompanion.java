@@ -1,0 +1,5 @@
+package app.ng;
+
+/** Companion of NgDialogFragmentArgs; it has no members. */
+public final class NgDialogFragmentArgsCompanion {
+}

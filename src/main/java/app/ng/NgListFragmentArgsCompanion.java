@@ -1,0 +1,5 @@
+package app.ng;
+
+/** Companion of NgListFragmentArgs; it has no members. */
+public final class NgListFragmentArgsCompanion {
+}
