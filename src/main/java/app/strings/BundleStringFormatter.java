@@ -4,21 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Shared pieces of code that several classes end with.
+ * Shared pieces of code that several classes end with (string concatenation, preference reads).
  */
 public final class BundleStringFormatter {
-    /** prefix, value, suffix: the toString of a one-field event. */
-    public static String concat(String prefix, String value, String suffix) {
+    /** Returns the three parts joined. */
+    public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
 
-    /** prefix, value, suffix: the toString of a one-field event. */
-    public static String format(String prefix, String value, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    /** The stored boolean under name, or the bool resource resId when nothing is stored. */
-    public static boolean readBoolean(Context context, int resId, SharedPreferences sharedPreferences, String name) {
-        return sharedPreferences.getBoolean(name, context.getResources().getBoolean(resId));
+    /** Reads a boolean preference, falling back to the boolean resource defaultResId. */
+    public static boolean readBoolean(Context context, int defaultResId, SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, context.getResources().getBoolean(defaultResId));
     }
 }

@@ -35,6 +35,6 @@ public final class ErrorState {
 
     @Override
     public String toString() {
-        return BundleStringFormatter.format("Error(message=", this.message, ")");
+        return BundleStringFormatter.concat("Error(message=", this.message, ")");
     }
 }

@@ -1,0 +1,5 @@
+package app.common;
+
+/** Companion of UrlMatcher; it has no members. */
+public final class UrlMatcherCompanion {
+}
