@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class GestureActionBinding {
     public final GestureAction action;
-    public final Object gestures;
+    public final Object directions;
 
     public GestureActionBinding(GestureAction action, List list) {
         this.action = action;
-        this.gestures = list;
+        this.directions = list;
     }
 }

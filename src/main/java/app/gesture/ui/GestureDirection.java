@@ -21,9 +21,9 @@ public enum GestureDirection {
 
     public static final GestureDirectionParser Companion = new GestureDirectionParser();
     public final String label;
-    public final float threshold;
+    public final float minScore;
     public final int iconRes;
-    public final Gesture template;
+    public final Gesture gesture;
 
     /**
      * Builds a single-stroke template from the given points; all timestamps are 0, and no points
@@ -31,7 +31,7 @@ public enum GestureDirection {
      */
     GestureDirection(String label, float threshold, int iconRes, GesturePoint... points) {
         this.label = label;
-        this.threshold = threshold;
+        this.minScore = threshold;
         this.iconRes = iconRes;
 
         Gesture gesture = new Gesture();
@@ -43,7 +43,7 @@ public enum GestureDirection {
         GestureStroke stroke = new GestureStroke((pointArray.length == 0) ? new ArrayList() : new ArrayList(new g_2(pointArray, true)));
         gesture.addStroke(stroke);
 
-        template = gesture;
+        this.gesture = gesture;
     }
 
 }

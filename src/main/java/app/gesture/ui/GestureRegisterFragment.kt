@@ -23,6 +23,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
     @Inject
     lateinit var userPreferencesRepository: AppPreferences
 
+    @JvmField
     var gesture: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +51,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
         // Start with every slot hidden so that only the parsed directions show. Directions beyond
         // the fourth button are dropped.
         hideButtons(buttons)
-        Direction.parseDirections(gesture).forEachIndexed { index, direction ->
+        (GestureDirectionParser.parseDirections(gesture) as List<GestureDirection>).forEachIndexed { index, direction ->
             if (index < buttons.size) {
                 val button = buttons[index]
                 button.icon = I1_2.k(button.context, direction.iconRes)
@@ -86,9 +87,8 @@ class GestureRegisterFragment : HiltBaseFragment() {
         }
         // Apply the gesture settings to the overlay while the fragment is alive
         userPreferencesRepository.gestureSettings
-            .map { it.overlaySettings }
             .collectWithLifecycle(this) { settings ->
-                gestureIs.applySettings(settings)
+                gestureIs.setSetting(settings as GestureSetting)
             }
     }
 
@@ -98,11 +98,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
      */
     override fun onDialogClosed(positiveResult: Boolean) {
         if (positiveResult && preference is GestureRegisterDialogPreference) {
-            (preference as GestureRegisterDialogPreference).let {
-                it.gestureText = gesture
-                it.persistString(gesture)
-                it.notifyChanged()
-            }
+            (preference as GestureRegisterDialogPreference).saveGestureText(gesture)
         }
     }
 

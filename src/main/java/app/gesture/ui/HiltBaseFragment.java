@@ -12,8 +12,8 @@ import c1.G_2;
 import r0.k0_2;
 
 /**
- * Lazily builds the component holder and injects repository once. The casts below mean only
- * GestureSettingsFragment may extend this class.
+ * Lazily builds the component holder and injects userPreferencesRepository once. The casts below mean only
+ * GestureRegisterFragment may extend this class.
  */
 public abstract class HiltBaseFragment extends v_2 implements L3.b_2 {
 
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment extends v_2 implements L3.b_2 {
             this.injectedFlag = true;
             // ClassCastException unless d() yields a GestureSettingsInjector backed by app.navigation2.ActivityComponent.
             GestureSettingsInjector injector = (GestureSettingsInjector) d();
-            ((GestureSettingsFragment) this).repository = ((app.navigation2.ActivityComponent) injector).module.provideDefaultPreferences();
+            ((GestureRegisterFragment) this).userPreferencesRepository = ((app.navigation2.ActivityComponent) injector).module.provideDefaultPreferences();
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment extends v_2 implements L3.b_2 {
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             GestureSettingsInjector injector = (GestureSettingsInjector) d();
-            ((GestureSettingsFragment) this).repository = ((app.navigation2.ActivityComponent) injector).module.provideDefaultPreferences();
+            ((GestureRegisterFragment) this).userPreferencesRepository = ((app.navigation2.ActivityComponent) injector).module.provideDefaultPreferences();
         }
     }
 

@@ -26,7 +26,7 @@ class GestureRegisterDialogPreference(
     /**
      * Null until a value is set; a null gesture shows no direction buttons.
      */
-    var gesture: String? = null
+    var gestureText: String? = null
         private set
 
     init {
@@ -59,7 +59,7 @@ class GestureRegisterDialogPreference(
             it.isVisible = false
         }
         // At most four directions are shown; any direction past the fourth button is dropped.
-        GestureDirection.Companion.parseDirections(gesture)
+        (app.gesture.ui.GestureDirectionParser.parseDirections(gestureText) as List<GestureDirection>)
             .forEachIndexed { index, direction ->
                 if (index < gestureButtons2.size) {
                     val button = gestureButtons2[index]
@@ -81,8 +81,17 @@ class GestureRegisterDialogPreference(
      */
     override fun onSetInitialValue(defaultValue: Any?) {
         // A non-String default throws ClassCastException here.
-        gesture = getPersistedString(defaultValue as String?)
-        persistString(gesture)
+        gestureText = getPersistedString(defaultValue as String?)
+        persistString(gestureText)
+        notifyChanged()
+    }
+
+    /**
+     * Stores the gesture that GestureRegisterFragment confirmed, then redraws the row.
+     */
+    fun saveGestureText(text: String?) {
+        gestureText = text
+        persistString(gestureText)
         notifyChanged()
     }
 

@@ -1,0 +1,15 @@
+package app.board.fetch;
+
+/**
+ * Safe Args of a board list destination whose "bbs" argument the view model reads from its saved
+ * state; only the companion is used.
+ */
+public final class BBSArgs {
+    public static final Companion Companion = new Companion();
+
+    private BBSArgs() {
+    }
+
+    public static final class Companion {
+    }
+}

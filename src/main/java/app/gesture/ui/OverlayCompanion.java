@@ -1,0 +1,5 @@
+package app.gesture.ui;
+
+/** Companion of DirectionGestureOverlayView; it has no members. */
+public final class OverlayCompanion {
+}

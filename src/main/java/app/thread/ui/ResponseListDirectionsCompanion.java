@@ -1,0 +1,7 @@
+package app.thread.ui;
+
+/**
+ * Companion of ResponseListFragmentDirections.
+ */
+public final class ResponseListDirectionsCompanion {
+}

@@ -1,0 +1,7 @@
+package app.thread3;
+
+/**
+ * Companion of ThreadRepository.
+ */
+public final class BBSArgs {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Companion of LoadingDialogFragment.
+ */
+public final class BBSArgs {
+}

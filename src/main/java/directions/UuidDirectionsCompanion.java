@@ -1,0 +1,7 @@
+package directions;
+
+/**
+ * Companion of UuidDirections.
+ */
+public final class UuidDirectionsCompanion {
+}
