@@ -1,0 +1,5 @@
+package app.threadsearch;
+
+/** Companion of ThreadSearchAdapter; it has no members. */
+public final class ThreadSearchAdapterCompanion {
+}

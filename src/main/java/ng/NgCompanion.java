@@ -1,0 +1,5 @@
+package ng;
+
+/** Companion of NgActivity; it has no members. */
+public final class NgCompanion {
+}

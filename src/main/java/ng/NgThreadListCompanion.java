@@ -1,0 +1,5 @@
+package ng;
+
+/** Companion of NgThreadListFragment; it has no members. */
+public final class NgThreadListCompanion {
+}
