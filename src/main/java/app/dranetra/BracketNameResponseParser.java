@@ -17,7 +17,7 @@ public final class BracketNameResponseParser extends ResponseParser {
     public final PrefixMatcher idPrefix = new PrefixMatcher("ID:", 2);
 
     public BracketNameResponseParser() {
-        super(Charset.forName("ms932"), new DateParserFactory(0), 5);
+        super(Charset.forName("ms932"), new DateFormatParser(0), 5);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class BracketNameResponseParser extends ResponseParser {
         var c_datPath = HtmlEntityDecoder.decode(fields[1]);
 
         // <date_parser>
-        final var date = ((DateParser) holder).parseDate(n_2.l0(idPrefix.match(HtmlEntityDecoder.decode(fields[2]))[0]).toString());
+        final var date = ((DateParser) holder).parse(n_2.l0(idPrefix.match(HtmlEntityDecoder.decode(fields[2]))[0]).toString());
         // </date_parser>
 
 

@@ -15,7 +15,7 @@ class DatReader(
 
   /**
    * All lines are read before decoding. Each line is decoded concurrently in scope, and the
-   * results are sorted by id, so completion order doesn't matter.
+   * results are sorted by number, so completion order doesn't matter.
    */
   suspend fun read(scope: CoroutineScope): Responses =
       InputStreamReader(stream, decoder.charset).use { br ->
@@ -26,7 +26,7 @@ class DatReader(
                 scope.async(block = ResponseLineLambda(decoder, s, i, baseIndex, null) as suspend CoroutineScope.() -> app.response.Response)
               }
               .map { it.await() }
-              .sortedBy { it.id }
+              .sortedBy { it.number }
         )
       }
 }

@@ -25,7 +25,7 @@ public final class FullNameResponseParser extends ResponseParser {
 
     public FullNameResponseParser() {
         super(Charset.forName("ms932"),
-                new DateParserFactory(0),
+                new DateFormatParser(0),
                 5);
     }
 
@@ -222,7 +222,7 @@ public final class FullNameResponseParser extends ResponseParser {
         final String datPath = HtmlEntityDecoder.decode(fields[1]);
 
         // <date_parser>
-        final ResponseDateText date = ((DateParser) holder).parseDate(n_2.l0(idPrefix.match(HtmlEntityDecoder.decode(fields[2]))[0]).toString());
+        final ResponseDateText date = ((DateParser) holder).parse(n_2.l0(idPrefix.match(HtmlEntityDecoder.decode(fields[2]))[0]).toString());
         // </date_parser>
 
         // <id_parser>

@@ -17,7 +17,7 @@ public final class SimpleResponseParser extends ResponseParser {
 
     public SimpleResponseParser() {
         super(Charset.forName("ms932"),
-                new DateParserFactory(0),
+                new DateFormatParser(0),
                 5);
     }
 
@@ -102,7 +102,7 @@ public final class SimpleResponseParser extends ResponseParser {
         String path = HtmlEntityDecoder.decode(fields[1]);
 
         // -- date parser --
-        final var date = ((DateParser) holder).parseDate(n_2.l0(idPrefix.match(fields[2])[0]).toString());
+        final var date = ((DateParser) holder).parse(n_2.l0(idPrefix.match(fields[2])[0]).toString());
 
         // -- idtext parser --
         String c_idText = "";

@@ -18,7 +18,7 @@ public final class TailNameResponseParser extends ResponseParser {
 
     public TailNameResponseParser() {
         super(/* charset */ Charset.forName("ms932"),
-                new DateParserFactory(0),
+                new DateFormatParser(0),
                 /* fieldCount */ 5);
     }
 
@@ -65,7 +65,7 @@ public final class TailNameResponseParser extends ResponseParser {
         // </attribute_parser>
 
         // <date_parser>
-        final var date = ((DateParser) holder).parseDate(n_2.l0(idPrefix.match(HtmlEntityDecoder.decode(fields[2]))[0]).toString());
+        final var date = ((DateParser) holder).parse(n_2.l0(idPrefix.match(HtmlEntityDecoder.decode(fields[2]))[0]).toString());
         // </date_parser>
 
         // <id_parser>

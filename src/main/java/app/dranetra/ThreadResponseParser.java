@@ -19,7 +19,7 @@ import jp.quavomex.shitaraba.domain.model.thread.Title;
  * Builds a response from one line already split into fields, using the indices read below.
  */
 public final class ThreadResponseParser extends ResponseParser {
-    public static final Companion Companion = new Companion();
+    public static final ResponseParserCompanion Companion = new ResponseParserCompanion();
 
     public ThreadResponseParser(Charset charset, DateParser dateParser, int i) {
         super(charset, dateParser, i);

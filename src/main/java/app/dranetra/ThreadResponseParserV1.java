@@ -59,11 +59,11 @@ public final class ThreadResponseParserV1 extends BaseThreadResponseParser {
             beId = beField.substring(StringsKt.lastIndexOf(beField, '(', beIdEndIndex - 1, false), beIdEndIndex + 1);
         }
         String mail = WordActions.normalize(fields[1]);
-        // holder must be a QualatorDialogFragmentHolder here, or the cast throws.
-        QualatorDialogFragmentHolder dateParser = (QualatorDialogFragmentHolder) this.holder;
+        // holder must be a DateParser here, or the cast throws.
+        DateParser dateParser = (DateParser) this.holder;
         String dateField = WordActions.normalize(fields[2]);
         // The date text is the normalized date field before "ID:", trimmed.
-        ResponseDateText date = dateParser.createDateText(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
+        ResponseDateText date = dateParser.parse(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
         int idIndex = StringsKt.indexOf(fields[2], "ID:", 0, false);
         // The ID is everything after the three characters of "ID:": "xx ID:abc1" gives "abc1".
         if (idIndex > -1) {

@@ -2,7 +2,7 @@ package app.dranetra;
 
 import java.nio.charset.Charset;
 
-import datefield.DateFields;
+import app.binding.flow.AppUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.response.Message;
@@ -90,17 +90,17 @@ public final class ThreadResponseParserV2 extends BaseThreadResponseParser {
             parseBoard = null;
         }
         String mail = WordActions.normalize(fields[1]);
-        QualatorDialogFragmentHolder dateParser = (QualatorDialogFragmentHolder) this.holder;
+        DateParser dateParser = (DateParser) this.holder;
         String dateField = WordActions.normalize(fields[2]);
-        ResponseDateText date = dateParser.createDateText(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
+        ResponseDateText date = dateParser.parse(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
         // The ID and Be ID are read from the raw date field and are normalized only afterwards.
-        String rawId = DateFields.extractId(fields[2]);
+        String rawId = AppUtilKt.parseIdValue(fields[2]);
         if (rawId != null) {
             id = WordActions.normalize(rawId);
         }
         // The message is used whole here, with no wrapper character stripped.
         Message parseMessage = new Message(WordActions.normalize(fields[3]));
-        String parseBeId = DateFields.extractBeId(fields[2]);
+        String parseBeId = AppUtilKt.parseBeId(fields[2]);
         // Trip and board fill the third and fourth arguments, and the Be ID goes last, leaving the
         // fifth null.
         return new Response(number, name, parseTitle, parseBoard, null, mail, date, id, parseMessage, null, parseBeId != null ? WordActions.normalize(parseBeId) : null);

@@ -2,7 +2,7 @@ package app.dranetra;
 
 import java.nio.charset.Charset;
 
-import datefield.DateFields;
+import app.binding.flow.AppUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.response.Message;
@@ -14,7 +14,7 @@ import text.Marker;
 import app.thread2.TitleFormatter;
 
 /**
- * Like V1, but the ID comes from DateFields.extractId and line breaks padded with spaces in the
+ * Like V1, but the ID comes from AppUtilKt.parseIdValue and line breaks padded with spaces in the
  * body are collapsed.
  */
 public final class ThreadResponseParserV4 extends BaseThreadResponseParser {
@@ -57,13 +57,13 @@ public final class ThreadResponseParserV4 extends BaseThreadResponseParser {
             beId = beField.substring(StringsKt.lastIndexOf(beField, '(', beIdEndIndex - 1, false), beIdEndIndex + 1);
         }
         String mail = WordActions.normalize(fields[1]);
-        // holder must be a QualatorDialogFragmentHolder, or the cast throws.
-        QualatorDialogFragmentHolder dateParser = (QualatorDialogFragmentHolder) this.holder;
+        // holder must be a DateParser, or the cast throws.
+        DateParser dateParser = (DateParser) this.holder;
         String dateField = WordActions.normalize(fields[2]);
-        ResponseDateText date = dateParser.createDateText(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
+        ResponseDateText date = dateParser.parse(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
         // The ID is read from the raw date field and normalized only when found. Otherwise it
         // stays "".
-        String rawId = DateFields.extractId(fields[2]);
+        String rawId = AppUtilKt.parseIdValue(fields[2]);
         if (rawId != null) {
             id = WordActions.normalize(rawId);
         }

@@ -1,6 +1,6 @@
 package app.response.event
 
-import app.response.NgFilterMode
+import app.response.RequestType as NgFilterMode
 import app.response.ResponseID
 import java.util.Date
 

@@ -1,0 +1,4 @@
+package app.dranetra;
+
+public final class ThreadResponseParserCompanionV2 {
+}

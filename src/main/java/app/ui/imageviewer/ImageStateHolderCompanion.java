@@ -1,0 +1,4 @@
+package app.ui.imageviewer;
+
+public final class ImageStateHolderCompanion {
+}
