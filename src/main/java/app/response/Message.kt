@@ -10,14 +10,20 @@ class Message: Serializable {
 	val parsedValue: Any
 	val urls: List<URL2>
 
+	/** The text, under the name the posting code and ResponseDraft read it by. */
+	@JvmField
+	val value: String
+
 	constructor() {
 		text = ""
+		value = text
 		parsedValue = emptyList<Any>()
 		urls = AttachmentList.EMPTY
 	}
 
 	constructor(text: String) {
 		this.text = text
+		value = text
 		// parsedValue and urls are both derived from text, which is why equality can compare text
 		// alone.
 		parsedValue = ResponseLinkFinder.findLinks(text)

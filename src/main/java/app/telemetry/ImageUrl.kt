@@ -8,7 +8,7 @@ import java.security.MessageDigest
 import util.FileNameSanitizer
 
 open class ImageUrl(
-    val url: Uri,
+    @JvmField val url: Uri,
     val isVideo: Boolean
 ) {
 

@@ -6,7 +6,7 @@ import connection.Call
 import okhttp3.OkHttpClient as CacheDirectory
 import jp.quavomex.shitaraba.port.adapter.HttpException
 import jp.quavomex.thumbnail.port.adapter.task.ThumbnailDeletedException
-import request.HttpRequestBuilder
+import okhttp3.Request.Builder as HttpRequestBuilder
 
 class NiconicoThumbnailSource(
     url: Uri,

@@ -8,7 +8,7 @@ import java.io.BufferedReader
 import java.util.regex.Pattern
 import jp.quavomex.shitaraba.port.adapter.HttpException
 import jp.quavomex.thumbnail.port.adapter.task.ThumbnailDeletedException
-import request.HttpRequestBuilder
+import okhttp3.Request.Builder as HttpRequestBuilder
 
 class OgImageThumbnailSource(
     url: Uri,

@@ -23,7 +23,7 @@ public final class ThumbnailSource extends ImageUrl {
     }
 
     @Override
-    public final Object fetch(F6.D_2 client, T5.c_2 continuation) {
+    public final Object fetch(okhttp3.OkHttpClient client, kotlin.coroutines.Continuation continuation) {
         Uri uri;
         // Every branch returns a Uri at once, without using client or continuation.
         switch (this.variant) {
@@ -90,10 +90,10 @@ public final class ThumbnailSource extends ImageUrl {
     }
 
     @Override
-    public String cacheKey() {
+    public String getCacheKey() {
         int variant = this.variant;
         if (variant != 3) {
-            return super.cacheKey();
+            return super.getCacheKey();
         }
         Pattern pattern = ThumbnailPatterns.pattern;
         String schemeSpecificPart = this.url.getSchemeSpecificPart();

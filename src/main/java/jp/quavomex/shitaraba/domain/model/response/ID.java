@@ -41,7 +41,7 @@ public final class ID implements Serializable {
      * Leaves "" unchanged and prefixes anything else; for example, "abc" becomes "ID:abc".
      */
     public static String withPrefix(String str) {
-        return Intrinsics.areEqual(str, "") ? "" : BundleStringFormatter.concat("ID:", str);
+        return Intrinsics.areEqual(str, "") ? "" : BundleStringFormatter.concat("ID:", str, "");
     }
 
     /**
