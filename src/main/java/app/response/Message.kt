@@ -6,9 +6,9 @@ import java.io.Serializable
 import java.util.regex.Pattern
 
 class Message: Serializable {
-	val text: String
-	val parsedValue: Any
-	val urls: List<URL2>
+	@JvmField val text: String
+	@JvmField val parsedValue: Any
+	@JvmField val urls: List<URL2>
 
 	/** The text, under the name the posting code and ResponseDraft read it by. */
 	@JvmField

@@ -4,17 +4,17 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 
 class Response private constructor(
     @JvmField val number: Int,
-    val name: String,
-    val boardName: String?,
-    val threadKey: String?,
-    val mailOrigin: String?,
-    val email: String,
-    val datetime: ResponseDateText?,
-    val id: String,
-    val message: Message,
-    val status: ResponseState,
-    val host: String?,
-    val threadTitle: String?
+    @JvmField val name: String,
+    @JvmField val boardName: String?,
+    @JvmField val threadKey: String?,
+    @JvmField val mailOrigin: String?,
+    @JvmField val email: String,
+    @JvmField val datetime: ResponseDateText?,
+    @JvmField val id: String,
+    @JvmField val message: Message,
+    @JvmField val status: ResponseState,
+    @JvmField val host: String?,
+    @JvmField val threadTitle: String?
 ) {
 
     constructor(

@@ -3,10 +3,10 @@ package app.response
 import java.util.EnumSet
 
 class ResponseTags(
-    val tags: EnumSet<RequestType>
+    @JvmField val tags: EnumSet<RequestType>
 ) : Iterable<RequestType> {
     companion object {
-        val EMPTY: ResponseTags = ResponseTags(EnumSet.noneOf(RequestType::class.java))
+        @JvmField val EMPTY: ResponseTags = ResponseTags(EnumSet.noneOf(RequestType::class.java))
     }
 
     /**

@@ -178,9 +178,9 @@ public final class ThreadIndex {
                     Integer key = Integer.valueOf( res.number );
 
                     // The flag passes down once it is set on the parent. It is also set when the
-                    // parent carries URLs and this reply's text matches SPAM_RULE.
+                    // parent carries URLs and this reply's text holds an abusive word.
                     boolean spamContained = par.ngInherited
-                            || ResponseUrlList.isNotEmpty( res.message.urls ) && Message.SPAM_RULE.matches( mes.text );
+                            || !res.message.urls.isEmpty() && Message.Companion.getAbusiveWordRegex().containsMatchIn( mes.text );
 
                     // Copies the set, because stored entries are replaced rather than mutated.
                     TreeSet children = new TreeSet( par.children );
@@ -209,7 +209,7 @@ public final class ThreadIndex {
     /**
      * Copies every map so that later additions do not change the snapshot.
      */
-    public ThreadIndex(ThreadSnapshot snapshot) {
+    public ThreadIndex(ThreadIndex snapshot) {
         postsByNumber = new TreeMap( snapshot.postsByNumber );
         idCounts = new HashMap( snapshot.idCounts );
         beCounts = new HashMap( snapshot.beCounts );

@@ -96,7 +96,7 @@ public final class ThreadResponse {
         if ((Object) numberSet instanceof Collection) {
             return ( (Collection) (Object) numberSet ).size();
         }
-        Iterator iterator = ResponseNumberSet.iterator( children );
+        Iterator iterator = ResponseNumberSet.responseNumbers( children );
         int count = 0;
         while (iterator.hasNext()) {
             iterator.next();
