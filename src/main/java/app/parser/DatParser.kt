@@ -9,7 +9,7 @@ import app.text.TextSplitter
 import jp.quavomex.shitaraba.domain.model.thread.Title
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import java.io.InputStream
 import java.nio.charset.Charset
@@ -34,9 +34,12 @@ abstract class DatParser(
 
     abstract fun parseTitle(fields: Array<String>): String?
 
-    /** Parses a whole dat stream; the first line becomes response baseIndex + 1. */
-    suspend fun decode(stream: InputStream, baseIndex: Int): Responses = withContext(Dispatchers.IO) {
-        coroutineScope { DatReader(stream, this@DatParser, baseIndex).read(this) }
+    /**
+     * Parses a whole dat stream; the first line becomes response baseIndex + 1. Blocks the calling
+     * thread while the lines are parsed side by side.
+     */
+    fun decode(stream: InputStream, baseIndex: Int): Responses = runBlocking(Dispatchers.Default) {
+        DatReader(stream, this@DatParser, baseIndex).read(this)
     }
 
     /** The thread title from the first line of a dat stream, or null when the line has none. */
