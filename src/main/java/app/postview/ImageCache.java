@@ -34,8 +34,8 @@ public final class ImageCache {
      */
     public final int thumbnailSize() {
         PreferenceStore settings = this.settings;
-        SharedPreferences preferences = settings.preferences;
-        String key = settings.context.getString(2131952050);
+        SharedPreferences preferences = settings.sharedPreferences;
+        String key = settings.appContext.getString(2131952050);
         Integer multiplier = null;
         String option = preferences.getString(key, null);
         int size;
