@@ -3,20 +3,20 @@ package app.response;
 import app.bbs.url.Net5chUrlParser;
 import app.bbs.url.ZetaUrlParser;
 import app.bbs.url.JbbsUrlParser;
-import app.bbs.url.KappaUrlParser;
+import app.bbs.url.LivedoorUrlParser;
 import app.bbs.url.MachiUrlParser;
-import app.bbs.url.EtaUrlParser;
+import app.bbs.url.FutabaUrlParser;
 import app.bbs.url.KenmoUrlParser;
 import app.bbs.url.Edge2UrlHandler;
 import app.bbs.url.EddibbUrlHandler;
-import app.bbs.url.ThetaUrlParser;
+import app.bbs.url.MonaUrlParser;
 import app.bbs.url.JpnknUrlParser;
 import app.bbs.url.KamemushiUrlParser;
-import app.bbs.url.BetaUrlParser;
+import app.bbs.url.GotoUrlParser;
 import app.bbs.url.Chan5UrlHandler;
 import app.bbs.url.TulipsUrlParser;
 import app.bbs.url.HaruhixUrlHandler;
-import app.bbs.url.OtherUrlParser;
+import app.bbs.url.ArchiveUrlParser;
 import app.bbs.url.UrlParser;
 
 import java.util.Iterator;
@@ -32,26 +32,26 @@ public abstract class ResponseUrlRouter  {
 
     /**
      * Order matters: parseUrl takes the first parser that accepts and parses the URL.
-     * OtherUrlParser comes last so the board-specific parsers get the first chance.
+     * ArchiveUrlParser comes last so the board-specific parsers get the first chance.
      */
     public static final List<UrlParser> handlers =
             O5.k_2.A( new UrlParser[] {
                     new Net5chUrlParser(),
-                    new ZetaUrlParser(),
+                    new GotoUrlParser(),
                     new JbbsUrlParser(),
-                    new KappaUrlParser(),
-                    new MachiUrlParser(), new EtaUrlParser(),
+                    new LivedoorUrlParser(),
+                    new MachiUrlParser(), new FutabaUrlParser(),
                     new KenmoUrlParser(),
                     new Edge2UrlHandler(),
                     new EddibbUrlHandler(),
-                    new ThetaUrlParser(),
+                    new MonaUrlParser(),
                     new JpnknUrlParser(),
                     new KamemushiUrlParser(),
-                    new BetaUrlParser(),
+                    new ZetaUrlParser(),
                     new Chan5UrlHandler(),
                     new TulipsUrlParser(),
                     new HaruhixUrlHandler(),
-                    new OtherUrlParser()
+                    new ArchiveUrlParser()
             });
 
     /**

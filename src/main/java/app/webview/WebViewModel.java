@@ -1,6 +1,6 @@
 package app.webview;
 
-import L4.AppPreferences;
+import app.board.data.AppPreferences;
 
 import app.flow.coroutines.V_2;
 import app.flow.coroutines.a0_2;
