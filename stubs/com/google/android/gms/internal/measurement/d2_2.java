@@ -28,6 +28,14 @@ public final class d2_2 {
         return call.execute();
     }
 
+    /**
+     * The app's fetch of a call: runs it to the end and reads the body whole (the original
+     * suspends; here the call runs on the caller's thread).
+     */
+    public static app.http.HttpResponse b(okhttp3.Call call) throws IOException {
+        return app.http.HttpResponse.execute(call);
+    }
+
     /** ListBuilder.build(): the list that j() made, now complete (build() hands back the same list). */
     public static P5.c_2 f(P5.c_2 builder) {
         builder.build();

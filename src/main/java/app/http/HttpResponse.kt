@@ -1,0 +1,66 @@
+package app.http
+
+import java.nio.charset.Charset
+import java.util.Date
+import okhttp3.Headers
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * A finished HTTP exchange whose body has been read in full, so the connection is already closed
+ * and the body can be read any number of times, as text in any charset.
+ */
+class HttpResponse(response: Response, private val bytes: ByteArray) {
+    @JvmField
+    val code: Int = response.code
+
+    @JvmField
+    val headers: Headers = response.headers
+
+    @JvmField
+    val request: Request = response.request
+
+    private val successful: Boolean = response.isSuccessful
+    private val reason: String = response.message
+    private val contentCharset: Charset? = response.body?.contentType()?.charset()
+
+    /** The status code, under the name the board fetchers read it by. */
+    val status: Int get() = code
+
+    /** True for a 2xx status. */
+    val isSuccess: Boolean get() = successful
+
+    fun isSuccessful(): Boolean = successful
+
+    /** The reason phrase of the status line. */
+    fun message(): String = reason
+
+    /** The raw body. */
+    fun bytes(): ByteArray = bytes
+
+    /** The body as text in the charset the response names, UTF-8 when it names none. */
+    fun bodyText(): String = String(bytes, contentCharset ?: Charsets.UTF_8)
+
+    /** The body as text in the given charset, whatever the response names. */
+    fun bodyText(charset: Charset): String = String(bytes, charset)
+
+    /** The body text, under the name the posters read it by. */
+    fun body(): String = bodyText()
+
+    /** The body text in the board's charset, as the list parsers take it. */
+    fun parse(charset: Charset): String = bodyText(charset)
+
+    /** The Date header, or null without one. */
+    fun date(): Date? = headers.getDate("Date")
+
+    /** The Last-Modified header, or null without one. */
+    fun lastModified(): Date? = headers.getDate("Last-Modified")
+
+    companion object {
+        /** Runs the call on the calling thread and reads the whole body. */
+        @JvmStatic
+        fun execute(call: okhttp3.Call): HttpResponse = call.execute().use { response ->
+            HttpResponse(response, response.body?.bytes() ?: ByteArray(0))
+        }
+    }
+}
