@@ -14,7 +14,7 @@ fun isCloudflareChallenge(code: Int, headers: Headers): Boolean =
         (code == 403 || code == 503) && headers["server"].equals("cloudflare", ignoreCase = true)
 
 /** Throws CloudFlareException, with the requested URL, when the board answered with Cloudflare's check. */
-fun checkResponse(response: HttpResponse) {
+fun checkResponse(response: HttpResponseResult) {
     if (isCloudflareChallenge(response.code, response.headers)) {
         throw CloudFlareException(response.request.url.toString())
     }

@@ -26,3 +26,8 @@ suspend fun Call.b(): FetchedResponse = await().use { response ->
     val charset = body?.contentType()?.charset() ?: Charsets.UTF_8
     FetchedResponse(response.code, response.isSuccessful, bytes, String(bytes, charset))
 }
+
+/** Awaits the call and reads the whole body, for the dat fetchers. */
+suspend fun Call.fetch(): app.http.HttpResponseResult = await().use { response ->
+    app.http.HttpResponseResult(response, response.body?.bytes() ?: ByteArray(0))
+}

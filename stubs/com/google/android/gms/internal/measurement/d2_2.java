@@ -32,8 +32,8 @@ public final class d2_2 {
      * The app's fetch of a call: runs it to the end and reads the body whole (the original
      * suspends; here the call runs on the caller's thread).
      */
-    public static app.http.HttpResponse b(okhttp3.Call call) throws IOException {
-        return app.http.HttpResponse.execute(call);
+    public static app.http.HttpResponseResult b(okhttp3.Call call) throws IOException {
+        return app.http.HttpResponseResult.execute(call);
     }
 
     /** ListBuilder.build(): the list that j() made, now complete (build() hands back the same list). */

@@ -1,8 +1,11 @@
 package app.http
 
+import java.io.ByteArrayInputStream
+import java.io.InputStream
 import java.nio.charset.Charset
 import java.util.Date
 import okhttp3.Headers
+import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.Response
 
@@ -10,7 +13,7 @@ import okhttp3.Response
  * A finished HTTP exchange whose body has been read in full, so the connection is already closed
  * and the body can be read any number of times, as text in any charset.
  */
-class HttpResponse(response: Response, private val bytes: ByteArray) {
+class HttpResponseResult(response: Response, private val bytes: ByteArray) {
     @JvmField
     val code: Int = response.code
 
@@ -22,7 +25,12 @@ class HttpResponse(response: Response, private val bytes: ByteArray) {
 
     private val successful: Boolean = response.isSuccessful
     private val reason: String = response.message
-    private val contentCharset: Charset? = response.body?.contentType()?.charset()
+    private val contentType: MediaType? = response.body?.contentType()
+    private val contentCharset: Charset? = contentType?.charset()
+
+    /** The raw body, as the dat fetchers read it. */
+    @JvmField
+    val body: ByteArray = bytes
 
     /** The status code, under the name the board fetchers read it by. */
     val status: Int get() = code
@@ -44,6 +52,12 @@ class HttpResponse(response: Response, private val bytes: ByteArray) {
     /** The body as text in the given charset, whatever the response names. */
     fun bodyText(charset: Charset): String = String(bytes, charset)
 
+    /** The raw body as a stream. */
+    fun bodyStream(): InputStream = ByteArrayInputStream(bytes)
+
+    /** True when a dat request was answered with an HTML page (an error page) instead of a dat. */
+    fun isErrorPage(): Boolean = contentType?.subtype.equals("html", ignoreCase = true)
+
     /** The body text, under the name the posters read it by. */
     fun body(): String = bodyText()
 
@@ -59,8 +73,11 @@ class HttpResponse(response: Response, private val bytes: ByteArray) {
     companion object {
         /** Runs the call on the calling thread and reads the whole body. */
         @JvmStatic
-        fun execute(call: okhttp3.Call): HttpResponse = call.execute().use { response ->
-            HttpResponse(response, response.body?.bytes() ?: ByteArray(0))
+        fun execute(call: okhttp3.Call): HttpResponseResult = call.execute().use { response ->
+            HttpResponseResult(response, response.body?.bytes() ?: ByteArray(0))
         }
     }
 }
+
+/** The same response, under the name the board fetchers call it by. */
+typealias HttpResponse = HttpResponseResult
