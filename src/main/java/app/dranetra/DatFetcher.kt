@@ -25,7 +25,7 @@ class DatFetcher(
 
     private suspend fun fetchDat(url: ThreadURL): ThreadUpdate {
         val builder = Request.Builder()
-        builder.url(url.datUrl)
+        builder.url(url.getDatUrl())
         val threadId = url.toThreadID()
         val file = datStore.file
         // Stored headers are sent even when no dat file exists. Range is added only when the file

@@ -45,7 +45,7 @@ class DatLoader(
 
     private fun buildRequest(url: ThreadURL): Request {
         val builder = Request.Builder()
-        builder.url(url.datUrl)
+        builder.url(url.getDatUrl())
         val threadId = url.toThreadID()
         val file = datStore.file
         // With no dat file, no headers are sent, so the server returns the whole dat. Otherwise

@@ -41,7 +41,7 @@ class ThreadDatFetcher(
 
   fun buildRequest(url: ThreadURL): Request {
     val builder = Request.Builder()
-      .url(url.datUrl)
+      .url(url.getDatUrl())
     val threadID = url.toThreadID()
     // With a cached dat, its stored response headers are reused and a Range is added. For a
     // 1000-byte file this sends "bytes=999-", so the server resends the last cached byte.

@@ -22,11 +22,11 @@ class ThreadDatLoader(
     val requestBullshit = Request.Builder()
       .url(
         if (!url.toThreadID().getDatFile(dir).exists()) {
-          url.datUrl
+          url.getDatUrl()
         } else {
           // With a cached dat, the URL asks from one past the last read position, e.g. position 50
           // gives datUrl + "51-".
-          url.datUrl + (localStore.readLastReadPosition(url) + 1) + "-"
+          url.getDatUrl() + (localStore.readLastReadPosition(url) + 1) + "-"
         }
       )
     val datHeaders = if (url.toThreadID().getDatFile(dir).exists()) {

@@ -6,5 +6,5 @@ public interface ThreadFetcher {
     /**
      * The result is untyped, so callers cast it themselves.
      */
-    Object fetchThread(ThreadURL url, R5.c_2 continuation);
+    Object fetchThread(ThreadURL url, kotlin.coroutines.Continuation continuation);
 }
