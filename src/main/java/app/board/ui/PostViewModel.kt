@@ -14,7 +14,7 @@ import app.post.NewThreadAuthRequired
 import app.post.NewThreadRedirectUrl
 import app.post.NewThreadSuccess
 import app.post.PostFailedResult
-import app.post.PostResult
+import app.post.NewThreadResult
 import app.response.Message
 import app.thread2.ThreadDraft
 import jp.quavomex.shitaraba.domain.model.thread.Title
@@ -111,7 +111,7 @@ public class PostViewModel(
     internal fun updateStatus(writeNetwork: WriteNetwork) {
         // Replaces whatever state was there, including a result of an earlier post.
         mutableState.updateAndGet {
-            PostState.NetworkNotFound(writeNetwork)
+            NetworkNotFound(writeNetwork)
         }
     }
 
@@ -168,12 +168,12 @@ public class PostViewModel(
     }
 
     /**
-     * [PostResult] の結果に基づく [PostState] の定義です。
+     * [NewThreadResult] の結果に基づく [PostState] の定義です。
      *
      * @param wifiOnly
      * [request] と同等の値です。
      */
-    private fun PostResult.toUiState(wifiOnly: Boolean) =
+    private fun NewThreadResult.toUiState(wifiOnly: Boolean) =
         when (this) {
             is NewThreadSuccess -> {
                 // 投稿成功。
@@ -197,7 +197,7 @@ public class PostViewModel(
                 if (wifiOnly)
                     PostState.OfflineState
                 else
-                    PostState.SCAuth(url)
+                    SCAuth(url)
             }
 
             is NewThreadRedirectUrl -> {
@@ -207,7 +207,7 @@ public class PostViewModel(
                 if (wifiOnly)
                     PostState.ServerDownState
                 else
-                    PostState.CloudflareAuth(url)
+                    CloudflareAuth(url)
             }
         }
 }
