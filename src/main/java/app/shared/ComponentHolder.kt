@@ -35,7 +35,7 @@ import E5.F1_2
 import F6.D_2
 import I0.C0_2
 import I0.t0_2
-import Q4.V_2
+import app.bbs.url.LocalRule
 import S.h0_2
 import m6.x_2
 
@@ -280,7 +280,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     suspend fun fetchBoard(url: BoardURL): Any? {
         // Runs the fetch on the dispatcher held in secondary and unwraps the boxed result.
         val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { x_2.v(secondary as u6.d_2, BoardFetchBlock(this, url, null), it) }
-        return (result as V_2).a
+        return (result as LocalRule).text
     }
 
     override fun j(view: View, insets: h0_2): h0_2 {
