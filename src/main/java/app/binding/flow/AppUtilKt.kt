@@ -1,4 +1,5 @@
 @file:JvmName("AppUtilKt")
+@file:JvmMultifileClass
 
 package app.binding.flow
 
@@ -40,8 +41,6 @@ import io.realm.RealmQuery
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import app.navigation.ActivityNavEntry
-import app.navigation.NavigationHistory
 import app.ui.MessageDialogFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.activity.result.ActivityResultLauncher as c_2
@@ -73,7 +72,6 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.shared.l_2
 import okhttp3.internal.http2.StreamResetException
 import r0.f_2
 import w0.D_2
@@ -239,10 +237,6 @@ fun observeLayout(fragment: Fragment, contentView: View) {
     viewTreeObserver.addOnGlobalLayoutListener(listener)
 }
 
-fun wrap(activity: AppCompatActivity) = l_2(activity)
-
-fun lazyNavController(activity: AppCompatActivity) = l_2(activity)
-
 // Callers take the fragment as the class they know it to be.
 @Suppress("UNCHECKED_CAST")
 fun <T : Fragment> AppCompatActivity.getCurrentFragment(): T? =
@@ -334,19 +328,6 @@ fun MenuItem.toggleActionView() {
         return
     }
     expandActionView()
-}
-
-fun navigateWithManager(
-    fragment: Fragment,
-    manager: NavigationHistory,
-    route: ActivityNavEntry?,
-    options: c_2<*>?
-) {
-    val handler = manager
-
-    // Mask 16 leaves the last argument at its default, so fragment entries go through
-    // navigateToDirections.
-    NavigationHistory.navigateTo(handler, fragment.requireActivity(), route, D_2.of(fragment.findNavController()), options, 16)
 }
 
 fun ensureScheme(url: String): String {
@@ -590,7 +571,7 @@ fun String.escapeEmoji(): String {
     return builder.toString()
 }
 
-@JvmField
+// Not a @JvmField: AppUtilKt is a multifile class, whose properties are read through getters.
 val hiraganaToHalfWidth =
     CharArray(86).apply {
         set(1, 'ｱ')
@@ -678,7 +659,6 @@ val hiraganaToHalfWidth =
         set(70, 'ｮ')
     }
 
-@JvmField
 val katakanaToHalfWidth =
     CharArray(86).apply {
         set(1, 'ｱ')
@@ -993,9 +973,6 @@ fun Fragment.navigate(directions: NavDirections) = navigateFragment(directions)
 // destination.
 fun navigateWithManager(activity: AppCompatActivity, navController: D_2, directions: NavDirections) =
     navigateIfCurrent(activity, navController.controller, directions)
-
-fun openEntry(fragment: Fragment, manager: NavigationHistory, route: ActivityNavEntry?, options: c_2<*>?) =
-    navigateWithManager(fragment, manager, route, options)
 
 fun <T> collect(flow: Flow<T>, lifecycleOwner: LifecycleOwner, action: FlowCollector<T>) =
     collectWithLifecycle(flow, lifecycleOwner, action)
