@@ -1,6 +1,7 @@
 // Stand-in: the factoryProducer lambda that androidx.fragment's viewModels() puts into the app's
 // fragments ({ owner's default factory, else the fragment's }), which R8 merged into one class
-// under this name.
+// under this name. lambdas.FactoryProducer, FactoryProducerLambda and producers.FactoryProducer,
+// ViewModelFactoryProducer are the same lambda under the other names the code calls it by.
 package lambdas;
 
 import androidx.fragment.app.Fragment;
@@ -9,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FactoryLambda implements Function0<Object> {
+public class FactoryLambda implements Function0<Object> {
     public final Fragment fragment;
-    /** The R8 selector of the merged class (19 here). */
+    /** The R8 selector of the merged class. */
     public final int kind;
     /** The lazy ViewModelStoreOwner that the fragment's viewModels() holds. */
-    public final N5.e_2 owner;
+    public final kotlin.Lazy owner;
 
-    public FactoryLambda(Fragment fragment, int kind, N5.e_2 owner) {
+    public FactoryLambda(Fragment fragment, int kind, kotlin.Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;
