@@ -47,7 +47,7 @@ import app.ng.NgEditViewModel;
 import app.ng.NgListViewModel;
 import app.ng.NgListViewModel2;
 import app.responselist.ThreadViewModel;
-import app.thread.ResponseLoader;
+import app.loader.ResponseLoader;
 import app.thread.action.ThreadActionViewModel;
 import app.thread.ui.ResponseListViewModel;
 import app.thread.ui.TextSizeViewModel;

@@ -1,0 +1,16 @@
+package app.binding.flow;
+
+import app.wrapper.MultiTypeWrapper;
+
+/**
+ * View model over the cookie store ("cookies" preferences) and the screen's saved state.
+ */
+public final class FlowBinder extends r0.ViewModel {
+    public final MultiTypeWrapper cookieStore;
+    public final r0.Z_2 savedStateHandle;
+
+    public FlowBinder(MultiTypeWrapper cookieStore, r0.Z_2 savedStateHandle) {
+        this.cookieStore = cookieStore;
+        this.savedStateHandle = savedStateHandle;
+    }
+}
