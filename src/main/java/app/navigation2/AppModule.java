@@ -99,9 +99,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       new PreferencesHolder(preferences);
       environment.context.getSharedPreferences("qualator", 0);
       new TaggedTask(8);
-      CompositeHandler handler = new CompositeHandler();
-      handler.cookieStore = cookieStore;
-      handler.loginClient = loginClient;
+      CompositeHandler handler = new CompositeHandler(cookieStore, loginClient);
       return handler;
    }
 

@@ -40,7 +40,7 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                     int color = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968814);
                     int textColor = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968815);
                     int textColor1 = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968813);
-                    return new PreferenceUiStateHolder(serviceHolder1.provider.component.module.repository, style, color, textColor, textColor1);
+                    return new PreferenceUiStateHolder(serviceHolder1.provider.module.contextHolder.context, style, color, textColor, textColor1);
                 }
                 b6.i.i("viewModelFactory");
                 throw null;
@@ -51,7 +51,7 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                     int colorVariant = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968814);
                     int status = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968815);
                     int date = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968813);
-                    return new ResponseColorStore(holder1.provider.component.module.repository, colorVariant, status, date);
+                    return new ResponseColorStore(holder1.provider.module.contextHolder.context, colorVariant, status, date);
                 }
                 b6.i.i("viewModelFactory");
                 throw null;
