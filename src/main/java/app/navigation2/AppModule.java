@@ -22,7 +22,7 @@ import app.inject.provider.SingleInstanceProvider;
 import app.loader.ResponseLoader;
 import app.net.AcornLoginClient;
 import app.net.ContentFetcher;
-import app.network.ThreadListService;
+import app.net.BoardHttpClient;
 import app.ui.action.DirectionPanel;
 import app.common.KeyboardUtils;
 import app.preference.PreferenceNameResolver;
@@ -170,15 +170,15 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       return new BoardFetcher2(client, settingFile);
    }
 
-   public final ThreadListService provideThreadListService() {
+   public final BoardHttpClient provideThreadListService() {
       Context context = this.contextHolder.context;
       // The thread list cache comes from the module's provider instead of a new Cache per
       // call.
-      Cache threadListCache = (Cache) this.threadListCacheProvider.get();
+      F6.h_2 threadListCache = (F6.h_2) this.threadListCacheProvider.get();
       App.Companion.getClass();
       F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
-      return new ThreadListService(client, threadListCache);
+      return new BoardHttpClient(client, threadListCache);
    }
 
    /**

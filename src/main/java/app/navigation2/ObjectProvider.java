@@ -61,7 +61,7 @@ public final class ObjectProvider implements InstanceProvider {
             File cacheDir = environment.context.getCacheDir();
             File cacheFile = new File(cacheDir, "threadList");
             // 20971520 is 20 * 1024 * 1024.
-            instance = new Cache(cacheFile, 20971520L);
+            instance = new F6.h_2(cacheFile, 20971520L);
             break;
          case 2:
             instance = new NavigationHistory();

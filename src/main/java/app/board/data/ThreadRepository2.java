@@ -1,14 +1,14 @@
 package app.board.data;
 
-import app.network.ThreadListService;
+import app.net.BoardHttpClient;
 
 /**
- * The thread list repository: reads the boards' thread lists through ThreadListService.
+ * The thread list repository: reads the boards' thread lists through the board HTTP client.
  */
 public final class ThreadRepository2 {
-    public final ThreadListService service;
+    public final BoardHttpClient service;
 
-    public ThreadRepository2(ThreadListService service) {
+    public ThreadRepository2(BoardHttpClient service) {
         this.service = service;
     }
 }

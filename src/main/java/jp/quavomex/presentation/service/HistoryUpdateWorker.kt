@@ -14,7 +14,7 @@ import app.dranetra.HtmlEntityDecoder
 import thread.event.ThreadSynchronized
 import app.thread2.HistoryThread
 import app.net.BoardHttpClient
-import net.ThreadListService
+import app.net.BoardHttpClient as ThreadListService
 import notification.NotificationHelper
 import app.binding.flow.reportError
 import app.board.data.AppPreferences
