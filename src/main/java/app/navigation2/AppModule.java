@@ -192,7 +192,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    public final ResponseLoader provideResponseLoader() {
       Context context = this.contextHolder.context;
       ThreadRepository threadRepository = new ThreadRepository();
-      ThreadListService listService = this.provideThreadListService();
+      BoardHttpClient listService = this.provideThreadListService();
       ThreadRepository2 listRepository = new ThreadRepository2(listService);
       App.Companion.getClass();
       // The files directory comes from the application object here, not from the context field.
