@@ -18,7 +18,7 @@ import app.response.Message
 import app.response.ResponseDraft
 import app.response.event.ResponseWriting
 import app.shared.CompositeHandler
-import app.thread.ThreadRepository
+import app.loader.ResponseLoader as ThreadRepository
 import app.thread.UpdateReadTimeCoroutine
 import app.thread2.ThreadURLs
 import app.ui.action.DirectionPanel

@@ -139,8 +139,8 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 8: // app.thread3.ThreadRepository 
       // Three different ThreadRepository classes meet here. The outer one is from app.thread3, the
-      // first argument is the imported app.board.data one, and the third argument is from threads.
-      return new app.thread3.ThreadRepository(new ThreadRepository(), injectorImpl.provideDefaultPreferences(), new threads.ThreadRepository(7), new BoardRepository());
+      // first argument is the imported app.board.data one, and the third argument is from repository.
+      return new app.thread3.ThreadRepository(new ThreadRepository(), injectorImpl.provideDefaultPreferences(), new repository.ThreadRepository(7), new BoardRepository());
 
       case 9: // app.binding.flow.FlowBinder 
       return new FlowBinder(injectorImpl.provideCookieStore(), appComponent.scope);
@@ -236,8 +236,8 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 28: // app.menu.ResponseViewModel 
       {
-        // The 7 matches the threads.ThreadRepository built in cases 8 and 29.
-        threads.ThreadRepository threadRepository = new threads.ThreadRepository(7);
+        // The 7 matches the repository.ThreadRepository built in cases 8 and 29.
+        repository.ThreadRepository threadRepository = new repository.ThreadRepository(7);
         ThreadStore pelriNorRepository = AppResolver.getApp(injectorImpl.contextHolder.context).mPelriNorRepository;
         // throw null raises a NullPointerException, so this ViewModel is never returned with a
         // missing tree-responses repository.
@@ -257,7 +257,7 @@ public final class SwitchingProvider implements M3.c_2 {
           b6.i.i("mPelriNorRepository");
           throw null;
         }
-        return new ThreadSession(threadStore, pelriNorRepository, new threads.ThreadRepository(7), new ThreadRepository(), new KeyboardUtils(), injectorImpl.provideDatStore(), appComponent.scope);
+        return new ThreadSession(threadStore, pelriNorRepository, new repository.ThreadRepository(7), new ThreadRepository(), new KeyboardUtils(), injectorImpl.provideDatStore(), appComponent.scope);
       }
 
       case 30: // app.responselist.ThreadViewModel 

@@ -41,7 +41,7 @@ public final class ThreadRepository extends r0.h0_2 {
     public ThreadRepository(
             app.board.data.ThreadRepository threadRepo,
             AppPreferences prefs,
-            app.data.ThreadRepository threadSource,
+            repository.ThreadRepository threadSource,
             BoardRepository boardRepository) {
         Object requested;
         this.boardRepository = boardRepository;

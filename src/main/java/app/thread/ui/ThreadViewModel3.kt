@@ -33,7 +33,7 @@ import app.glue.ApiClient
 import app.storage.ThreadEntity
 import database.DatabaseMigration as AppRealmMigration
 import app.thread2.ThreadURLs
-import app.threadlist.ThreadListSource
+import app.loader.ResponseLoader as ThreadListSource
 import app.tree.SaveDirectionTask
 import pelrinor.PelriNorRepository
 import io.reactivex.Observable

@@ -1,4 +1,4 @@
-package threads;
+package repository;
 
 /**
  * The thread repository handle that the thread view models take (kind 7 in SwitchingProvider).
