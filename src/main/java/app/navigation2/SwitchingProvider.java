@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import account.CredentialStore;
+import account.Account;
 import account.CredentialsObserver;
 import account.PreferencesHolder;
 
@@ -153,7 +153,7 @@ public final class SwitchingProvider implements M3.c_2 {
         MultiTypeWrapper cookieStore = injectorImpl.provideCookieStore();
         // This is the same "dat" directory under the files dir that ThreadFileStore uses in case
         // 31. Renaming it in one place separates the two.
-        CredentialStore credentialStore = new CredentialStore(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat"));
+        Account credentialStore = new Account(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat"));
         // the preferences are opened here although the result is not used
         injectorImpl.contextHolder.context.getSharedPreferences("qualator", 0);
         return new QualatorViewModel(cookieStore, credentialStore, new RetryPolicy(8));
