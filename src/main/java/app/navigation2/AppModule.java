@@ -22,7 +22,7 @@ import app.inject.provider.SingleInstanceProvider;
 import app.loader.ResponseLoader;
 import app.net.AcornLoginClient;
 import app.net.ContentFetcher;
-import app.network.ThreadListService;
+import app.net.BoardHttpClient;
 import app.ui.action.DirectionPanel;
 import app.common.KeyboardUtils;
 import app.preference.PreferenceNameResolver;
@@ -99,9 +99,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       new PreferencesHolder(preferences);
       environment.context.getSharedPreferences("qualator", 0);
       new TaggedTask(8);
-      CompositeHandler handler = new CompositeHandler();
-      handler.cookieStore = cookieStore;
-      handler.loginClient = loginClient;
+      CompositeHandler handler = new CompositeHandler(cookieStore, loginClient);
       return handler;
    }
 
@@ -172,15 +170,15 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       return new BoardFetcher2(client, settingFile);
    }
 
-   public final ThreadListService provideThreadListService() {
+   public final BoardHttpClient provideThreadListService() {
       Context context = this.contextHolder.context;
       // The thread list cache comes from the module's provider instead of a new Cache per
       // call.
-      Cache threadListCache = (Cache) this.threadListCacheProvider.get();
+      F6.h_2 threadListCache = (F6.h_2) this.threadListCacheProvider.get();
       App.Companion.getClass();
       F6.D_2 client = AppResolver.getApp(context).cookieHttpClient;
       Objects.requireNonNull(client);
-      return new ThreadListService(client, threadListCache);
+      return new BoardHttpClient(client, threadListCache);
    }
 
    /**
@@ -194,7 +192,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
    public final ResponseLoader provideResponseLoader() {
       Context context = this.contextHolder.context;
       ThreadRepository threadRepository = new ThreadRepository();
-      ThreadListService listService = this.provideThreadListService();
+      BoardHttpClient listService = this.provideThreadListService();
       ThreadRepository2 listRepository = new ThreadRepository2(listService);
       App.Companion.getClass();
       // The files directory comes from the application object here, not from the context field.

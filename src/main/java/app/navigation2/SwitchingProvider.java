@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import account.CredentialStore;
+import account.Account;
 import account.CredentialsObserver;
 import account.PreferencesHolder;
 
@@ -47,7 +47,7 @@ import app.ng.NgEditViewModel;
 import app.ng.NgListViewModel;
 import app.ng.NgListViewModel2;
 import app.responselist.ThreadViewModel;
-import app.thread.ResponseLoader;
+import app.loader.ResponseLoader;
 import app.thread.action.ThreadActionViewModel;
 import app.thread.ui.ResponseListViewModel;
 import app.thread.ui.TextSizeViewModel;
@@ -139,8 +139,8 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 8: // app.thread3.ThreadRepository 
       // Three different ThreadRepository classes meet here. The outer one is from app.thread3, the
-      // first argument is the imported app.board.data one, and the third argument is from threads.
-      return new app.thread3.ThreadRepository(new ThreadRepository(), injectorImpl.provideDefaultPreferences(), new threads.ThreadRepository(7), new BoardRepository());
+      // first argument is the imported app.board.data one, and the third argument is from repository.
+      return new app.thread3.ThreadRepository(new ThreadRepository(), injectorImpl.provideDefaultPreferences(), new repository.ThreadRepository(7), new BoardRepository());
 
       case 9: // app.binding.flow.FlowBinder 
       return new FlowBinder(injectorImpl.provideCookieStore(), appComponent.scope);
@@ -153,7 +153,7 @@ public final class SwitchingProvider implements M3.c_2 {
         MultiTypeWrapper cookieStore = injectorImpl.provideCookieStore();
         // This is the same "dat" directory under the files dir that ThreadFileStore uses in case
         // 31. Renaming it in one place separates the two.
-        CredentialStore credentialStore = new CredentialStore(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat"));
+        Account credentialStore = new Account(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat"));
         // the preferences are opened here although the result is not used
         injectorImpl.contextHolder.context.getSharedPreferences("qualator", 0);
         return new QualatorViewModel(cookieStore, credentialStore, new RetryPolicy(8));
@@ -236,8 +236,8 @@ public final class SwitchingProvider implements M3.c_2 {
 
       case 28: // app.menu.ResponseViewModel 
       {
-        // The 7 matches the threads.ThreadRepository built in cases 8 and 29.
-        threads.ThreadRepository threadRepository = new threads.ThreadRepository(7);
+        // The 7 matches the repository.ThreadRepository built in cases 8 and 29.
+        repository.ThreadRepository threadRepository = new repository.ThreadRepository(7);
         ThreadStore pelriNorRepository = AppResolver.getApp(injectorImpl.contextHolder.context).mPelriNorRepository;
         // throw null raises a NullPointerException, so this ViewModel is never returned with a
         // missing tree-responses repository.
@@ -257,7 +257,7 @@ public final class SwitchingProvider implements M3.c_2 {
           b6.i.i("mPelriNorRepository");
           throw null;
         }
-        return new ThreadSession(threadStore, pelriNorRepository, new threads.ThreadRepository(7), new ThreadRepository(), new KeyboardUtils(), injectorImpl.provideDatStore(), appComponent.scope);
+        return new ThreadSession(threadStore, pelriNorRepository, new repository.ThreadRepository(7), new ThreadRepository(), new KeyboardUtils(), injectorImpl.provideDatStore(), appComponent.scope);
       }
 
       case 30: // app.responselist.ThreadViewModel 
