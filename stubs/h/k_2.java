@@ -1,4 +1,4 @@
-// Stand-in: androidx.appcompat.app.AppCompatActivity, under the name this app's code calls it by; the members below are ComponentActivity/FragmentActivity members under their R8 names.
+// Stand-in: androidx.appcompat.app.AppCompatActivity, under the name this app's code calls it by; the members below are ComponentActivity/FragmentActivity members under their R8 names. It extends app.compat.ActivityContext, the same class under another name.
 package h;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class k_2 extends AppCompatActivity implements r0.n_2, r0.p0_2, r0.z_2 {
+public class k_2 extends app.compat.ActivityContext implements r0.n_2, r0.p0_2, r0.z_2 {
     /** The activity's lifecycle registry (mLifecycleRegistry). */
     public final r0.B_2 o_3 = new r0.B_2(this);
 

@@ -3,7 +3,6 @@ package app.menu;
 import app.compat.ActivityContext;
 import app.compat.DelegateSession;
 import app.lifecycle.ActivityTaskCallback;
-import app.shared.ComponentHolder;
 import app.ui.ThemedActivity;
 import app.ui.imageviewer.ImageComponent;
 import jp.quavomex.ui.board.BoardActivity;
@@ -69,7 +68,7 @@ public final class ActivityRunnable implements ActivityTaskCallback {
                 ActivityContext activity = target;
                 DelegateSession session = activity.getSession();
                 session.installViewFactory();
-                ((ComponentHolder) activity.stateController.holder).consumeRestoredState("androidx:appcompat");
+                activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 session.create();
                 return;
             }
