@@ -31,7 +31,7 @@ import flows.NavigateUpListenerAdapter;
 
 import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionSet;
-import gesture.GestureActionSetCompanion;
+import app.gesture.ui.GestureActionSetKt;
 
 import imageuploader.ActivityViewModelProducer;
 import imageuploader.ImageUploaderActivityInjector;
@@ -98,12 +98,12 @@ public final class ImageUploaderActivity extends BaseActivity {
                         setContentView(layout);
                         x(toolbar);
                         toolbarTitle.setText(2131951844);
-                        GestureActionSetCompanion companion = GestureActionSet.Companion;
+                        GestureActionSetKt companion = GestureActionSet.Companion;
                         // The overlay offers only these three gestures. Any other action is never
                         // delivered to the listener.
                         GestureAction[] actions = {GestureAction.Forward, GestureAction.Back, GestureAction.GoToHome};
                         companion.getClass();
-                        gestureOverlay.setGestureActions(GestureActionSetCompanion.create(actions));
+                        gestureOverlay.setGestureActions(GestureActionSetKt.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(18, this));
                         V_2 images = ((UploadedImagesViewModel) viewModel.getValue()).images;
                         LifecycleExtensions.collectWithLifecycle(new MappedFlow(images, 16), this, new ProgressIndicator(21, binding));

@@ -17,7 +17,7 @@ import app.board.mapping.SuspendFlowWrapper;
 import thread.ThreadViewModel;
 
 import app.gesture.ui.GestureAction;
-import gesture.GestureActionSetCompanion;
+import app.gesture.ui.GestureActionSetKt;
 
 import app.binding.flow.AppUtilKt;
 
@@ -160,7 +160,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
 
                         // Only the back, forward and go-to-home gestures are enabled.
                         GestureAction[] actions = {GestureAction.Back, GestureAction.Forward, GestureAction.GoToHome};
-                        gestureOverlay.setGestureActions(GestureActionSetCompanion.createActionSet(actions));
+                        gestureOverlay.setGestureActions(GestureActionSetKt.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(1, this));
 
                         app.flow.coroutines.V_2 stateFlow = ((StateFlowViewModel) stateViewModelDelegate.getValue()).stateFlow;
