@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.ThemedActivity;
 
 import app.shared.BoardBinding;
-import binding.NavControllerLazy;
+import app.shared.l_2;
 
 import board.BoardActivityCompanion;
 import board.BoardActivityInjector;
@@ -32,7 +32,7 @@ import app.board.ui.BoardActivityMenuHandler;
 import app.board.ui.BoardActivityProvider;
 import app.board.ui.BoardBackPressHandler;
 import board.BoardStateObserver;
-import board.FallbackNavigateUpListener;
+import app.board.ui.AlwaysFalseValue;
 import app.board.ui.ThreadFormStateViewModel;
 import app.board.ui.ThreadListFragmentArgs;
 
@@ -71,7 +71,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.thread.Title;
 
 import app.menu.ActionClickListener;
-import menu.ActionComponentFactory;
+import app.menu.ActivityRunnable;
 
 import app.navigation.NavigationHistory;
 
@@ -98,13 +98,13 @@ public final class BoardActivity extends ThemedActivity {
     public UUID uuid;
     public BoardBinding binding;
     public NavigationHistory navigationManager;
-    public final NavControllerLazy stateLazy;
+    public final l_2 stateLazy;
 
     public BoardActivity() {
         this.injected2 = false;
-        ActionComponentFactory callback = new ActionComponentFactory(this, 9);
+        ActivityRunnable callback = new ActivityRunnable(this, 9);
         addOnContextAvailableListener(callback);
-        this.stateLazy = AppUtilKt.navControllerLazy(this);
+        this.stateLazy = AppUtilKt.lazyNavController(this);
 
         BoardActivityProvider factoryProducer = new BoardActivityProvider(this, 0);
         BoardActivityProvider storeProducer = new BoardActivityProvider(this, 1);
@@ -348,7 +348,7 @@ public final class BoardActivity extends ThemedActivity {
                                         DrawerLayout navDrawerLayout = (DrawerLayout) b8.drawerLayout;
                                         Set configIds = new HashSet();
                                         configIds.addAll(topLevelIds);
-                                        FallbackNavigateUpListener fallbackListener = new FallbackNavigateUpListener();
+                                        AlwaysFalseValue fallbackListener = new AlwaysFalseValue();
                                         A0.c_2 config = new A0.c_2(configIds, navDrawerLayout, fallbackListener, 0);
                                         I2.a_2.setupWithNavController(toolbar2, stateHolder2, config);
 

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import b6.p_2;
 
-import base.BaseActivity;
+import app.ui.ThemedActivity;
 
 import bindings.ActivityImageUploaderBinding;
 
-import callbacks.ContextAvailableCallback;
+import app.menu.ActivityRunnable;
 import callbacks.ProgressIndicator;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -48,9 +48,9 @@ import app.navigation.NavigationHistory;
 
 import app.flow.coroutines.V_2;
 
-import util.LifecycleExtensions;
+import app.binding.flow.AppUtilKt;
 
-import views.LazyValue;
+import app.shared.l_2;
 
 import w0.D_2;
 
@@ -58,18 +58,18 @@ import w0.D_2;
  * Screen that hosts the uploaded-image navigation graph under a toolbar, with a gesture overlay on
  * top.
  */
-public final class ImageUploaderActivity extends BaseActivity {
+public final class ImageUploaderActivity extends ThemedActivity {
 
     public static final int $stable = 0;
     public NavigationHistory appNavigator;
     public boolean injected = false;
-    public final LazyValue navController;
+    public final l_2 navController;
     public final b_2 viewModel;
 
     public ImageUploaderActivity() {
         // This is registered in the constructor so it is in place before onCreate runs.
-        k(new ContextAvailableCallback(this, 14));
-        navController = LifecycleExtensions.lazyNavController(this);
+        k(new ActivityRunnable(this, 14));
+        navController = AppUtilKt.lazyNavController(this);
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
         viewModel = new b_2(p_2.a(UploadedImagesViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
     }
@@ -105,8 +105,8 @@ public final class ImageUploaderActivity extends BaseActivity {
                         companion.getClass();
                         gestureOverlay.setGestureActions(GestureActionSetKt.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(18, this));
-                        V_2 images = ((UploadedImagesViewModel) viewModel.getValue()).images;
-                        LifecycleExtensions.collectWithLifecycle(new MappedFlow(images, 16), this, new ProgressIndicator(21, binding));
+                        V_2 images = ((UploadedImagesViewModel) viewModel.getValue()).uploadedImages;
+                        AppUtilKt.collectWithLifecycle(new MappedFlow(images, 16), this, new ProgressIndicator(21, binding));
                         NavigateUpFallback navigateUpFallback = new NavigateUpFallback(20, this);
                         // addAll copies the elements, so this set can change without touching the
                         // collection it came from.
@@ -127,7 +127,7 @@ public final class ImageUploaderActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Runs once per instance. appNavigator comes from the singleton component, so every screen
         // shares the same navigation history.
         if (!injected) {
