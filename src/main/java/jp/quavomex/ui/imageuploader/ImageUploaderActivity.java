@@ -26,7 +26,7 @@ import app.navigation2.ViewModelComponent;
 
 import app.telemetry.CallbackDispatcher;
 
-import flows.MappedFlow;
+import app.board.mapping.SuspendFlowWrapper;
 import flows.NavigateUpListenerAdapter;
 
 import app.gesture.ui.GestureAction;
@@ -106,7 +106,7 @@ public final class ImageUploaderActivity extends ThemedActivity {
                         gestureOverlay.setGestureActions(GestureActionSetKt.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(18, this));
                         V_2 images = ((UploadedImagesViewModel) viewModel.getValue()).uploadedImages;
-                        AppUtilKt.collectWithLifecycle(new MappedFlow(images, 16), this, new ProgressIndicator(21, binding));
+                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(images, 16), this, new ProgressIndicator(21, binding));
                         NavigateUpFallback navigateUpFallback = new NavigateUpFallback(20, this);
                         // addAll copies the elements, so this set can change without touching the
                         // collection it came from.
