@@ -14,7 +14,7 @@ import app.dispatch.ForwardingHolder;
 
 import app.board.mapping.SuspendFlowWrapper;
 
-import thread.ThreadViewModel;
+import app.thread.ui.ThreadViewModel;
 
 import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionSetKt;
@@ -56,7 +56,7 @@ import app.menu.MenuHandler;
 
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ObservableValue;
+import r0.K_2;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -166,7 +166,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
                         app.flow.coroutines.V_2 stateFlow = ((StateFlowViewModel) stateViewModelDelegate.getValue()).stateFlow;
                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new FlowCollectorLambda(2, binding));
 
-                        ObservableValue title = ((ThreadViewModel) formViewModelDelegate.getValue()).title;
+                        K_2 title = ((ThreadViewModel) formViewModelDelegate.getValue()).titleLiveData;
                         LambdaDispatcher titleObserver = new LambdaDispatcher(0, binding);
                         title.observe(this, new ForwardingHolder(titleObserver, 0));
 
