@@ -22,7 +22,7 @@ import app.board.fetch.BbsSelectionDialogFragment;
 import board.BoardListActivityComponent;
 import app.board.fetch.BoardListActivityGetter;
 import app.board.fetch.BoardListClickListener;
-import board.BoardListCompanion;
+import app.board.fetch.BoardListActivityCompanion;
 import app.board.fetch.BoardListDestinationListener;
 import app.board.fetch.BoardListResultHandler;
 import app.board.fetch.BoardListViewBinder;
@@ -41,7 +41,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import compat.ColorRes;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.views.ActivityBinding;
 import app.ui.views.ViewModelLazy;
@@ -52,7 +52,7 @@ import app.dispatch.ActionDispatcher2;
 
 import app.eventstore.DispatchingCallback;
 
-import flow.ReadOnlyStateFlow;
+import app.flow.coroutines.ReadOnlyStateFlow;
 
 import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionSet;
@@ -62,9 +62,9 @@ import java.util.EnumSet;
 
 import jp.quavomex.presentation.gesture.DirectionGestureOverlayView;
 
-import launcher.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import nav.NavigationBinding;
+import androidx.navigation.NavController;
 
 import app.navigation.NavigationHistory;
 
@@ -83,12 +83,12 @@ import views.CoroutineAwait;
  * selection.
  */
 public final class BoardListActivity extends ThemedActivity {
-    public static final BoardListCompanion Companion = new BoardListCompanion();
+    public static final BoardListActivityCompanion Companion = new BoardListActivityCompanion();
     public TextView titleView;
     public boolean firstBoot;
     public NavigationHistory dependency;
     public boolean injected = false;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final ViewModelLazy boardViewModelLazy;
     public final ViewModelLazy listViewModelLazy;
     public final CompositeHandler bindingLazy;
@@ -96,25 +96,25 @@ public final class BoardListActivity extends ThemedActivity {
     public BoardListActivity() {
         // Added before any context exists, so it runs as soon as one becomes available.
         addOnContextAvailableListener(new ActivityRunnable(this, 10));
-        RequestPermissionContract contract = new RequestPermissionContract(2);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         CallbackDispatcher callback = new CallbackDispatcher(16, this);
         // Result launchers must be registered before the activity is started, and the constructor
         // satisfies that. The counter makes each key unique within this activity.
-        this.permissionLauncher = activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, contract, callback);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
         BoardListActivityGetter menuBlock = new BoardListActivityGetter(this, 0);
         // Neither view model is created until getValue is first called.
         this.boardViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BbsMenuViewModel.class), new BoardListActivityGetter(this, 1), menuBlock, new BoardListActivityGetter(this, 2));
         BoardListActivityGetter menuBlock2 = new BoardListActivityGetter(this, 3);
         this.listViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BoardListViewModel2.class), new BoardListActivityGetter(this, 4), menuBlock2, new BoardListActivityGetter(this, 5));
-        this.bindingLazy = AppUtilKt.lazyBinding(this);
+        this.bindingLazy = AppUtilKt.lazyNavController(this);
     }
 
     public final BoardListViewModel2 getListViewModel() {
         return (BoardListViewModel2) this.listViewModelLazy.getValue();
     }
 
-    public final NavigationBinding getBinding() {
-        return (NavigationBinding) this.bindingLazy.getValue();
+    public final NavController getBinding() {
+        return (NavController) this.bindingLazy.getValue();
     }
 
     public final BbsMenuViewModel getBoardViewModel() {
@@ -228,7 +228,7 @@ public final class BoardListActivity extends ThemedActivity {
                                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(indeterminate, 16), this, new SuspendBranchLambda(this, 13, activityBinding));
                                                         this.addMenuProvider(new MenuHandler(12, this));
                                                         ActionDispatcher2 dispatcher = new ActionDispatcher2(16, this);
-                                                        backDispatcher.addCallback(dispatcher);
+                                                        getOnBackPressedDispatcher().addCallback(dispatcher);
                                                         this.getBinding().addOnDestinationChangedListener(new BoardListDestinationListener(this, activityBinding));
                                                         BoardListResultHandler handler = new BoardListResultHandler(this, 0);
                                                         // Results from the selection dialog arrive under
