@@ -52,7 +52,7 @@ import app.dispatch.ActionDispatcher2;
 
 import app.eventstore.DispatchingCallback;
 
-import app.flow.coroutines.ReadOnlyStateFlow;
+import app.flow.coroutines.V_2;
 
 import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionSet;
@@ -208,7 +208,7 @@ public final class BoardListActivity extends ThemedActivity {
                                                         // Must be set before any title arrives. setTitle
                                                         // throws while titleView is unset.
                                                         this.titleView = toolbartitletextview;
-                                                        ReadOnlyStateFlow title = this.getBoardViewModel().title;
+                                                        V_2 title = this.getBoardViewModel().menuFlow;
                                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(title, 16), this, new BoardListViewBinder(activityBinding, 2));
                                                         // A saved state means the activity is being
                                                         // recreated. The first-boot dialog or permission
@@ -221,10 +221,10 @@ public final class BoardListActivity extends ThemedActivity {
                                                         sortthreadcountbutton.setOnClickListener(new BoardListClickListener(this, 1));
                                                         upthreadlistbutton.setOnClickListener(new BoardListClickListener(this, 2));
                                                         gotoboardmenubutton.setOnClickListener(new BoardListClickListener(this, 3));
-                                                        AppUtilKt.collectWithLifecycle(this.getListViewModel().listState, this, new BoardListViewBinder(activityBinding, 3));
-                                                        AppUtilKt.collectWithLifecycle(this.getListViewModel().threadListState, this, new BoardListViewBinder(activityBinding, 0));
-                                                        AppUtilKt.collectWithLifecycle(this.getBoardViewModel().selectedIndexCount, this, new BoardListViewBinder(activityBinding, 1));
-                                                        ReadOnlyStateFlow indeterminate = this.getBoardViewModel().indeterminate;
+                                                        AppUtilKt.collectWithLifecycle(this.getListViewModel().filterState, this, new BoardListViewBinder(activityBinding, 3));
+                                                        AppUtilKt.collectWithLifecycle(this.getListViewModel().viewModeState, this, new BoardListViewBinder(activityBinding, 0));
+                                                        AppUtilKt.collectWithLifecycle(this.getBoardViewModel().stateFlowReadOnly, this, new BoardListViewBinder(activityBinding, 1));
+                                                        V_2 indeterminate = this.getBoardViewModel().pendingUrlFlow;
                                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(indeterminate, 16), this, new SuspendBranchLambda(this, 13, activityBinding));
                                                         this.addMenuProvider(new MenuHandler(12, this));
                                                         ActionDispatcher2 dispatcher = new ActionDispatcher2(16, this);
