@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.ui.views.ThreadBinding;
+import app.ui.views.ViewModelLazy;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import jp.quavomex.ui.thread.ThreadActivity;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ThreadActivityHandler implements a6.l_2 {
             OnBackPressedCallback callback = (OnBackPressedCallback)value;
             ThreadActivityCompanion companion = ThreadActivity.Companion;
             Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-            ThreadBinding viewBinding = activity.binding;
+            ViewModelLazy viewBinding = activity.binding;
             // The binding must be set before this runs, otherwise an uninitialized-property
             // exception is thrown.
             if (viewBinding == null) {
@@ -53,13 +53,13 @@ public final class ThreadActivityHandler implements a6.l_2 {
                 throw null;
             }
             // Back either acts on the drawer or finishes the activity, never both.
-            if (((DrawerLayout)viewBinding.drawer).isOpen()) {
-                ThreadBinding viewBinding2 = activity.binding;
+            if (((DrawerLayout)viewBinding.drawerLayout).isOpen()) {
+                ViewModelLazy viewBinding2 = activity.binding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout)viewBinding2.drawer).close();
+                ((DrawerLayout)viewBinding2.drawerLayout).close();
             } else {
                 activity.finish();
             }
@@ -68,13 +68,13 @@ public final class ThreadActivityHandler implements a6.l_2 {
             
             case 2: {
             String text = (String)value;
-            ThreadBinding viewBinding = activity.binding;
+            ViewModelLazy viewBinding = activity.binding;
             // Throws if the binding is not yet set, so the title can only be updated after it is.
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView)viewBinding.title).setText(text);
+            ((TextView)viewBinding.titleView).setText(text);
             return unit;
             }
             

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.List;
 import java.util.UUID;
 
-import databinding.ActivityThreadBinding;
+import app.ui.views.ViewModelLazy;
 import directions.UuidAction;
 import directions.UuidDirections;
 import directions.UuidDirectionsCompanion;
@@ -111,7 +111,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             NavigationManager.navigate$default(activity.getNavigationManager(), activity, new ActivityNavEntry(), activity.getMainViewModel(), null, 24);
             return;
         }
-        ActivityThreadBinding binding = activity.binding;
+        ViewModelLazy binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -119,7 +119,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
         // If the toolbar check passes, only the toolbar call runs, and the activity call below is
         // skipped.
         if (((MaterialToolbar) binding.toolbar).hasExpandedActionView()) {
-            ActivityThreadBinding binding2 = activity.binding;
+            ViewModelLazy binding2 = activity.binding;
             if (binding2 != null) {
                 ((MaterialToolbar) binding2.toolbar).collapseActionView();
                 return;
@@ -237,7 +237,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
         }
         // binding must be set by now. Otherwise this throws UninitializedPropertyAccessException
         // after the chosen action has already run.
-        ActivityThreadBinding binding = activity.binding;
+        ViewModelLazy binding = activity.binding;
         if (binding != null) {
             ((DrawerLayout) binding.drawerLayout).close();
         } else {
