@@ -18,7 +18,7 @@ import app.thread.ui.ThreadActivityHandler;
 import app.thread.ui.ThreadActivityProvider;
 import app.thread.ui.ThreadEvent2;
 import app.thread.ui.ThreadMenuHandler;
-import screens.ThreadViewModel;
+import app.thread.ui.ThreadViewModel;
 import app.thread.ui.ThreadViewModel2;
 import app.thread.ui.ResponseListFragmentArgs;
 
@@ -80,7 +80,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import shared.LazyHolder;
+import app.shared.l_2;
 import app.board.data.AppPreferences;
 
 import schedulers.BackgroundSchedulers;
@@ -89,9 +89,9 @@ import app.ui.ThemedActivity;
 
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ObservableData;
+import r0.K_2;
 
-import nav.ActivityComponent;
+import androidx.navigation.NavController;
 
 import app.navigation2.AppResolver;
 import app.navigation2.ViewModelComponent;
@@ -106,9 +106,9 @@ import settings.BundleStringFormatter;
 
 import preferences.PreferenceNameResolver;
 
-import toolbars.ToolbarNavigation;
+import I2.a_2;
 
-import appbar.AppBarSettings;
+import A0.c_2;
 
 import disposables.DisposableBag;
 
@@ -150,7 +150,7 @@ public final class ThreadActivity extends ThemedActivity {
     public UUID uuid;
     public NavigationHistory navigationManager;
     public boolean injected = false;
-    public final LazyHolder mainViewModelLazy$delegate;
+    public final l_2 mainViewModelLazy$delegate;
     public final DisposableBag disposables;
     public final ViewModelLazy threadViewModel;
     public final ViewModelLazy responseViewModel;
@@ -165,8 +165,8 @@ public final class ThreadActivity extends ThemedActivity {
         this.responseViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThreadViewModel.class), new ThreadActivityProvider(this, 3), creationFactory, new ThreadActivityProvider(this, 4));
     }
 
-    public final ActivityComponent getMainViewModel() {
-        return (ActivityComponent) this.mainViewModelLazy$delegate.getValue();
+    public final NavController getMainViewModel() {
+        return (NavController) this.mainViewModelLazy$delegate.getValue();
     }
 
     /**
@@ -200,7 +200,7 @@ public final class ThreadActivity extends ThemedActivity {
         }
         // The toggle is refreshed and re-synced so the drawer indicator matches the new
         // configuration.
-        toggle.delegate.refresh();
+        toggle.onConfigurationChanged(newConfig);
         toggle.syncState();
     }
 
@@ -382,12 +382,12 @@ public final class ThreadActivity extends ThemedActivity {
                             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
                             // The back callback is registered with this activity.
                             CloseableUtils.addCallback(onBackPressedDispatcher, null, new ThreadActivityHandler(this, 1), 3);
-                            ObservableData titleData = ((ThreadViewModel) this.responseViewModel.getValue()).titleLiveData;
+                            K_2 titleData = ((ThreadViewModel) this.responseViewModel.getValue()).titleLiveData;
                             ThreadActivityHandler threadActivityHandler = new ThreadActivityHandler(this, 2);
                             // Observed with the activity as owner, so updates stop when the
                             // activity is destroyed.
                             titleData.observe(this, new ForwardingHolder(threadActivityHandler, 2));
-                            ActivityComponent mainViewModel = getMainViewModel();
+                            NavController mainViewModel = getMainViewModel();
                             UUID id = this.uuid;
                             if (id == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -427,10 +427,10 @@ public final class ThreadActivity extends ThemedActivity {
                                 throw null;
                             }
                             MaterialToolbar materialToolbar = (MaterialToolbar) binding8.toolbar;
-                            ActivityComponent mainViewModel2 = getMainViewModel();
+                            NavController mainViewModel2 = getMainViewModel();
                             // The set holds a single top-level destination ID. It is copied into a
                             // fresh HashSet before being passed to AppBarSettings.
-                            Set callbacks = ToolbarNavigation.setOf(2131362506);
+                            Set callbacks = a_2.setOf(2131362506);
                             ViewModelLazy binding9 = this.binding;
                             if (binding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +440,7 @@ public final class ThreadActivity extends ThemedActivity {
                             Set hashSet = new HashSet<>();
                             hashSet.addAll(callbacks);
                             ConstantSupplier fallbackSupplier = new ConstantSupplier();
-                            ToolbarNavigation.setup(materialToolbar, mainViewModel2, new AppBarSettings(hashSet, drawerLayout2, fallbackSupplier, 0));
+                            a_2.setupWithNavController(materialToolbar, mainViewModel2, new c_2(hashSet, drawerLayout2, fallbackSupplier, 0));
                             AppUtilKt.setResultListener(this, "request_thread_deleted", new ThreadActivityHandler(this, 3));
                             return;
                         }
