@@ -35,7 +35,6 @@ import app.board.data.ThreadRepository;
 import collections.CollectionUtils;
 
 import app.bbs.url.Address;
-import bbs.BbsType;
 import app.bbs.url.ShitarabaServer;
 
 import store.ThreadStore;
@@ -246,7 +245,7 @@ public final class ThreadActivity extends ThemedActivity {
         BBS bbs = currentServer.bbs;
         // board is Net5ch. It is used below both as the BbsType of the rebuilt BoardID and for the
         // menu visibility check.
-        BbsType board = BBS.Net5ch;
+        BBS board = BBS.Net5ch;
         // Maps itest hosts, or with storm_plus the thread's own board, to the matching server.
         resolveServer: {
             // Only for Net5ch or Pink. The host is split on '.' and compared by its first label,
