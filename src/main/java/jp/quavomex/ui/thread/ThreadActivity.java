@@ -101,7 +101,7 @@ import text.StringUtils;
 
 import activity.CloseableUtils;
 
-import settings.BundleStringFormatter;
+import app.strings.BundleStringFormatter;
 
 import preferences.PreferenceNameResolver;
 
@@ -155,7 +155,7 @@ public final class ThreadActivity extends ThemedActivity {
     public final ViewModelLazy responseViewModel;
 
     public ThreadActivity() {
-        add(new ActivityRunnable(this, 4));
+        addOnContextAvailableListener(new ActivityRunnable(this, 4));
         this.mainViewModelLazy$delegate = AppUtilKt.wrap(this);
         this.disposables = new DisposableBag(0);
         ThreadActivityProvider storeSupplier = new ThreadActivityProvider(this, 0);
@@ -315,7 +315,7 @@ public final class ThreadActivity extends ThemedActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            setToolbar((MaterialToolbar) binding.toolbar);
+                            setSupportActionBar((MaterialToolbar) binding.toolbar);
                             ViewModelLazy binding2 = this.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -517,7 +517,7 @@ public final class ThreadActivity extends ThemedActivity {
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         // The window flag is added or cleared on every resume, so a changed setting applies when
         // the user returns.
-        if (BundleStringFormatter.getBoolean(context, 2131034123,
+        if (BundleStringFormatter.readBoolean(context, 2131034123,
                 context.getSharedPreferences(PreferenceNameResolver.defaultName(context), 0),
                 context.getString(2131952060))) {
             getWindow().addFlags(1024);
@@ -567,7 +567,7 @@ public final class ThreadActivity extends ThemedActivity {
     }
 
     @Override
-    public final boolean isDrawerEnabled() {
+    public final boolean onSupportNavigateUp() {
         return CoroutineAwait.findNavController(this).navigateUp();
     }
 
