@@ -31,7 +31,7 @@ import board.BoardActivityInjector;
 import app.board.ui.BoardActivityMenuHandler;
 import app.board.ui.BoardActivityProvider;
 import app.board.ui.BoardBackPressHandler;
-import board.BoardStateObserver;
+import app.board.ui.BoardActivityBinder;
 import app.board.ui.AlwaysFalseValue;
 import app.board.ui.ThreadFormStateViewModel;
 import app.board.ui.ThreadListFragmentArgs;
@@ -283,10 +283,10 @@ public final class BoardActivity extends ThemedActivity {
                                         navigationView.setNavigationItemSelectedListener(item -> { menuHandler.onMenuItemClick(item); return true; });
 
                                         V_2 formState = getBoardViewModel().formState;
-                                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(formState, 16), this, new BoardStateObserver(this, 0));
+                                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(formState, 16), this, new BoardActivityBinder(this, 0));
 
                                         V_2 threadListState = getBoardViewModel().threadListState;
-                                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(threadListState, 16), this, new BoardStateObserver(this, 1));
+                                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(threadListState, 16), this, new BoardActivityBinder(this, 1));
 
                                         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
