@@ -14,10 +14,10 @@ import app.dispatch.ForwardingHolder;
 
 import app.board.mapping.SuspendFlowWrapper;
 
-import thread.ThreadViewModel;
+import app.thread.ui.ThreadViewModel;
 
 import app.gesture.ui.GestureAction;
-import gesture.GestureActionSetCompanion;
+import app.gesture.ui.GestureActionSetKt;
 
 import app.binding.flow.AppUtilKt;
 
@@ -56,7 +56,7 @@ import app.menu.MenuHandler;
 
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ObservableValue;
+import r0.K_2;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -160,13 +160,13 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
 
                         // Only the back, forward and go-to-home gestures are enabled.
                         GestureAction[] actions = {GestureAction.Back, GestureAction.Forward, GestureAction.GoToHome};
-                        gestureOverlay.setGestureActions(GestureActionSetCompanion.createActionSet(actions));
+                        gestureOverlay.setGestureActions(GestureActionSetKt.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(1, this));
 
                         app.flow.coroutines.V_2 stateFlow = ((StateFlowViewModel) stateViewModelDelegate.getValue()).stateFlow;
                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new FlowCollectorLambda(2, binding));
 
-                        ObservableValue title = ((ThreadViewModel) formViewModelDelegate.getValue()).title;
+                        K_2 title = ((ThreadViewModel) formViewModelDelegate.getValue()).titleLiveData;
                         LambdaDispatcher titleObserver = new LambdaDispatcher(0, binding);
                         title.observe(this, new ForwardingHolder(titleObserver, 0));
 

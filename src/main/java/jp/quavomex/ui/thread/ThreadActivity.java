@@ -18,7 +18,7 @@ import app.thread.ui.ThreadActivityHandler;
 import app.thread.ui.ThreadActivityProvider;
 import app.thread.ui.ThreadEvent2;
 import app.thread.ui.ThreadMenuHandler;
-import screens.ThreadViewModel;
+import app.thread.ui.ThreadViewModel;
 import app.thread.ui.ThreadViewModel2;
 import app.thread.ui.ResponseListFragmentArgs;
 
@@ -35,7 +35,6 @@ import app.board.data.ThreadRepository;
 import collections.CollectionUtils;
 
 import app.bbs.url.Address;
-import bbs.BbsType;
 import app.bbs.url.ShitarabaServer;
 
 import store.ThreadStore;
@@ -80,7 +79,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardID;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
-import shared.LazyHolder;
+import app.shared.l_2;
 import app.board.data.AppPreferences;
 
 import schedulers.BackgroundSchedulers;
@@ -89,9 +88,9 @@ import app.ui.ThemedActivity;
 
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ObservableData;
+import r0.K_2;
 
-import nav.ActivityComponent;
+import androidx.navigation.NavController;
 
 import app.navigation2.AppResolver;
 import app.navigation2.ViewModelComponent;
@@ -102,13 +101,13 @@ import text.StringUtils;
 
 import activity.CloseableUtils;
 
-import settings.BundleStringFormatter;
+import app.strings.BundleStringFormatter;
 
 import preferences.PreferenceNameResolver;
 
-import toolbars.ToolbarNavigation;
+import I2.a_2;
 
-import appbar.AppBarSettings;
+import A0.c_2;
 
 import disposables.DisposableBag;
 
@@ -150,13 +149,13 @@ public final class ThreadActivity extends ThemedActivity {
     public UUID uuid;
     public NavigationHistory navigationManager;
     public boolean injected = false;
-    public final LazyHolder mainViewModelLazy$delegate;
+    public final l_2 mainViewModelLazy$delegate;
     public final DisposableBag disposables;
     public final ViewModelLazy threadViewModel;
     public final ViewModelLazy responseViewModel;
 
     public ThreadActivity() {
-        add(new ActivityRunnable(this, 4));
+        addOnContextAvailableListener(new ActivityRunnable(this, 4));
         this.mainViewModelLazy$delegate = AppUtilKt.wrap(this);
         this.disposables = new DisposableBag(0);
         ThreadActivityProvider storeSupplier = new ThreadActivityProvider(this, 0);
@@ -165,8 +164,8 @@ public final class ThreadActivity extends ThemedActivity {
         this.responseViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThreadViewModel.class), new ThreadActivityProvider(this, 3), creationFactory, new ThreadActivityProvider(this, 4));
     }
 
-    public final ActivityComponent getMainViewModel() {
-        return (ActivityComponent) this.mainViewModelLazy$delegate.getValue();
+    public final NavController getMainViewModel() {
+        return (NavController) this.mainViewModelLazy$delegate.getValue();
     }
 
     /**
@@ -200,7 +199,7 @@ public final class ThreadActivity extends ThemedActivity {
         }
         // The toggle is refreshed and re-synced so the drawer indicator matches the new
         // configuration.
-        toggle.delegate.refresh();
+        toggle.onConfigurationChanged(newConfig);
         toggle.syncState();
     }
 
@@ -246,7 +245,7 @@ public final class ThreadActivity extends ThemedActivity {
         BBS bbs = currentServer.bbs;
         // board is Net5ch. It is used below both as the BbsType of the rebuilt BoardID and for the
         // menu visibility check.
-        BbsType board = BBS.Net5ch;
+        BBS board = BBS.Net5ch;
         // Maps itest hosts, or with storm_plus the thread's own board, to the matching server.
         resolveServer: {
             // Only for Net5ch or Pink. The host is split on '.' and compared by its first label,
@@ -316,7 +315,7 @@ public final class ThreadActivity extends ThemedActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            setToolbar((MaterialToolbar) binding.toolbar);
+                            setSupportActionBar((MaterialToolbar) binding.toolbar);
                             ViewModelLazy binding2 = this.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -382,12 +381,12 @@ public final class ThreadActivity extends ThemedActivity {
                             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
                             // The back callback is registered with this activity.
                             CloseableUtils.addCallback(onBackPressedDispatcher, null, new ThreadActivityHandler(this, 1), 3);
-                            ObservableData titleData = ((ThreadViewModel) this.responseViewModel.getValue()).titleLiveData;
+                            K_2 titleData = ((ThreadViewModel) this.responseViewModel.getValue()).titleLiveData;
                             ThreadActivityHandler threadActivityHandler = new ThreadActivityHandler(this, 2);
                             // Observed with the activity as owner, so updates stop when the
                             // activity is destroyed.
                             titleData.observe(this, new ForwardingHolder(threadActivityHandler, 2));
-                            ActivityComponent mainViewModel = getMainViewModel();
+                            NavController mainViewModel = getMainViewModel();
                             UUID id = this.uuid;
                             if (id == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -427,10 +426,10 @@ public final class ThreadActivity extends ThemedActivity {
                                 throw null;
                             }
                             MaterialToolbar materialToolbar = (MaterialToolbar) binding8.toolbar;
-                            ActivityComponent mainViewModel2 = getMainViewModel();
+                            NavController mainViewModel2 = getMainViewModel();
                             // The set holds a single top-level destination ID. It is copied into a
                             // fresh HashSet before being passed to AppBarSettings.
-                            Set callbacks = ToolbarNavigation.setOf(2131362506);
+                            Set callbacks = a_2.setOf(2131362506);
                             ViewModelLazy binding9 = this.binding;
                             if (binding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,7 +439,7 @@ public final class ThreadActivity extends ThemedActivity {
                             Set hashSet = new HashSet<>();
                             hashSet.addAll(callbacks);
                             ConstantSupplier fallbackSupplier = new ConstantSupplier();
-                            ToolbarNavigation.setup(materialToolbar, mainViewModel2, new AppBarSettings(hashSet, drawerLayout2, fallbackSupplier, 0));
+                            a_2.setupWithNavController(materialToolbar, mainViewModel2, new c_2(hashSet, drawerLayout2, fallbackSupplier, 0));
                             AppUtilKt.setResultListener(this, "request_thread_deleted", new ThreadActivityHandler(this, 3));
                             return;
                         }
@@ -518,7 +517,7 @@ public final class ThreadActivity extends ThemedActivity {
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         // The window flag is added or cleared on every resume, so a changed setting applies when
         // the user returns.
-        if (BundleStringFormatter.getBoolean(context, 2131034123,
+        if (BundleStringFormatter.readBoolean(context, 2131034123,
                 context.getSharedPreferences(PreferenceNameResolver.defaultName(context), 0),
                 context.getString(2131952060))) {
             getWindow().addFlags(1024);
@@ -568,7 +567,7 @@ public final class ThreadActivity extends ThemedActivity {
     }
 
     @Override
-    public final boolean isDrawerEnabled() {
+    public final boolean onSupportNavigateUp() {
         return CoroutineAwait.findNavController(this).navigateUp();
     }
 
