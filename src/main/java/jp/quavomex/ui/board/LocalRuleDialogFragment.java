@@ -5,7 +5,7 @@ import A4.b_2;
 import A5.LazyValueLambda;
 import A5.StoreLambda;
 
-import B5.ActionDispatcher2;
+import app.dispatch.ActionDispatcher2;
 
 import app.binding.flow.AppUtilKt;
 

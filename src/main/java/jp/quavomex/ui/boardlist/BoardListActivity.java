@@ -228,7 +228,7 @@ public final class BoardListActivity extends ThemedActivity {
                                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(indeterminate, 16), this, new SuspendBranchLambda(this, 13, activityBinding));
                                                         this.addMenuProvider(new MenuHandler(12, this));
                                                         ActionDispatcher2 dispatcher = new ActionDispatcher2(16, this);
-                                                        backDispatcher.addCallback(dispatcher);
+                                                        o_3.a(dispatcher);
                                                         this.getBinding().addOnDestinationChangedListener(new BoardListDestinationListener(this, activityBinding));
                                                         BoardListResultHandler handler = new BoardListResultHandler(this, 0);
                                                         // Results from the selection dialog arrive under
