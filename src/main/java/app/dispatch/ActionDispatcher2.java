@@ -88,6 +88,7 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
                 ThreadPreferencesCompanion companion = ThreadPreferences.Companion;
                 Context context = fragment.requireContext();
                 ThreadURL threadURL = fragment.getResponseViewModel().args.threadURL;
+                companion.getClass();
                 SharedPreferences.Editor editor = ThreadPreferencesCompanion.forThread(context, threadURL).preferences.edit();
                 editor.putString("message", text != null ? text.toString() : "");
                 editor.apply();

@@ -20,7 +20,7 @@ import app.binding.flow.navigateFragment
 import app.bbs.url.LocalRule
 import app.bbs.url.OpenRequest
 import app.callback.WrapperCallback
-import app.dispatch.OpenUrlAction
+import app.dispatch.OpenUrlDialogDirections as OpenUrlAction
 import app.rating.Sector
 import app.telemetry.ImageRequest
 import app.ui2.LinkController
