@@ -6,7 +6,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.views.ViewModelLazy;
 import jp.quavomex.ui.home.HomeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,14 +32,14 @@ public final class HomeCallback2 implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 HomeActivity homeActivity = this.activity;
-                ViewModelLazy viewModelLazy = homeActivity.viewBinding;
+                A4.b_2 viewModelLazy = homeActivity.viewBinding;
                 if (viewModelLazy != null) {
                     // Back closes an open drawer first, and the activity is finished only when the
                     // drawer is already closed.
-                    if (((DrawerLayout) viewModelLazy.drawerLayout).isOpen()) {
-                        ViewModelLazy viewModelLazy2 = this.activity.viewBinding;
+                    if (((DrawerLayout) viewModelLazy.m).isOpen()) {
+                        A4.b_2 viewModelLazy2 = this.activity.viewBinding;
                         if (viewModelLazy2 != null) {
-                            ((DrawerLayout) viewModelLazy2.drawerLayout).close();
+                            ((DrawerLayout) viewModelLazy2.m).close();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -55,9 +54,9 @@ public final class HomeCallback2 implements Function1 {
             default:
                 Bundle it = (Bundle) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ViewModelLazy viewModelLazy3 = this.activity.viewBinding;
+                A4.b_2 viewModelLazy3 = this.activity.viewBinding;
                 if (viewModelLazy3 != null) {
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) viewModelLazy3.swipeRefresh;
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) viewModelLazy3.p;
                     // Swipe refresh is off while the result reports selection mode. A bundle
                     // without the key reads false, which leaves it on. HomeStateListener also sets
                     // this flag, so whichever call runs last wins.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lifecycle.StateEvent;
 import lifecycle.StateListener;
 import preference.PreferenceNameResolver;
-import prefutil.BundleStringFormatter;
+import app.common.BundleStringFormatter;
 
 /**
  * Only applySettings acts; every other callback and private helper does nothing. Mode 0 sets
@@ -83,7 +83,7 @@ public final class HomeStateListener implements StateListener {
                 // from a boolean resource.
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0);
                 String string = applicationContext.getString(2131952060);
-                boolean readBooleanPreference = BundleStringFormatter.readBooleanPreference(applicationContext, 2131034123, sharedPreferences, string);
+                boolean readBooleanPreference = BundleStringFormatter.getBooleanPreference(applicationContext, 2131034123, sharedPreferences, string);
                 // Flag 1024 is added when the preference is true and cleared otherwise, so each
                 // call reapplies the current value.
                 if (readBooleanPreference) {
