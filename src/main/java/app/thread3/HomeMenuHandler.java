@@ -23,13 +23,12 @@ import app.navigation2.ActionGlobalNavigationUrlInput2;
 import app.navigation2.DraftArgs;
 import app.navigation2.DraftFactory;
 import app.state2.OnMenuItemClickListener;
-import app.ui.views.ViewModelLazy;
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import jp.quavomex.ui.home.HomeActivity;
 import jp.quavomex.ui.ng.NgActivity;
 import jp.quavomex.ui.setting.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
-import navigator.ActivityComponent;
+import w0.D_2;
 
 /**
  * Handles HomeActivity's gesture actions and drawer menu clicks.
@@ -42,23 +41,23 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
     }
 
     @Override // app.gesture.ui.GestureCompleteListener
-    public void onHomeAction(GestureAction action) {
+    public void onGestureComplete(GestureAction action) {
         // Ordinal 1 acts as back, ordinal 4 updates history, and every other action is offered to
         // the current fragment.
         int ordinal = action.ordinal();
         if (ordinal == 1) {
             HomeActivity homeActivity = this.activity;
-            ViewModelLazy viewModelLazy = homeActivity.viewBinding;
+            A4.b_2 viewModelLazy = homeActivity.viewBinding;
             if (viewModelLazy == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // An expanded action view in the toolbar is collapsed first, and that consumes the
             // gesture. Back runs only when nothing is expanded.
-            if (((MaterialToolbar) viewModelLazy.toolbar).hasExpandedActionView()) {
-                ViewModelLazy viewModelLazy2 = this.activity.viewBinding;
+            if (((MaterialToolbar) viewModelLazy.n).hasExpandedActionView()) {
+                A4.b_2 viewModelLazy2 = this.activity.viewBinding;
                 if (viewModelLazy2 != null) {
-                    ((MaterialToolbar) viewModelLazy2.toolbar).collapseActionView();
+                    ((MaterialToolbar) viewModelLazy2.n).collapseActionView();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +67,7 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
             }
         } else if (ordinal != 4) {
             HomeActivity homeActivity2 = this.activity;
-            BaseFragment baseFragment = AppUtilKt.getCurrentFragment(homeActivity2);
+            Fragment baseFragment = AppUtilKt.getCurrentFragment(homeActivity2);
             // Fragments that do not implement GestureActionFilter get nothing, and the accepts
             // result is ignored.
             if (baseFragment != null && (baseFragment instanceof GestureActionFilter)) {
@@ -89,7 +88,7 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
                 break;
             case 2131362030:
                 ThreadNavigationViewModel viewModel = this.activity.getViewModel();
-                ActivityComponent navController = this.activity.getNavController();
+                D_2 navController = this.activity.getNavController();
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 // The navigation entry is keyed by the view model's sessionId.
                 NavigationHistory.navigateTo(viewModel.navigationManager, this.activity, new ActivityNavEntry(viewModel.sessionId, false), navController, null, 24);
@@ -99,7 +98,7 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
                 break;
             case 2131362535:
                 ThreadNavigationViewModel viewModel2 = this.activity.getViewModel();
-                ActivityComponent navController2 = this.activity.getNavController();
+                D_2 navController2 = this.activity.getNavController();
                 // These cases take a URI from a string resource and pass it to the view model
                 // together with the nav controller.
                 Uri parse = Uri.parse(this.activity.getString(2131952111));
@@ -108,27 +107,27 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
                 break;
             case 2131362200:
                 ThreadNavigationViewModel viewModel3 = this.activity.getViewModel();
-                ActivityComponent navController3 = this.activity.getNavController();
+                D_2 navController3 = this.activity.getNavController();
                 Uri parse2 = Uri.parse(this.activity.getString(2131951812));
                 Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                 viewModel3.openUri(this.activity, navController3, parse2);
                 break;
             case 2131362199:
                 ThreadNavigationViewModel viewModel4 = this.activity.getViewModel();
-                ActivityComponent navController4 = this.activity.getNavController();
+                D_2 navController4 = this.activity.getNavController();
                 Uri parse3 = Uri.parse(this.activity.getString(2131951810));
                 Intrinsics.checkNotNullExpressionValue(parse3, "parse(...)");
                 viewModel4.openUri(this.activity, navController4, parse3);
                 break;
             case 2131362198:
                 ThreadNavigationViewModel viewModel5 = this.activity.getViewModel();
-                ActivityComponent navController5 = this.activity.getNavController();
+                D_2 navController5 = this.activity.getNavController();
                 Uri parse4 = Uri.parse(this.activity.getString(2131951808));
                 Intrinsics.checkNotNullExpressionValue(parse4, "parse(...)");
                 viewModel5.openUri(this.activity, navController5, parse4);
                 break;
             case 2131362266:
-                ActivityComponent navController7 = this.activity.getNavController();
+                D_2 navController7 = this.activity.getNavController();
                 DraftFactory draftFactory = DraftArgs.Companion;
                 // The URL input destination receives the session id. A null id fails the
                 // checkNotNullParameter.
@@ -136,7 +135,7 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
                 draftFactory.getClass();
                 Intrinsics.checkNotNullParameter(uuid, "uuid");
                 ActionGlobalNavigationUrlInput2 actionGlobalNavigationUrlInput2 = new ActionGlobalNavigationUrlInput2(uuid);
-                navController7.navigate(actionGlobalNavigationUrlInput2);
+                navController7.c(actionGlobalNavigationUrlInput2);
                 break;
             case 2131362562:
                 SettingActivity.Companion.getClass();
@@ -144,8 +143,8 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
                 break;
             case 2131362617:
                 ThreadNavigationViewModel viewModel7 = this.activity.getViewModel();
-                ActivityComponent navController8 = this.activity.getNavController();
-                List entries = BoardUrlParser.ENTRIES;
+                D_2 navController8 = this.activity.getNavController();
+                List entries = BoardUrlParser.handlers;
                 String string = this.activity.getString(2131952140);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The board address comes from a string resource and is parsed before it is
@@ -168,9 +167,9 @@ public final class HomeMenuHandler implements GestureCompleteListener, OnMenuIte
                 break;
         }
         // Binding must exist, so a menu click before it is set throws here.
-        ViewModelLazy viewModelLazy = this.activity.viewBinding;
+        A4.b_2 viewModelLazy = this.activity.viewBinding;
         if (viewModelLazy != null) {
-            ((DrawerLayout) viewModelLazy.drawerLayout).close();
+            ((DrawerLayout) viewModelLazy.m).close();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,7 +33,7 @@ import androidx.lifecycle.LiveData;
 import app.lifecycle.LiveDataFlow;
 import androidx.lifecycle.ViewModel;
 import app.lifecycle.ViewModelScope;
-import app.navhost.ActivityComponent;
+import w0.D_2;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
 import androidx.work.impl.WorkManagerImpl;
@@ -101,15 +101,15 @@ public final class ThreadNavigationViewModel extends ViewModel {
         return (ThreadEvent) ((MutableStateFlow) this.threadSettingRepository.state.delegate).getValue();
     }
 
-    public final void openBoard(Activity activity, ActivityComponent navController, BoardURL boardURL) {
+    public final void openBoard(Activity activity, D_2 navController, BoardURL boardURL) {
         // A null nav controller or URL throws before any navigation starts.
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(boardURL, "boardURL");
         ActivityNavEntry entry = new ActivityNavEntry(this.sessionId, boardURL, null, 0);
-        NavigationHistory.navigate(this.navigationManager, activity, entry, navController, null, 24);
+        NavigationHistory.navigateTo(this.navigationManager, activity, entry, navController, null, 24);
     }
 
-    public final void openSearch(ActivityContext host, ActivityComponent navController) {
+    public final void openSearch(ActivityContext host, D_2 navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         UUID sourceId = this.sessionId;
         Intrinsics.checkNotNullParameter(sourceId, "sourceId");
@@ -118,22 +118,22 @@ public final class ThreadNavigationViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
         Class<ThreadSearchActivity> activityClass = ThreadSearchActivity.class;
         ActivityNavEntry entry = new ActivityNavEntry(sourceId, activityClass, bundle, bundle, 192);
-        NavigationHistory.navigate(this.navigationManager, host, entry, navController, null, 24);
+        NavigationHistory.navigateTo(this.navigationManager, host, entry, navController, null, 24);
     }
 
-    public final void openThread(ActivityContext host, ActivityComponent navController, ThreadURL threadURL, ResponseNumber number) {
+    public final void openThread(ActivityContext host, D_2 navController, ThreadURL threadURL, ResponseNumber number) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
         ActivityNavEntry entry = new ActivityNavEntry(this.sessionId, threadURL, number, 8);
-        NavigationHistory.navigate(this.navigationManager, host, entry, navController, null, 24);
+        NavigationHistory.navigateTo(this.navigationManager, host, entry, navController, null, 24);
     }
 
-    public final void openUri(Activity activity, ActivityComponent navController, Uri uri) {
+    public final void openUri(Activity activity, D_2 navController, Uri uri) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // The false flag is the only difference from the other navigation calls; the entry is
         // built straight from the raw uri.
         ActivityNavEntry entry = new ActivityNavEntry(this.sessionId, uri, false);
-        NavigationHistory.navigate(this.navigationManager, activity, entry, navController, null, 24);
+        NavigationHistory.navigateTo(this.navigationManager, activity, entry, navController, null, 24);
     }
 
     public final void onEvent(ResponseEvent event) {

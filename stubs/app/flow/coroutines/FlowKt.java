@@ -1,0 +1,88 @@
+// Stand-in: kotlinx.coroutines.flow.FlowKt (with SharedFlowKt.MutableSharedFlow), under the name this app's code
+// calls it by; the results come back under the made-up flow types that the code assigns them to.
+package app.flow.coroutines;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import app.lifecycle.LiveDataFlow;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class FlowKt {
+    private FlowKt() {
+    }
+
+    /** flow { block }: a cold flow running block for each collector. */
+    public static Flow flow(Function2 block) {
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
+    }
+
+    /** flow over a LiveData's values: LiveData.asFlow(). */
+    public static Flow flow(LiveDataFlow source) {
+        return FlowLiveDataConversions.asFlow(source.liveData);
+    }
+
+    /** distinctUntilChanged */
+    public static Flow distinctUntilChanged(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** stateIn(scope, started, initialValue), read-only as the code keeps it. */
+    public static ReadOnlyStateFlow stateIn(Flow flow, CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ReadOnlyStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** buffer(capacity); -1 is Channel.CONFLATED. */
+    public static BufferedFlow buffer(Flow flow, int capacity) {
+        return new BufferedFlow(kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity));
+    }
+
+    /** MutableSharedFlow$default(replay, 0, null, mask, null): bits of mask take the default of each parameter. */
+    public static MutableSharedFlow createSharedFlow(int replay, int mask) {
+        return new SharedFlowHolder(SharedFlowKt.MutableSharedFlow$default(replay, 0, null, mask, null));
+    }
+
+    /** A real MutableSharedFlow under the made-up interface the code types it by. */
+    static final class SharedFlowHolder implements MutableSharedFlow {
+        final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow;
+
+        SharedFlowHolder(kotlinx.coroutines.flow.MutableSharedFlow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return flow.collect(collector, continuation);
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            return flow.emit(value, continuation);
+        }
+
+        @Override
+        public boolean tryEmit(Object value) {
+            return flow.tryEmit(value);
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.StateFlow<Integer> getSubscriptionCount() {
+            return flow.getSubscriptionCount();
+        }
+
+        @Override
+        public void resetReplayCache() {
+            flow.resetReplayCache();
+        }
+
+        @Override
+        public java.util.List<Object> getReplayCache() {
+            return flow.getReplayCache();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: androidx.lifecycle.ViewModelKt (the viewModelScope extension), under the name this app's code calls it by.
+package app.lifecycle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewModelScope {
+    private ViewModelScope() {
+    }
+
+    /** viewModelScope: cancelled when the view model is cleared. */
+    public static CoroutineScope of(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
