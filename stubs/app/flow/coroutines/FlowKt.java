@@ -9,6 +9,7 @@ import app.lifecycle.LiveDataFlow;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -39,12 +40,12 @@ public final class FlowKt {
 
     /** buffer(capacity); -1 is Channel.CONFLATED. */
     public static BufferedFlow buffer(Flow flow, int capacity) {
-        return new BufferedFlow(kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity));
+        return new BufferedFlow(kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND));
     }
 
-    /** MutableSharedFlow$default(replay, 0, null, mask, null): bits of mask take the default of each parameter. */
+    /** MutableSharedFlow(replay) with the defaults that mask names: no extra buffer, SUSPEND on overflow. */
     public static MutableSharedFlow createSharedFlow(int replay, int mask) {
-        return new SharedFlowHolder(SharedFlowKt.MutableSharedFlow$default(replay, 0, null, mask, null));
+        return new SharedFlowHolder(SharedFlowKt.MutableSharedFlow(replay, 0, BufferOverflow.SUSPEND));
     }
 
     /** A real MutableSharedFlow under the made-up interface the code types it by. */

@@ -80,12 +80,12 @@ public final class ThreadNavigationViewModel extends ViewModel {
         WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(workManagerImpl, "getInstance(context)");
         this.workManager = workManagerImpl;
-        LiveData workInfos = this.workManager.getWorkInfosLiveData();
+        LiveData workInfos = this.workManager.getWorkInfosForUniqueWorkLiveData("HistoryUpdateWorker");
         // Each of the two flows collects the work-info LiveData separately, giving two independent
         // observations of the same source.
         BufferedFlow workInfoSource = FlowKt.buffer(FlowKt.flow(new LiveDataFlow(workInfos, null)), -1);
         this.workInfoFlow = new SuspendFlowWrapper(workInfoSource, 23);
-        LiveData workInfos2 = this.workManager.getWorkInfosLiveData();
+        LiveData workInfos2 = this.workManager.getWorkInfosForUniqueWorkLiveData("HistoryUpdateWorker");
         BufferedFlow unreadSource = FlowKt.buffer(FlowKt.flow(new LiveDataFlow(workInfos2, null)), -1);
         SuspendFlowWrapper unreadWrapper = new SuspendFlowWrapper(unreadSource, 24);
         SuspendFlowWrapper unreadWrapper2 = new SuspendFlowWrapper(unreadWrapper, 16);
