@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * One step of a flow chain; mode picks the step. As a flow, collecting it collects source through
  * the step: 16 drops values equal to the one before (distinctUntilChanged), 3 turns the stored boards
  * into one row per BBS with its board count, 4 turns the boards of one BBS into its category and
- * board rows. As a collector (source is then the downstream collector), emit hands each value on.
+ * board rows, 23 tells whether a unit of work in the list is unfinished. As a collector (source is then the downstream collector), emit hands each value on.
  */
 public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
     public final Object source;
@@ -33,6 +33,18 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
+            case 23:
+                // ThreadNavigationViewModel.workInfoFlow: true while a HistoryUpdateWorker run is
+                // enqueued or running (a work info that has not finished).
+                kotlin.jvm.functions.Function2<Object, Object, Object> unfinished = (infos, cont) -> {
+                    for (Object info : (java.util.List<Object>) infos) {
+                        if (!((androidx.work.WorkInfo) info).getState().isFinished()) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                    return Boolean.FALSE;
+                };
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) unfinished).collect(downstream, continuation);
             default:
                 // Each other mode belongs to the caller that builds it and is added with that caller.
                 throw new UnsupportedOperationException("SuspendFlowWrapper mode " + mode);
