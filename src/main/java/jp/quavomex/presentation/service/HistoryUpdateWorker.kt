@@ -25,7 +25,7 @@ import repository.countTotalUnread
 import repository.findUnreadThreads
 import repository.loadBoards
 import app.response.ThreadMarker
-import settings.getBooleanPreference
+import app.common.BundleStringFormatter.getBooleanPreference
 import pelrinor.PelriNorRepository
 import app.board.sync.BoardUrlRepository
 import app.board.sync.ThreadNotifier
