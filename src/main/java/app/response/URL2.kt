@@ -1,8 +1,8 @@
 package app.response
 
-class URL2(val url: String, val type: MediaType) {
-	val normalizedUrl: String
-		get() = when {
+class URL2(@JvmField val url: String, @JvmField val type: MediaType) {
+	fun normalizedUrl(): String =
+		when {
 			url.startsWith("s://") -> "https:" + url.substring(url.indexOf("//"))
 			url.startsWith("//") -> "http:" + url.substring(url.indexOf("//"))
 			else -> "https://${url}"

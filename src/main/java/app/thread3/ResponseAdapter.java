@@ -16,7 +16,7 @@ import app.ui.views.ListItemBinding;
 import app.thread2.TitleFormatter;
 import app.dranetra.HtmlEntityDecoder;
 import app.response.AttachmentList;
-import app.response.AttachmentUrl;
+import app.response.URL2;
 import app.response.MarkedResponse;
 import app.response.Message;
 import app.response.MediaType;
@@ -213,7 +213,7 @@ public final class ResponseAdapter extends I0.U_2 {
             Message message = response.message;
             String messageText = message.text;
             Object parsedValue = message.parsedValue;
-            int layoutMode = postHolder.f;
+            int layoutMode = postHolder.getItemViewType();
             TextView bodyView = postHolder.bodyView;
             if (layoutMode == 0) {
                 messageText = responseSetting.titleFormatter.format(messageText);
@@ -240,7 +240,7 @@ public final class ResponseAdapter extends I0.U_2 {
                 // URLs are linked in the comparator's order; once a range carries a TappableSpan,
                 // later overlapping matches are skipped there.
                 List sorted = O5.j_2.d0(O5.j_2.N(new AttachmentList(urls)), new IdComparator(16));
-                for (AttachmentUrl url : (List<AttachmentUrl>) sorted) {
+                for (URL2 url : (List<URL2>) sorted) {
                     String link = url.url;
                     // The search restarts after each match, whether or not the match was linked.
                     for (int pos = AppUtilKt.indexOfKmp(0, messageSequence.toString(), link); pos != -1; pos = AppUtilKt.indexOfKmp(link.length() + pos, messageSequence.toString(), link)) {
@@ -281,7 +281,7 @@ public final class ResponseAdapter extends I0.U_2 {
             // video URLs with a matching resolver produce a request.
             if (prefs.getBooleanPreference(2131034130, key) && AttachmentList.hasAttachments(urls)) {
                 ArrayList sources = new ArrayList();
-                for (AttachmentUrl url : (List<AttachmentUrl>) urls) {
+                for (URL2 url : (List<URL2>) urls) {
                     if (url.type == MediaType.IMAGE || url.type == MediaType.VIDEO) {
                         AppComponentCompanion companion = AppComponentHolder.Companion;
                         Context context = AppUtilKt.getContext(postHolder);
@@ -341,7 +341,7 @@ public final class ResponseAdapter extends I0.U_2 {
                 Iterator iterator2 = urls.iterator();
                 while (iterator2.hasNext()) {
                     Object next = iterator2.next();
-                    if (((AttachmentUrl) next).type != MediaType.SSSP) continue;
+                    if (((URL2) next).type != MediaType.SSSP) continue;
                     // A second SSSP link clears the pick and stops the loop, so two or more give
                     // no icon.
                     if (count == 0) {
@@ -355,7 +355,7 @@ public final class ResponseAdapter extends I0.U_2 {
                 if (count == 0) {
                     single = null;
                 }
-                AttachmentUrl url = (AttachmentUrl) single;
+                URL2 url = (URL2) single;
                 if (url != null) {
                     String urlString = url.url;
                     Uri uri = Uri.parse(url.normalizedUrl());

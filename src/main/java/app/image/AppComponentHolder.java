@@ -1,0 +1,28 @@
+package app.image;
+
+import android.net.Uri;
+
+import app.imagecache.ImageLoaderState;
+import app.telemetry.ImageRequest;
+
+/**
+ * The image loader's component, one per process (AppComponentCompanion.getInstance): the site
+ * resolvers that turn a link into an image URL, and the loader state that every request shares.
+ */
+public final class AppComponentHolder {
+    public static final AppComponentCompanion Companion = new AppComponentCompanion();
+    static volatile AppComponentHolder instance;
+
+    public final ResolverList resolvers = new ResolverList();
+    public final ImageLoaderState loaderState = new ImageLoaderState();
+
+    /** True when one of the resolvers takes this link. */
+    public final boolean canHandle(Uri uri) {
+        return resolvers.findResolver(uri) != null;
+    }
+
+    /** A request for the link; call canHandle first, as for a link no resolver takes this fails. */
+    public final ImageRequest createSource(Uri uri) {
+        return new ImageRequest(loaderState, resolvers.findResolver(uri).resolve(uri));
+    }
+}
