@@ -12,7 +12,7 @@ import app.binding.flow.AppUtilKt;
 import app.boards.model.ListHeaderItem;
 import app.boards.model.ListItem;
 import app.boards.model.ResponseItem;
-import app.ui.views.ListItemBinding;
+import app.ui.views.BoardItemBinding;
 import app.thread2.TitleFormatter;
 import app.dranetra.HtmlEntityDecoder;
 import app.response.AttachmentList;
@@ -97,7 +97,7 @@ public final class ResponseAdapter extends I0.U_2 {
     }
 
     /**
-     * View types are 3 for headers, 1 for spam responses while collapseSpam is on, and 0
+     * View types are 3 for headers, 1 for ASCII-art responses while asciiArtLayout is on, and 0
      * otherwise; h() inflates by the same numbers, so both must change together.
      */
     @Override
@@ -105,7 +105,7 @@ public final class ResponseAdapter extends I0.U_2 {
         ListItem item = (ListItem) responses.get(position);
         if (item instanceof ListHeaderItem) return 3;
         if (!(item instanceof ResponseItem)) throw new NoWhenBranchMatchedException();
-        return (responseSetting.collapseSpam && ((ResponseItem) item).response.message.isSpam()) ? 1 : 0;
+        return (responseSetting.asciiArtLayout && ((ResponseItem) item).response.message.isSpam()) ? 1 : 0;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ResponseAdapter extends I0.U_2 {
             PostBindingViewHolder bindingHolder = (PostBindingViewHolder) base;
             ListHeaderItem headerItem = (ListHeaderItem) item;
             LambdaDispatcher listener = this.eventListener;
-            ListItemBinding binding = bindingHolder.binding;
+            BoardItemBinding binding = bindingHolder.binding;
             binding.separator.setVisibility(8);
             TextView titleText = binding.titleText;
             Object decoder = HtmlEntityDecoder.INSTANCE;
@@ -216,7 +216,7 @@ public final class ResponseAdapter extends I0.U_2 {
             int layoutMode = postHolder.getItemViewType();
             TextView bodyView = postHolder.bodyView;
             if (layoutMode == 0) {
-                messageText = responseSetting.titleFormatter.format(messageText);
+                messageText = responseSetting.titleFormatter.normalize(messageText);
             }
 
             SpannableString spannable = new SpannableString(messageText);
@@ -385,7 +385,7 @@ public final class ResponseAdapter extends I0.U_2 {
             bodyView.setText(messageSequence);
             bodyView.setTextColor(responseSetting.bodyColor);
             postHolder.divider.setBackgroundColor(responseSetting.backgroundColor);
-            // Spam rows keep whatever typeface they already have; other rows reset to the default.
+            // ASCII-art rows keep whatever typeface they already have; other rows reset to the default.
             if (!message.isSpam())
                 bodyView.setTypeface(Typeface.DEFAULT, 0);
         }
@@ -399,7 +399,7 @@ public final class ResponseAdapter extends I0.U_2 {
     public final I0.t0_2 h(ViewGroup parent, int viewType) {
         if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ListItemBinding binding = ListItemBinding.inflateFooter(inflater, parent);
+            BoardItemBinding binding = BoardItemBinding.inflateTitle(inflater, parent);
             return new PostBindingViewHolder(binding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
