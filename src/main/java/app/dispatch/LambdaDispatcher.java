@@ -79,7 +79,7 @@ import app.board.data.BoardRepository;
 
 import app.board.fetch.ActionBBSListFragmentSelf;
 import app.board.fetch.ActionBBSListFragmentToBbsDialogFragment;
-import app.board.fetch.ActionBoardListToBoardDialog;
+import app.board.fetch.ActionBBSListFragmentToNavigationBoardDialog;
 import app.board.fetch.BbsCompanion;
 import app.board.fetch.BoardListEvent;
 import app.board.fetch.BoardListFragmentDirections;
@@ -130,7 +130,7 @@ import app.navigation.NavigationHistory;
 
 import app.response.MarkedResponse;
 import app.response.Message;
-import response.Response;
+import app.response.Response;
 import app.response.ResponseDateText;
 import app.response.ResponseNumberCompanion;
 import app.response.ResponseUrlRouter;
@@ -159,7 +159,7 @@ import app.thread3.ThumbnailClick;
 import app.thread3.ThumbnailLongClick;
 import app.thread3.TripLongClick;
 import app.thread3.UrlClick;
-import thread.UrlLongClickAction;
+import app.thread3.UrlLongClick;
 
 import app.thread2.ThreadID;
 import app.thread2.ThreadURLs;
@@ -567,7 +567,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                             companion5.getClass();
                             Intrinsics.checkNotNullParameter(sessionId, "uuid");
                             Intrinsics.checkNotNullParameter(longClickedBoardUrl, "boardURL");
-                            AppUtilKt.navigateFragment(boardListFragment, new ActionBoardListToBoardDialog(sessionId, longClickedBoardUrl));
+                            AppUtilKt.navigateFragment(boardListFragment, new ActionBBSListFragmentToNavigationBoardDialog(sessionId, longClickedBoardUrl));
                         }
                         return Unit.INSTANCE;
                     } else {
@@ -748,8 +748,8 @@ public final class LambdaDispatcher implements a6.l_2 {
                             Intrinsics.checkNotNullParameter(str, "ID");
                             findNavController6.navigate(new ThreadIdDateArgs(resolveThreadUrl4, str, date));
                         }
-                    } else if (clickEvent instanceof UrlLongClickAction) {
-                        UrlLongClickAction urlLongClickAction = (UrlLongClickAction) clickEvent;
+                    } else if (clickEvent instanceof UrlLongClick) {
+                        UrlLongClick urlLongClickAction = (UrlLongClick) clickEvent;
                         ThreadURL resolveThreadUrl5 = threadFragment.getBoardViewModel().resolveThreadUrl(urlLongClickAction.response.responseID);
                         if (resolveThreadUrl5 != null) {
                             NavController findNavController7 = ColorRes.findNavController(threadFragment);

@@ -12,10 +12,10 @@ data class ActionBBSListFragmentToNavigationBoardDialog(
     val uuid: UUID,
     val boardURL: BoardURL
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_BBSListFragment_to_navigationBoardDialog
+    override val actionId: Int get() = R.id.action_BBSListFragment_to_navigationBoardDialog
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         // The keys "uuid" and "boardURL" must match the argument names the destination reads.
         val result = Bundle()
         // Both checks use declared classes, so the branch is fixed per type. UUID is Serializable

@@ -4,5 +4,5 @@ package app.board.fetch;
  * Abstract holder with only a static Companion. It has no instances or other members.
  */
 public abstract class BoardListFragmentDirections {
-    public static final BoardListFragmentDirectionsCompanion Companion = new BoardListFragmentDirectionsCompanion();
+    public static final BbsCompanion Companion = new BbsCompanion();
 }
