@@ -352,7 +352,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     Intrinsics.checkNotNullParameter(threadSynchronized, "event");
                     // Acts as a filter: true only for sync events of the captured thread ID. The
                     // comparison is null-safe.
-                    return Intrinsics.areEqual(threadSynchronized.threadID, expectedThreadId);
+                    return Intrinsics.areEqual(threadSynchronized.getThreadID(), expectedThreadId);
                 }
                 case 10: {
                     ColorPickerDialog colorPickerDialog = (ColorPickerDialog) target;
@@ -758,7 +758,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                             Uri uri5 = urlLongClickAction.url;
                             draftFactory3.getClass();
                             Intrinsics.checkNotNullParameter(uri5, "Url");
-                            findNavController7.navigate(new ActionGlobalNavigationUrl2(boardURL2, uri5));
+                            findNavController7.navigate(new ActionGlobalNavigationUrl2(boardURL2, uri5, null));
                         }
                     } else if (clickEvent instanceof NameLongClickAction) {
                         MarkedResponse markedResponse3 = ((NameLongClickAction) clickEvent).response;
