@@ -1,18 +1,18 @@
 package app.response
 
 class MarkedResponse(
-    val responseID: ResponseID,
-    val name: String,
-    val subject: String?,
-    val boardID: String?,
-    val threadKey: String?,
-    val datetime: ResponseDateText?,
-    val email: String,
-    val id: String,
-    val message: Message,
-    val host: String?,
-    val board: String?,
-    val threadTitle: String?
+    @JvmField val responseID: ResponseID,
+    @JvmField val name: String,
+    @JvmField val subject: String?,
+    @JvmField val boardID: String?,
+    @JvmField val threadKey: String?,
+    @JvmField val datetime: ResponseDateText?,
+    @JvmField val email: String,
+    @JvmField val id: String,
+    @JvmField val message: Message,
+    @JvmField val host: String?,
+    @JvmField val board: String?,
+    @JvmField val threadTitle: String?
 ) {
     /**
      * Equality and hash use only responseID, so two instances with different text or metadata but
@@ -22,6 +22,9 @@ class MarkedResponse(
         if (this === other) true
         else if (javaClass != other?.javaClass) false
         else responseID == (other as MarkedResponse).responseID
+
+    /** The response ID, for the callers that read it through the getter. */
+    fun getResponseID(): ResponseID = responseID
 
     override fun hashCode(): Int = responseID.hashCode()
     override fun toString(): String =

@@ -284,7 +284,7 @@ public final class ResponseAdapter extends I0.U_2 {
                 for (URL2 url : (List<URL2>) urls) {
                     if (url.type == MediaType.IMAGE || url.type == MediaType.VIDEO) {
                         AppComponentCompanion companion = AppComponentHolder.Companion;
-                        Context context = AppUtilKt.getContext(postHolder);
+                        Context context = postHolder.a.getContext();
                         companion.getClass();
                         AppComponentHolder appComponent = AppComponentCompanion.getInstance(context);
                         Uri uri = Uri.parse(url.normalizedUrl());
@@ -312,7 +312,7 @@ public final class ResponseAdapter extends I0.U_2 {
                     // show_mp4_thumbnail is true, which defaults to false; all other requests
                     // always get one.
                     if (settingsHolder.sharedPreferences.getBoolean("show_mp4_thumbnail", setting) || !(source.url instanceof DirectSource)) {
-                        ThumbnailView thumbnailView = new ThumbnailView(AppUtilKt.getContext(postHolder));
+                        ThumbnailView thumbnailView = new ThumbnailView(postHolder.a.getContext());
                         thumbnailView.setId(View.generateViewId());
                         thumbnailView.setImageSource(source);
                         // The listener gets the full sources list, including requests that got no
@@ -360,12 +360,12 @@ public final class ResponseAdapter extends I0.U_2 {
                     String urlString = url.url;
                     Uri uri = Uri.parse(url.normalizedUrl());
                     AppComponentCompanion companion = AppComponentHolder.Companion;
-                    Context context = AppUtilKt.getContext(postHolder);
+                    Context context = postHolder.a.getContext();
                     companion.getClass();
                     boolean matches = AppComponentCompanion.getInstance(context).canHandle(uri);
                     if (matches) {
                         SSSPView ssspView = postHolder.thumbnailView;
-                        ssspView.setImageSource(AppComponentCompanion.getInstance(AppUtilKt.getContext(postHolder)).createSource(uri));
+                        ssspView.setImageSource(AppComponentCompanion.getInstance(postHolder.a.getContext()).createSource(uri));
                         ssspView.setVisibility(0);
                         // Remove the icon's URL (and a following line break) from the body text.
                         int pos = AppUtilKt.indexOfKmp(0, messageSequence.toString(), urlString);
