@@ -33,6 +33,13 @@ enum class BBS(
     val id: String = name
 
     /**
+     * Whether the BBS's boards are grouped into categories: BoardListFetcher puts every Machi and
+     * Shitaraba board under Category.NONE. Compared by name, as the entries are still being built.
+     */
+    @JvmField
+    val hasCategories: Boolean = name != "Machi" && name != "Shitraba"
+
+    /**
      * Shitaraba and machi read through /bbs/read.cgi/, every other BBS through /test/read.cgi/.
      */
     fun getUrl(threadURL: ThreadURL): String = when (this) {
