@@ -226,7 +226,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     writeFormBinding.bodyInput.setText(null);
                     ThreadPreferencesCompanion threadPreferencesCompanion = ThreadPreferences.Companion;
                     Context requireContext = responseWriteFormFragment.requireContext();
-                    ThreadURL value = responseWriteFormFragment.getResponseViewModel().threadUrlState.threadUrl;
+                    ThreadURL value = responseWriteFormFragment.getResponseViewModel().args.threadURL;
                     threadPreferencesCompanion.getClass();
                     SharedPreferences.Editor edit = ThreadPreferencesCompanion.getPreferences(requireContext, value).preferences.edit();
                     Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
@@ -237,7 +237,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     edit.apply();
                     Activity activity = responseWriteFormFragment.requireActivity();
                     Intent intent = new Intent();
-                    intent.putExtra("RESULT_THREAD_URL", responseWriteFormFragment.getResponseViewModel().threadUrlState.threadUrl);
+                    intent.putExtra("RESULT_THREAD_URL", responseWriteFormFragment.getResponseViewModel().args.threadURL);
                     // -1 is Activity.RESULT_OK. The result intent carrying RESULT_THREAD_URL is
                     // set before the finishing coroutine is started, so it is in place when the
                     // activity finishes.
@@ -320,7 +320,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     if (threadURL == null) {
                         Toast.makeText(threadSearchFragment.requireContext(), 2131952150, 0).show();
                     } else {
-                        AppUtilKt.navigateWithManager(threadSearchFragment, threadSearchFragment.getViewModel().navigationHistory, new ActivityNavEntry(threadSearchFragment.getViewModel().sessionId, threadURL, null, 8), null);
+                        AppUtilKt.navigateWithManager(threadSearchFragment, threadSearchFragment.getViewModel().navigationManager, new ActivityNavEntry(threadSearchFragment.getViewModel().sessionId, threadURL, null, 8), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -480,7 +480,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                 case 18: {
                     ThreadCreationFormFragment threadCreationFormFragment = (ThreadCreationFormFragment) target;
                     Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");
-                    ColorRes.findNavController(threadCreationFormFragment).e();
+                    ColorRes.findNavController(threadCreationFormFragment).popBackStack();
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -498,49 +498,49 @@ public final class LambdaDispatcher implements a6.l_2 {
                             Category.Companion.getClass();
                             category = new Category(null);
                         }
-                        boolean selectMode = boardListFragment.getUpdateViewModel().selectMode.enabled;
+                        boolean selectMode = boardListFragment.getUpdateViewModel().args.scopeSelectMode;
                         companion2.getClass();
                         ActionBBSListFragmentSelf action = new ActionBBSListFragmentSelf(selectMode, bbsName, category);
                         // In select mode the fragment navigates directly and records nothing in
                         // NavigationHistory. Outside it, the move goes through history with the
                         // session ID.
-                        if (boardListFragment.getUpdateViewModel().selectMode.enabled) {
+                        if (boardListFragment.getUpdateViewModel().args.scopeSelectMode) {
                             AppUtilKt.navigateFragment(boardListFragment, action);
                         } else {
-                            NavigationHistory.navigateTo$default(boardListFragment.getUpdateViewModel().navigationHistory, boardListFragment.requireContext(), new FragmentNavEntry(boardListFragment.getUpdateViewModel().sessionId, action), ColorRes.findNavController(boardListFragment), null, 8);
+                            NavigationHistory.navigateTo$default(boardListFragment.getUpdateViewModel().navigationManager, boardListFragment.requireContext(), new FragmentNavEntry(boardListFragment.getUpdateViewModel().navigationId, action), ColorRes.findNavController(boardListFragment), null, 8);
                         }
                     } else if (boardListEvent instanceof ClickCategoryEvent) {
-                        BBS bbs2 = boardListFragment.getUpdateViewModel().selectedBbs;
+                        BBS bbs2 = boardListFragment.getUpdateViewModel().bbs;
                         // No selected BBS means a category click is ignored.
                         if (bbs2 != null) {
                             BbsCompanion companion3 = BoardListFragmentDirections.Companion;
                             String bbsName2 = bbs2.name();
                             String categoryName = ((ClickCategoryEvent) boardListEvent).category;
-                            boolean selectMode2 = boardListFragment.getUpdateViewModel().selectMode.enabled;
+                            boolean selectMode2 = boardListFragment.getUpdateViewModel().args.scopeSelectMode;
                             Category category2 = new Category(categoryName);
                             companion3.getClass();
                             ActionBBSListFragmentSelf action2 = new ActionBBSListFragmentSelf(selectMode2, bbsName2, category2);
-                            if (boardListFragment.getUpdateViewModel().selectMode.enabled) {
+                            if (boardListFragment.getUpdateViewModel().args.scopeSelectMode) {
                                 AppUtilKt.navigateFragment(boardListFragment, action2);
                             } else {
-                                NavigationHistory.navigateTo$default(boardListFragment.getUpdateViewModel().navigationHistory, boardListFragment.requireContext(), new FragmentNavEntry(boardListFragment.getUpdateViewModel().sessionId, action2), ColorRes.findNavController(boardListFragment), null, 8);
+                                NavigationHistory.navigateTo$default(boardListFragment.getUpdateViewModel().navigationManager, boardListFragment.requireContext(), new FragmentNavEntry(boardListFragment.getUpdateViewModel().navigationId, action2), ColorRes.findNavController(boardListFragment), null, 8);
                             }
                         }
                     } else if (boardListEvent instanceof ClickBoardEvent) {
                         // In select mode a board click answers the caller through
                         // BOARD_CLICK_REQUEST_KEY / BOARD_URL_RESULT_KEY instead of opening the
                         // board. The key names must match the listener.
-                        if (boardListFragment.getUpdateViewModel().selectMode.enabled) {
+                        if (boardListFragment.getUpdateViewModel().args.scopeSelectMode) {
                             FragmentKt.setFragmentResult(boardListFragment, "BOARD_CLICK_REQUEST_KEY", BundleKt.bundleOf(new Pair("BOARD_URL_RESULT_KEY", ((ClickBoardEvent) boardListEvent).boardUrl)));
                             return Unit.INSTANCE;
                         }
                         BoardURL boardURL = ((ClickBoardEvent) boardListEvent).boardUrl;
-                        NavigationHistory.navigateTo$default(boardListFragment.getUpdateViewModel().navigationHistory, boardListFragment.requireActivity(), new ActivityNavEntry(boardListFragment.getUpdateViewModel().sessionId, boardURL, null, 0), ColorRes.findNavController(boardListFragment), null, 24);
+                        NavigationHistory.navigateTo$default(boardListFragment.getUpdateViewModel().navigationManager, boardListFragment.requireActivity(), new ActivityNavEntry(boardListFragment.getUpdateViewModel().navigationId, boardURL, null, 0), ColorRes.findNavController(boardListFragment), null, 24);
                         return Unit.INSTANCE;
                     } else if (boardListEvent instanceof ClickLinkEvent) {
-                        NavigationHistory navigationHistory = boardListFragment.getUpdateViewModel().navigationHistory;
+                        NavigationHistory navigationHistory = boardListFragment.getUpdateViewModel().navigationManager;
                         Activity requireActivity = boardListFragment.requireActivity();
-                        UUID uuid = boardListFragment.getUpdateViewModel().sessionId;
+                        UUID uuid = boardListFragment.getUpdateViewModel().navigationId;
                         String string = boardListFragment.getString(2131951812);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Uri parse2 = Uri.parse(string);
@@ -549,7 +549,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     } else if (boardListEvent instanceof LongClickBbsEvent) {
                         // In select mode a long-clicked BBS is returned under
                         // BBS_CLICK_REQUEST_KEY / BBS_RESULT_KEY instead of opening its dialog.
-                        if (boardListFragment.getUpdateViewModel().selectMode.enabled) {
+                        if (boardListFragment.getUpdateViewModel().args.scopeSelectMode) {
                             FragmentKt.setFragmentResult(boardListFragment, "BBS_CLICK_REQUEST_KEY", BundleKt.bundleOf(new Pair("BBS_RESULT_KEY", ((LongClickBbsEvent) boardListEvent).bbs)));
                             return Unit.INSTANCE;
                         }
@@ -560,9 +560,9 @@ public final class LambdaDispatcher implements a6.l_2 {
                         return Unit.INSTANCE;
                     } else if (boardListEvent instanceof LongClickBoardEvent) {
                         // Long-clicking a board does nothing in select mode.
-                        if (!boardListFragment.getUpdateViewModel().selectMode.enabled) {
+                        if (!boardListFragment.getUpdateViewModel().args.scopeSelectMode) {
                             BbsCompanion companion5 = BoardListFragmentDirections.Companion;
-                            UUID sessionId = boardListFragment.getUpdateViewModel().sessionId;
+                            UUID sessionId = boardListFragment.getUpdateViewModel().navigationId;
                             BoardURL longClickedBoardUrl = ((LongClickBoardEvent) boardListEvent).boardUrl;
                             companion5.getClass();
                             Intrinsics.checkNotNullParameter(sessionId, "uuid");
@@ -662,7 +662,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         }
                         return Unit.INSTANCE;
                     } else if (clickEvent instanceof UrlClick) {
-                        List boardUrlPatterns = BoardUrlParser.patterns;
+                        List boardUrlPatterns = BoardUrlParser.handlers;
                         Uri uri = ((UrlClick) clickEvent).url;
                         String uriText = uri.toString();
                         Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
@@ -677,7 +677,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                             Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                             threadViewModel2.openBoard(requireActivity3, findNavController2, BoardUrlParser.parseBoardUrl(uri2));
                         } else {
-                            List responseUrlPatterns = ResponseUrlRouter.patterns;
+                            List responseUrlPatterns = ResponseUrlRouter.handlers;
                             String uriText2 = uri.toString();
                             Intrinsics.checkNotNullExpressionValue(uriText2, "toString(...)");
                             if (ResponseUrlRouter.isHandled(uriText2)) {
@@ -694,7 +694,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                                 // that response number.
                                 threadViewModel3.openThread(requireActivity4, findNavController3, threadURL3, new ResponseNumber(responseNumberValue));
                             } else {
-                                List threadUrlPatterns = ThreadURLs.patterns;
+                                List threadUrlPatterns = ThreadURLs.parsers;
                                 String uriText3 = uri.toString();
                                 Intrinsics.checkNotNullExpressionValue(uriText3, "toString(...)");
                                 if (ThreadURLs.isValidThreadUrl(uriText3)) {
