@@ -12,11 +12,11 @@ import app.binding.flow.AppUtilKt;
 import app.boards.model.ListHeaderItem;
 import app.boards.model.ListItem;
 import app.boards.model.ResponseItem;
-import app.ui.views.ListItemBinding;
+import app.ui.views.BoardItemBinding;
 import app.thread2.TitleFormatter;
 import app.dranetra.HtmlEntityDecoder;
 import app.response.AttachmentList;
-import app.response.AttachmentUrl;
+import app.response.URL2;
 import app.response.MarkedResponse;
 import app.response.Message;
 import app.response.MediaType;
@@ -97,7 +97,7 @@ public final class ResponseAdapter extends I0.U_2 {
     }
 
     /**
-     * View types are 3 for headers, 1 for spam responses while collapseSpam is on, and 0
+     * View types are 3 for headers, 1 for ASCII-art responses while asciiArtLayout is on, and 0
      * otherwise; h() inflates by the same numbers, so both must change together.
      */
     @Override
@@ -105,7 +105,7 @@ public final class ResponseAdapter extends I0.U_2 {
         ListItem item = (ListItem) responses.get(position);
         if (item instanceof ListHeaderItem) return 3;
         if (!(item instanceof ResponseItem)) throw new NoWhenBranchMatchedException();
-        return (responseSetting.collapseSpam && ((ResponseItem) item).response.message.isSpam()) ? 1 : 0;
+        return (responseSetting.asciiArtLayout && ((ResponseItem) item).response.message.isSpam()) ? 1 : 0;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ResponseAdapter extends I0.U_2 {
             PostBindingViewHolder bindingHolder = (PostBindingViewHolder) base;
             ListHeaderItem headerItem = (ListHeaderItem) item;
             LambdaDispatcher listener = this.eventListener;
-            ListItemBinding binding = bindingHolder.binding;
+            BoardItemBinding binding = bindingHolder.binding;
             binding.separator.setVisibility(8);
             TextView titleText = binding.titleText;
             Object decoder = HtmlEntityDecoder.INSTANCE;
@@ -213,10 +213,10 @@ public final class ResponseAdapter extends I0.U_2 {
             Message message = response.message;
             String messageText = message.text;
             Object parsedValue = message.parsedValue;
-            int layoutMode = postHolder.f;
+            int layoutMode = postHolder.getItemViewType();
             TextView bodyView = postHolder.bodyView;
             if (layoutMode == 0) {
-                messageText = responseSetting.titleFormatter.format(messageText);
+                messageText = responseSetting.titleFormatter.normalize(messageText);
             }
 
             SpannableString spannable = new SpannableString(messageText);
@@ -240,7 +240,7 @@ public final class ResponseAdapter extends I0.U_2 {
                 // URLs are linked in the comparator's order; once a range carries a TappableSpan,
                 // later overlapping matches are skipped there.
                 List sorted = O5.j_2.d0(O5.j_2.N(new AttachmentList(urls)), new IdComparator(16));
-                for (AttachmentUrl url : (List<AttachmentUrl>) sorted) {
+                for (URL2 url : (List<URL2>) sorted) {
                     String link = url.url;
                     // The search restarts after each match, whether or not the match was linked.
                     for (int pos = AppUtilKt.indexOfKmp(0, messageSequence.toString(), link); pos != -1; pos = AppUtilKt.indexOfKmp(link.length() + pos, messageSequence.toString(), link)) {
@@ -281,10 +281,10 @@ public final class ResponseAdapter extends I0.U_2 {
             // video URLs with a matching resolver produce a request.
             if (prefs.getBooleanPreference(2131034130, key) && AttachmentList.hasAttachments(urls)) {
                 ArrayList sources = new ArrayList();
-                for (AttachmentUrl url : (List<AttachmentUrl>) urls) {
+                for (URL2 url : (List<URL2>) urls) {
                     if (url.type == MediaType.IMAGE || url.type == MediaType.VIDEO) {
                         AppComponentCompanion companion = AppComponentHolder.Companion;
-                        Context context = AppUtilKt.getContext(postHolder);
+                        Context context = postHolder.a.getContext();
                         companion.getClass();
                         AppComponentHolder appComponent = AppComponentCompanion.getInstance(context);
                         Uri uri = Uri.parse(url.normalizedUrl());
@@ -312,7 +312,7 @@ public final class ResponseAdapter extends I0.U_2 {
                     // show_mp4_thumbnail is true, which defaults to false; all other requests
                     // always get one.
                     if (settingsHolder.sharedPreferences.getBoolean("show_mp4_thumbnail", setting) || !(source.url instanceof DirectSource)) {
-                        ThumbnailView thumbnailView = new ThumbnailView(AppUtilKt.getContext(postHolder));
+                        ThumbnailView thumbnailView = new ThumbnailView(postHolder.a.getContext());
                         thumbnailView.setId(View.generateViewId());
                         thumbnailView.setImageSource(source);
                         // The listener gets the full sources list, including requests that got no
@@ -341,7 +341,7 @@ public final class ResponseAdapter extends I0.U_2 {
                 Iterator iterator2 = urls.iterator();
                 while (iterator2.hasNext()) {
                     Object next = iterator2.next();
-                    if (((AttachmentUrl) next).type != MediaType.SSSP) continue;
+                    if (((URL2) next).type != MediaType.SSSP) continue;
                     // A second SSSP link clears the pick and stops the loop, so two or more give
                     // no icon.
                     if (count == 0) {
@@ -355,17 +355,17 @@ public final class ResponseAdapter extends I0.U_2 {
                 if (count == 0) {
                     single = null;
                 }
-                AttachmentUrl url = (AttachmentUrl) single;
+                URL2 url = (URL2) single;
                 if (url != null) {
                     String urlString = url.url;
                     Uri uri = Uri.parse(url.normalizedUrl());
                     AppComponentCompanion companion = AppComponentHolder.Companion;
-                    Context context = AppUtilKt.getContext(postHolder);
+                    Context context = postHolder.a.getContext();
                     companion.getClass();
                     boolean matches = AppComponentCompanion.getInstance(context).canHandle(uri);
                     if (matches) {
                         SSSPView ssspView = postHolder.thumbnailView;
-                        ssspView.setImageSource(AppComponentCompanion.getInstance(AppUtilKt.getContext(postHolder)).createSource(uri));
+                        ssspView.setImageSource(AppComponentCompanion.getInstance(postHolder.a.getContext()).createSource(uri));
                         ssspView.setVisibility(0);
                         // Remove the icon's URL (and a following line break) from the body text.
                         int pos = AppUtilKt.indexOfKmp(0, messageSequence.toString(), urlString);
@@ -385,7 +385,7 @@ public final class ResponseAdapter extends I0.U_2 {
             bodyView.setText(messageSequence);
             bodyView.setTextColor(responseSetting.bodyColor);
             postHolder.divider.setBackgroundColor(responseSetting.backgroundColor);
-            // Spam rows keep whatever typeface they already have; other rows reset to the default.
+            // ASCII-art rows keep whatever typeface they already have; other rows reset to the default.
             if (!message.isSpam())
                 bodyView.setTypeface(Typeface.DEFAULT, 0);
         }
@@ -399,7 +399,7 @@ public final class ResponseAdapter extends I0.U_2 {
     public final I0.t0_2 h(ViewGroup parent, int viewType) {
         if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ListItemBinding binding = ListItemBinding.inflateFooter(inflater, parent);
+            BoardItemBinding binding = BoardItemBinding.inflateTitle(inflater, parent);
             return new PostBindingViewHolder(binding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
