@@ -70,15 +70,15 @@ public final class ThumbnailUpdateConsumer implements R3.c_2 {
                 break;
             }
             case 5: {
-                R.b_2 it = (R.b_2) event;
-                final Object loaded = it.a;
+                androidx.core.util.Pair it = (androidx.core.util.Pair) event;
+                final Object loaded = it.first;
                 final TextView status = thumbnailView.statusText;
                 // Progress that arrives after the view has left Downloading is dropped, so a late
                 // update cannot overwrite a final status.
                 if (thumbnailView.state != LoadState.Downloading) {
                     break;
                 }
-                final Object total = it.b;
+                final Object total = it.second;
                 final Long loadedSize = (Long) loaded;
                 // A loaded value of -1 shows only the formatted total. Any other value fills the
                 // message with both sizes.

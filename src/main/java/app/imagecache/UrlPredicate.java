@@ -19,18 +19,18 @@ public final class UrlPredicate implements a6.l_2 {
             // Kinds 0, 1 and 2 behave alike: each passes the pair's first element and the url to
             // b6.i.a.
             case 0: {
-                R.b_2 pair = (R.b_2) obj;
-                matches = b6.i.a(pair.a, this.url);
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+                matches = b6.i.a(pair.first, this.url);
                 break;
             }
             case 1: {
-                R.b_2 pair = (R.b_2) obj;
-                matches = b6.i.a(pair.a, this.url);
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+                matches = b6.i.a(pair.first, this.url);
                 break;
             }
             case 2: {
-                R.b_2 pair = (R.b_2) obj;
-                matches = b6.i.a(pair.a, this.url);
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+                matches = b6.i.a(pair.first, this.url);
                 break;
             }
             case 3: {

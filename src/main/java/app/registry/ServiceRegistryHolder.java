@@ -1,0 +1,25 @@
+package app.registry;
+
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The app-wide event bus: one subject for every event, and observe(type) gives the events of one
+ * class.
+ */
+public final class ServiceRegistryHolder {
+    private static final ServiceRegistryHolder INSTANCE = new ServiceRegistryHolder();
+
+    private final PublishSubject<Object> events = PublishSubject.create();
+
+    public static ServiceRegistryHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public final a4.g_2 observe(Class type) {
+        Predicate<Object> isType = type::isInstance;
+        Function<Object, Object> asType = type::cast;
+        return new a4.g_2(new a4.g_2(events, isType, 1), asType, 2);
+    }
+}
