@@ -35,13 +35,13 @@ import kotlin.random.Random
 import kotlin.time.Duration.Companion.seconds
 
 internal class ThumbnailFetcher(
-    private val mURL: ImageUrl,
-    private val dispatcher: ImageLoaderState,
+    @JvmField val mURL: ImageUrl,
+    @JvmField val dispatcher: ImageLoaderState,
     private val downloadMode: SizeMode?,
     private val sensitiveAllowed: Boolean
 ) {
-    private var subscription: ThumbnailObserver? = null
-    private var attempts = 0
+    @JvmField var subscription: ThumbnailObserver? = null
+    @JvmField var attempts = 0
 
     private suspend fun fetch(): Bitmap? {
         val diskCache = dispatcher.bottomRightCorner

@@ -60,9 +60,9 @@ public final class ImageRequest {
                 // loadState() for this URL reports Cancel afterwards instead of the Error
                 // fallback.
                 ThumbnailFetcher thumbnailFetcher = (ThumbnailFetcher) value;
-                ((LoadStateStore) thumbnailFetcher.dependencies.topRightCorner).put(thumbnailFetcher.request.url, LoadState.Cancel);
-                ((m4.b_2) thumbnailFetcher.dependencies.topEdge).d(thumbnailFetcher.request.url);
-                thumbnailFetcher.dependencies.cancel(thumbnailFetcher.request);
+                ((LoadStateStore) thumbnailFetcher.dispatcher.topRightCorner).put(thumbnailFetcher.mURL.url, LoadState.Cancel);
+                ((m4.b_2) thumbnailFetcher.dispatcher.topEdge).d(thumbnailFetcher.mURL.url);
+                thumbnailFetcher.dispatcher.cancel(thumbnailFetcher.mURL);
             }
         }
     }
@@ -109,7 +109,7 @@ public final class ImageRequest {
                 if (thumbnailFetcher.subscription != null) {
                     thumbnailFetcher.attempts--;
                     if (thumbnailFetcher.attempts == 0) {
-                        thumbnailFetcher.dependencies.cancel(thumbnailFetcher.request);
+                        thumbnailFetcher.dispatcher.cancel(thumbnailFetcher.mURL);
                     }
                 }
             }
