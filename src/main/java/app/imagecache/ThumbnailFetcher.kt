@@ -113,7 +113,7 @@ internal class ThumbnailFetcher(
             )
             val file = writeResponseToFile(response)
 
-            if (ImageType.readType(file) == ImageType.Unknown) {
+            if (ImageFormatDetector.readType(file) == ImageFormat.Unknown) {
                 throw IOException("unknown image type:$mURL")
             }
 
@@ -129,7 +129,7 @@ internal class ThumbnailFetcher(
                 LoadState.SizeLimitExceeded
             )
             dispatcher.topRightCorner.preferences.edit()
-                .putLong(LoadStateStore.sizeKey(mURL.url), e.contentLength)
+                .putLong(LoadStateStore.sizeKey(mURL.url), e.sizeLimit)
                 .apply()
             dispatcher.subject.onNext(LoadEvent(mURL.url, LoadState.SizeLimitExceeded))
             return null
@@ -269,8 +269,8 @@ internal class ThumbnailFetcher(
                 }
 
                 throw HttpException(
-                    code = responseCode,
-                    response = body!!.string()
+                    responseCode,
+                    body!!.string()
                 )
             }
 
@@ -315,7 +315,7 @@ internal class ThumbnailFetcher(
                 // Reached when the length is at least threshold × 1,048,576 bytes. A threshold of
                 // 5 rejects bodies of 5,242,880 bytes or more, including exactly that size.
                 throw ThumbnailSizeLimitExceeded(
-                    contentLength = body.contentLength()
+                    body.contentLength()
                 )
             }
 
