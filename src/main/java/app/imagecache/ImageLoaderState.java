@@ -1,6 +1,9 @@
 package app.imagecache;
 
+import app.board.BBSRepository;
 import app.board.data.MappingFunction;
+
+import app.postview.ImageCache;
 
 import app.telemetry.CallbackDispatcher;
 import app.telemetry.ImageUrl;
@@ -11,59 +14,25 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
+import okhttp3.OkHttpClient;
+
 /**
- * build() copies the twelve fields in declaration order into the corners, corner sizes and edges of
- * a ShapeAppearanceModel, whatever the fields are named.
+ * The shared state of the thumbnail loader. R8 had merged it with Material's
+ * ShapeAppearanceModel.Builder (same twelve fields); that part is the real builder now.
  */
 public final class ImageLoaderState {
-    public Object topLeftCorner;
-    public Object topRightCorner;
-    public Object bottomRightCorner;
-    public Object bottomLeftCorner;
-    public Object topLeftCornerSize;
+    public ImageCache topLeftCorner;
+    public LoadStateStore topRightCorner;
+    public DiskCache bottomRightCorner;
+    public BBSRepository bottomLeftCorner;
+    public OkHttpClient topLeftCornerSize;
     public Object pendingRequests;
     public Object bottomRightCornerSize;
     public Object bottomLeftCornerSize;
     public Object topEdge;
-    public Object subject;
+    public PublishSubject subject;
     public Object bottomEdge;
     public Object leftEdge;
-
-    public ImageLoaderState() {
-        topLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
-        topRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
-        bottomRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
-        bottomLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
-        topLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
-        pendingRequests = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
-        bottomRightCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
-        bottomLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(0.0F);
-        topEdge = new com.google.android.material.shape.EdgeTreatment();
-        subject = new com.google.android.material.shape.EdgeTreatment();
-        bottomEdge = new com.google.android.material.shape.EdgeTreatment();
-        leftEdge = new com.google.android.material.shape.EdgeTreatment();
-    }
-
-    /**
-     * Each field is cast to its slot type during the copy, so assigning a value of another type to
-     * a field makes build throw ClassCastException.
-     */
-    public com.google.android.material.shape.ShapeAppearanceModel build() {
-        return com.google.android.material.shape.ShapeAppearanceModel.builder()
-                .setTopLeftCorner((com.google.android.material.shape.CornerTreatment) topLeftCorner)
-                .setTopRightCorner((com.google.android.material.shape.CornerTreatment) topRightCorner)
-                .setBottomRightCorner((com.google.android.material.shape.CornerTreatment) bottomRightCorner)
-                .setBottomLeftCorner((com.google.android.material.shape.CornerTreatment) bottomLeftCorner)
-                .setTopLeftCornerSize((com.google.android.material.shape.CornerSize) topLeftCornerSize)
-                .setTopRightCornerSize((com.google.android.material.shape.CornerSize) pendingRequests)
-                .setBottomRightCornerSize((com.google.android.material.shape.CornerSize) bottomRightCornerSize)
-                .setBottomLeftCornerSize((com.google.android.material.shape.CornerSize) bottomLeftCornerSize)
-                .setTopEdge((com.google.android.material.shape.EdgeTreatment) topEdge)
-                .setRightEdge((com.google.android.material.shape.EdgeTreatment) subject)
-                .setBottomEdge((com.google.android.material.shape.EdgeTreatment) bottomEdge)
-                .setLeftEdge((com.google.android.material.shape.EdgeTreatment) leftEdge)
-                .build();
-    }
 
     /**
      * Synchronized so removals from pendingRequests do not interleave. The entry is removed before
@@ -91,17 +60,7 @@ public final class ImageLoaderState {
     }
 
     /**
-     * Only the four size fields change; the corners and edges keep their values.
-     */
-    public void setAllCornerSizes(float size) {
-        topLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(size);
-        this.pendingRequests = new com.google.android.material.shape.AbsoluteCornerSize(size);
-        bottomRightCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(size);
-        bottomLeftCornerSize = new com.google.android.material.shape.AbsoluteCornerSize(size);
-    }
-
-    /**
-     * Leaves every field null, and build() then copies the nulls unchanged.
+     * Leaves every field null; the loader's owner fills them.
      */
     public ImageLoaderState(int variant) {}
 }

@@ -100,7 +100,7 @@ internal class ThumbnailFetcher(
             return null
         }
 
-        val uri = mURL.fetch(dispatcher.topLeftCornerSize!!)
+        val uri = mURL.fetch(dispatcher.topLeftCornerSize!!) as Uri
 
         dispatcher.subject.onNext(LoadEvent(mURL.url, LoadState.Downloading))
         // Observers get Downloading at least 200 ms before the request is made.
@@ -117,7 +117,7 @@ internal class ThumbnailFetcher(
                 throw IOException("unknown image type:$mURL")
             }
 
-            diskCache.renameToTemp(file)
+            DiskCache.renameToTemp(file)
         } catch (e: ThumbnailUnknownSizeException) {
             // Unlike the size-limit case, nothing is saved here, so the next load checks again.
             dispatcher.subject.onNext(LoadEvent(mURL.url, LoadState.UnknownSize))
@@ -291,7 +291,7 @@ internal class ThumbnailFetcher(
             val imageCache = dispatcher.topLeftCorner
             val isUnknownSizeAllowed = imageCache.settings.getBooleanPreference(
                 R.bool.thumbnail_unknown_size_default,
-                imageCache.settings.context.getString(R.string.thumbnail_unknown_size_key)
+                imageCache.settings.appContext.getString(R.string.thumbnail_unknown_size_key)
             )
 
             // An unknown length (-1) is rejected only for automatic loads with this preference on.
