@@ -102,7 +102,7 @@ public final class DiskCache {
                 // are deleted from each subdirectory of imageDir.
                 bytesToFree -= file2.length();
                 String name = file2.getName();
-                File[] directories = this.config.imageDir.listFiles();
+                File[] directories = this.config.imagesDir.listFiles();
                 if (directories == null) {
                     directories = new File[0];
                 }
@@ -130,7 +130,7 @@ public final class DiskCache {
         byte[] bytes = Y5.k_2.z(file);
         ImageFormat imageFormat = ImageFormatDetector.detectType(bytes);
         String absolutePath = file.getAbsolutePath();
-        int maxSize = config.imagePixels();
+        int maxSize = config.thumbnailSize();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(absolutePath, options);
@@ -161,7 +161,7 @@ public final class DiskCache {
         if (ngStrength == NgStrength.NONE) {
             return bitmapLoadThumb;
         }
-        double ratio = ngStrength.mosaicRatio;
+        double ratio = ngStrength.threshold;
         int width = bitmapLoadThumb.getWidth();
         int height = bitmapLoadThumb.getHeight();
         // The block edge is the shorter side times mosaicRatio, at least 1 pixel. A 400x300 thumb
@@ -223,7 +223,7 @@ public final class DiskCache {
     }
 
     public final File getFile(ImageUrl url) {
-        return new File(this.config.fullDir, url.cacheKey());
+        return new File(this.config.fullDir, url.getCacheKey());
     }
 
     // Copies the stream into the temporary file of the url and syncs it to disk.
@@ -268,21 +268,21 @@ public final class DiskCache {
     }
 
     public final File getTempFile(ImageUrl url) {
-        return new File(this.config.fullDir, url.cacheKey().concat(".tmp"));
+        return new File(this.config.fullDir, url.getCacheKey().concat(".tmp"));
     }
 
     public final File getVariantFile(ImageUrl url, NgStrength ngStrength) {
         String strF;
         ImageCache imageCache = this.config;
-        File file = imageCache.imageDir;
+        File file = imageCache.imagesDir;
         if (ngStrength == NgStrength.NONE) {
             // The directory name is built from the pixel size, and for mosaics also from the
             // strength ordinal, so each size and strength pair gets its own directory.
-            strF = y2_2.g(imageCache.imagePixels(), "thumb");
+            strF = y2_2.g(imageCache.thumbnailSize(), "thumb");
         } else {
-            strF = A.c_2.f(imageCache.imagePixels(), ngStrength.ordinal(), "thumb", "_mosaic");
+            strF = A.c_2.f(imageCache.thumbnailSize(), ngStrength.ordinal(), "thumb", "_mosaic");
         }
-        return new File(new File(file, strF), url.cacheKey());
+        return new File(new File(file, strF), url.getCacheKey());
     }
 
     public static void renameToTemp(File file) throws IOException {
