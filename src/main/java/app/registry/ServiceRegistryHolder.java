@@ -17,6 +17,10 @@ public final class ServiceRegistryHolder {
         return INSTANCE;
     }
 
+    public final void post(Object event) {
+        events.onNext(event);
+    }
+
     public final a4.g_2 observe(Class type) {
         Predicate<Object> isType = type::isInstance;
         Function<Object, Object> asType = type::cast;
