@@ -35,13 +35,13 @@ import kotlin.random.Random
 import kotlin.time.Duration.Companion.seconds
 
 internal class ThumbnailFetcher(
-    private val mURL: ImageUrl,
-    private val dispatcher: ImageLoaderState,
+    @JvmField val mURL: ImageUrl,
+    @JvmField val dispatcher: ImageLoaderState,
     private val downloadMode: SizeMode?,
     private val sensitiveAllowed: Boolean
 ) {
-    private var subscription: ThumbnailObserver? = null
-    private var attempts = 0
+    @JvmField var subscription: ThumbnailObserver? = null
+    @JvmField var attempts = 0
 
     private suspend fun fetch(): Bitmap? {
         val diskCache = dispatcher.bottomRightCorner
@@ -100,7 +100,7 @@ internal class ThumbnailFetcher(
             return null
         }
 
-        val uri = mURL.fetch(dispatcher.topLeftCornerSize!!)
+        val uri = mURL.fetch(dispatcher.topLeftCornerSize!!) as Uri
 
         dispatcher.subject.onNext(LoadEvent(mURL.url, LoadState.Downloading))
         // Observers get Downloading at least 200 ms before the request is made.
@@ -113,11 +113,11 @@ internal class ThumbnailFetcher(
             )
             val file = writeResponseToFile(response)
 
-            if (ImageType.readType(file) == ImageType.Unknown) {
+            if (ImageFormatDetector.readType(file) == ImageFormat.Unknown) {
                 throw IOException("unknown image type:$mURL")
             }
 
-            diskCache.renameToTemp(file)
+            DiskCache.renameToTemp(file)
         } catch (e: ThumbnailUnknownSizeException) {
             // Unlike the size-limit case, nothing is saved here, so the next load checks again.
             dispatcher.subject.onNext(LoadEvent(mURL.url, LoadState.UnknownSize))
@@ -129,7 +129,7 @@ internal class ThumbnailFetcher(
                 LoadState.SizeLimitExceeded
             )
             dispatcher.topRightCorner.preferences.edit()
-                .putLong(LoadStateStore.sizeKey(mURL.url), e.contentLength)
+                .putLong(LoadStateStore.sizeKey(mURL.url), e.sizeLimit)
                 .apply()
             dispatcher.subject.onNext(LoadEvent(mURL.url, LoadState.SizeLimitExceeded))
             return null
@@ -269,8 +269,8 @@ internal class ThumbnailFetcher(
                 }
 
                 throw HttpException(
-                    code = responseCode,
-                    response = body!!.string()
+                    responseCode,
+                    body!!.string()
                 )
             }
 
@@ -291,7 +291,7 @@ internal class ThumbnailFetcher(
             val imageCache = dispatcher.topLeftCorner
             val isUnknownSizeAllowed = imageCache.settings.getBooleanPreference(
                 R.bool.thumbnail_unknown_size_default,
-                imageCache.settings.context.getString(R.string.thumbnail_unknown_size_key)
+                imageCache.settings.appContext.getString(R.string.thumbnail_unknown_size_key)
             )
 
             // An unknown length (-1) is rejected only for automatic loads with this preference on.
@@ -315,7 +315,7 @@ internal class ThumbnailFetcher(
                 // Reached when the length is at least threshold × 1,048,576 bytes. A threshold of
                 // 5 rejects bodies of 5,242,880 bytes or more, including exactly that size.
                 throw ThumbnailSizeLimitExceeded(
-                    contentLength = body.contentLength()
+                    body.contentLength()
                 )
             }
 
