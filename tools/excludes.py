@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Finds which files compile: compiles the tree, excludes every file with an error, and repeats until
 the build passes. Run at the repo root: python3 tools/excludes.py [--scratch] [--out FILE]
-  --scratch : start from an empty exclude list (all of src/main/java and stubs/)
+  --scratch : start from an empty exclude list (all of src/main/java and stubs/), less the second
+              versions of a class (lines whose reason starts with "a second version"), kept out
   --out FILE: the exclude list to write (default: build-excludes.txt); the build reads it.
 All errors of every round go to FILE.errors (path: message), so a scratch run shows every gap."""
 import re, subprocess, os, sys, collections
@@ -10,7 +11,8 @@ out = args[args.index('--out') + 1] if '--out' in args else 'build-excludes.txt'
 out = os.path.abspath(out)
 root = os.getcwd()
 if '--scratch' in args or not os.path.exists(out):
-    open(out, 'w').close()
+    keep = [l for l in open(out)] if os.path.exists(out) else []
+    open(out, 'w').write(''.join(l for l in keep if '# a second version' in l))
 errlog = open(out + '.errors', 'w')
 pat = re.compile(r'^\[ERROR\] (' + re.escape(root) + r'/target/build-src/\S+?\.(?:kt|java))(?::\[(\d+),(\d+)\]|: \((\d+), (\d+)\)) (.*)$')
 import shutil
