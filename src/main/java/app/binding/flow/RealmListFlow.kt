@@ -1,6 +1,6 @@
 package app.binding.flow
 
-import app.board.data.MappingFunction
+import io.realm.RealmQuery
 import app.storage.RealmFactory as RealmProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import database.DatabaseMigration as MigrationBooble
 
-suspend internal inline fun <R: RealmModel> RealmListFlow(noinline action: MappingFunction<R>, emitter: ProducerScope<Any?>) {
+suspend internal inline fun <R: RealmModel> RealmListFlow(noinline action: (Realm) -> RealmQuery<R>, emitter: ProducerScope<Any?>) {
 	val realm: Realm =
 		try {
 			Realm.getDefaultInstance()

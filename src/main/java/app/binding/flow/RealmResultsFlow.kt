@@ -1,6 +1,6 @@
 package app.binding.flow
 
-import app.board.data.MappingFunction
+import io.realm.RealmQuery
 import app.storage.RealmFactory as RealmProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -8,7 +8,7 @@ import io.realm.RealmModel
 import kotlinx.coroutines.flow.FlowCollector
 import database.DatabaseMigration as MigrationBooble
 
-suspend internal inline fun <reified R: RealmModel> RealmResultsFlow(noinline action: MappingFunction<R>, emitter: FlowCollector<Any?>) {
+suspend internal inline fun <reified R: RealmModel> RealmResultsFlow(noinline action: (Realm) -> RealmQuery<R>, emitter: FlowCollector<Any?>) {
 	val realm: Realm =
 		try {
 			Realm.getDefaultInstance()
