@@ -1,0 +1,201 @@
+package app.thread3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.flow.AppUtilKt;
+import app.dispatch.LambdaDispatcher;
+import app.shared.CompositeHandler;
+import app.ui.action.DirectionPanel;
+import app.ui.action.FragmentBinding;
+import app.ui2.ActionDispatcher;
+
+/**
+ * Fragment that shows a thread list and, on the adapter toggle, the responses of those threads in
+ * the same list. Built like HomeFragment: its own view model, the board list view model and the
+ * activity's ThreadNavigationViewModel (through ThreadStateSupplier).
+ */
+public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
+    public FragmentBinding binding;
+    public final A4.b_2 viewModelLazy;
+    public final A4.b_2 boardViewModelLazy;
+    public final A4.b_2 threadViewModelLazy;
+    public ThreadAdapter threadAdapter;
+    public ResponseAdapter responseAdapter;
+    public volatile J3.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextInjected = false;
+    public J3.h_2 componentContext;
+    public boolean injected = false;
+
+    public ThreadFragment() {
+        // Kind 3 makes ownerSupplier return this fragment; the view models of this screen are
+        // scoped to it, the thread navigation view model to the activity (kinds 0 to 2).
+        ThreadStateSupplier ownerSupplier = new ThreadStateSupplier(this, 3);
+        N5.e_2 lazyStore = N5.a_2.c(N5.f_2.NONE, new FragmentSupplier(0, ownerSupplier));
+        this.viewModelLazy = new A4.b_2(b6.p_2.a(ThreadViewModel.class),
+                new app.viewmodel.LazyOwnerFunction(lazyStore, 28),
+                new ViewModelStoreSupplier(this, lazyStore, 0),
+                new app.viewmodel.LazyOwnerFunction(lazyStore, 29));
+        this.boardViewModelLazy = new A4.b_2(b6.p_2.a(BoardListViewModel.class),
+                new app.viewmodel.LazyOwnerFunction(lazyStore, 28),
+                new ViewModelStoreSupplier(this, lazyStore, 0),
+                new app.viewmodel.LazyOwnerFunction(lazyStore, 29));
+        // Class, store, factory, extras: kind 2 (factory) goes third and kind 1 (extras) last.
+        this.threadViewModelLazy = new A4.b_2(b6.p_2.a(ThreadNavigationViewModel.class),
+                new ThreadStateSupplier(this, 0), new ThreadStateSupplier(this, 2),
+                new ThreadStateSupplier(this, 1));
+    }
+
+    /**
+     * Shows the empty view when the adapter now on the list has no items.
+     */
+    public static final void onResponsesChanged(ThreadFragment fragment) {
+        FragmentBinding binding = fragment.binding;
+        b6.i.b(binding);
+        RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+        boolean empty = adapter == null || adapter.getItemCount() == 0;
+        binding.emptyView.setVisibility(empty ? 0 : 8);
+    }
+
+    /**
+     * The options menu depends on which adapter is shown, so it is rebuilt after a swap.
+     */
+    public static final void onAdapterChanged(ThreadFragment fragment) {
+        fragment.W().invalidateOptionsMenu();
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        S_3 = true;
+        J3.h_2 existing = this.componentContext;
+        c1.G_2.f(existing == null || J3.f_2.c(existing) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((Marker) d()).getClass();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((Marker) d()).getClass();
+        }
+    }
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        // Both adapters are made once per fragment instance; S puts the thread list on the view.
+        ThreadAdapter adapter = new ThreadAdapter(Y(), new CompositeHandler(getViewModel().realm),
+                getThreadViewModel().getCurrentThreadSetting());
+        adapter.listener = new ActionDispatcher(9, this);
+        this.threadAdapter = adapter;
+        this.responseAdapter = new ResponseAdapter(Y(), getViewModel().responseSetting,
+                new LambdaDispatcher(22, this));
+    }
+
+    @Override
+    public final View H(LayoutInflater inflater, ViewGroup container) {
+        b6.i.e(inflater, "inflater");
+        DirectionPanel panel = DirectionPanel.inflate(inflater, container);
+        this.binding = new FragmentBinding(panel.root, panel.recyclerView, panel.emptyView);
+        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        b6.i.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void I() {
+        S_3 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new J3.h_2(inflater, this));
+    }
+
+    @Override
+    public final void S(View view, Bundle bundle) {
+        b6.i.e(view, "view");
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        recyclerView.addItemDecoration(new I0.u_2(recyclerView.getContext(), 1));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+        recyclerView.setItemAnimator(null);
+        ThreadAdapter adapter = this.threadAdapter;
+        if (adapter == null) {
+            b6.i.i("threadAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        // FragmentCallback kinds: 0 settings, 1 responses, 2 adapter toggle, 3 panel actions,
+        // 4 the thread list; each is tied to the view lifecycle by u().
+        AppUtilKt.collectWithLifecycle(getThreadViewModel().settings, u(), new FragmentCallback(this, 0));
+        AppUtilKt.collectWithLifecycle(getViewModel().responses, u(), new FragmentCallback(this, 1));
+        AppUtilKt.collectWithLifecycle(getViewModel().toggleEvents, u(), new FragmentCallback(this, 2));
+        AppUtilKt.collectWithLifecycle(getThreadViewModel().actionEvents, u(), new FragmentCallback(this, 3));
+        AppUtilKt.collectWithLifecycle(getViewModel().threads, u(), new FragmentCallback(this, 4));
+    }
+
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new J3.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final r0.k0_2 e() {
+        return I3.e_2.fromFragment(this, super.e());
+    }
+
+    public final ThreadViewModel getViewModel() {
+        return (ThreadViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final BoardListViewModel getBoardViewModel() {
+        return (BoardListViewModel) this.boardViewModelLazy.getValue();
+    }
+
+    public final ThreadNavigationViewModel getThreadViewModel() {
+        return (ThreadNavigationViewModel) this.threadViewModelLazy.getValue();
+    }
+
+    public final void initContext() {
+        if (this.componentContext == null) {
+            Context context = super.m();
+            this.componentContext = new J3.h_2(context, this);
+            this.contextInjected = J2.b_2.r(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        if (super.m() == null && !this.contextInjected) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+}
