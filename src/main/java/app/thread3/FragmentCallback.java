@@ -114,7 +114,8 @@ public final class FragmentCallback implements p6.j_2 {
                         ((RecyclerView) binding2.recyclerView).scrollToPosition(adapter.getItemCount() - 1);
                     }
                 } else if (ordinal == 8) {
-                    fragment.getActionHandler().perform(fragment.W(), J2.b_2.i(fragment));
+                    // Ordinal 8 opens search, as in ThreadScreenObserver.
+                    fragment.getThreadViewModel().openSearch(fragment.W(), J2.b_2.i(fragment));
                 }
                 return N5.w_2.a;
             }

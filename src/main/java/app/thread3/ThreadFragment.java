@@ -20,7 +20,7 @@ import app.ui2.ActionDispatcher;
 
 /**
  * Fragment that shows a thread list and, on the adapter toggle, the responses of those threads in
- * the same list. Built like HomeFragment: its own view model, the board list view model and the
+ * the same list. Built like HomeFragment: its own view model, the thread repository view model and the
  * activity's ThreadNavigationViewModel (through ThreadStateSupplier).
  */
 public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
@@ -37,18 +37,17 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
     public boolean injected = false;
 
     public ThreadFragment() {
-        // Kind 3 makes ownerSupplier return this fragment; the view models of this screen are
-        // scoped to it, the thread navigation view model to the activity (kinds 0 to 2).
-        ThreadStateSupplier ownerSupplier = new ThreadStateSupplier(this, 3);
-        N5.e_2 lazyStore = N5.a_2.c(N5.f_2.NONE, new FragmentSupplier(0, ownerSupplier));
+        // Kind 3 makes ownerSupplier return this fragment; BoardDialogFragmentProvider kind 28 and
+        // StoreLambda index 28 are this fragment's owner and factory lookups. The view models of this
+        // screen are scoped to that owner, the thread navigation view model to the activity.
+        kotlin.Lazy owner = lazy.LazyFactory.create(kotlin.LazyThreadSafetyMode.NONE,
+                new app.board.ui.BoardDialogFragmentProvider(28, new ThreadStateSupplier(this, 3)));
         this.viewModelLazy = new A4.b_2(b6.p_2.a(ThreadViewModel.class),
-                new app.viewmodel.LazyOwnerFunction(lazyStore, 28),
-                new ViewModelStoreSupplier(this, lazyStore, 0),
-                new app.viewmodel.LazyOwnerFunction(lazyStore, 29));
-        this.boardViewModelLazy = new A4.b_2(b6.p_2.a(BoardListViewModel.class),
-                new app.viewmodel.LazyOwnerFunction(lazyStore, 28),
-                new ViewModelStoreSupplier(this, lazyStore, 0),
-                new app.viewmodel.LazyOwnerFunction(lazyStore, 29));
+                new app.board.ui.ValueAccessor(owner, 4), new app.menu.StoreLambda(this, 28, owner),
+                new app.board.ui.ValueAccessor(owner, 5));
+        this.boardViewModelLazy = new A4.b_2(b6.p_2.a(ThreadRepository.class),
+                new app.board.ui.ValueAccessor(owner, 4), new app.menu.StoreLambda(this, 28, owner),
+                new app.board.ui.ValueAccessor(owner, 5));
         // Class, store, factory, extras: kind 2 (factory) goes third and kind 1 (extras) last.
         this.threadViewModelLazy = new A4.b_2(b6.p_2.a(ThreadNavigationViewModel.class),
                 new ThreadStateSupplier(this, 0), new ThreadStateSupplier(this, 2),
@@ -100,7 +99,7 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
     public final void F(Bundle bundle) {
         super.F(bundle);
         // Both adapters are made once per fragment instance; S puts the thread list on the view.
-        ThreadAdapter adapter = new ThreadAdapter(Y(), new CompositeHandler(getViewModel().realm),
+        ThreadAdapter adapter = new ThreadAdapter(Y(), new CompositeHandler(getBoardViewModel().realm),
                 getThreadViewModel().getCurrentThreadSetting());
         adapter.listener = new ActionDispatcher(9, this);
         this.threadAdapter = adapter;
@@ -150,7 +149,7 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         AppUtilKt.collectWithLifecycle(getViewModel().responses, u(), new FragmentCallback(this, 1));
         AppUtilKt.collectWithLifecycle(getViewModel().toggleEvents, u(), new FragmentCallback(this, 2));
         AppUtilKt.collectWithLifecycle(getThreadViewModel().actionEvents, u(), new FragmentCallback(this, 3));
-        AppUtilKt.collectWithLifecycle(getViewModel().threads, u(), new FragmentCallback(this, 4));
+        AppUtilKt.collectWithLifecycle(getBoardViewModel().threadFlow, u(), new FragmentCallback(this, 4));
     }
 
     @Override
@@ -174,8 +173,9 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         return (ThreadViewModel) this.viewModelLazy.getValue();
     }
 
-    public final BoardListViewModel getBoardViewModel() {
-        return (BoardListViewModel) this.boardViewModelLazy.getValue();
+    /** The thread repository view model: it resolves a response's thread URL and holds the realm. */
+    public final ThreadRepository getBoardViewModel() {
+        return (ThreadRepository) this.boardViewModelLazy.getValue();
     }
 
     public final ThreadNavigationViewModel getThreadViewModel() {
