@@ -6,7 +6,8 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * The app-wide event bus: one subject for every event, and observe(type) gives the events of one
- * class.
+ * class. Z4.EventBusCompanion, events.EventBus / events.EventBusProvider and app.bus.RxBus are
+ * this bus under the other names the code calls it by; all of them hand out this one instance.
  */
 public final class ServiceRegistryHolder {
     private static final ServiceRegistryHolder INSTANCE = new ServiceRegistryHolder();
@@ -25,5 +26,10 @@ public final class ServiceRegistryHolder {
         Predicate<Object> isType = type::isInstance;
         Function<Object, Object> asType = type::cast;
         return new a4.g_2(new a4.g_2(events, isType, 1), asType, 2);
+    }
+
+    /** observe(type) for the callers that chain the tree's mini-Rx steps (rx.SingleStep). */
+    public final rx.SingleStep ofType(Class type) {
+        return new rx.SingleStep(observe(type));
     }
 }
