@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * The app-wide event bus: one subject for every event, and observe(type) gives the events of one
  * class. Z4.EventBusCompanion, events.EventBus / events.EventBusProvider and app.bus.RxBus are
- * this bus under the other names the code calls it by; all of them hand out this one instance.
+ * this bus under the other names (with app.bus.MessageBus and bus.EventHub) the code calls it by; all of them hand out this one instance.
  */
 public final class ServiceRegistryHolder {
     private static final ServiceRegistryHolder INSTANCE = new ServiceRegistryHolder();
