@@ -39,7 +39,7 @@ public final class SLIPDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog() {
         SlipDialogBinding slipDialogBinding = SlipDialogBinding.inflate(requireActivity().getLayoutInflater());
-        ((TextView) slipDialogBinding.messageText).setText(((SlipDialogArgs) this.viewModel.getValue()).message);
+        ((TextView) slipDialogBinding.messageText).setText(((SlipDialogArgs) this.viewModel.getValue()).slip);
         ((MaterialButton) slipDialogBinding.primaryButton).setOnClickListener(new SlipDialogClickListener(this, 0));
         ((MaterialButton) slipDialogBinding.secondaryButton).setOnClickListener(new SlipDialogClickListener(this, 1));
         this.binding = slipDialogBinding;
