@@ -82,8 +82,8 @@ public final class NGThreadCreateDialogFragment extends BaseDialogFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        // Flags the super call as made without running the base onAttach(Activity).
-        superCalled = true;
+        // The base onAttach(Activity) only flags the super call as made.
+        super.onAttach(activity);
         ComponentContextWrapper context = componentContext;
         // Holds on first attach, when no wrapper exists yet, or when re-attached to the same
         // activity the wrapper was built for.
