@@ -2,6 +2,8 @@ package app.thread.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import jp.quavomex.shitaraba.domain.model.thread.Title;
 import jp.quavomex.ui.URLInputDialogFragment;
 import jp.quavomex.ui.board.ThreadListFragment;
@@ -64,64 +66,64 @@ public final class FragmentArgumentsProvider implements Function0 {
             case 0: {
                 // Cases 0-7, 9-15, 17-23 and default all follow this pattern and differ only in
                 // the cast.
-                BaseFragment fragment = (BEDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (BEDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 1: {
-                BaseFragment fragment = (EmailDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (EmailDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 2: {
-                BaseFragment fragment = (HostDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (HostDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 3: {
-                BaseFragment fragment = (IDDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (IDDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 4: {
-                BaseFragment fragment = (LevelDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (LevelDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 5: {
-                BaseFragment fragment = (NameDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (NameDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 6: {
-                BaseFragment fragment = (ResponseDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ResponseDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 7: {
-                BaseFragment fragment = (ResponseListFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ResponseListFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -145,56 +147,56 @@ public final class FragmentArgumentsProvider implements Function0 {
                 return null;
             }
             case 9: {
-                BaseFragment fragment = (SLIPDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (SLIPDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 10: {
-                BaseFragment fragment = (ThumbnailDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ThumbnailDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 11: {
-                BaseFragment fragment = (TripDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (TripDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 12: {
-                BaseFragment fragment = (UrlDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (UrlDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 13: {
-                BaseFragment fragment = (ResponseListDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ResponseListDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 14: {
-                BaseFragment fragment = (WebViewFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (WebViewFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 15: {
-                BaseFragment fragment = (CloudflareDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (CloudflareDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -205,56 +207,56 @@ public final class FragmentArgumentsProvider implements Function0 {
                 // Function0 must return an object, so the side-effect-only branch returns Unit.
                 return Unit.INSTANCE;
             case 17: {
-                BaseFragment fragment = (URLInputDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (URLInputDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 18: {
-                BaseFragment fragment = (ThreadListFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ThreadListFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 19: {
-                BaseFragment fragment = (QualatorDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (QualatorDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 20: {
-                BaseFragment fragment = (QualatorLoggingInDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (QualatorLoggingInDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 21: {
-                BaseFragment fragment = (QualatorLoginFormDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (QualatorLoginFormDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 22: {
-                BaseFragment fragment = (ImageFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ImageFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             }
             case 23: {
-                BaseFragment fragment = (ImageViewPagerFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (ImageViewPagerFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
@@ -264,8 +266,8 @@ public final class FragmentArgumentsProvider implements Function0 {
             // casts target to UploadedImageDialogFragment. A new type therefore needs its own
             // case, or it ends up here.
             default: {
-                BaseFragment fragment = (UploadedImageDialogFragment) this.target;
-                Bundle args = fragment.arguments;
+                Fragment fragment = (UploadedImageDialogFragment) this.target;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
