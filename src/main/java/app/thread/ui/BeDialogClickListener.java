@@ -35,12 +35,12 @@ public final class BeDialogClickListener implements View.OnClickListener {
                 {
                     // All three actions pass the BE argument through i6.n_2.g0 with '-'. Copying
                     // also adds the "BE:" prefix.
-                    String text = "BE:".concat(i6.n_2.g0(fragment.getArgs().be, '-'));
+                    String text = "BE:".concat(i6.n_2.g0(fragment.getArgs().beLabel, '-'));
                     AppUtilKt.copyToClipboard(fragment.Y(), text);
                     // Android 13 and later show their own clipboard confirmation.
                     if (Build.VERSION.SDK_INT < 33) {
                         // Builds the same "BE:" text again for the message shown with the toast.
-                        Toast.makeText(fragment.m(), fragment.getString(2131951742, "BE:".concat(i6.n_2.g0(fragment.getArgs().be, '-'))), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.m(), fragment.getString(2131951742, "BE:".concat(i6.n_2.g0(fragment.getArgs().beLabel, '-'))), Toast.LENGTH_SHORT).show();
                     }
                     J2.b_2.i(fragment).e();
                     return;
@@ -48,7 +48,7 @@ public final class BeDialogClickListener implements View.OnClickListener {
             case 1:
                 {
                     com.google.android.gms.internal.measurement.d2_2.q(fragment.W(),
-                            Uri.parse("https://be.5ch.net/user/".concat(i6.n_2.g0(fragment.getArgs().be, '-'))));
+                            Uri.parse("https://be.5ch.net/user/".concat(i6.n_2.g0(fragment.getArgs().beLabel, '-'))));
                     J2.b_2.i(fragment).e();
                     return;
                 }
@@ -56,10 +56,10 @@ public final class BeDialogClickListener implements View.OnClickListener {
             default:
                 {
                     NgTarget target = RuleTarget.BE;
-                    BoardURL url = fragment.getArgs().url.getBoardURL();
+                    BoardURL url = fragment.getArgs().threadUrl.getBoardURL();
                     // The NG rule is scoped to the board ID taken from the thread's board URL.
                     String board = BoardIdHelperCompanion.forBoard(url).toString();
-                    String be = i6.n_2.g0(fragment.getArgs().be, '-');
+                    String be = i6.n_2.g0(fragment.getArgs().beLabel, '-');
                     AppUtilKt.navigate(fragment, new NgRuleDirection(target, board, be));
                     return;
                 }

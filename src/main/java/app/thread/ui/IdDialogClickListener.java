@@ -58,7 +58,7 @@ public final class IdDialogClickListener implements View.OnClickListener {
             RuleTarget target = RuleTarget.ID;
             BoardIdHelperCompanion boardIdHelper = Scope.Companion;
             // The scope is the board id string of the thread's board.
-            BoardURL url = fragment.getArgs().threadUrl.getBoardURL();
+            BoardURL url = fragment.getArgs().threadURL.getBoardURL();
             boardIdHelper.getClass();
             String scope = BoardIdHelperCompanion.toBoardId(url).toString();
             String word = fragment.getArgs().id;

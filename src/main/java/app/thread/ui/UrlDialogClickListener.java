@@ -58,7 +58,7 @@ public final class UrlDialogClickListener implements View.OnClickListener {
             ThreadDialogCompanion companion = ThreadDialogConstants.Companion;
             RuleTarget target = RuleTarget.URL;
             BoardIdHelperCompanion boardIdHelper = Scope.Companion;
-            BoardURL board = fragment.getViewModel().board;
+            BoardURL board = fragment.getViewModel().boardURL;
             boardIdHelper.getClass();
             String scope = BoardIdHelperCompanion.toBoardId(board).toString();
             String word = fragment.getViewModel().url.toString();
