@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.CopyContentType;
-import app.thread.domain.Scope;
+import app.thread.domain.BoardIdHelperCompanion;
 import common.ColorRes;
 
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
@@ -42,7 +42,7 @@ public final class LevelDialogClickListener implements android.view.View.OnClick
                 ColorRes.findNavController(fragment).navigateUp();
                 break;
             default:
-                AppUtilKt.navigateFragment(fragment, new LevelNgDialogArgs(RuleTarget.Level, Scope.Companion.getBoardId(((LevelDialogFragmentArgs) fragment.viewModel.getValue()).threadURL.getBoardURL()).toString(), ((LevelDialogFragmentArgs) fragment.viewModel.getValue()).level));
+                AppUtilKt.navigateFragment(fragment, new LevelNgDialogArgs(RuleTarget.Level, BoardIdHelperCompanion.toBoardId(((LevelDialogFragmentArgs) fragment.viewModel.getValue()).threadURL.getBoardURL()).toString(), ((LevelDialogFragmentArgs) fragment.viewModel.getValue()).level));
         }
     }
 }
