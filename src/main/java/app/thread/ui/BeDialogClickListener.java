@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.binding.flow.AppUtilKt;
 import app.thread.domain.BoardIdHelperCompanion;
-import app.thread.domain.NgTarget;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 import jp.quavomex.ui.thread.BEDialogFragment;
@@ -55,12 +54,12 @@ public final class BeDialogClickListener implements View.OnClickListener {
             // Unlike actions 0 and 1, this path navigates without calling J2.b_2.i(fragment).e().
             default:
                 {
-                    NgTarget target = RuleTarget.BE;
+                    RuleTarget target = RuleTarget.BE;
                     BoardURL url = fragment.getArgs().threadUrl.getBoardURL();
                     // The NG rule is scoped to the board ID taken from the thread's board URL.
                     String board = BoardIdHelperCompanion.forBoard(url).toString();
                     String be = i6.n_2.g0(fragment.getArgs().beLabel, '-');
-                    AppUtilKt.navigate(fragment, new NgRuleDirection(target, board, be));
+                    AppUtilKt.navigate(fragment, new BeDialogNavAction(target, board, be));
                     return;
                 }
         }

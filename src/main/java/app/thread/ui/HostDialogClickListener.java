@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.CopyContentType;
-import app.thread.domain.HostRuleTarget;
 import app.thread.domain.Scope;
 import jp.quavomex.shitaraba.R;
 import jp.quavomex.shitaraba.domain.model.board.BoardID;
@@ -54,7 +53,7 @@ public final class HostDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 HostDialogFragmentDirections.Companion.getClass();
-                HostRuleTarget ruleTarget = RuleTarget.Host;
+                RuleTarget ruleTarget = RuleTarget.Host;
                 Scope.Companion.getClass();
                 BoardID instance = hostDialogFragment.getArgs().threadURL.getBoardURL().toBoardID();
                 String key = instance.getKey();
@@ -65,7 +64,7 @@ public final class HostDialogClickListener implements View.OnClickListener {
                 }
                 String host = hostDialogFragment.getArgs().host;
                 Intrinsics.checkNotNullParameter(ruleTarget, "target");
-                AppUtilKt.navigateFragment(hostDialogFragment, new ActionHostDialogFragmentToNavigationNgDialog(ruleTarget, key, host));
+                AppUtilKt.navigateFragment(hostDialogFragment, new HostNgDialogArgs(ruleTarget, key, host));
                 return;
         }
     }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.CopyContentType;
-import app.thread.domain.RuleTargetType;
 import app.thread.domain.Scope;
 import app.thread.domain.ScopeCompanion;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
@@ -45,7 +44,7 @@ public final class SlipDialogClickListener implements View.OnClickListener {
 				return;
 			default:
 				SlipNavigationCompanion slipNavigationCompanion = SlipDialogCompanion.Companion;
-				RuleTargetType ruleTarget = RuleTarget.SLIP;
+				RuleTarget ruleTarget = RuleTarget.SLIP;
 				ScopeCompanion scopeCompanion = Scope.Companion;
 				com.google.android.gms.internal.measurement.c_2 args2 = sLIPDialogFragment.viewModel;
 				BoardURL url = ((SlipDialogArgs) args2.getValue()).threadURL.getBoardURL();
@@ -56,7 +55,7 @@ public final class SlipDialogClickListener implements View.OnClickListener {
 				String str = ((SlipDialogArgs) args2.getValue()).slip;
 				slipNavigationCompanion.getClass();
 				b6.i.e(ruleTarget, "target");
-				AppUtilKt.navigateFragment(sLIPDialogFragment, new ActionSlipDialogFragmentToNavigationNgDialog(ruleTarget, BoardIdHelper, str));
+				AppUtilKt.navigateFragment(sLIPDialogFragment, new ActionSLIPDialogFragmentToNavigationNgDialog(ruleTarget, BoardIdHelper, str));
 				return;
 		}
 	}

@@ -10,7 +10,6 @@ import app.binding.flow.AppUtilKt;
 import app.binding.flow.CopyContentType;
 import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.Scope;
-import app.thread.domain.TripRuleTarget;
 import jp.quavomex.shitaraba.R;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 import jp.quavomex.ui.thread.TripDialogFragment;
@@ -46,7 +45,7 @@ public final class TripDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 TripDialogFragmentDirections.Companion.getClass();
-                TripRuleTarget ruleTarget = RuleTarget.Trip;
+                RuleTarget ruleTarget = RuleTarget.Trip;
                 Scope.Companion.getClass();
                 c_2 c2_ = tripDialogFragment.viewModelLazy;
                 // The rule is scoped to the board of the thread's URL and is passed on as a
