@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.binding.flow.AppUtilKt;
 import app.thread.domain.BoardIdHelperCompanion;
-import app.thread.domain.NgTarget;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 import jp.quavomex.ui.thread.BEDialogFragment;
@@ -35,12 +34,12 @@ public final class BeDialogClickListener implements View.OnClickListener {
                 {
                     // All three actions pass the BE argument through i6.n_2.g0 with '-'. Copying
                     // also adds the "BE:" prefix.
-                    String text = "BE:".concat(i6.n_2.g0(fragment.getArgs().be, '-'));
+                    String text = "BE:".concat(i6.n_2.g0(fragment.getArgs().beLabel, '-'));
                     AppUtilKt.copyToClipboard(fragment.Y(), text);
                     // Android 13 and later show their own clipboard confirmation.
                     if (Build.VERSION.SDK_INT < 33) {
                         // Builds the same "BE:" text again for the message shown with the toast.
-                        Toast.makeText(fragment.m(), fragment.getString(2131951742, "BE:".concat(i6.n_2.g0(fragment.getArgs().be, '-'))), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.m(), fragment.getString(2131951742, "BE:".concat(i6.n_2.g0(fragment.getArgs().beLabel, '-'))), Toast.LENGTH_SHORT).show();
                     }
                     J2.b_2.i(fragment).e();
                     return;
@@ -48,19 +47,19 @@ public final class BeDialogClickListener implements View.OnClickListener {
             case 1:
                 {
                     com.google.android.gms.internal.measurement.d2_2.q(fragment.W(),
-                            Uri.parse("https://be.5ch.net/user/".concat(i6.n_2.g0(fragment.getArgs().be, '-'))));
+                            Uri.parse("https://be.5ch.net/user/".concat(i6.n_2.g0(fragment.getArgs().beLabel, '-'))));
                     J2.b_2.i(fragment).e();
                     return;
                 }
             // Unlike actions 0 and 1, this path navigates without calling J2.b_2.i(fragment).e().
             default:
                 {
-                    NgTarget target = RuleTarget.BE;
-                    BoardURL url = fragment.getArgs().url.getBoardURL();
+                    RuleTarget target = RuleTarget.BE;
+                    BoardURL url = fragment.getArgs().threadUrl.getBoardURL();
                     // The NG rule is scoped to the board ID taken from the thread's board URL.
                     String board = BoardIdHelperCompanion.forBoard(url).toString();
-                    String be = i6.n_2.g0(fragment.getArgs().be, '-');
-                    AppUtilKt.navigate(fragment, new NgRuleDirection(target, board, be));
+                    String be = i6.n_2.g0(fragment.getArgs().beLabel, '-');
+                    AppUtilKt.navigate(fragment, new BeDialogNavAction(target, board, be));
                     return;
                 }
         }
