@@ -1,6 +1,8 @@
 package jp.quavomex.shitaraba.domain.model.board
 
 import app.bbs.url.ShitarabaBoardURL
+import app.decoder.ResponseDecoder
+import app.dranetra.DatDecoders
 import app.bbs.url.TypedBoardUrl
 import app.response.BoardResponseURL
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL
@@ -68,6 +70,9 @@ enum class BBS(
         AFTERNOON_TEA -> TypedBoardUrl(threadURL.server, threadURL.boardAddress, 0)
         else -> BoardURL(threadURL.server, threadURL.boardAddress)
     }
+
+    /** The parser of this BBS's dat files. */
+    fun decoder(): ResponseDecoder = DatDecoders.forBbs(this)
 
     fun getResponseURL(threadURL: ThreadURL, startNumber: Int): ResponseURL = when (this) {
         Shitraba -> BoardResponseURL(startNumber, 2, threadURL.threadKey, threadURL.boardAddress)
