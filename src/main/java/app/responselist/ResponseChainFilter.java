@@ -60,7 +60,7 @@ public final class ResponseChainFilter implements Function1 {
         Response response = target.response;
         // A target with no message items and no children is dropped entirely, even though it
         // exists.
-        if (((List) response.message.items).isEmpty() && childNumbers.isEmpty()) {
+        if (((List) response.message.parsedValue).isEmpty() && childNumbers.isEmpty()) {
             return new PelriNor(result, responses.links, responses.tags, responses.ancestors, responses.descendants);
         }
         // The target goes in first. Referenced and child responses with the same number replace it

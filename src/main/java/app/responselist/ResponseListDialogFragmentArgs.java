@@ -27,6 +27,10 @@ import jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogType;
  */
 public final class ResponseListDialogFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public final UUID uuid;
     public final ThreadURL threadURL;
     public final ResponseListDialogType type;

@@ -73,7 +73,7 @@ import thread.ResponseClick;
 import app.thread.ui.ThreadDeleteClick;
 import app.thread.ui.SlipLongClick;
 import app.thread.ui.ThreadEvent;
-import thread.ThreadFormState;
+import app.thread.ui.ThreadFormState;
 import app.thread.ui.ThumbnailClick;
 import app.thread.ui.ThumbnailLongClick;
 import app.thread.ui.TripClick;

@@ -9,7 +9,9 @@ import closeables.CloseableUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import formatters.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
+
+import app.loader.ResponseLoader;
 
 import app.common.MultiTaskHandler;
 
@@ -28,10 +30,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 final public class MarkAliveCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
-	final public ThreadRefresher owner;
+	final public ResponseLoader owner;
 	final public ThreadID target;
 
-	public MarkAliveCoroutine(final ThreadRefresher owner, final ThreadID target, final Continuation completion) {
+	public MarkAliveCoroutine(final ResponseLoader owner, final ThreadID target, final Continuation completion) {
 		super(2, completion);
 
 		this.owner = owner;

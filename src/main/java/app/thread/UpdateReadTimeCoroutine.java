@@ -9,7 +9,9 @@ import closeables.CloseableUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import formatters.BundleStringFormatter;
+import app.realm.BundleStringFormatter;
+
+import app.loader.ResponseLoader;
 
 import app.common.MultiTaskHandler;
 
@@ -32,10 +34,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 final public class UpdateReadTimeCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
-	final public ThreadRefresher owner;
+	final public ResponseLoader owner;
 	final public ResponseWriting request;
 
-	public UpdateReadTimeCoroutine(final ThreadRefresher owner, final ResponseWriting request, final Continuation completion) {
+	public UpdateReadTimeCoroutine(final ResponseLoader owner, final ResponseWriting request, final Continuation completion) {
 		super(2, completion);
 
 		this.owner = owner;
@@ -78,7 +80,7 @@ final public class UpdateReadTimeCoroutine extends ContinuationImpl implements F
 			realm.beginTransaction();
 			try {
 				final var id = request
-					.threadURL
+					.getThreadURL()
 					.toThreadID();
 
 				final var query = realm.where(ThreadEntity.class);
@@ -93,7 +95,7 @@ final public class UpdateReadTimeCoroutine extends ContinuationImpl implements F
 				// A request for a thread with no stored row changes nothing, and the transaction
 				// is still committed.
 				if (t != null) {
-					final Date occurredOn = request.occurredOn;
+					final Date occurredOn = request.getOccurredOn();
 					final var writingTime = new LastWritingTime(occurredOn);
 
 					var lastWrite = t.lastWritingTime;

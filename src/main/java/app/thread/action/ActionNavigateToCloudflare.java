@@ -2,7 +2,7 @@ package app.thread.action;
 
 import android.os.Bundle;
 
-import navigation.Route;
+import androidx.navigation.NavDirections;
 
 import runtime.Checks;
 
@@ -11,7 +11,7 @@ import text.BundleStringFormatter;
 /**
  * Route that carries the request URL under the bundle key "requestUrl".
  */
-public final class ActionNavigateToCloudflare implements Route {
+public final class ActionNavigateToCloudflare implements NavDirections {
     public final String requestUrl;
 
     public ActionNavigateToCloudflare(String requestUrl) {
@@ -21,14 +21,14 @@ public final class ActionNavigateToCloudflare implements Route {
     }
 
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("requestUrl", this.requestUrl);
         return bundle;
     }
 
     @Override
-    public final int destinationId() {
+    public final int getActionId() {
         return 2131361865;
     }
 

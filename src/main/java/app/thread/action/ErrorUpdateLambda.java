@@ -2,19 +2,19 @@ package app.thread.action;
 
 import collections.CollectionUtils;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Handler;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import values.Done;
+import kotlin.Unit;
 
 /**
  * Records a failed load: it appends an ErrorEvent to the pending events, clears isLoading and sets
  * initialize.
  */
-public final class ErrorUpdateLambda implements Handler {
+public final class ErrorUpdateLambda implements Function1 {
 
     public final boolean retry;
 
@@ -29,19 +29,19 @@ public final class ErrorUpdateLambda implements Handler {
     }
 
     @Override
-    public final Object handle(Object t) {
+    public final Object invoke(Object t) {
         Object value;
         UpdateUiState updateUiState;
         BoardViewModelCoroutine boardViewModelCoroutine = this.viewModel;
-        MutableState uiState = boardViewModelCoroutine.mutableUpdateState;
+        MutableStateFlow uiState = boardViewModelCoroutine.mutableUpdateState;
         // Append the error event and mark loading as finished.
         do {
-            value = uiState.get();
-            ArrayList events = CollectionUtils.plus(((UpdateUiState) ((MutableState) boardViewModelCoroutine.updateState.source).get()).events, new ErrorEvent(this.throwable, this.retry));
+            value = uiState.getValue();
+            ArrayList events = CollectionUtils.plus(((UpdateUiState) boardViewModelCoroutine.updateState.getValue()).events, new ErrorEvent(this.throwable, this.retry));
             // Setting initialize to true here keeps UiStateCollector from starting another load
             // after the error.
             updateUiState = new UpdateUiState(true, false, events);
         } while (!uiState.compareAndSet(value, updateUiState));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

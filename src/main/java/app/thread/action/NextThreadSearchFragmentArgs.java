@@ -2,15 +2,19 @@ package app.thread.action;
 
 import android.os.Bundle;
 
-import navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Checks;
 
 /**
  * Screen arguments. Both boardUrl and title are required and non-null.
  */
-public final class NextThreadSearchFragmentArgs implements ScreenArgs {
-    public static final QualatorDialogFragmentHolder Companion = new QualatorDialogFragmentHolder();
+public final class NextThreadSearchFragmentArgs implements NavArgs {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     public final String boardUrl;
     public final String title;
 

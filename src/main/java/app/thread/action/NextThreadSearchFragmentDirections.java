@@ -4,5 +4,8 @@ package app.thread.action;
  * Abstract holder whose only member is the shared Companion.
  */
 public abstract class NextThreadSearchFragmentDirections {
-    public static final ThreadViewModel Companion = new ThreadViewModel();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 }

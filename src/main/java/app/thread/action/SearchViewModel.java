@@ -1,20 +1,20 @@
 package app.thread.action;
 
-import flow.FlowOps;
-import flow.ReadOnlyState;
-import flow.StartPolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import lifecycle.ScopedModel;
-import lifecycle.Scopes;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.board.data.AppPreferences;
 
-public final class SearchViewModel extends ScopedModel {
+public final class SearchViewModel extends ViewModel {
 
-    public final ReadOnlyState gestureSettings;
+    public final StateFlow gestureSettings;
 
     public SearchViewModel(AppPreferences appPreferences) {
         // Gesture settings are shared as state tied to this model's scope.
-        this.gestureSettings = FlowOps.shareAsState(appPreferences.getGestureSettings(), Scopes.of(this), new StartPolicy(), null);
+        this.gestureSettings = FlowKt.stateIn(appPreferences.getGestureSettings(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
     }
 }

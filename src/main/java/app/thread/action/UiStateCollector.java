@@ -10,13 +10,13 @@ import collections.CollectionUtils;
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadEvent;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.ui.MessageDialogFactory;
 import app.ui.MessageDialogFragment;
 
-import flow.Collector;
-import flow.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import runtime.Checks;
 
-import values.Done;
+import kotlin.Unit;
 
 import app.ui.action.DirectionPanel;
 
@@ -37,7 +37,7 @@ import app.ui.action.DirectionPanel;
  * Collects one of two streams for the fragment. When which is 0 it takes UpdateUiState, and any
  * other value takes UiState.
  */
-public final class UiStateCollector implements Collector {
+public final class UiStateCollector implements FlowCollector {
 
     public final int which;
 
@@ -49,9 +49,9 @@ public final class UiStateCollector implements Collector {
     }
 
     @Override
-    public final Object accept(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int which = this.which;
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int visibility = 0;
         NextThreadSearchFragment nextThreadSearchFragment = this.fragment;
         switch (which) {
@@ -81,8 +81,8 @@ public final class UiStateCollector implements Collector {
                         // The Cloudflare screen opens only when retry is false. A Cloudflare error
                         // with retry set goes on to the generic error paths.
                         if (!errorEvent.retry && (th instanceof CloudFlareException)) {
-                            ThreadViewModel threadViewModel = NextThreadSearchFragmentDirections.Companion;
-                            String requestUrl = ((CloudFlareException) th).requestUrl;
+                            NextThreadSearchFragmentDirections.Companion threadViewModel = NextThreadSearchFragmentDirections.Companion;
+                            String requestUrl = ((CloudFlareException) th).message;
                             threadViewModel.getClass();
                             Checks.paramNotNull(requestUrl, "requestUrl");
                             AppUtilKt.navigateFragment(nextThreadSearchFragment, new ActionNavigateToCloudflare(requestUrl));
@@ -92,16 +92,16 @@ public final class UiStateCollector implements Collector {
                             // Any other status uses the generic error display.
                             if (statusCode == 404) {
                                 MessageDialogFactory factory = MessageDialogFragment.Companion;
-                                String title = nextThreadSearchFragment.string(2131951672);
-                                String message = nextThreadSearchFragment.formattedString(2131951673, nextThreadSearchFragment.getViewModel().board.getName());
+                                String title = nextThreadSearchFragment.getString(2131951672);
+                                String message = nextThreadSearchFragment.getString(2131951673, nextThreadSearchFragment.getViewModel().board.getName());
                                 factory.getClass();
-                                MessageDialogFactory.create(title, message).display(nextThreadSearchFragment.fragmentManager(), null);
+                                MessageDialogFactory.newInstance(title, message).show(nextThreadSearchFragment.getParentFragmentManager(), null);
                             } else if (statusCode == 520) {
                                 MessageDialogFactory factory2 = MessageDialogFragment.Companion;
-                                String title2 = nextThreadSearchFragment.string(2131951787);
-                                String message2 = nextThreadSearchFragment.string(2131951788);
+                                String title2 = nextThreadSearchFragment.getString(2131951787);
+                                String message2 = nextThreadSearchFragment.getString(2131951788);
                                 factory2.getClass();
-                                MessageDialogFactory.create(title2, message2).display(nextThreadSearchFragment.fragmentManager(), null);
+                                MessageDialogFactory.newInstance(title2, message2).show(nextThreadSearchFragment.getParentFragmentManager(), null);
                             } else {
                                 AppUtilKt.showError(th, nextThreadSearchFragment);
                             }
@@ -110,8 +110,8 @@ public final class UiStateCollector implements Collector {
                         }
                     }
                     BoardViewModelCoroutine boardViewModel = nextThreadSearchFragment.getViewModel();
-                    MutableState updateState = boardViewModel.mutableUpdateState;
-                    Iterable events = ((UpdateUiState) ((MutableState) boardViewModel.updateState.source).get()).events;
+                    MutableStateFlow updateState = boardViewModel.mutableUpdateState;
+                    Iterable events = ((UpdateUiState) boardViewModel.updateState.getValue()).events;
                     // Every stored event that matches the handled one is removed, so it is not
                     // handled again on the next emission.
                     ArrayList filteredEvents = new ArrayList();
@@ -123,8 +123,8 @@ public final class UiStateCollector implements Collector {
                     // Drop the handled event, keeping the current flags.
                     Object value;
                     do {
-                        value = updateState.get();
-                    } while (!updateState.compareAndSet(value, UpdateUiState.copy((UpdateUiState) updateState.get(), false, filteredEvents, 3)));
+                        value = updateState.getValue();
+                    } while (!updateState.compareAndSet(value, UpdateUiState.copy((UpdateUiState) updateState.getValue(), false, filteredEvents, 3)));
                 }
                 // A load starts only when initialize is false. States built by ErrorUpdateLambda
                 // carry initialize true, so an error does not trigger a reload.

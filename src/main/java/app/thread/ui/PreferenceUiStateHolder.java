@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Mirrors the style's colour and typeface preferences into a UiState3 state flow.
 public final class PreferenceUiStateHolder extends ViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final ThreadViewModel style;
+    public final ResponseStyle style;
     public final int defaultTextColor;
     public final int defaultHeaderTextColor;
     public final int defaultIndicatorColor;
@@ -17,7 +17,7 @@ public final class PreferenceUiStateHolder extends ViewModel implements SharedPr
     public final p6.k0_2 mutableState;
     public final app.flow.coroutines.V_2 state;
 
-    public PreferenceUiStateHolder(Context context, ThreadViewModel style, int defaultTextColor, int defaultHeaderTextColor,
+    public PreferenceUiStateHolder(Context context, ResponseStyle style, int defaultTextColor, int defaultHeaderTextColor,
             int defaultIndicatorColor) {
         super();
         this.style = style;
@@ -42,7 +42,7 @@ public final class PreferenceUiStateHolder extends ViewModel implements SharedPr
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        ThreadViewModel style = this.style;
+        ResponseStyle style = this.style;
         String textColorKey = style.textColorKey;
         String typefaceKey = style.typefaceKey;
         String indicatorColorKey = style.indicatorColorKey;

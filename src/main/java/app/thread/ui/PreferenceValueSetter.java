@@ -27,7 +27,7 @@ public final class PreferenceValueSetter implements a6.l_2 {
         switch (i) {
             case 0:
                 PreferenceUiStateHolder uiStateHolder = fragment.getViewModel();
-                ThreadViewModel threadViewModel = uiStateHolder.style;
+                ResponseStyle threadViewModel = uiStateHolder.style;
                 SharedPreferences sharedPreferences = uiStateHolder.preferences;
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preference");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -43,7 +43,7 @@ public final class PreferenceValueSetter implements a6.l_2 {
 
             case 1:
                 PreferenceUiStateHolder uiStateHolder2 = fragment.getViewModel();
-                ThreadViewModel threadViewModel2 = uiStateHolder2.style;
+                ResponseStyle threadViewModel2 = uiStateHolder2.style;
                 SharedPreferences sharedPreferences2 = uiStateHolder2.preferences;
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "preference");
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
@@ -58,7 +58,7 @@ public final class PreferenceValueSetter implements a6.l_2 {
 
             default:
                 PreferenceUiStateHolder uiStateHolder3 = fragment.getViewModel();
-                ThreadViewModel threadViewModel3 = uiStateHolder3.style;
+                ResponseStyle threadViewModel3 = uiStateHolder3.style;
                 SharedPreferences sharedPreferences3 = uiStateHolder3.preferences;
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "preference");
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.y2_2;
 import java.io.Serializable;
 import java.util.UUID;
 
-import app.util.BundleStringFormatter;
+import text.BundleStringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,6 +97,6 @@ public final class ResponseListFragmentArgs implements NavArgs {
         sb.append(", threadURL=");
         sb.append(this.threadURL);
         sb.append(", responseNumber=");
-        return BundleStringFormatter.formatAppend(sb, this.responseNumber, ")");
+        return BundleStringFormatter.build(sb, this.responseNumber, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.thread.ui;
 
-import app.util.BundleStringFormatter;
+import app.text.BundleStringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -23,15 +23,15 @@ public final class ThreadMenuClickListener implements View.OnClickListener {
             case 0:
                 BoardLinkActions.Companion.getClass();
                 // The dialog is shown with a null tag.
-                DialogStyleFactory.newInstance(ThreadViewModel.ThreadMaster).m0(responseListFragment2.p(), null);
+                DialogStyleFactory.newInstance(ResponseStyle.ThreadMaster).m0(responseListFragment2.p(), null);
                 return;
             case 1:
                 BoardLinkActions.Companion.getClass();
-                DialogStyleFactory.newInstance(ThreadViewModel.Self).m0(responseListFragment2.p(), null);
+                DialogStyleFactory.newInstance(ResponseStyle.Self).m0(responseListFragment2.p(), null);
                 return;
             default:
                 BoardLinkActions.Companion.getClass();
-                DialogStyleFactory.newInstance(ThreadViewModel.Reply).m0(responseListFragment2.p(), null);
+                DialogStyleFactory.newInstance(ResponseStyle.Reply).m0(responseListFragment2.p(), null);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.thread.ui;
 
-import app.util.BundleStringFormatter;
+import app.text.BundleStringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +32,6 @@ public final class TripLongClick implements ThreadEvent {
     @Override
     public final String toString() {
         // Produces text such as "TripLongClick(trip=abc)".
-        return BundleStringFormatter.j("TripLongClick(trip=", trip, ")");
+        return BundleStringFormatter.format("TripLongClick(trip=", trip, ")");
     }
 }
