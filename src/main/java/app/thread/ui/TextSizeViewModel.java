@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.board.data.AppPreferences;
-import support.PreferenceFlow;
+import app.binding.flow.FloatPreferenceFlow;
 
 public final class TextSizeViewModel extends r0.h0_2 {
 	public final app.flow.coroutines.V_2 textSizeFlow;
@@ -16,9 +16,9 @@ public final class TextSizeViewModel extends r0.h0_2 {
 		Context context = appPreferences.context;
 		// Both defaults come from integer resources and are widened to float.
 		float headerDefault = context.getResources().getInteger(2131427335);
-		p6.c_2 headerSize = p6.a0_2.g(new PreferenceFlow(sharedPreferences, "response_header_text_size", headerDefault, null));
+		p6.c_2 headerSize = p6.a0_2.g(new FloatPreferenceFlow(sharedPreferences, "response_header_text_size", headerDefault, null));
 		float textDefault = context.getResources().getInteger(2131427336);
-		p6.c_2 textSize = p6.a0_2.g(new PreferenceFlow(sharedPreferences, "response_text_size", textDefault, null));
+		p6.c_2 textSize = p6.a0_2.g(new FloatPreferenceFlow(sharedPreferences, "response_text_size", textDefault, null));
 		FloatPairSuspend transform = new FloatPairSuspend(3, null, 0);
 		// The flow starts as FloatPair(null, null), so collectors must handle null sizes until
 		// both preferences emit.

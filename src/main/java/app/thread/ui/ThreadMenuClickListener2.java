@@ -52,7 +52,7 @@ public final class ThreadMenuClickListener2 implements View.OnClickListener {
                 BaseFragment baseFragment = this.fragment;
                 com.google.android.gms.internal.measurement.d2_2.q(baseFragment.requireActivity(), Uri.parse(this.state.threadURL.getUrl()));
                 // The dialog is popped after the URL is handed off.
-                ColorRes.navController(baseFragment).popBackStack();
+                ColorRes.navController(baseFragment).e();
                 return;
             }
             case 3: {
@@ -67,7 +67,7 @@ public final class ThreadMenuClickListener2 implements View.OnClickListener {
                 shareIntentBuilder.setText(this.state.threadURL.getUrl());
                 shareIntentBuilder.startChooser();
                 // Popped only after the chooser has started.
-                ColorRes.navController(threadDialogFragment).popBackStack();
+                ColorRes.navController(threadDialogFragment).e();
                 return;
             }
             case 4: {

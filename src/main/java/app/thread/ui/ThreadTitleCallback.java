@@ -52,7 +52,7 @@ public final class ThreadTitleCallback implements a6.l_2 {
 				// when it changes concurrently.
 				while (true) {
 					Object i = mutableStateFlow.i();
-					if (mutableStateFlow.h(i, BoardDialogUiState.copy((BoardDialogUiState) i, null, null, "", "", null, 51))) {
+					if (mutableStateFlow.h(i, BoardDialogUiState.copy$default((BoardDialogUiState) i, null, null, "", "", null, 51))) {
 						break;
 					}
 				}

@@ -7,7 +7,7 @@ import io.realm.RealmQuery;
 import common.Helpers;
 import app.storage.ThreadEntity;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
-import migration.DatabaseMigration;
+import database.DatabaseMigration;
 import realmdata.RealmResultsLiveData;
 
 public final class ThreadViewModel extends r0.a_2
@@ -28,7 +28,7 @@ public final class ThreadViewModel extends r0.a_2
 	{
 		RealmQuery realmQuery = this.realm.N(ThreadEntity.class);
 		// Returns null when no thread matches the id or its title is null.
-		realmQuery.j("id", this.threadUrl.getId().getValue());
+		realmQuery.j("id", this.threadUrl.toThreadID().asKey());
 		ThreadEntity threadEntity = (ThreadEntity) realmQuery.m();
 		if (threadEntity != null)
 		{
@@ -59,11 +59,11 @@ public final class ThreadViewModel extends r0.a_2
 			io.realm.I_2 builder = new io.realm.I_2(io.realm.e_2.r);
 			builder.d = new DatabaseMigration(0);
 			builder.c = 43L;
-			openedRealm = Helpers.openRealm(builder);
+			openedRealm = util.BundleStringFormatter.openRealm(builder);
 		}
 		this.realm = openedRealm;
 		RealmQuery realmQuery = this.realm.N(ThreadEntity.class);
-		realmQuery.j("id", threadURL.getId().getValue());
+		realmQuery.j("id", threadURL.toThreadID().asKey());
 		io.realm.W_2 results = realmQuery.l();
 		r0.I_2 source = new RealmResultsLiveData(results);
 		ThreadFunction titleMapper = new ThreadFunction(this, 0, application);

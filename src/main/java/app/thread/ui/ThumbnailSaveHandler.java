@@ -2,9 +2,8 @@ package app.thread.ui;
 
 import android.net.Uri;
 
-import ext.AppExtensions;
+import app.binding.flow.AppUtilKt;
 import jp.quavomex.ui.thread.ThumbnailDialogFragment;
-import support.ErrorDisplay;
 
 public final class ThumbnailSaveHandler implements a6.l_2 {
 	public final int caseId;
@@ -30,14 +29,14 @@ public final class ThumbnailSaveHandler implements a6.l_2 {
 				h.k_2 activity = (h.k_2) fragment.requireActivity();
 				b6.i.b(uri);
 				com.google.android.gms.internal.measurement.d2_2.q(activity, uri);
-				AppExtensions.findController(fragment).e();
+				J2.b_2.i(fragment).e();
 				break;
 			}
 			default:
 			{
 				Throwable th = (Throwable) obj;
 				b6.i.b(th);
-				ErrorDisplay.show(th, this.fragment);
+				AppUtilKt.showError(th, this.fragment);
 				break;
 			}
 		}
