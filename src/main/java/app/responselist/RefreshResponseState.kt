@@ -1,6 +1,6 @@
 package app.responselist
 
-import app.binding.flow.reportError
+import app.logging.reportError
 import app.response.RequestType
 import app.response.ResponseID
 import java.util.concurrent.CancellationException

@@ -53,10 +53,10 @@ public final class ResponseLinkSpan extends TappableSpan {
                 if (id == null) {
                     id = "";
                 }
-                ResponseDateText responseDateText = this.data.response.dateText;
+                ResponseDateText responseDateText = this.data.response.datetime;
                 // The date is null when the response has no date text.
                 Date date = responseDateText != null ? responseDateText.date : null;
-                function1.invoke(new IdTapEvent(id, date));
+                function1.invoke(new IdDateClick(id, date));
                 break;
             default:
                 break;
@@ -81,7 +81,7 @@ public final class ResponseLinkSpan extends TappableSpan {
                 if (clickedId == null) {
                     clickedId = "";
                 }
-                function12.invoke(new IdClickEvent(number2, clickedId, this.view));
+                function12.invoke(new IdClick(number2, clickedId, this.view));
                 break;
         }
     }

@@ -110,8 +110,8 @@ public final class TextLinkSpan extends TappableSpan {
             case 1:
             case 2:
                 {
-                    ds.setUnderlineText(isHighlighted);
-                    ds.setColor(isHighlighted
+                    ds.setUnderlineText(highlighted);
+                    ds.setColor(highlighted
                             ? AppUtilKt.ensureVisibleColor(textView.getCurrentTextColor())
                             : textView.getCurrentTextColor());
                     return;
@@ -131,8 +131,8 @@ public final class TextLinkSpan extends TappableSpan {
                     } else if (count >= 2) {
                         color = colorScheme.mediumColor;
                     }
-                    ds.setUnderlineText(isHighlighted);
-                    ds.setColor(isHighlighted ? AppUtilKt.ensureVisibleColor(color) : color);
+                    ds.setUnderlineText(highlighted);
+                    ds.setColor(highlighted ? AppUtilKt.ensureVisibleColor(color) : color);
                     return;
                 }
             default:
@@ -150,8 +150,8 @@ public final class TextLinkSpan extends TappableSpan {
                     }
                     // The highlighted state keeps the count tint and only adds the underline and
                     // the ensureVisibleColor pass.
-                    ds.setUnderlineText(isHighlighted);
-                    ds.setColor(isHighlighted ? AppUtilKt.ensureVisibleColor(color) : color);
+                    ds.setUnderlineText(highlighted);
+                    ds.setColor(highlighted ? AppUtilKt.ensureVisibleColor(color) : color);
                     return;
                 }
         }
