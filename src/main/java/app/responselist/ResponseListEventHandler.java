@@ -49,19 +49,19 @@ import app.navigation.NavigationHistory;
 
 import r0.b0;
 
-import response.Response;
-import response.ResponseRecord;
+import app.response.Response;
+import app.response.ResponseID;
 import app.response.ResponseUrlRouter;
 
 import app.thread.ui.AnchorClick;
 import app.thread.ui.BeClick;
 import app.thread.ui.BeLongClick;
-import thread.EmailClick;
-import thread.EmailLongClick;
-import thread.HostClick;
-import thread.HostLongClick;
-import thread.IdClick;
-import thread.IdLongClick;
+import app.thread.ui.EmailClick;
+import app.thread.ui.EmailLongClick;
+import app.thread.ui.HostClick;
+import app.thread.ui.HostLongClick;
+import app.thread.ui.IdClick;
+import app.thread.ui.IdDateClick;
 import app.thread.ui.LevelClickEvent;
 import app.thread.ui.LevelLongClickEvent;
 import app.thread.ui.LocalNgClickEvent;
@@ -69,7 +69,7 @@ import app.thread.ui.ResponseLongClickEvent;
 import app.thread.ui.NameClick;
 import app.thread.ui.NameLongClick;
 import app.thread.ui.NgClick;
-import thread.ResponseClick;
+import app.thread.ui.ResponseClick;
 import app.thread.ui.ThreadDeleteClick;
 import app.thread.ui.SlipLongClick;
 import app.thread.ui.ThreadEvent;
@@ -134,7 +134,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseClick responseClick = (ResponseClick) threadEvent;
                     // This anchor rectangle is what PopupPositionListener later reads as
                     // anchorRect to place the new list.
-                    Rect anchorRect = AppUtilKt.getVisibleRect(responseClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(responseClick.itemView);
                     int number = responseClick.item.response.number;
                     // The trailing flags tell createWithDefaults which optional arguments take their defaults.
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, dialogType, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, null, null, null, null, 65408));
@@ -150,7 +150,7 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     NameClick nameClick = (NameClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(nameClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(nameClick.itemView);
                     Response response = nameClick.item.response;
                     int number = response.number;
                     String name = response.name;
@@ -171,7 +171,7 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     TripClick tripClick = (TripClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(tripClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(tripClick.itemView);
                     int number = tripClick.number;
                     String trip = tripClick.trip;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.TRIP, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, trip, null, null, null, null, null, null, 64896));
@@ -186,7 +186,7 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     LevelClickEvent levelClickEvent = (LevelClickEvent) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(levelClickEvent.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(levelClickEvent.itemView);
                     int number = levelClickEvent.number;
                     String level = levelClickEvent.level;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.LEVEL, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, level, null, null, null, null, null, 64384));
@@ -216,7 +216,7 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     EmailClick emailClick = (EmailClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(emailClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(emailClick.itemView);
                     int number = emailClick.number;
                     String email = emailClick.email;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.Email, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, email, null, null, null, 61312));
@@ -231,13 +231,13 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     IdClick idClick = (IdClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(idClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(idClick.itemView);
                     int number = idClick.number;
                     String id = idClick.id;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.ID, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, null, id, null, null, 57216));
-                } else if (threadEvent instanceof IdLongClick) {
+                } else if (threadEvent instanceof IdDateClick) {
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    IdLongClick idLongClick = (IdLongClick) threadEvent;
+                    IdDateClick idLongClick = (IdDateClick) threadEvent;
                     String id = idLongClick.id;
                     Date date = idLongClick.date;
                     // Unlike the other long presses, the ID long press also passes the response
@@ -250,7 +250,7 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     BeClick beClick = (BeClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(beClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(beClick.itemView);
                     int number = beClick.number;
                     String be = beClick.be;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.BE, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, null, null, be, null, 49024));
@@ -265,7 +265,7 @@ public final class ResponseListEventHandler implements Function1 {
                     String filter = responseListDialogFragment.getArgs().filter;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     HostClick hostClick = (HostClick) threadEvent;
-                    Rect anchorRect = AppUtilKt.getVisibleRect(hostClick.view);
+                    Rect anchorRect = AppUtilKt.getVisibleRect(hostClick.itemView);
                     int number = hostClick.number;
                     String host = hostClick.host;
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, ResponseListDialogType.HOST, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, null, null, null, host, 32640));
@@ -281,7 +281,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogType anchorType = ResponseListDialogType.ANCHOR;
                     if (threadEvent instanceof UrlClick) {
                         UrlClick urlClick = (UrlClick) threadEvent;
-                        Uri uri = urlClick.uri;
+                        Uri uri = urlClick.url;
                         if (BoardUrlParser.isBoardUrl(uri.toString())) {
                             NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                             k_2 activity = responseListDialogFragment.W();
@@ -293,23 +293,23 @@ public final class ResponseListEventHandler implements Function1 {
                         } else {
                             if (ResponseUrlRouter.isHandled(uri.toString())) {
                                 ResponseURL responseURL = ResponseUrlRouter.parseUrl(uri.toString());
-                                int number = responseURL.number;
+                                int number = responseURL.responseNumber;
                                 // A link into this same thread stays inside a nested ANCHOR list.
                                 // That list gets no ResponseNumber, only the value y2_2.g builds
                                 // from the number and ">>".
-                                if (responseListDialogFragment.getArgs().threadURL.equals(responseURL.getThreadURL())) {
+                                if (responseListDialogFragment.getArgs().threadURL.equals(responseURL.toThreadURL())) {
                                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
                                     String filter = responseListDialogFragment.getArgs().filter;
-                                    AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, responseListDialogFragment.getArgs().parentRect, AppUtilKt.getVisibleRect(urlClick.view), filter, null, y2_2.g(number, ">>"), null, null, null, null, null, null, null, null, 65344));
+                                    AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, responseListDialogFragment.getArgs().parentRect, AppUtilKt.getVisibleRect(urlClick.itemView), filter, null, y2_2.g(number, ">>"), null, null, null, null, null, null, null, null, 65344));
                                 } else {
                                     // A link to a response in another thread navigates to that
                                     // thread at the linked response number.
                                     NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                                     k_2 activity = responseListDialogFragment.W();
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
-                                    ThreadURL threadURL = responseURL.getThreadURL();
+                                    ThreadURL threadURL = responseURL.toThreadURL();
                                     ResponseNumber responseNumber = new ResponseNumber(number);
                                     NavigationHistory.navigateTo(navigationHistory, activity, new ActivityNavEntry(uuid, threadURL, responseNumber, 8), b_2.i(responseListDialogFragment), null, 24);
                                 }
@@ -331,7 +331,7 @@ public final class ResponseListEventHandler implements Function1 {
                         }
                     } else if (threadEvent instanceof UrlLongClick) {
                         BoardURL boardURL = responseListDialogFragment.getArgs().threadURL.getBoardURL();
-                        Uri uri = ((UrlLongClick) threadEvent).uri;
+                        Uri uri = ((UrlLongClick) threadEvent).url;
                         AppUtilKt.navigateFragment(responseListDialogFragment, new BoardUrlNavigation(boardURL, uri));
                     } else if (threadEvent instanceof AnchorClick) {
                         ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
@@ -340,7 +340,7 @@ public final class ResponseListEventHandler implements Function1 {
                         String filter = responseListDialogFragment.getArgs().filter;
                         Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                         AnchorClick anchorClick = (AnchorClick) threadEvent;
-                        Rect anchorRect = AppUtilKt.getVisibleRect(anchorClick.view);
+                        Rect anchorRect = AppUtilKt.getVisibleRect(anchorClick.itemView);
                         int number = anchorClick.number;
                         String anchor = anchorClick.anchor;
                         AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, parentRect, anchorRect, filter, new ResponseNumber(number), anchor, null, null, null, null, null, null, null, null, 65280));
@@ -349,27 +349,27 @@ public final class ResponseListEventHandler implements Function1 {
                         k_2 activity = responseListDialogFragment.W();
                         UUID uuid = responseListDialogFragment.getArgs().uuid;
                         ThumbnailClick thumbnailClick = (ThumbnailClick) threadEvent;
-                        ArrayList uris = thumbnailClick.uris;
-                        int index = thumbnailClick.index;
+                        ArrayList uris = thumbnailClick.urls;
+                        int index = thumbnailClick.position;
                         NavigationHistory.navigateTo(navigationHistory, activity, new ActivityNavEntry(uuid, uris, index), b_2.i(responseListDialogFragment), null, 24);
                     } else if (threadEvent instanceof ThumbnailLongClick) {
                         ThumbnailLongClick thumbnailLongClick = (ThumbnailLongClick) threadEvent;
-                        Uri uri = thumbnailLongClick.uri;
+                        Uri uri = thumbnailLongClick.url;
                         // The navigation action takes an array, so the list is copied into one. An
                         // empty list gives an empty array.
-                        Uri[] uris = (Uri[]) thumbnailLongClick.uris.toArray(new Uri[0]);
+                        Uri[] uris = (Uri[]) thumbnailLongClick.urls.toArray(new Uri[0]);
                         AppUtilKt.navigateFragment(responseListDialogFragment, new ThumbnailDialogNavigationAction(uri, uris));
                     } else if (threadEvent instanceof NgClick) {
                         HistoryRecord historyRecord = ((NgClick) threadEvent).rule;
                         long id = historyRecord.id;
-                        RuleTarget target = historyRecord.condition.target;
+                        RuleTarget target = historyRecord.rule.target;
                         // Only the rule's id and target are passed on from the history record.
-                        AppUtilKt.navigateFragment(responseListDialogFragment, new ResponseListNgArgs(target, id, ""));
+                        AppUtilKt.navigateFragment(responseListDialogFragment, new ResponseListNgArgs(target, id, null, "", false));
                     } else if (threadEvent instanceof LocalNgClickEvent) {
                         ThreadViewModel viewModel = responseListDialogFragment.getViewModel();
                         // The record is built from this dialog's thread URL and the event's
                         // number.
-                        ResponseRecord responseRecord = responseListDialogFragment.getArgs().threadURL.getResponseURL(((LocalNgClickEvent) threadEvent).number).toRecord();
+                        ResponseID responseRecord = responseListDialogFragment.getArgs().threadURL.getResponseURL(((LocalNgClickEvent) threadEvent).number).toRecord();
                         x_2.o(b0.f(viewModel), null, null, new ResponseListFetchSuspendLambda(viewModel, responseRecord, null), 3);
                     }
                 }
@@ -383,7 +383,7 @@ public final class ResponseListEventHandler implements Function1 {
                 NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                 UUID uuid = responseListDialogFragment.getArgs().uuid;
                 ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                int number = responseURL.number;
+                int number = responseURL.responseNumber;
                 // Unlike the other navigations, this one goes through navigateWithManager and
                 // passes the fragment's permissionLauncher.
                 AppUtilKt.navigateWithManager(responseListDialogFragment, navigationHistory, new ActivityNavEntry(uuid, threadURL, new ResponseNumber(number), 6), responseListDialogFragment.permissionLauncher);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type. The throwable is compared with equals, which Throwable does not override, so two
  * distinct exceptions never compare equal.
  */
-public final class ErrorState implements LoadStatus {
+public final class ErrorState implements LoadStatus, UpdateEvent {
     public final boolean retry;
     public final Throwable throwable;
 

@@ -109,7 +109,7 @@ public final class ResponseListAction implements p6.j_2 {
 								String r = responseListFragment.r(2131952150);
 								String s = responseListFragment.s(2131952151, responseListFragment.getViewModel().threadURL.getUrl());
 								messageDialogFactory.getClass();
-								MessageDialogFactory.create(r, s).m0(responseListFragment.p(), null);
+								MessageDialogFactory.newInstance(r, s).m0(responseListFragment.p(), null);
 								AppUtilKt.reportError(th);
 							} else if (statusCode != 520) {
 								AppUtilKt.showError(th, responseListFragment);
@@ -118,7 +118,7 @@ public final class ResponseListAction implements p6.j_2 {
 								String r2 = responseListFragment.r(2131951787);
 								String r3 = responseListFragment.r(2131951788);
 								messageDialogFactory2.getClass();
-								MessageDialogFactory.create(r2, r3).m0(responseListFragment.p(), null);
+								MessageDialogFactory.newInstance(r2, r3).m0(responseListFragment.p(), null);
 								AppUtilKt.reportError(th);
 							}
 						} else {

@@ -27,7 +27,7 @@ import jp.quavomex.ui.thread.ThreadActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.state2.OnMenuItemClickListener;
 import app.navigation.ActivityNavEntry;
-import navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 import app.bbs.url.BoardUrlParser;
 import app.binding.flow.AppUtilKt;
 
@@ -66,9 +66,9 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
                         return;
                     }
                     // With no title loaded yet, this gesture does nothing.
-                    String title = ((ResponseViewModel) activity.responseViewModelLazy.getValue()).getTitle();
+                    String title = ((ThreadViewModel) activity.responseViewModelLazy.getValue()).getTitle();
                     if (title != null) {
-                        NavigationManager navigationManager = activity.getNavigationManager();
+                        NavigationHistory navigationManager = activity.getNavigationManager();
                         UUID uuid = activity.uuid;
                         // uuid, threadURL and binding are late-initialised. Reading one before it
                         // is set throws UninitializedPropertyAccessException.
@@ -84,12 +84,12 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
                         BoardURL boardURL = url.getBoardURL();
                         // Navigates to the current thread's board and passes the loaded title
                         // along.
-                        NavigationManager.navigate$default(navigationManager, activity, new ActivityNavEntry(uuid, boardURL, title, 5), activity.getMainViewModel(), null, 24);
+                        NavigationHistory.navigateTo$default(navigationManager, activity, new ActivityNavEntry(uuid, boardURL, title, 5), activity.getMainViewModel(), null, 24);
                         return;
                     }
                     return;
                 }
-                NavigationManager navigationManager2 = activity.getNavigationManager();
+                NavigationHistory navigationManager2 = activity.getNavigationManager();
                 UUID uuid2 = activity.uuid;
                 if (uuid2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -104,11 +104,11 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
                 // The same board navigation as ordinal 7, but with no title, so it works before
                 // the title has loaded.
                 ActivityNavEntry activityNavEntry = new ActivityNavEntry(uuid2, boardURL2, (String) null, 0);
-                NavigationManager.navigate$default(navigationManager2, activity, activityNavEntry, activity.getMainViewModel(), null, 24);
+                NavigationHistory.navigateTo$default(navigationManager2, activity, activityNavEntry, activity.getMainViewModel(), null, 24);
                 return;
             }
             // A default ActivityNavEntry, which the menu item in onMenuItemClick also uses.
-            NavigationManager.navigate$default(activity.getNavigationManager(), activity, new ActivityNavEntry(), activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(activity.getNavigationManager(), activity, new ActivityNavEntry(), activity.getMainViewModel(), null, 24);
             return;
         }
         ViewModelLazy binding = activity.binding;
@@ -138,21 +138,21 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
         int itemId = item.getItemId();
         ThreadActivity activity = this.activity;
         if (itemId == 2131362231) {
-            NavigationManager.navigate$default(activity.getNavigationManager(), activity, new ActivityNavEntry(), activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(activity.getNavigationManager(), activity, new ActivityNavEntry(), activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362030) {
-            NavigationManager navigationManager2 = activity.getNavigationManager();
+            NavigationHistory navigationManager2 = activity.getNavigationManager();
             UUID uuid = activity.uuid;
             if (uuid == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
                 throw null;
             }
-            NavigationManager.navigate$default(navigationManager2, activity, new ActivityNavEntry(uuid, false), activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(navigationManager2, activity, new ActivityNavEntry(uuid, false), activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362424) {
             Context applicationContext = activity.getApplicationContext();
             // Starts NgActivity from the application context, not from the activity.
             activity.startActivity(new Intent(applicationContext, NgActivity.class));
         } else if (itemId == 2131362535) {
-            NavigationManager navigationManager3 = activity.getNavigationManager();
+            NavigationHistory navigationManager3 = activity.getNavigationManager();
             UUID uuid2 = activity.uuid;
             if (uuid2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -163,9 +163,9 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             Uri parse = Uri.parse(activity.getString(2131952111));
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             ActivityNavEntry activityNavEntry = new ActivityNavEntry(uuid2, parse, false);
-            NavigationManager.navigate$default(navigationManager3, activity, activityNavEntry, activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(navigationManager3, activity, activityNavEntry, activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362200) {
-            NavigationManager navigationManager4 = activity.getNavigationManager();
+            NavigationHistory navigationManager4 = activity.getNavigationManager();
             UUID uuid3 = activity.uuid;
             if (uuid3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -174,9 +174,9 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             Uri parse2 = Uri.parse(activity.getString(2131951812));
             Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
             ActivityNavEntry activityNavEntry2 = new ActivityNavEntry(uuid3, parse2, false);
-            NavigationManager.navigate$default(navigationManager4, activity, activityNavEntry2, activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(navigationManager4, activity, activityNavEntry2, activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362199) {
-            NavigationManager navigationManager5 = activity.getNavigationManager();
+            NavigationHistory navigationManager5 = activity.getNavigationManager();
             UUID uuid4 = activity.uuid;
             if (uuid4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -185,9 +185,9 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             Uri parse3 = Uri.parse(activity.getString(2131951810));
             Intrinsics.checkNotNullExpressionValue(parse3, "parse(...)");
             ActivityNavEntry activityNavEntry3 = new ActivityNavEntry(uuid4, parse3, false);
-            NavigationManager.navigate$default(navigationManager5, activity, activityNavEntry3, activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(navigationManager5, activity, activityNavEntry3, activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362198) {
-            NavigationManager navigationManager6 = activity.getNavigationManager();
+            NavigationHistory navigationManager6 = activity.getNavigationManager();
             UUID uuid5 = activity.uuid;
             if (uuid5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
@@ -196,7 +196,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             Uri parse4 = Uri.parse(activity.getString(2131951808));
             Intrinsics.checkNotNullExpressionValue(parse4, "parse(...)");
             ActivityNavEntry activityNavEntry4 = new ActivityNavEntry(uuid5, parse4, false);
-            NavigationManager.navigate$default(navigationManager6, activity, activityNavEntry4, activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(navigationManager6, activity, activityNavEntry4, activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362266) {
             w0.D_2 mainViewModel = activity.getMainViewModel();
             UuidDirectionsCompanion directionsCompanion = UuidDirections.Companion;
@@ -213,18 +213,18 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             SettingActivity.Companion.getClass();
             activity.startActivity(new Intent(activity, SettingActivity.class));
         } else if (itemId == 2131362617) {
-            NavigationManager navigationManager7 = activity.getNavigationManager();
+            NavigationHistory navigationManager7 = activity.getNavigationManager();
             UUID uuid7 = activity.uuid;
             if (uuid7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("uuid");
                 throw null;
             }
-            List patterns = BoardUrlParser.patterns;
+            List patterns = BoardUrlParser.handlers;
             String string = activity.getString(2131952140);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Parses the board URL from a string resource, then opens that board with no title.
             BoardURL boardURL = BoardUrlParser.parseBoardUrl(string);
-            NavigationManager.navigate$default(navigationManager7, activity, new ActivityNavEntry(uuid7, boardURL, (String) null, 0), activity.getMainViewModel(), null, 24);
+            NavigationHistory.navigateTo$default(navigationManager7, activity, new ActivityNavEntry(uuid7, boardURL, (String) null, 0), activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362518) {
             Uri parse5 = Uri.parse("https://vendor.example/rules");
             Intrinsics.checkNotNullExpressionValue(parse5, "parse(...)");
