@@ -11,7 +11,6 @@ import java.net.HttpURLConnection
 import java.nio.charset.Charset
 import java.text.ParseException
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
-import jp.quavomex.shitaraba.domain.model.thread.ShitarabaThreadURL
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.domain.model.thread.Title
 import jp.quavomex.shitaraba.port.adapter.HttpException
@@ -31,24 +30,21 @@ class ArchiveThreadLoader internal constructor(
 
     suspend fun fetchThread(threadURL: ThreadURL): ThreadUpdate {
         // Only Shitaraba URLs are accepted; any other ThreadURL fails this cast.
-        val url = threadURL as ShitarabaThreadURL
+        val url = threadURL
         val request = Request.Builder()
             .url("https://${url.server}/bbs/read_archive.cgi/${url.boardAddress}/${url.threadKey}/")
             .build()
         val response = httpClient.newCall(request).await()
         // A missing archive is reported as a deleted thread rather than as an HTTP error.
-        if (response.statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
-            return ThreadUpdate(
-                date = response.date()!!,
-                threadState = ThreadState.Deleted,
-            )
+        if (response.code == HttpURLConnection.HTTP_NOT_FOUND) {
+            return ThreadUpdate(response.headers.getDate("Date")!!, ThreadState.Deleted)
         }
         if (!response.isSuccessful) {
-            throw HttpException(response.statusCode, response.bodyString())
+            throw HttpException(response.code, response.body!!.string())
         }
 
         // The first line is the header; responses follow until the end marker.
-        val parsed = InputStreamReader(response.byteStream(), response.charset(ENCODING)).use { isr ->
+        val parsed = InputStreamReader(response.body!!.byteStream(), response.body!!.contentType()?.charset(ENCODING) ?: ENCODING).use { isr ->
             CrLfLineReader(isr).use { reader ->
                 reader.lineSequence()
                     .drop(1)
@@ -62,13 +58,13 @@ class ArchiveThreadLoader internal constructor(
         val cutOff = ResponseNumber(responseNumbers.readLastReadPosition(threadURL) + 1)
         // Assumes parsed is sorted by response number. If the last read position is 10, this looks
         // for response 11 and keeps it and everything after it.
-        val index = parsed.binarySearch { compareValues(it.number, cutOff) }
+        val index = parsed.binarySearch { compareValues(it.number, cutOff.value) }
         // A negative index means the cut-off response is absent, so no responses count as new.
         val newResponses: Responses = Responses(parsed.subList(if (index < 0) parsed.size else index, parsed.size))
 
-        val stream = response.byteStream()
+        val stream = response.body!!.byteStream()
         val start = responseNumbers.readLastReadPosition(threadURL)
-        val charset = response.charset(ENCODING)
+        val charset = response.body!!.contentType()?.charset(ENCODING) ?: ENCODING
         val bytes = InputStreamReader(stream, charset).use { isr ->
             CrLfLineReader(isr).use { reader ->
                 buildString {
@@ -78,7 +74,7 @@ class ArchiveThreadLoader internal constructor(
                         if (!titleMatcher.find()) {
                             throw IOException("title not found.")
                         }
-                        val title = Title.of(titleMatcher.group(1))
+                        val title = Title(titleMatcher.group(1))
                         val firstLine = reader.readLine()
                         val firstMatcher = DatFormatter.resPattern.matcher(firstLine)
                         if (!firstMatcher.find()) {
@@ -109,10 +105,6 @@ class ArchiveThreadLoader internal constructor(
         }
         responseNumbers.writeBytes(threadURL.toThreadID(), bytes)
         // A successful archive fetch marks the thread as DatDrop.
-        return ThreadUpdate(
-            date = response.date()!!,
-            threadState = ThreadState.DatDrop,
-            newResponses = newResponses,
-        )
+        return ThreadUpdate(response.headers.getDate("Date")!!, ThreadState.DatDrop, newResponses)
     }
 }
