@@ -14,7 +14,7 @@ class ResponseListSubscriber(
 ) : DisposableObserver<ResponseStats>() {
 
     override fun onError(e: Throwable) {
-        e.showError(fragment)
+        showError(e, fragment)
     }
 
     override fun onComplete() {}
