@@ -120,7 +120,7 @@ public final class ResponseListEventHandler implements Function1 {
                     // The next list switches to PARENT only when three things hold: the form state
                     // is ALL, this dialog is itself a REPLY list, and the tapped response has
                     // references. An empty references list keeps REPLY.
-                    if (responseListDialogFragment.getViewModel().getFormState() == ThreadFormState.ALL && responseListDialogFragment.getArgs().dialogType == dialogType && (!((List) ((ResponseClick) threadEvent).item.response.references.items).isEmpty())) {
+                    if (responseListDialogFragment.getViewModel().getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().dialogType == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
                         dialogType = ResponseListDialogType.PARENT;
                     }
                     // Nested lists keep this dialog's uuid, threadURL, filter and parentRect, so
@@ -135,7 +135,7 @@ public final class ResponseListEventHandler implements Function1 {
                     // This anchor rectangle is what PopupPositionListener later reads as
                     // anchorRect to place the new list.
                     Rect anchorRect = AppUtilKt.getVisibleRect(responseClick.itemView);
-                    int number = responseClick.item.response.number;
+                    int number = responseClick.threadResponse.response.number;
                     // The trailing flags tell createWithDefaults which optional arguments take their defaults.
                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, dialogType, parentRect, anchorRect, filter, new ResponseNumber(number), null, null, null, null, null, null, null, null, null, 65408));
                 } else if (threadEvent instanceof ResponseLongClickEvent) {
@@ -151,7 +151,7 @@ public final class ResponseListEventHandler implements Function1 {
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     NameClick nameClick = (NameClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(nameClick.itemView);
-                    Response response = nameClick.item.response;
+                    Response response = nameClick.response.response;
                     int number = response.number;
                     String name = response.name;
                     // Each branch passes its own mask because a different optional argument

@@ -144,7 +144,7 @@ public final class ResponseListAction implements p6.j_2 {
 							list.add(event);
 						}
 					}
-					UiState2 updated = UiState2.copy(current, false, list, 1);
+					UiState2 updated = UiState2.copy$default(current, false, list, 1);
 					mutableUiState.getClass();
 					mutableUiState.n(null, updated);
 				}

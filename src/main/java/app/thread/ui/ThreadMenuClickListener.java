@@ -21,16 +21,16 @@ public final class ThreadMenuClickListener implements View.OnClickListener {
         ResponseListFragment2 responseListFragment2 = this.fragment;
         switch (i) {
             case 0:
-                BoardLinkActions.Companion.getClass();
+                StyleDialogFragment.Companion.getClass();
                 // The dialog is shown with a null tag.
                 DialogStyleFactory.newInstance(ResponseStyle.ThreadMaster).m0(responseListFragment2.p(), null);
                 return;
             case 1:
-                BoardLinkActions.Companion.getClass();
+                StyleDialogFragment.Companion.getClass();
                 DialogStyleFactory.newInstance(ResponseStyle.Self).m0(responseListFragment2.p(), null);
                 return;
             default:
-                BoardLinkActions.Companion.getClass();
+                StyleDialogFragment.Companion.getClass();
                 DialogStyleFactory.newInstance(ResponseStyle.Reply).m0(responseListFragment2.p(), null);
                 return;
         }
