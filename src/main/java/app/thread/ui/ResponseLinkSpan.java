@@ -24,9 +24,9 @@ public final class ResponseLinkSpan extends TappableSpan {
     public final int mode;
     public final View view;
     public final ThreadResponse data;
-    public final ReplyRenderer holder;
+    public final ResponseAdapter holder;
 
-    public ResponseLinkSpan(ResponseNumberSequence sequence, ReplyRenderer renderer, ThreadResponse threadResponse, View view) {
+    public ResponseLinkSpan(ResponseNumberSequence sequence, ResponseAdapter renderer, ThreadResponse threadResponse, View view) {
         this.mode = 0;
         this.holder = renderer;
         this.data = threadResponse;
@@ -34,7 +34,7 @@ public final class ResponseLinkSpan extends TappableSpan {
         this.id = sequence.toString();
     }
 
-    public ResponseLinkSpan(Matcher matcher, ReplyRenderer renderer, ThreadResponse threadResponse, View view) {
+    public ResponseLinkSpan(Matcher matcher, ResponseAdapter renderer, ThreadResponse threadResponse, View view) {
         this.mode = 1;
         this.holder = renderer;
         this.data = threadResponse;
@@ -68,13 +68,13 @@ public final class ResponseLinkSpan extends TappableSpan {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(widget, "widget");
-                ReplyRenderer renderer = this.holder;
+                ResponseAdapter renderer = this.holder;
                 int number = this.data.response.number;
                 renderer.listener.invoke(new AnchorClick(number, this.id, this.view));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(widget, "widget");
-                ReplyRenderer renderer2 = this.holder;
+                ResponseAdapter renderer2 = this.holder;
                 Function1 function12 = renderer2.listener;
                 int number2 = this.data.response.number;
                 String clickedId = this.id;
