@@ -1,7 +1,7 @@
 package app.dranetra
 
-import com.google.android.gms.internal.measurement.await
-import http.HttpResponseResult
+import app.http.HttpResponseResult
+import com.google.android.gms.internal.measurement.fetch
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.shitaraba.port.adapter.HttpException
 import app.thread2.ThreadState
@@ -11,34 +11,34 @@ import okhttp3.Request
 import app.board.data.KeyValueFileStore
 import app.board.data.ThreadFileStore
 import app.response.ThreadUpdate
-import util.reportError
-import util.retry
+import app.binding.flow.reportError
+import app.binding.flow.retry
 import java.io.ByteArrayInputStream
 import java.io.IOException
 
 class DatLoader(
     private val httpClient: OkHttpClient,
     private val indexStore: KeyValueFileStore,
-    private val datStore: ThreadFileStore,
+    @JvmField val datStore: ThreadFileStore,
 ) : ThreadFetcher {
 
     override suspend fun fetchThread(url: ThreadURL): ThreadUpdate =
-        retry(2, { fetchDat(url) }, { fetchDat(url) })
+        retry(2, NordaDorRecoveryContinuation(this, url, null) as suspend (Exception) -> Boolean, { fetchDat(url) })
 
-    private suspend fun fetchDat(url: ThreadURL): ThreadUpdate {
-        val key = url.key
+    suspend fun fetchDat(url: ThreadURL): ThreadUpdate {
+        val key = url.threadKey
         val request =
             Request.Builder()
-                .url("https://${url.server}/${url.board}/oyster/${key.toString().subSequence(0, 4)}/$key.dat")
+                .url("https://${url.server}/${url.boardAddress}/oyster/${key.toString().subSequence(0, 4)}/$key.dat")
                 .build()
-        val response = httpClient.newCall(request).await()
+        val response = httpClient.newCall(request).fetch()
         return when (response.code) {
             // A full 200 body is stored as DatDrop. 304 and 404 carry no body and need a server
             // date, which must be present or the !! throws.
             200 -> storeDat(url, response, ThreadState.DatDrop)
             206 -> handleUpdate(url, response)
-            304 -> ThreadUpdate(response.serverDate()!!, ThreadState.Alive)
-            404 -> ThreadUpdate(response.serverDate()!!, ThreadState.Deleted)
+            304 -> ThreadUpdate(response.date()!!, ThreadState.Alive)
+            404 -> ThreadUpdate(response.date()!!, ThreadState.Deleted)
             else -> throw HttpException(response.code, response.bodyText())
         }
     }
@@ -64,17 +64,17 @@ class DatLoader(
         return builder.build()
     }
 
-    private suspend fun refresh(url: ThreadURL): ThreadUpdate {
+    suspend fun refresh(url: ThreadURL): ThreadUpdate {
         val threadId = url.toThreadID()
         // The index entry and the file are removed first, so buildRequest sends neither Range nor
         // stored headers and the reply is the full dat.
         indexStore.removeEntry(threadId)
         threadId.getDatFile(datStore.file).delete()
         val request = buildRequest(url)
-        val response = httpClient.newCall(request).await()
+        val response = httpClient.newCall(request).fetch()
         return when (response.code) {
             200 -> storeDat(url, response, ThreadState.Alive)
-            404 -> ThreadUpdate(response.serverDate()!!, ThreadState.Deleted)
+            404 -> ThreadUpdate(response.date()!!, ThreadState.Deleted)
             else -> {
                 val exception = HttpException(response.code, response.bodyText())
                 throw exception
@@ -83,11 +83,11 @@ class DatLoader(
     }
 
     // The range starts at the last stored byte, a newline; any other first byte means the dat changed and is reloaded.
-    private suspend fun handleUpdate(url: ThreadURL, response: HttpResponseResult): ThreadUpdate =
+    suspend fun handleUpdate(url: ThreadURL, response: HttpResponseResult): ThreadUpdate =
         when {
             // A lone newline is only the overlapping byte, so nothing new was posted.
             response.body.size == 1 && response.body[0] == '\n'.code.toByte() ->
-                ThreadUpdate(response.serverDate()!!, ThreadState.Alive)
+                ThreadUpdate(response.date()!!, ThreadState.Alive)
             response.body[0] == '\n'.code.toByte() -> {
                 val decoder = url.server.bbs.decoder()
                 // Offset 1 skips the overlapping newline, which is already stored, and decoding
@@ -107,12 +107,12 @@ class DatLoader(
                 } catch (e: IOException) {
                     reportError(e)
                 }
-                ThreadUpdate(response.serverDate()!!, ThreadState.Alive, responses)
+                ThreadUpdate(response.date()!!, ThreadState.Alive, responses)
             }
             else -> refresh(url)
         }
 
-    private suspend fun storeDat(
+    suspend fun storeDat(
         url: ThreadURL,
         response: HttpResponseResult,
         threadState: ThreadState,
@@ -127,7 +127,7 @@ class DatLoader(
         } catch (e: IOException) {
             reportError(e)
         }
-        return ThreadUpdate(response.serverDate()!!, threadState, responses)
+        return ThreadUpdate(response.date()!!, threadState, responses)
     }
 
     companion object

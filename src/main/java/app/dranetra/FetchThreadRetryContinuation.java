@@ -24,6 +24,6 @@ public final class FetchThreadRetryContinuation extends T5.c_2 {
         this.result = obj;
         this.label |= 0x80000000;
         // fetchDat is re-entered with a null URL; the URL and progress are read from this object.
-        return DatLoader.fetchDat(this.repository, (ThreadURL) null, this);
+        return this.repository.fetchDat((ThreadURL) null, this);
     }
 }

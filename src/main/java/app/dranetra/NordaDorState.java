@@ -25,6 +25,6 @@ public final class NordaDorState extends T5.c_2 {
         // The sign bit of label is set before fetchDat is re-entered with a null url and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return DatFetcher.fetchDat(owner, null, this);
+        return owner.fetchDat(null, this);
     }
 }

@@ -3,7 +3,6 @@ package app.dranetra
 import app.binding.flow.retry
 import app.board.data.KeyValueFileStore
 import app.board.data.ThreadFileStore
-import app.board.data.ThreadSyncCoroutine
 import app.http.HttpResponseResult
 import app.response.ThreadUpdate
 import app.thread2.ThreadState
@@ -20,7 +19,7 @@ import java.io.IOException
 class ThreadDatFetcher(
   val httpClient: OkHttpClient,
   val datStore: KeyValueFileStore,
-  val localStore: ThreadFileStore
+  @JvmField val localStore: ThreadFileStore
 ) : ThreadFetcher {
 
   /**
@@ -31,13 +30,23 @@ class ThreadDatFetcher(
     retry(2, { error ->
       when (error) {
         is HttpException -> {
-          error.code == 416
+          if (error.statusCode == 416) localStore.delete(url.toThreadID())
+          error.statusCode == 416
         }
         else -> {
           false
         }
       }
-    }, ThreadSyncCoroutine(this, url, null, 5))
+    }) {
+      val response = httpClient.newCall(buildRequest(url)).fetch()
+      when (response.code) {
+        200 -> storeBody(url, response)
+        206 -> fetchCached(url, response)
+        304 -> ThreadUpdate(response.date()!!, ThreadState.Alive)
+        404 -> ThreadUpdate(response.date()!!, ThreadState.Deleted)
+        else -> throw HttpException(response.code, response.message())
+      }
+    }
 
   fun buildRequest(url: ThreadURL): Request {
     val builder = Request.Builder()
@@ -95,6 +104,7 @@ class ThreadDatFetcher(
   }
 
   companion object {
+    @JvmStatic
     // The range request starts one byte before the end of the cached dat, so a leading
     // newline means the cached copy is still intact and only the rest needs appending.
     suspend fun ThreadDatFetcher.fetchCached(url: ThreadURL, result: HttpResponseResult): ThreadUpdate {

@@ -68,8 +68,8 @@ class CredentialDialogFragment : DialogFragment() {
         val credentialDialogContent =
             LayoutInflater.from(requireContext()).inflate(R.layout.credential_dialog_content, null)
 
-        inputLayout = credentialDialogContent.findViewById(R.id.text_input_layout)
-        textInputEditText = credentialDialogContent.findViewById<TextInputEditText>(R.id.text_input_edit)
+        inputLayout = credentialDialogContent.findViewById<TextInputLayout>(R.id.text_input_layout)!!
+        textInputEditText = credentialDialogContent.findViewById<TextInputEditText>(R.id.text_input_edit)!!
             .apply {
                 setHint(
                     if (type == PresetType.NAME) R.string.credential_dialog_hint_name

@@ -6,6 +6,7 @@ import android.util.Patterns
 import app.binding.flow.textChangesFlow
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.map
 
 /**
  * Checks the mail field 150 ms after typing stops: blank, malformed and valid input set two
@@ -16,7 +17,8 @@ class DebouncedInputCollector(
     private val fragment: CredentialDialogFragment,
 ) {
     suspend fun collectInput() {
-        fragment.textInputEditText.textChangesFlow()
+        fragment.textInputEditText.textChangesFlow().flow
+            .map { it as CharSequence }
             .debounce(150L)
             .collect {
                 fragment.inputLayout.error = when {

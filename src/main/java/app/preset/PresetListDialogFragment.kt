@@ -66,7 +66,7 @@ class PresetListDialogFragment : DialogFragment() {
         super.onResume()
         // The default item is inserted at index 0, so stored entry n sits at adapter position n +
         // 1.
-        val entries = type.createRepository(requireContext()).loadList(bbs).toMutableList().apply {
+        val entries = type.createRepository(requireContext()).loadList(bbs).map { it as String }.toMutableList().apply {
             add(0, getString(R.string.preset_dialog_default_item_text))
         }
         // Auto-notify is off so that clear and addAll produce one change notification instead of
@@ -79,13 +79,13 @@ class PresetListDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialogContent = View.inflate(requireContext(), R.layout.preset_list_dialog_content, null)
-        dialogContent.findViewById<TextView>(R.id.textview_title)
+        dialogContent.findViewById<TextView>(R.id.textview_title)!!
             .setText(
                 if (type == PresetType.NAME) R.string.preset_dialog_title_name
                 else R.string.preset_dialog_title_mail
             )
 
-        dialogContent.findViewById<Button>(R.id.button_close)
+        dialogContent.findViewById<Button>(R.id.button_close)!!
             .setOnClickListener { dismiss() }
 
         return MaterialAlertDialogBuilder(requireContext())
