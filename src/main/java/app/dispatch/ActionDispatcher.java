@@ -3,7 +3,7 @@ package app.dispatch;
 import app.aaview.AAViewActivityArgs;
 import app.aaview.AAViewActivityArgsCompanion;
 
-import app.board.mapping.SettingActivityCompanion;
+import mapping.SettingCompanion;
 
 import app.thread.ui.HiltViewModelFactory;
 import app.thread.ui.ResponseListFragment2;
@@ -23,7 +23,7 @@ import app.bbs.url.BoardUrlParser;
 import app.thread.domain.HistoryRecord;
 import app.thread.domain.NgRuleAction;
 
-import app.ng.NgActivityCompanion;
+import ng.NgCompanion;
 
 import android.app.Activity;
 import android.app.Application;
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements a6.a_2 {
                 return new ThreadViewModelFactory(application, threadURL);
             case 1:
                 androidx.activity.ComponentActivity settingActivity = (SettingActivity) obj;
-                SettingActivityCompanion settingCompanion = SettingActivity.Companion;
+                SettingCompanion settingCompanion = SettingActivity.Companion;
                 settingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // Cases 2 and 3 differ only in the first constructor argument and the fragment type,
@@ -269,7 +269,7 @@ public final class ActionDispatcher implements a6.a_2 {
             // Cases 1, 20 and 22 share this body: call l().c(), then report true.
             case 22:
                 androidx.activity.ComponentActivity ngActivity = (NgActivity) obj;
-                NgActivityCompanion ngCompanion = NgActivity.Companion;
+                NgCompanion ngCompanion = NgActivity.Companion;
                 ngActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // The NavHostFragment's controller, which the fragment makes and restores when it is

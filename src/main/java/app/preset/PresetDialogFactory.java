@@ -18,8 +18,8 @@ public final class PresetDialogFactory {
         Bundle bundle = new Bundle();
         bundle.putString("bbs", bbs.name());
         bundle.putString("type", kind.name());
-        dialog.b0(bundle);
-        dialog.d0(targetFragment);
+        dialog.setArguments(bundle);
+        dialog.setTargetFragment(targetFragment, 0);
         return dialog;
     }
 }

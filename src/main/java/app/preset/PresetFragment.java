@@ -107,10 +107,10 @@ public final class PresetFragment extends m0.z_2 {
             Bundle args = new Bundle();
             args.putString("bbs", bbs.name());
             args.putString("type", presetType.name());
-            dialog.b0(args);
-            dialog.d0(this);
+            dialog.setArguments(args);
+            dialog.setTargetFragment(this, 0);
 
-            dialog.m0(p(), null);
+            dialog.show(p(), null);
             return true;
         } else {
             return false;

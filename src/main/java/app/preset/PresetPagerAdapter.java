@@ -36,7 +36,7 @@ public final class PresetPagerAdapter extends m0.Y_2 {
     @Override
     public final CharSequence d(int position) {
         BBS bbs = bbsList.get(position);
-        return bbs.title;
+        return bbs.displayName;
     }
 
     /**
