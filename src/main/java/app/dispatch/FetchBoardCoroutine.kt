@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.binding.flow.reportError
+import app.logging.reportError
 import java.util.concurrent.CancellationException
 import jp.quavomex.shitaraba.domain.model.board.BoardURL
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun FetchBoardCoroutine(repository: WriteFormViewModel, boardUrl: BoardURL) {
     try {
         withContext(Dispatchers.IO) {
-            LoadNoNameSettingCoroutine(repository, boardUrl)
+            (LoadNoNameSettingCoroutine(repository, boardUrl, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     } catch (error: Throwable) {
         if (error !is CancellationException) error.reportError()

@@ -48,7 +48,7 @@ public final class NgThreadEventHandler implements p6.j_2 {
                         }
                         String title = ngThreadListFragment.r(2131951789);
                         String message = ((ThreadFormTitleErrorEvent) event).message;
-                        MessageDialogFactory.create(title, message).m0(ngThreadListFragment.p(), "ErrorDialogFragment");
+                        MessageDialogFactory.newInstance(title, message).m0(ngThreadListFragment.p(), "ErrorDialogFragment");
                     }
                     // Remove the handled event from the pending list atomically
                     p6.k0_2 mutableStateFlow = ((NgListViewModel2) ngThreadListFragment.viewModelLazy.getValue()).eventList;

@@ -3,7 +3,7 @@ package app.ng;
 import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.ItemRef;
 import app.thread.domain.Scope;
-import app.util.BundleStringFormatter;
+import text.BundleStringFormatter;
 import com.google.android.gms.internal.measurement.d2_2;
 import com.google.android.gms.internal.measurement.y2_2;
 
@@ -157,7 +157,7 @@ public final class NgUiState {
     public int hashCode() {
         ItemRef itemRef = this.id;
         // id contributes 0 when null, and otherwise ItemRef.hash of its value.
-        int n1 = (itemRef == null ? 0 : ItemRef.hash(itemRef.value)) * 31;
+        int n1 = (itemRef == null ? 0 : ItemRef.hash(itemRef.getValue())) * 31;
         int n2 = y2_2.f(this.word, n1, 31);
         String label = this.label;
         // Each boolean adds 1231 or 1237, as Boolean.hashCode does. Fields are folded in the same
