@@ -138,7 +138,7 @@ public final class ActionDispatcher implements a6.a_2 {
                 ResponseListDialogFragment responseListDialogFragment = (ResponseListDialogFragment) obj;
                 Application dialogApplication = responseListDialogFragment.W().getApplication();
                 b6.i.d(dialogApplication, "getApplication(...)");
-                return new ThreadViewModelFactory(dialogApplication, responseListDialogFragment.getArgs().threadUrl);
+                return new ThreadViewModelFactory(dialogApplication, responseListDialogFragment.getArgs().threadURL);
             // Clearing the listener is the whole effect. Case 8 does the same for a SearchView.
             case 6:
                 ((RatingBar) obj).setOnRatingBarChangeListener(null);
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements a6.a_2 {
                 return ngRuleAction.handler.handle(ngRuleAction);
             case 12:
                 ThreadEntity input = (ThreadEntity) obj;
-                ThreadIdParser parser = ThreadID.Companion;
+                ThreadID.Companion parser = ThreadID.Companion;
                 String threadId = input.getThreadId();
                 // getClass() throws NullPointerException if the companion is null, before parse is
                 // reached.
@@ -253,13 +253,13 @@ public final class ActionDispatcher implements a6.a_2 {
             // the URL is picked up.
             case 18:
                 ThreadListFragment threadListFragment = (ThreadListFragment) obj;
-                List patterns = BoardUrlParser.patterns;
-                return BoardUrlParser.parse(threadListFragment.getListViewModel().boardUrl);
+                List patterns = BoardUrlParser.handlers;
+                return BoardUrlParser.parseBoardUrl(threadListFragment.getListViewModel().boardURL);
             case 19:
                 return b0.e((p0_2) obj);
             case 20:
                 androidx.activity.ComponentActivity imageUploaderActivity = (ImageUploaderActivity) obj;
-                int uploaderStable = ImageUploaderActivity.stable;
+                int uploaderStable = ImageUploaderActivity.$stable;
                 imageUploaderActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // The entry's SavedStateHandle, which NavBackStackEntry guards against entries not yet
