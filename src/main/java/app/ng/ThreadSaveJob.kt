@@ -6,8 +6,8 @@ import app.thread.domain.Scope
 suspend fun ThreadViewModel.threadSaveJob(scope: Scope) {
     // Scope and its title are written in one update so the state never pairs a title with a
     // different scope.
+    val title = ThreadViewModel.resolveTitle(this, scope)
     stateFlow.update {
-        val title = ThreadViewModel.resolveTitle(this, scope)
         it.copy(scope = scope, title = title)
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.thread.domain.ItemRef
+import app.thread.domain.BoardIdHelperCompanion
+import app.thread.domain.BoardLinkActions
 import app.thread.domain.Scope
 import app.board.data.BoardRepository
 import app.board.data.DispatcherHolder
@@ -25,9 +27,9 @@ class ThreadViewModel(
 
     val defaultTitle: String = context.getString(R.string.thread_scope_default_title)
 
-    val stateFlow = MutableStateFlow(ThreadListState())
+    val stateFlow = MutableStateFlow(ThreadUiState())
 
-    val uiState: StateFlow<ThreadListState> = stateFlow.asStateFlow()
+    val uiState: StateFlow<ThreadUiState> = stateFlow.asStateFlow()
 
     val hasThreadId: Boolean
 
@@ -55,7 +57,7 @@ class ThreadViewModel(
         }
 
         val args = DestinationTarget(id, boardId, threadName)
-        val scope = Scope.parse(boardId)
+        val scope = BoardIdHelperCompanion.parse(boardId)
         // 0 marks "no existing entry" here and becomes a null id in state below.
         hasThreadId = id != 0L
 
@@ -75,21 +77,21 @@ class ThreadViewModel(
     }
 
     companion object {
-        suspend fun resolveTitle(viewModel: ThreadViewModel, scope: Scope): String = when (scope.range) {
-            Scope.Range.ALL -> {
+        suspend fun resolveTitle(viewModel: ThreadViewModel, scope: Scope): String = when (scope.getRange()) {
+            BoardLinkActions.ALL -> {
                 viewModel.defaultTitle
             }
 
-            Scope.Range.BBS -> {
-                val bbs = scope.bbs
+            BoardLinkActions.BBS -> {
+                val bbs = scope.getBbs()
                 // A BBS scope must carry a bbs here, or this throws NullPointerException.
                 bbs!!.name
             }
 
-            Scope.Range.BOARD -> {
-                val boardId = scope.boardId
+            BoardLinkActions.BOARD -> {
+                val boardId = scope.getBoardId()
                 // Falls back to the board key when the repository has no board for this id.
-                viewModel.boardRepository.fetchBoard(boardId)?.name ?: boardId.key
+                viewModel.boardRepository.fetchBoard(boardId)?.name ?: boardId.getKey()
             }
 
             else -> scope.toString()
