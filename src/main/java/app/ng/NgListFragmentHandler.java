@@ -53,7 +53,7 @@ public final class NgListFragmentHandler implements FlowCollector {
                     } else if (action instanceof ButtonClickListener) {
                         String str = fragment.getString(2131951789);
                         String message = ((ButtonClickListener) action).text;
-                        MessageDialogFragment df = MessageDialogFactory.create(str, message);
+                        MessageDialogFragment df = MessageDialogFactory.newInstance(str, message);
                         df.show(fragment.getParentFragmentManager(), "ErrorDialogFragment");
                     } else {
                         // Only DeletedEvent and ButtonClickListener are expected here.
