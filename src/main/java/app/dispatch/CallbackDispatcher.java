@@ -19,13 +19,6 @@ import app.thread.ui.ResponseListEventHandler;
 import app.thread.ui.ThreadActivityCompanion;
 import app.thread.ui.ThreadActivityHandler;
 import app.thread.ui.ThumbnailSaveHandler;
-import async.CoroutineAwait;
-import callbacks.ValueFunction;
-import concurrent.FutureCompleter;
-import concurrent.FutureResolver;
-import coroutines.BackgroundJob;
-import coroutines.DeferredValue;
-import files.FileReading;
 import fragment.BaseFragment;
 import futures.DeferredCompletion;
 import navigator.ThreadNavigator;
@@ -39,7 +32,6 @@ import results.ResultFailures;
 import results.UnitValue;
 import runtime.Checks;
 import streams.StreamCloser;
-import ui.ColorRes;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -71,7 +63,7 @@ import jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment;
 public final class CallbackDispatcher
         implements ResultCallback,
         GestureCompleteListener,
-        FutureResolver,
+        androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
         PreferenceClickListener,
         ValueMapper,
         ValueConsumer,
@@ -94,7 +86,7 @@ public final class CallbackDispatcher
  * handled here; every other action goes to the current fragment.
  */
 @Override
-    public void handleNavigationEvent(GestureAction action) {
+    public void onGestureComplete(GestureAction action) {
         ResponseWriteFormActivity activity = (ResponseWriteFormActivity) target;
         dispatch.WordActionsCompanion companion = ResponseWriteFormActivity.Companion;
         switch (action.ordinal()) {
@@ -113,7 +105,7 @@ public final class CallbackDispatcher
                         navigationHistory,
                         activity,
                         new ActivityNavEntry(),
-                        CoroutineAwait.scopeOf(activity),
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
                         null,
                         24);
                 return;
@@ -136,7 +128,7 @@ public final class CallbackDispatcher
     public void accept(Object value) {
         switch (kind) {
             case 6:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 7:
                 ((CounterFunction) target).invoke(value);
@@ -177,23 +169,23 @@ public final class CallbackDispatcher
             case 5:
                 return ((CounterFunction) target).invoke(value);
             case 10:
-                return ((ValueFunction) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 11:
                 return ((ResponseCallback) target).invoke(value);
             case 14:
-                return ((ValueFunction) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 20:
-                return ((ValueFunction) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 24:
-                return ((ValueFunction) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 25:
                 return ((ResponseAnchorFilter) target).invoke(value);
             case 26:
-                return ((ValueFunction) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 27:
                 return ((ResponseChainFilter) target).invoke(value);
             case 28:
-                return ((ValueFunction) target).invoke(value);
+                return ((kotlin.jvm.functions.Function1) target).invoke(value);
             default:
                 return ((ResponseAnchorFilter) target).invoke(value);
         }
@@ -204,9 +196,9 @@ public final class CallbackDispatcher
  * the returned string is a fixed label, not the result.
  */
 @Override
-    public Object toListenableFuture(FutureCompleter completer) {
-        BackgroundJob deferred = (DeferredValue) target;
-        deferred.onCompletion(new DeferredCompletion(completer, 0, deferred));
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+        kotlinx.coroutines.Deferred deferred = (kotlinx.coroutines.Deferred) target;
+        deferred.invokeOnCompletion(new DeferredCompletion(completer, 0, deferred));
         return "Deferred.asListenableFuture";
     }
 
@@ -246,7 +238,7 @@ public final class CallbackDispatcher
                                     // attached and the error is rethrown to the outer catch, which
                                     // turns it into a failure result.
                                     try {
-                                        outputStream.write(FileReading.readBytes(thumbnailFragment.getDiskCacheFile()));
+                                        outputStream.write(kotlin.io.FilesKt.readBytes(thumbnailFragment.getDiskCacheFile()));
                                     } catch (Throwable writeError) {
                                         StreamCloser.closeFinally(outputStream, writeError);
                                         throw writeError;
@@ -303,7 +295,7 @@ public final class CallbackDispatcher
                             }
                             // Reached after both success and failure, so the dialog always closes
                             // once a destination URI was chosen.
-                            ColorRes.of(thumbnailFragment).navigateBack();
+                            common.ColorRes.findNavController(thumbnailFragment).popBackStack();
                             return;
                         }
                         return;
@@ -314,7 +306,7 @@ public final class CallbackDispatcher
             default:
                 ResponseListDialogFragment listFragment = (ResponseListDialogFragment) target;
                 if (((ResultData) value).resultCode == -1) {
-                    ThreadURL threadUrl = listFragment.getArgs().threadUrl;
+                    ThreadURL threadUrl = listFragment.getArgs().threadURL;
                     ThreadNavigator.openThread(listFragment, NavigationTarget.THREAD, threadUrl);
                     return;
                 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import colorpicker.ThumbnailSettingsDialog;
 import app.binding.flow.Theme;
-import common.WriteNetwork;
-import common.WriteNetworkParser;
+import app.binding.flow.WriteNetwork;
+import app.binding.flow.WriteNetworkCompanion;
 import app.board.data.AppPreferences;
 import jp.quavomex.ui.responsewriteform.NetworkSelectDialogFragment;
 
@@ -38,7 +38,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // If the item is null or WriteNetworkParser rejects it, the stored write network
                 // stays as it was.
                 if (item != null) {
-                    WriteNetwork write_network = WriteNetworkParser.parse(item);
+                    WriteNetwork write_network = WriteNetworkCompanion.fromValue(item);
                     if (write_network != null) {
                         AppPreferences prefs = fragment.userPreferencesRepository;
                         SharedPreferences.Editor editor = prefs.prefs.edit();
@@ -73,7 +73,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The chosen mode is saved and applied even when it equals oldTheme.
                 editor2.putString("theme", mode.value);
                 editor2.apply();
-                mode.apply();
+                mode.initialize();
                 // Switching to or from the gray theme needs the activity to be recreated
                 if ((oldTheme == gray) || (mode == gray)) {
                     settingsDialog.requireActivity().recreate();

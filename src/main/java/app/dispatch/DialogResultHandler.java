@@ -303,7 +303,7 @@ public final class DialogResultHandler implements Function2 {
                 RuleTarget matchTarget = (RuleTarget) second;
                 long itemId = itemRef.id;
                 // Only the item's id is passed on, together with the rule target.
-                AppUtilKt.navigateFragment(fragment, new ActionGlobalNavigationNgDialog(matchTarget, itemId, ""));
+                AppUtilKt.navigateFragment(fragment, new ActionGlobalNavigationNgDialog(matchTarget, itemId, null, "", false));
                 return Unit.INSTANCE;
             }
         }
