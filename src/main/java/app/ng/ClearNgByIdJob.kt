@@ -17,11 +17,11 @@ internal class ClearNgByIdJob(
     suspend fun run() {
         try {
             withContext(repository.threadRepository.dispatcher) {
-                app.board.data.DeleteRecordAction(listOf(threadKey.value))
+                (app.board.data.DeleteRecordAction(threadKey.value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
 
             repository.mutableState.update {
-                it.copy(events = it.events + WordActionsCompanion)
+                it.copy(events = it.events + NgDismissEvent.instance)
             }
         } catch (e: IOException) {
             repository.onLoadError(e)

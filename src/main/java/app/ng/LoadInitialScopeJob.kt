@@ -53,7 +53,7 @@ internal class LoadInitialScopeJob(
                     scope = scope,
                     title = repository.resolveTitle(scope),
                     isValid = true,
-                    events = listOf(NgValidationEvent.Success),
+                    events = listOf(NgLoadedEvent),
                 )
                 return
             }
@@ -86,7 +86,7 @@ internal class LoadInitialScopeJob(
 
                     InitialScopeSource.BBS -> {
                         // Uses the board's bbs scope when it has one, otherwise the board itself.
-                        val board = Scope.forBoard(scope).bbs?.let {
+                        val board = Scope.forBoard(scope).getBbs()?.let {
                             Scope.forBoard(it.key)
                         } ?: Scope.forBoard(scope)
 
@@ -119,11 +119,11 @@ internal class LoadInitialScopeJob(
 
                 // The word starts as boardKey, and a blank one marks the state invalid from the
                 // start.
-                val next = NgUiState(
+                val next = ngUiState(
                     word = boardKey,
                     scope = targetScope,
                     title = repository.resolveTitle(targetScope),
-                    events = listOf(NgValidationEvent.Success),
+                    events = listOf(NgLoadedEvent),
                     isValid = boardKey.isNotBlank(),
                     chain = chain,
                     hidden = hidden,

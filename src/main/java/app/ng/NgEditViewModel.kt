@@ -11,6 +11,7 @@ import app.binding.flow.reportError
 import app.board.data.AppPreferences
 import app.board.data.BoardRepository
 import app.board.data.DispatcherHolder
+import app.thread.domain.BoardLinkActions
 import app.thread.domain.Scope
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,12 +23,12 @@ import java.io.Serializable
 
 class NgEditViewModel(
     context: Context,
-    private val threadRepository: DispatcherHolder,
+    val threadRepository: DispatcherHolder,
     private val titleResolver: BoardRepository,
-    private val ngRepository: AppPreferences,
+    val ngRepository: AppPreferences,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(NgUiState())
+    val mutableState = MutableStateFlow(ngUiState())
     val state = mutableState.asStateFlow()
     private val defaultTitle: String = context.getString(R.string.default_title)
 
@@ -77,20 +78,20 @@ class NgEditViewModel(
         }
         NgDialogFragmentArgs(target, id, scope, word, nameLegacy)
     }
-    private val target = args.target
+    val target = args.ruleTarget
     /**
      * 0 is the marker for creating a rule; any other id means an existing rule is being edited.
      */
     val isEditing = args.id != 0L
 
     init {
-        viewModelScope.launch(
-            block = LoadInitialScopeJob(
-                args = args,
-                viewModel = this,
-                word = args.word
-            )
-        )
+        viewModelScope.launch {
+            LoadInitialScopeJob(
+                params = args,
+                repository = this@NgEditViewModel,
+                boardKey = args.word
+            ).run()
+        }
     }
 
     fun onLoadError(exception: IOException) {
@@ -107,19 +108,19 @@ class NgEditViewModel(
      * Global scope shows the default title string resource instead of a looked-up name.
      */
     suspend fun resolveTitle(scope: Scope): String {
-        return when (scope.range) {
-            RuleScopeRange.Global -> defaultTitle
-            RuleScopeRange.Thread -> {
+        return when (scope.getRange()) {
+            BoardLinkActions.ALL -> defaultTitle
+            BoardLinkActions.BBS -> {
                 // Thread range requires scope.bbs to be set; a null bbs throws
                 // NullPointerException.
-                val board = scope.bbs!!
+                val board = scope.getBbs()
                 board.name
             }
 
-            RuleScopeRange.Board -> {
+            BoardLinkActions.BOARD -> {
                 // Falls back to the board id key when the fetch returns null or has no value.
-                titleResolver.fetchBoard(scope.boardId)?.value
-                    ?: scope.boardId.key
+                titleResolver.fetchBoard(scope.getBoardId())?.value
+                    ?: scope.getBoardId().getKey()
             }
 
             else -> scope.toString()

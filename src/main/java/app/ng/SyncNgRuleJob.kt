@@ -57,7 +57,7 @@ internal class SyncNgRuleJob(
                     // A new rule is saved under a fresh id only when no matching rule exists in
                     // the same scope.
                     val isDuplicated = withContext(threadRepo.dispatcher) {
-                        app.board.data.HasWordMatch(it, entry.scope)
+                        (app.board.data.HasWordMatch(it, entry.scope, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)(this)
                     }
                     if (!isDuplicated) {
                         val item = HistoryRecord(
@@ -76,7 +76,7 @@ internal class SyncNgRuleJob(
                 // success too.
                 mutableState.update {
                     it.copy(
-                        events = it.events + WordActionsCompanion
+                        events = it.events + NgDismissEvent.instance
                     )
                 }
             }

@@ -48,7 +48,7 @@ suspend fun ThreadViewModel.threadLoadJob() {
         }
         // The saved event is queued even when the insert was skipped because a match already
         // existed.
-        stateFlow.update { it.copy(events = it.events + ThreadSavedEvent) }
+        stateFlow.update { it.copy(events = it.events + NgDismissEvent.instance) }
     } catch (e: IOException) {
         // Only IOException becomes an error event; other exceptions propagate to the caller.
         reportError(e)

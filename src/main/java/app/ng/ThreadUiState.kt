@@ -16,4 +16,4 @@ data class ThreadUiState(
 data class DestinationTarget(val id: Long, val scope: String?, val value: String)
 
 /** An error to show once: the exception's message, null when it had none. */
-data class ThreadErrorEvent(val message: String?)
+data class ThreadErrorEvent(@JvmField val message: String?) : BoardLinkDirections

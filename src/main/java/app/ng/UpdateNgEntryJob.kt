@@ -13,10 +13,11 @@ internal class UpdateNgEntryJob(
      */
     suspend fun run() {
         try {
+            val title = repository.resolveTitle(scopeArg)
             repository.mutableState.update {
                 it.copy(
                     scope = scopeArg,
-                    title = repository.resolveTitle(scopeArg)
+                    title = title
                 )
             }
         } catch (e: IOException) {
