@@ -8,7 +8,7 @@ import app.board.mapping.SuspendFlowWrapper;
 import app.common.FlowBlock;
 import app.common.MultiTaskHandler;
 import app.shared.ComponentHolder;
-import app.util.BundleStringFormatter;
+import util.BundleStringFormatter;
 
 public final class NgListViewModel2 extends r0.h0_2 {
     public final DispatcherHolder repository;

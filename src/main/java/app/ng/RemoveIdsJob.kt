@@ -27,6 +27,6 @@ internal class RemoveIdsJob(
 
     private fun addAction(action: ThreadFormAction) {
         // update retries on contention, so concurrently added events are not lost.
-        owner.eventList.update { actions -> actions + action }
+        owner.eventList.update { actions -> (actions as List<*>) + action }
     }
 }
