@@ -34,7 +34,7 @@ public final class ThreadDeleteModeAction implements a6.a_2 {
         }
         // Enter delete mode once and start the action mode
         if (ngThreadListFragment.cancelable == null) {
-            NgThreadAdapter ngThreadAdapter = ngThreadListFragment.adapter;
+            NgListAdapter ngThreadAdapter = ngThreadListFragment.ngThreadAdapter;
             if (ngThreadAdapter != null) {
                 ngThreadAdapter.allChecked = true;
                 l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new kotlin.Pair("DeleteMode", Boolean.TRUE)));
