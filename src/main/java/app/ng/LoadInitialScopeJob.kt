@@ -36,7 +36,7 @@ internal class LoadInitialScopeJob(
                 }
 
                 val rule = entry.rule
-                val uiState = repository.state.value
+                val uiState = repository.uiState.value
                 // This shadows the scope argument, so a stored rule always keeps its own saved
                 // scope.
                 val scope = entry.scope

@@ -29,7 +29,7 @@ class NgEditViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     val mutableState = MutableStateFlow(ngUiState())
-    val state = mutableState.asStateFlow()
+    val uiState = mutableState.asStateFlow()
     private val defaultTitle: String = context.getString(R.string.default_title)
 
     // Reads the navigation arguments out of the saved state.

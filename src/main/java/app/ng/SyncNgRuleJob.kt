@@ -20,7 +20,7 @@ internal class SyncNgRuleJob(
     suspend fun run() {
         try {
             // The state is read once; edits made after this point are not saved.
-            val entry = repository.state.value
+            val entry = repository.uiState.value
             NgRuleAction(
                 pattern = entry.word,
                 target = repository.target,
