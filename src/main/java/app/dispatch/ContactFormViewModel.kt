@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.binding.flow.WriteNetwork as NetworkPreference
-import app.binding.flow.reportError
+import app.logging.reportError
 import app.board.LegacyPoster
 import app.board.NetworkPostSuspend
 import app.board.data.AppPreferences

@@ -9,7 +9,6 @@ import app.binding.flow.WriteNetwork as NetworkPreference
 import app.binding.flow.NetworkResult
 import app.binding.flow.awaitNetwork
 import app.binding.flow.handleError
-import app.network.unbindProcessNetwork
 
 internal suspend fun NetworkAvailabilityCheck(
     viewModel: ContactFormViewModel,
@@ -72,7 +71,7 @@ internal suspend fun NetworkAvailabilityCheck(
                     } finally {
                         // The finally block unbinds even if postThread throws. Otherwise the
                         // process would stay pinned to this network for later traffic.
-                        unbindProcessNetwork(connectivityManager)
+                        connectivityManager.bindProcessToNetwork(null)
                     }
                 }
             }
@@ -83,6 +82,11 @@ internal suspend fun NetworkAvailabilityCheck(
     } catch (error: Throwable) {
         // Any failure in the check or the post goes to handleError, with a callback that notifies
         // the view model.
-        error.handleError { notifyNetworkCheckFailed(viewModel) }
+        handleError(error) { notifyNetworkCheckFailed(viewModel) }
     }
+}
+
+/** The generic error for a check or post that failed without a result: WriteFailed joins the events. */
+private fun notifyNetworkCheckFailed(viewModel: ContactFormViewModel) {
+    viewModel.uiState.value = UiState((viewModel.uiStateHolder.value.events + WriteFailed).distinct())
 }
