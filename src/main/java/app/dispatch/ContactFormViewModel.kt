@@ -110,7 +110,7 @@ class ContactFormViewModel(
                 // throws, no event is added and fieldErrors keep their old value.
                 val writing = ResponseWriting(response.date, response.draft)
                 withContext(Dispatchers.IO) { SaveResponseCoroutine(cacheStore, writing) }
-                withContext(Dispatchers.IO) { UpdateReadTimeCoroutine(postRepository, writing) }
+                withContext(Dispatchers.IO) { (UpdateReadTimeCoroutine(postRepository, writing, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
                 fieldErrors = emptyMap()
                 WriteCompleted
             }
