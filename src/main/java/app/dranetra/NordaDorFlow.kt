@@ -1,6 +1,6 @@
 package app.dranetra
 
-import app.board.data.ThreadFormEvent
+import app.board.data.ThreadStatusQuery
 import app.response.ThreadUpdate
 import app.glue.ApiClient
 import app.thread.archive.ArchiveThreadLoader
@@ -22,7 +22,7 @@ class NordaDorFlow(
       BBS.Futaba -> {
         // Futaba checks the known thread state first. A dropped or deleted thread goes straight to
         // the archive without fetching the dat.
-        return when (withContext(binding.pelriNorRepo.ioDispatcher, ThreadFormEvent(url.toThreadID(), null))) {
+        return when (withContext(binding.pelriNorRepo.ioDispatcher, ThreadStatusQuery(url.toThreadID(), null) as suspend kotlinx.coroutines.CoroutineScope.() -> ThreadState)) {
           ThreadState.DatDrop, ThreadState.Deleted -> {
             ArchiveThreadLoader(httpClient, localStore).fetchThread(url)
           }
