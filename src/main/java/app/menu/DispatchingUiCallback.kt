@@ -601,17 +601,17 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     // Blank input is checked first, so it never shows the duplicate error. It only
                     // disables the button and leaves the field without an error.
                     email.isBlank() -> {
-                        fragment.textInputLayout.error = null
+                        fragment.inputLayout.error = null
                         fragment.positiveButton.isEnabled = false
                     }
                     // An entry that already exists blocks confirmation and shows an error. Any
                     // other non-blank input clears the error and enables the button.
-                    fragment.viewModel.entries.contains(email) -> {
-                        fragment.textInputLayout.error = fragment.getString(2131951655)
+                    fragment.viewModel.items.contains(email) -> {
+                        fragment.inputLayout.error = fragment.getString(2131951655)
                         fragment.positiveButton.isEnabled = false
                     }
                     else -> {
-                        fragment.textInputLayout.error = null
+                        fragment.inputLayout.error = null
                         fragment.positiveButton.isEnabled = true
                     }
                 }

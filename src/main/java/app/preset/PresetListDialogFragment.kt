@@ -40,8 +40,8 @@ class PresetListDialogFragment : DialogFragment() {
     }
 
     private lateinit var listener: Listener
-    private lateinit var bbs: BBS
-    private lateinit var type: PresetType
+    lateinit var bbs: BBS
+    lateinit var type: PresetType
     private lateinit var adapter: ArrayAdapter<String>
 
     override fun onAttach(context: Context) {
