@@ -586,9 +586,9 @@ public final class LambdaDispatcher implements a6.l_2 {
                     // AlertDialog.
                     View button = ((AlertDialog) qualatorLoginFormDialogFragment.requireDialog()).getButton(-1);
                     Intrinsics.checkNotNullExpressionValue(button, "getButton(...)");
-                    DirectionPanel directionPanel = qualatorLoginFormDialogFragment.binding;
+                    viewbinding.DonguriLoginFormBinding directionPanel = qualatorLoginFormDialogFragment.binding;
                     Intrinsics.checkNotNull(directionPanel);
-                    Editable text = ((TextInputEditText) directionPanel.idInput).getText();
+                    Editable text = ((TextInputEditText) directionPanel.emailInput).getText();
                     boolean inputComplete = true;
                     Editable text2;
                     // The button is enabled only when both ID and password are non-null and not
