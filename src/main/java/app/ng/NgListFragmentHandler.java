@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import common.FragmentResultBus;
-import shape.CornerTreatment;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import kotlin.coroutines.Continuation;
 import app.ui.MessageDialogFactory;
 import app.ui.MessageDialogFragment;
@@ -17,7 +17,7 @@ import app.flow.coroutines.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.ui.ng.NgListFragment;
 import kotlin.NoWhenBranchMatchedException;
-import mode.ScrollTick;
+import androidx.appcompat.view.ActionMode;
 import recycler.ItemAdapterBase;
 
 /**
@@ -45,11 +45,11 @@ public final class NgListFragmentHandler implements FlowCollector {
                     if (action instanceof DeletedEvent) {
                         // The running tick is cancelled before the deleted count is published to
                         // the parent.
-                        ScrollTick scrollTick = fragment.cancelable;
+                        ActionMode scrollTick = fragment.cancelable;
                         if (scrollTick != null) {
-                            scrollTick.cancel();
+                            scrollTick.finish();
                         }
-                        FragmentResultBus.publish(fragment, "NGListFragmentRequestKey", CornerTreatment.bundleOf(new Pair("Deleted", new Integer(((DeletedEvent) action).count))));
+                        FragmentKt.setFragmentResult(fragment, "NGListFragmentRequestKey", BundleKt.bundleOf(new Pair("Deleted", new Integer(((DeletedEvent) action).count))));
                     } else if (action instanceof ButtonClickListener) {
                         String str = fragment.getString(2131951789);
                         String message = ((ButtonClickListener) action).text;
@@ -83,7 +83,7 @@ public final class NgListFragmentHandler implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 List newList = (List) object;
-                ItemAdapterBase itemAdapterBase = fragment.adapter;
+                ItemAdapterBase itemAdapterBase = fragment.ngAdapter;
                 // The adapter must be set before this collector runs, or an uninitialized-property
                 // exception is thrown.
                 if (itemAdapterBase != null) {
