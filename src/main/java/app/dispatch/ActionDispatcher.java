@@ -3,7 +3,7 @@ package app.dispatch;
 import app.aaview.AAViewActivityArgs;
 import app.aaview.AAViewActivityArgsCompanion;
 
-import app.board.mapping.SettingActivityCompanion;
+import mapping.SettingCompanion;
 
 import app.thread.ui.HiltViewModelFactory;
 import app.thread.ui.ResponseListFragment2;
@@ -23,7 +23,7 @@ import app.bbs.url.BoardUrlParser;
 import app.thread.domain.HistoryRecord;
 import app.thread.domain.NgRuleAction;
 
-import app.ng.NgActivityCompanion;
+import ng.NgCompanion;
 
 import android.app.Activity;
 import android.app.Application;
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements a6.a_2 {
                 return new ThreadViewModelFactory(application, threadURL);
             case 1:
                 androidx.activity.ComponentActivity settingActivity = (SettingActivity) obj;
-                SettingActivityCompanion settingCompanion = SettingActivity.Companion;
+                SettingCompanion settingCompanion = SettingActivity.Companion;
                 settingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // Cases 2 and 3 differ only in the first constructor argument and the fragment type,
@@ -138,7 +138,7 @@ public final class ActionDispatcher implements a6.a_2 {
                 ResponseListDialogFragment responseListDialogFragment = (ResponseListDialogFragment) obj;
                 Application dialogApplication = responseListDialogFragment.W().getApplication();
                 b6.i.d(dialogApplication, "getApplication(...)");
-                return new ThreadViewModelFactory(dialogApplication, responseListDialogFragment.getArgs().threadUrl);
+                return new ThreadViewModelFactory(dialogApplication, responseListDialogFragment.getArgs().threadURL);
             // Clearing the listener is the whole effect. Case 8 does the same for a SearchView.
             case 6:
                 ((RatingBar) obj).setOnRatingBarChangeListener(null);
@@ -179,7 +179,7 @@ public final class ActionDispatcher implements a6.a_2 {
                 return ngRuleAction.handler.handle(ngRuleAction);
             case 12:
                 ThreadEntity input = (ThreadEntity) obj;
-                ThreadIdParser parser = ThreadID.Companion;
+                ThreadID.Companion parser = ThreadID.Companion;
                 String threadId = input.getThreadId();
                 // getClass() throws NullPointerException if the companion is null, before parse is
                 // reached.
@@ -253,13 +253,13 @@ public final class ActionDispatcher implements a6.a_2 {
             // the URL is picked up.
             case 18:
                 ThreadListFragment threadListFragment = (ThreadListFragment) obj;
-                List patterns = BoardUrlParser.patterns;
-                return BoardUrlParser.parse(threadListFragment.getListViewModel().boardUrl);
+                List patterns = BoardUrlParser.handlers;
+                return BoardUrlParser.parseBoardUrl(threadListFragment.getListViewModel().boardURL);
             case 19:
                 return b0.e((p0_2) obj);
             case 20:
                 androidx.activity.ComponentActivity imageUploaderActivity = (ImageUploaderActivity) obj;
-                int uploaderStable = ImageUploaderActivity.stable;
+                int uploaderStable = ImageUploaderActivity.$stable;
                 imageUploaderActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // The entry's SavedStateHandle, which NavBackStackEntry guards against entries not yet
@@ -269,7 +269,7 @@ public final class ActionDispatcher implements a6.a_2 {
             // Cases 1, 20 and 22 share this body: call l().c(), then report true.
             case 22:
                 androidx.activity.ComponentActivity ngActivity = (NgActivity) obj;
-                NgActivityCompanion ngCompanion = NgActivity.Companion;
+                NgCompanion ngCompanion = NgActivity.Companion;
                 ngActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Boolean.TRUE;
             // The NavHostFragment's controller, which the fragment makes and restores when it is

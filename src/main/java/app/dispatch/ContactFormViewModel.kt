@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.binding.flow.WriteNetwork as NetworkPreference
-import app.binding.flow.reportError
+import app.logging.reportError
 import app.board.LegacyPoster
 import app.board.NetworkPostSuspend
 import app.board.data.AppPreferences
@@ -110,7 +110,7 @@ class ContactFormViewModel(
                 // throws, no event is added and fieldErrors keep their old value.
                 val writing = ResponseWriting(response.date, response.draft)
                 withContext(Dispatchers.IO) { SaveResponseCoroutine(cacheStore, writing) }
-                withContext(Dispatchers.IO) { UpdateReadTimeCoroutine(postRepository, writing) }
+                withContext(Dispatchers.IO) { (UpdateReadTimeCoroutine(postRepository, writing, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
                 fieldErrors = emptyMap()
                 WriteCompleted
             }

@@ -37,7 +37,7 @@ class CredentialDialogFragment : DialogFragment() {
     private val bbs: BBS by lazy { (requireArguments().getString("bbs")!!).let(BBS::valueOf) }
     private val type: PresetType by lazy { (requireArguments().getString("type")!!).let(PresetType::valueOf) }
 
-    private val viewModel: MailListViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: MailListViewModel by viewModels { defaultViewModelProviderFactory }
 
     /**
      * Assigned in onCreateDialog, which runs before onStart, so DebouncedInputCollector can read
@@ -68,8 +68,8 @@ class CredentialDialogFragment : DialogFragment() {
         val credentialDialogContent =
             LayoutInflater.from(requireContext()).inflate(R.layout.credential_dialog_content, null)
 
-        inputLayout = credentialDialogContent.findViewById(R.id.text_input_layout)
-        textInputEditText = credentialDialogContent.findViewById<TextInputEditText>(R.id.text_input_edit)
+        inputLayout = credentialDialogContent.findViewById<TextInputLayout>(R.id.text_input_layout)!!
+        textInputEditText = credentialDialogContent.findViewById<TextInputEditText>(R.id.text_input_edit)!!
             .apply {
                 setHint(
                     if (type == PresetType.NAME) R.string.credential_dialog_hint_name
