@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ItemViewHolder {
+public final class ItemViewHolder extends Z.e_2 {
     public final View root;
     public final ImageView presetImage;
     public final TextView presetName;

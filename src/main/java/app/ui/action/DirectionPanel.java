@@ -27,7 +27,7 @@ import okhttp3.FormBody;
  *   fallbackOnNavigateUpListener).
  * The view fields are typed View (the callers cast them) except where a Kotlin caller reads them.
  */
-public final class DirectionPanel implements ViewBinding {
+public final class DirectionPanel implements ViewBinding, app.gesture.ui.DirectionListener {
     public View root;
     public View recyclerView;
     public View emptyView;

@@ -97,7 +97,7 @@ class CloudflareDialogFragment : DialogFragment() {
         )
         // Always fetched from the network, never from cache.
         binding!!.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        binding!!.webView.webViewClient = DialogWebViewClient(this)
+        binding!!.webView.webViewClient = DialogWebViewClient(1, this)
         binding!!.webView.setBackgroundColor(Color.TRANSPARENT)
         binding!!.webView.loadUrl(viewModel.url)
 

@@ -5,7 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import k5.ImageCache
+import app.imagecache.DiskCache
+import app.postview.LinkMovementFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,9 @@ class ImageCacheCleanupWorker(
     override suspend fun doWork(): Result {
         try {
             // Failures while getting the cache are caught too.
-            val imageCache = ImageCache.getInstance(applicationContext)
+            val imageCache = DiskCache(LinkMovementFactory.create(applicationContext))
             withContext(Dispatchers.IO) {
-                imageCache.cleanup()
+                imageCache.trim()
             }
         } catch (t: Throwable) {
             t.printStackTrace()

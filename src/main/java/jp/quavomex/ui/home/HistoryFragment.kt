@@ -50,7 +50,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
      * Forward starts navigation, with write-form results coming back through responseFormLauncher.
      * Any other action goes to the page currently shown.
      */
-    override fun isGestureAccepted(action: GestureAction): Boolean {
+    override fun accepts(action: GestureAction): Boolean {
         if (action == GestureAction.Forward) {
             NavigationHelper.navigate(
                 viewModel.historyRepository,

@@ -1,7 +1,8 @@
 package jp.quavomex.shitaraba.domain.model.response.filter
 
 import app.response.ThreadResponse
-import app.response.ThreadTree
+import app.response.PelriNor as ThreadTree
+import filter.FilterRule
 
 // 特定のIDのレスに一致するフィルタルール
 class IDFilterRule(val ID: String) : FilterRule {
