@@ -26,7 +26,6 @@ import app.thread.ui.FragmentArgumentsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import base.NoOpClickListener;
 import base.URLInputDialogFragmentInjector;
 import app.ui.UrlInputDialogArgs;
 
@@ -156,7 +155,7 @@ public final class URLInputDialogFragment extends DialogFragment implements Gene
                 alertDialogBuilder.u((ConstraintLayout) directionPanel.m);
                 String title = getString(2131951651);
                 alertDialogBuilder.setTitle(title);
-                alertDialogBuilder.o(2131951692, new NoOpClickListener());
+                alertDialogBuilder.o(2131951692, null);
                 alertDialogBuilder.r(new DialogButtonClickListener(this, 2));
                 return alertDialogBuilder.c();
             }

@@ -32,7 +32,6 @@ import b6.p_2;
 import androidx.activity.OnBackPressedDispatcher;
 import c1.G_2;
 import h.k_2;
-import support.ColorRes;
 import J3.f_2;
 import J3.h_2;
 import L3.b_2;
@@ -198,7 +197,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
                     i.i("uuid");
                     throw null;
                 }
-                NavigationHistory.popTo$default(navigationHistory, activity, uuid, ColorRes.resolveOwner(this), null, 24);
+                NavigationHistory.popTo$default(navigationHistory, activity, uuid, J2.b_2.i(this), null, 24);
                 return true;
             }
             case 1: {
@@ -263,7 +262,7 @@ public final class WebViewFragment extends z_2 implements GestureActionFilter, b
             this.componentManager = new h_2(super.m(), this);
             // The manager is created only on the first attach. Later attaches reuse it, which is
             // why D requires the same activity.
-            this.disableGetContext = ColorRes.isContextDisabled(super.m());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 
