@@ -9,7 +9,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import application.ThreadApplicationService
+import app.glue.ApiClient as ThreadApplicationService
 import bus.EventHub
 import app.dranetra.HtmlEntityDecoder
 import thread.event.ThreadSynchronized
