@@ -23,7 +23,9 @@ import app.board.data.BoardRepository
 import app.board.data.ThreadRepository
 import repository.countBoardUnread
 import repository.countTotalUnread
-import repository.findUnreadThreads
+import app.board.data.UnreadThreadsQuery
+import app.net.BoardThreadsFetch
+import kotlinx.coroutines.CoroutineScope
 import repository.loadBoards
 import app.response.ThreadMarker
 import app.common.BundleStringFormatter.getBooleanPreference
@@ -79,7 +81,7 @@ class HistoryUpdateWorker(
         val downloadDat = getBooleanPreference(
             userPreferencesRepository.context,
             2131034122,
-            userPreferencesRepository.preferences,
+            userPreferencesRepository.prefs,
             "download_dat"
         )
         boards
@@ -91,14 +93,13 @@ class HistoryUpdateWorker(
                         withContext(threadRepository.ioDispatcher) { countBoardUnread(boardId) }
                     if (unreadCount != 0) {
                         val threadListUpdate = withContext(Dispatchers.IO) {
-                            (threadListService as BoardHttpClient).fetchBoardPage(board.url)
+                            BoardThreadsFetch(threadListService, board.url)()
                         }
                         threadListUseCase.fetchBoard(board.url, threadListUpdate)
                         if (downloadDat) {
                             val unreadThreads =
-                                withContext(threadRepository.ioDispatcher) {
-                                    findUnreadThreads(boardId)
-                                }
+                                withContext(threadRepository.ioDispatcher,
+                                    UnreadThreadsQuery(boardId, null) as suspend CoroutineScope.() -> List<HistoryThread>)
                             // Unread threads that are downloaded below count one step each
                             currentProgress += unreadCount - unreadThreads.size
                             currentProgress += 1

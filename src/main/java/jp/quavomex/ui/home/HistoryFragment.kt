@@ -36,9 +36,9 @@ import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity
 @AndroidEntryPoint
 class HistoryFragment : Fragment(), GestureActionFilter {
 
-    private val viewModel: ThreadNavigationViewModel by activityViewModels()
+    val viewModel: ThreadNavigationViewModel by activityViewModels()
     private lateinit var pagerAdapter: LoginFormArgsCompanionImpl
-    private var binding: HistoryBinding? = null
+    @JvmField var binding: HistoryBinding? = null
 
     // 書き込みフロー用ランチャー
     private val responseFormLauncher = registerForActivityResult(
