@@ -67,7 +67,6 @@ import dagger.hilt.internal.Preconditions;
 import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;
 
-import recycler.RecyclerAdapter;
 
 import views.CoroutineAwait;
 
@@ -245,7 +244,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
             case 3: {
                 FragmentBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                RecyclerAdapter adapter = binding1.boardList.getAdapter();
+                RecyclerView.Adapter adapter = binding1.boardList.getAdapter();
                 // Scrolls to the last item, for example position 24 of 25. Without an adapter the
                 // gesture is still reported as handled.
                 if (adapter != null) {

@@ -15,7 +15,7 @@ import app.wrapper.MultiTypeWrapper;
 import com.google.android.gms.internal.measurement.c_2;
 
 import fragment.BaseFragment;
-import fragment.MenuActionHelper;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.imageviewer.ImagePagerAdapter;
 import imageviewer.ImagePagerArgs;
@@ -57,7 +57,7 @@ public final class ImageViewPagerFragment extends BaseFragment {
       ZoomableViewPager pager = (ZoomableViewPager) binding.value;
       // The dimension sets the gap between neighbouring pages.
       pager.setPageMargin(pager.getResources().getDimensionPixelSize(2131165346));
-      MenuActionHelper fragmentManager = this.getChildFragmentManager();
+      FragmentManager fragmentManager = this.getChildFragmentManager();
       Uri[] uris = ((ImagePagerArgs)this.args.getValue()).uris;
       // The child fragment manager makes each page a child of this fragment, which
       // ImageFragment.onAttach checks to find its pager.

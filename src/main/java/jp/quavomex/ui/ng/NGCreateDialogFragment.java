@@ -26,7 +26,7 @@ import extensions.UiExtensions;
 import flowops.MappedFlow;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.DialogFragment;
 import fragments.ResultLauncher;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.views.ViewModelLazy;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.ContextAvailableCallback;
 
@@ -29,11 +29,11 @@ import kotlin.jvm.internal.Reflection;
 
 import navhost.NavControllerLazy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import preference.PreferenceManager;
 
-import prefs.PreferenceValues;
+import app.common.BundleStringFormatter;
 
 import scopeselect.ActivityComponentHolder;
 import scopeselect.ScopeClickListener;
@@ -110,7 +110,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
             args.putSerializable("category", null);
         }
         // Started last, after collectors and result listeners are set up.
-        controller.f(2131755012, args);
+        controller.setGraph(2131755012, args);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
         // from settings.
         Context applicationContext = getApplicationContext();
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        if (PreferenceValues.getBoolean(applicationContext, 2131034123,
+        if (BundleStringFormatter.getBooleanPreference(applicationContext, 2131034123,
                 applicationContext.getSharedPreferences(PreferenceManager.a(applicationContext), 0),
                 applicationContext.getString(2131952060))) {
             getWindow().addFlags(1024);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import c1.G_2;
 
-import clicks.ArrangeClickListener;
+import app.ui.action.ClickAction;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -23,7 +23,6 @@ import app.ui.views.ViewModelLazy;
 
 import components.GeneratedComponentManager;
 
-import flags.FragmentGetContextFix;
 
 import fragment.DialogFragment;
 
@@ -53,10 +52,10 @@ import kotlin.Lazy;
 import stdlib.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import toggles.TargetCheckedListener;
+import app.thread.ui.ModeCheckedListener;
 
 import app.binding.flow.AppUtilKt;
-import util.DeleteTarget;
+import app.binding.flow.DeleteTarget;
 
 /**
  * 履歴整理ダイアログ
@@ -203,9 +202,9 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
                                             }
                                             // Only the all button gets a listener; the radio group
                                             // unchecks the other button.
-                                            allTargetButton.setOnCheckedChangeListener(new TargetCheckedListener(this, 2));
+                                            allTargetButton.setOnCheckedChangeListener(new ModeCheckedListener(this, 2));
                                             ((MaterialButton) binding.applyButton)
-                                                    .setOnClickListener(new ArrangeClickListener(this, 1, binding));
+                                                    .setOnClickListener(new ClickAction(this, 1, binding));
                                             // Results are collected for this fragment's lifecycle,
                                             // and each one is applied to the same binding.
                                             AppUtilKt.collect(((ArrangementState) lazy.getValue()).resultFlow, this,
@@ -248,7 +247,7 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
         if (componentContext == null) {
             Context context = super.m();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.r(super.m());
+            disableGetContextFix = J2.b_2.r(super.m());
         }
     }
 }

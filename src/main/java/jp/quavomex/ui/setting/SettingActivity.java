@@ -33,7 +33,7 @@ import app.menu.ActivityRunnable;
 
 import preference.PreferenceNameResolver;
 
-import prefs.BundleStringFormatter;
+import app.common.BundleStringFormatter;
 
 import app.shared.CompositeHandler;
 
@@ -66,7 +66,7 @@ public final class SettingActivity extends ThemedActivity {
 		super.onCreate(savedInstanceState);
 		final Context applicationContext = this.getApplicationContext();
 		// Fullscreen window when the stored setting is on
-		if (BundleStringFormatter.isEnabled(applicationContext, 2131034123,
+		if (BundleStringFormatter.getBooleanPreference(applicationContext, 2131034123,
 				applicationContext.getSharedPreferences(PreferenceNameResolver.resolve(applicationContext), 0),
 				applicationContext.getString(2131952060))) {
 			this.getWindow().addFlags(1024);
