@@ -9,10 +9,10 @@ import app.ui.views.ViewModelLazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import functions.FactoryFunction;
-import functions.OwnerFunction;
-import functions.StoreOwnerFunction;
-import functions.UiCallback;
+import app.menu.StoreLambda;
+import app.menu.ProviderLambda;
+import app.board.ui.ValueAccessor;
+import app.menu.DispatchingUiCallback;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -45,15 +45,15 @@ public final class BackupFragment extends BackupFragmentBase {
     public final ActivityResultLauncher importLauncher;
 
     public BackupFragment() {
-        OwnerFunction ownerProducer = new OwnerFunction(6, this);
-        OwnerFunction storeOwnerProducer = new OwnerFunction(7, ownerProducer);
+        ProviderLambda ownerProducer = new ProviderLambda(6, this);
+        ProviderLambda storeOwnerProducer = new ProviderLambda(7, ownerProducer);
         // The owner is lazy with no synchronization (NONE), so it must be read from one thread
         // only.
         Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RealmFileHelper.class);
-        StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 6);
-        StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 7);
-        FactoryFunction factoryProducer = new FactoryFunction(this, 3, owner);
+        ValueAccessor storeProducer = new ValueAccessor(owner, 6);
+        ValueAccessor extrasProducer = new ValueAccessor(owner, 7);
+        StoreLambda factoryProducer = new StoreLambda(this, 3, owner);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers are created during construction. Export results go to
         // BackupActionListener case 2 and import results to case 3.
@@ -66,12 +66,12 @@ public final class BackupFragment extends BackupFragmentBase {
         super.S(view, bundle);
         // The backup state is wrapped, mapped and then collected from view creation onward;
         // UiCallback case 3 handles what arrives.
-        V_2 state = ((RealmFileHelper) viewModel.getValue()).backupState;
+        V_2 state = ((RealmFileHelper) viewModel.getValue()).fileList;
         BackupFlowWrapper wrapped = new BackupFlowWrapper(state, 0);
         SuspendFlowWrapper suspended = new SuspendFlowWrapper(0, wrapped);
         BackupFlowWrapper mapped = new BackupFlowWrapper(suspended, 16);
         BackupEventCollector collector = new BackupEventCollector(this, null);
-        AppUtilKt.collect(new v_2(mapped, collector, 2), u(), new UiCallback(3, this));
+        AppUtilKt.collect(new v_2(mapped, collector, 2), u(), new DispatchingUiCallback(3, this));
     }
 
     @Override

@@ -26,9 +26,9 @@ import components.GeneratedComponentManager;
 
 import fragment.DialogFragment;
 
-import functions.FactoryFunction;
-import functions.OwnerFunction;
-import functions.StoreOwnerFunction;
+import app.menu.StoreLambda;
+import app.menu.ProviderLambda;
+import app.board.ui.ValueAccessor;
 
 import java.util.Iterator;
 
@@ -73,15 +73,15 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
     public final ViewModelLazy viewModel;
 
     public HistoryArrangementDialogFragment() {
-        OwnerFunction ownerProducer = new OwnerFunction(8, this);
-        OwnerFunction storeOwnerProducer = new OwnerFunction(9, ownerProducer);
+        ProviderLambda ownerProducer = new ProviderLambda(8, this);
+        ProviderLambda storeOwnerProducer = new ProviderLambda(9, ownerProducer);
         // The owner is lazy with no synchronization (NONE), so it must be read from one thread
         // only.
         Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.a(ArrangementState.class);
-        StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 8);
-        StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 9);
-        FactoryFunction factoryProducer = new FactoryFunction(this, 4, owner);
+        ValueAccessor storeProducer = new ValueAccessor(owner, 8);
+        ValueAccessor extrasProducer = new ValueAccessor(owner, 9);
+        StoreLambda factoryProducer = new StoreLambda(this, 4, owner);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
