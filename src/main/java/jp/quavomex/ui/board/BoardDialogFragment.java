@@ -2,9 +2,9 @@ package jp.quavomex.ui.board;
 
 import A4.ActivityBinding;
 
-import A5.FragmentProducer;
-import A5.LazyValueLambda;
-import A5.StoreLambda;
+import app.menu.ProviderLambda;
+import app.menu.LazyValueLambda;
+import app.menu.StoreLambda;
 
 import J3.f_2;
 import J3.h_2;
@@ -69,7 +69,7 @@ public final class BoardDialogFragment extends r_2 implements b_2 {
     public final A4.b_2 viewModel;
 
     public BoardDialogFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(29, this);
+        ProviderLambda ownerProducer = new ProviderLambda(29, this);
         BoardDialogFragmentProvider storeOwnerProducer = new BoardDialogFragmentProvider(0, ownerProducer);
         e_2 storeOwner = N5.a_2.c(N5.f_2.NONE, storeOwnerProducer);
         d_2 viewModelClass = p_2.a(BoardViewModel.class);
@@ -199,7 +199,7 @@ public final class BoardDialogFragment extends r_2 implements b_2 {
                                                 AppUtilKt.collectWithLifecycle(getViewModel().uiState, this,
                                                         new BoardDialogStateCollector(this, 1));
                                                 V_2 events = getViewModel().events;
-                                                AppUtilKt.collectWithLifecycle(new D5.SuspendFlowWrapper(events, 16),
+                                                AppUtilKt.collectWithLifecycle(new app.board.mapping.SuspendFlowWrapper(events, 16),
                                                         this, new BoardDialogStateCollector(this, 2));
                                                 BoardViewModel model = getViewModel();
                                                 // Load only when no state has been loaded yet.

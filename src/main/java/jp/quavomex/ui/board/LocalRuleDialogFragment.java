@@ -2,8 +2,8 @@ package jp.quavomex.ui.board;
 
 import A4.b_2;
 
-import A5.LazyValueLambda;
-import A5.StoreLambda;
+import app.menu.LazyValueLambda;
+import app.menu.StoreLambda;
 
 import app.dispatch.ActionDispatcher2;
 
@@ -107,11 +107,11 @@ public final class LocalRuleDialogFragment extends BoardDialogFragmentBase {
             J2.b_2.i(this).e();
             return;
         }
-        ((WebView) binding.webView).setWebViewClient(new D4.DialogWebViewClient(2, this));
+        ((WebView) binding.webView).setWebViewClient(new app.common.DialogWebViewClient(2, this));
         AppUtilKt.addBackCallback(this, new ActionDispatcher2(12, this));
         AppUtilKt.collectWithLifecycle(getViewModel().uiState, u(), new LocalRuleStateCollector(this, 0));
         V_2 events = getViewModel().events;
-        AppUtilKt.collectWithLifecycle(new D5.SuspendFlowWrapper(events, 16), u(), new LocalRuleStateCollector(this, 1));
+        AppUtilKt.collectWithLifecycle(new app.board.mapping.SuspendFlowWrapper(events, 16), u(), new LocalRuleStateCollector(this, 1));
         // The load runs in the view model's scope and is skipped once a title exists, so
         // recreating the view does not fetch again.
         ThreadLoaderViewModel model = getViewModel();

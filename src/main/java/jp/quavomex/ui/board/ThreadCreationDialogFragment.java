@@ -1,8 +1,8 @@
 package jp.quavomex.ui.board;
 
-import A5.StoreLambda;
+import app.menu.StoreLambda;
 
-import D5.SuspendFlowWrapper;
+import app.board.mapping.SuspendFlowWrapper;
 
 import J3.f_2;
 import J3.h_2;
@@ -110,7 +110,7 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         // dialog, or a result under "cloudflare_dialog_request_key", has a receiver.
         ErrorDialogFactory.setRetryListener(this, new ThreadCreationDialogAction(this, 0));
         ErrorDialogFactory.setCancelListener(this, new ThreadCreationDialogAction(this, 1));
-        l1.f_2.p(this, "cloudflare_dialog_request_key", new B5.DialogResultHandler(5, this));
+        l1.f_2.p(this, "cloudflare_dialog_request_key", new app.dispatch.DialogResultHandler(5, this));
     }
 
     @Override
@@ -158,14 +158,14 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         // Set before the event collector starts and before the builder reads binding.rootView.
         binding = newBinding;
         V_2 events = getViewModel().events;
-        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(events, 16), this, new A5.DispatchingUiCallback(13, this));
+        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(events, 16), this, new app.menu.DispatchingUiCallback(13, this));
         // Start only while no error dialog is showing.
         if (p().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
             getViewModel().postThread(Y(), false);
         }
         l2.b_2 builder = new l2.b_2(Y());
         builder.u((ConstraintLayout) binding.rootView);
-        B5.DialogKeyHandler keyHandler = new B5.DialogKeyHandler(this, 1);
+        app.dispatch.DialogKeyHandler keyHandler = new app.dispatch.DialogKeyHandler(this, 1);
         builder.setOnKeyListener(keyHandler);
         return builder.c();
     }

@@ -6,7 +6,7 @@ import app.thread.ui.FragmentArgumentsProvider;
 
 import views.ThumbnailDialogBinding;
 
-import dispatch.CallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 import app.dispatch.ActionDispatcher2;
 
 import app.board.data.MappingFunction;
@@ -23,8 +23,8 @@ import url.UrlNormalizer;
 import loaders.ImageSource;
 
 import app.navigation2.AppResolver;
-import appbundle.AppComponentHolder;
-import appbundle.AppComponentCompanion;
+import app.image.AppComponentHolder;
+import app.image.AppComponentCompanion;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -81,7 +81,7 @@ public final class ThumbnailDialogFragment extends DialogFragment {
         companion.getClass();
         // Every image helper below reads imageURL. Called before onCreate, they throw
         // UninitializedPropertyAccessException.
-        this.imageURL = AppComponentCompanion.getInstance(context).imageUrlFor(getViewModel().url).imageUrl;
+        this.imageURL = AppComponentCompanion.getInstance(context).createSource(getViewModel().url).url;
     }
 
     @NonNull
