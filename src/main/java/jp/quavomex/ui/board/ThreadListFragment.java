@@ -1,6 +1,6 @@
 package jp.quavomex.ui.board;
 
-import dispatch.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.DialogResultHandler;
 
@@ -83,7 +83,7 @@ import app.board.ui.ValueAccessor;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.telemetry.CallbackDispatcher;
 
@@ -163,7 +163,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         threadAdapter = adapter;
         // Dialog results are matched by this exact key. The sending dialog must use the same
         // string.
-        FragmentResults.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(6, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(6, this));
         // One touch listener per fragment. It is added to each new recycler and removed in
         // onDestroyView.
         onItemTouchListener = new HideKeyboardOnTouchListener(requireActivity());
@@ -345,7 +345,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.ColorRes;
 
 import app.ui.views.ViewModelLazy;
 
@@ -200,7 +199,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
             // Read from the base context at creation time only.
-            hasWrappedContext = ColorRes.isContextFixDisabled(super.getContext());
+            hasWrappedContext = J2.b_2.r(super.getContext());
         }
     }
 }

@@ -298,7 +298,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new HiltContextWrapper(context, this);
-            this.hasWrappedContext = ColorRes.isContextFixDisabled(super.getContext());
+            this.hasWrappedContext = J2.b_2.r(super.getContext());
         }
     }
 

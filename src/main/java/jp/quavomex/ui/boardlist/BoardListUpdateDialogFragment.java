@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import alert.AlertDialogParams;
 
 import app.binding.flow.AppUtilKt;
 
@@ -23,7 +22,6 @@ import app.menu.StoreLambda;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import compat.ColorRes;
 
 import app.ui.views.ViewModelLazy;
 
@@ -53,7 +51,6 @@ import dagger.hilt.internal.Preconditions;
 import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;
 
-import support.ResultListeners;
 
 import app.board.mapping.SuspendFlowWrapper;
 
@@ -122,7 +119,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
         }
 
         // The key must match the one the sender uses, or the result is never delivered.
-        ResultListeners.register(this, "cloudflare_dialog_request_key", new DialogResultHandler(7, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(7, this));
     }
 
     @Override
@@ -154,11 +151,9 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireContext());
         // The title is read once, when the dialog is built.
         String title = this.getDialogViewModel().bbs.name;
-        AlertDialogParams alertDialog = (AlertDialogParams) alertDialogBuilder.params;
-        alertDialog.title = title;
+        alertDialogBuilder.setTitle(title);
         // The view is cleared so the dialog inflates the layout resource itself.
-        alertDialog.view = null;
-        alertDialog.viewLayoutResId = 2131558470;
+        alertDialogBuilder.setView(2131558470);
         return alertDialogBuilder.create();
     }
 
@@ -181,7 +176,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
             Context context = super.getContext();
             this.componentContext = new HiltContextWrapper(context, this);
             // Read from the base context at creation time only.
-            this.hasWrappedContext = ColorRes.isContextFixDisabled(super.getContext());
+            this.hasWrappedContext = J2.b_2.r(super.getContext());
         }
     }
 }
