@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import alert.AlertDialogParams;
 
 import app.binding.flow.AppUtilKt;
 
@@ -176,7 +175,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
         // The title is read once, when the dialog is built. Later changes to bbs do not update it.
         String title = ((BBSArgsViewModel) viewModelLazy.getValue()).bbs.name;
-        ((AlertDialogParams) alertDialogBuilder.params).title = title;
+        alertDialogBuilder.setTitle(title);
         CompositeHandler compositeHandler2 = this.binding;
         Intrinsics.checkNotNull(compositeHandler2);
         alertDialogBuilder.setView((ConstraintLayout) compositeHandler2.root);

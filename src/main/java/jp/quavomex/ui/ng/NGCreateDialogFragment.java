@@ -1,6 +1,5 @@
 package jp.quavomex.ui.ng;
 
-import alert.AlertParams;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -198,7 +197,7 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
         AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
         // The title is the string resource formatted with the target's label.
         String title = getString(2131951951, getViewModel().targetInfo.label);
-        ((AlertParams) builder.params).title = title;
+        builder.setTitle(title);
         NGRuleDialogBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         builder.setView((ScrollView) currentBinding.root);

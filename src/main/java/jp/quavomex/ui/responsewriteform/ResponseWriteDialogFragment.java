@@ -40,7 +40,6 @@ import dagger.hilt.internal.Preconditions;
 
 import compat.ColorRes;
 
-import alert.AlertDialogParams;
 
 import contract.ResultContract;
 
@@ -187,7 +186,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         Intrinsics.checkNotNull(current);
         builder.setView((ConstraintLayout) current.rootLayout);
         DialogKeyHandler keyHandler = new DialogKeyHandler(this, 0);
-        ((AlertDialogParams) builder.params).onKeyListener = keyHandler;
+        builder.setOnKeyListener(keyHandler);
         return builder.create();
     }
 
