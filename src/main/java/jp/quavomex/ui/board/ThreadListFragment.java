@@ -166,7 +166,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(6, this));
         // One touch listener per fragment. It is added to each new recycler and removed in
         // onDestroyView.
-        onItemTouchListener = new HideKeyboardOnTouchListener(requireActivity());
+        onItemTouchListener = new HideKeyboardOnTouchListener((h.k_2) requireActivity());
     }
 
     @Override

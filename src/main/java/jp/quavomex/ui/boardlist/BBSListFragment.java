@@ -232,7 +232,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
         recyclerView.addOnItemTouchListener(itemTouchListener);
         // The result is discarded. The call only throws if the fragment is not attached.
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
         BbsAdapter bbsAdapter = this.bbsAdapter;
         if (bbsAdapter == null) {

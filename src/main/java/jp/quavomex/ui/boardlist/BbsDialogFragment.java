@@ -174,7 +174,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(flow, 16), this, new DispatchingUiCallback(16, this));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
         // The title is read once, when the dialog is built. Later changes to bbs do not update it.
-        String title = ((BBSArgsViewModel) viewModelLazy.getValue()).bbs.name;
+        String title = ((BBSArgsViewModel) viewModelLazy.getValue()).bbs.displayName;
         alertDialogBuilder.setTitle(title);
         CompositeHandler compositeHandler2 = this.binding;
         Intrinsics.checkNotNull(compositeHandler2);

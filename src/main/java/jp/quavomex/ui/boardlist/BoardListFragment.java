@@ -140,7 +140,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         this.boardListAdapter = adapter;
         // Needs an attached activity. The listener is created once and added to every new
         // RecyclerView.
-        HideKeyboardOnTouchListener activity = new HideKeyboardOnTouchListener(this.requireActivity());
+        HideKeyboardOnTouchListener activity = new HideKeyboardOnTouchListener((h.k_2) this.requireActivity());
         this.onItemTouchListener = activity;
     }
 
@@ -207,7 +207,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         }
         recyclerView.addOnItemTouchListener(hideKeyboardOnTouchListener);
         this.requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         Context context = this.requireContext();
         recyclerView.addItemDecoration(DisplayMode.Linear.createAdapter(context));
         BoardListAdapter adapter = this.boardListAdapter;

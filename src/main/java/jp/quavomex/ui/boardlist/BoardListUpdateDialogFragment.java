@@ -150,7 +150,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
     public final Dialog onCreateDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireContext());
         // The title is read once, when the dialog is built.
-        String title = this.getDialogViewModel().bbs.name;
+        String title = this.getDialogViewModel().bbs.displayName;
         alertDialogBuilder.setTitle(title);
         // The view is cleared so the dialog inflates the layout resource itself.
         alertDialogBuilder.setView(2131558470);

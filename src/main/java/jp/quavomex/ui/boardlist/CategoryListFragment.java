@@ -237,7 +237,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         // The value is ignored. The call throws IllegalStateException when the fragment is
         // detached.
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
         CategoryAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.flow.addBackCallback
 import app.gesture.ui.GestureAction
 import app.gesture.ui.GestureActionFilter
-import app.navigation.NavigationHelper
+import app.navigation.NavigationHistory
 import app.navigation.NavigationKeys
 import app.shared.HistoryBinding
 import app.thread3.ButtonLayoutListener
@@ -28,6 +28,7 @@ import app.thread3.ThreadNavigationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import jp.quavomex.R
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity
+import w0.D_2
 
 /**
  * Home screen with a tab pager. It consumes every gesture it is offered, because isGestureAccepted
@@ -52,14 +53,15 @@ class HistoryFragment : Fragment(), GestureActionFilter {
      */
     override fun accepts(action: GestureAction): Boolean {
         if (action == GestureAction.Forward) {
-            NavigationHelper.navigate(
-                viewModel.historyRepository,
+            NavigationHistory.popTo(
+                viewModel.navigationManager,
                 requireActivity(),
-                viewModel.navigationSettings,
-                findNavController(),
+                viewModel.sessionId,
+                D_2.of(findNavController()),
                 mapOf(
                     ResponseWriteFormActivity::class.java to responseFormLauncher
-                )
+                ),
+                0
             )
         } else {
             // 現在表示されているResponseEventに対してジェスチャアクションを送信

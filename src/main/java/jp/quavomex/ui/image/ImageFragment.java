@@ -188,7 +188,7 @@ public final class ImageFragment extends BaseFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ((OverScrollView) view.findViewById(2131362452)).setListener(new ImageActions(13, this));
+      ((OverScrollView) view.findViewById(2131362452)).setListener(new ActionDispatcher(13, this));
       this.textView = (TextView) view.findViewById(2131362643);
       // Visibility 0 is VISIBLE and 8 is GONE. The tool buttons start hidden, disabled and at 100,
       // matching the identity matrix.

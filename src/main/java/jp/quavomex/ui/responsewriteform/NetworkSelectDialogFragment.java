@@ -8,7 +8,7 @@ import managers.HiltContextWrapper;
 
 import flow.NetworkOption;
 
-import app.provider.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.board.data.AppPreferences;
 
@@ -40,7 +40,7 @@ import app.navigation2.ActivityComponent;
  * Dialog for choosing the NetworkOption stored as the write network. The fragment is also its own
  * component supplier.
  */
-public final class NetworkSelectDialogFragment extends DialogFragment implements Supplier {
+public final class NetworkSelectDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public AppPreferences userPreferencesRepository;

@@ -17,7 +17,7 @@ import managers.HiltContextWrapper;
 
 import app.binding.flow.AppUtilKt;
 
-import app.provider.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,7 +64,7 @@ import app.ui.views.ViewModelLazy;
  * Non-cancelable dialog that starts the network check and submission through ContactFormViewModel.
  * It also wires retry and cancel results from a child error dialog.
  */
-public final class ResponseWriteDialogFragment extends DialogFragment implements Supplier {
+public final class ResponseWriteDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public LoadingDialogBinding binding;

@@ -289,7 +289,7 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
         // Only UPLOAD_IMAGE is consumed (true). Every other gesture returns false so it is left to
         // other handlers.
         switch(action) {
-            case UPLOAD_IMAGE: {
+            case Forward: {
                 // The uploader gets the launcher registered in the constructor, so the picked
                 // image comes back through ImagePickedCallback.
                 Map<?, ?> uploaderArgs = MapsKt.mapOf(new Pair<>(ImageUploaderActivity.class, this.imagePickerLauncher));

@@ -81,7 +81,7 @@ public final class ThumbnailDialogFragment extends DialogFragment {
         companion.getClass();
         // Every image helper below reads imageURL. Called before onCreate, they throw
         // UninitializedPropertyAccessException.
-        this.imageURL = AppComponentCompanion.getInstance(context).createSource(getViewModel().url).url;
+        this.imageURL = AppComponentCompanion.getInstance(context).createSource(getViewModel().getUrl()).url;
     }
 
     @NonNull
@@ -115,13 +115,13 @@ public final class ThumbnailDialogFragment extends DialogFragment {
                                     ThumbnailDialogBinding binding = new ThumbnailDialogBinding(
                                             (ConstraintLayout) view, browserButton, copyButton,
                                             copyImageButton, nextButton, prevButton, removeButton, titleText);
-                                    titleText.setText(this.getViewModel().url.toString());
+                                    titleText.setText(this.getViewModel().getUrl().toString());
                                     browserButton.setOnClickListener(new ThumbnailClickListener(this, 2));
                                     nextButton.setOnClickListener(new ThumbnailClickListener(this, 3));
                                     removeButton.setOnClickListener(new ThumbnailClickListener(this, 4));
                                     prevButton.setOnClickListener(new ThumbnailClickListener(this, 5));
                                     copyButton.setOnClickListener(new ThumbnailClickListener(this, 6));
-                                    Uri[] uris = this.getViewModel().allUrls;
+                                    Uri[] uris = this.getViewModel().getAllUrls();
                                     // Enabled only when there is more than one URL. A null or
                                     // single-entry array leaves the button disabled.
                                     copyImageButton.setEnabled(uris != null && uris.length > 1);
@@ -168,8 +168,8 @@ public final class ThumbnailDialogFragment extends DialogFragment {
         // For example, host "h" with path "/img/a.png" becomes "h/img/a.jpg" before normalizing. A
         // path with no dot is kept unchanged.
         if (imageUrl instanceof DirectSource) {
-            String host = getViewModel().url.getHost();
-            String urlPath = getViewModel().url.getPath();
+            String host = getViewModel().getUrl().getHost();
+            String urlPath = getViewModel().getUrl().getPath();
             if (urlPath != null) {
                 // Replaces the file extension with "jpg"
                 int index = i6.n_2.U(urlPath, '.', 0, 6);
@@ -188,7 +188,7 @@ public final class ThumbnailDialogFragment extends DialogFragment {
             }
             return UrlNormalizer.normalize(host + path);
         }
-        return UrlNormalizer.normalize(getViewModel().url.getHost() + getViewModel().url.getPath());
+        return UrlNormalizer.normalize(getViewModel().getUrl().getHost() + getViewModel().getUrl().getPath());
     }
 
     /**
