@@ -71,8 +71,6 @@ import jp.quavomex.ui.imageuploader.ImageUploaderActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import fragment.BaseFragment;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunchers;
 
 import form.MessageClearListener;
 
@@ -95,7 +93,7 @@ import app.board.ui.WriteAction;
 
 import app.flow.coroutines.Flow;
 import flow.FlowDefaults;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 
@@ -105,8 +103,7 @@ import app.threadsearch.NgRuleJob;
 
 import app.thread2.TitleFormatter;
 
-import lifecycle.ViewModelFactory;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelProvider;
 
 import contracts.ResultContract;
 
@@ -246,7 +243,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         binding.previewButton.setOnClickListener(new ThreadCreationMenuClickListener(this, binding, 1));
         // One emission follows 300 ms after the last keystroke. Five quick keystrokes produce one
         // value.
-        Flow textChanges = Flows.debounce(AppUtilKt.textChanges(bodyInput), 300L);
+        Flow textChanges = FlowKt.debounce(AppUtilKt.textChanges(bodyInput), 300L);
         SuspendFlowWrapper textFlow = new SuspendFlowWrapper(textChanges, 16);
         LinkExtractionCoroutine linkExtraction = new LinkExtractionCoroutine(this, null);
         int concurrency = FlowDefaults.concurrency;
@@ -254,7 +251,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         // keeps only the newest result if the collector falls behind. flowOn moves the upstream
         // work to the background dispatcher, while collection follows the view lifecycle.
         AppUtilKt.collectWithLifecycle(
-                Flows.flowOn(Flows.conflate(Flows.transformLatest(textFlow, new NgRuleJob(linkExtraction, null))), CoroutineDispatchers.background),
+                FlowKt.flowOn(FlowKt.conflate(FlowKt.transformLatest(textFlow, new NgRuleJob(linkExtraction, null))), kotlinx.coroutines.Dispatchers.getDefault()),
                 getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 0));
         AppUtilKt.collectWithLifecycle(getViewModel().formStateView, getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 1));
         app.flow.coroutines.V_2 errorView = getViewModel().errorView;
@@ -306,7 +303,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         // The noname name is requested only while it is still null. The job runs in the view
         // model's scope, not the view's.
         if (((ThreadFormState) formStateFlow.getValue()).nonameName == null) {
-            CoroutineLaunchers.launch(ViewModelScopes.scope(viewModel), null, null, new NonameNameUpdater(viewModel, null), 3);
+            m6.x_2.o(r0.b0.f(viewModel), null, null, new NonameNameUpdater(viewModel, null), 3);
         }
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         BackPressedCallbacks.addCallback(dispatcher, this, new LambdaDispatcher(18, this), 2);
@@ -353,7 +350,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

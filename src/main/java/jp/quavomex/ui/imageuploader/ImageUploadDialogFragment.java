@@ -42,7 +42,7 @@ import producers.ViewModelFactoryProducer;
 
 import r0.k0_2;
 
-import util.LifecycleExtensions;
+import app.binding.flow.AppUtilKt;
 
 import app.shared.LoadingDialogBinding;
 
@@ -115,7 +115,7 @@ public final class ImageUploadDialogFragment extends r_2 implements b_2 {
         ErrorDialogFactoryCompanion.setCancelListener(this, new ImageUploadDialogCallback(this, 1));
         A4.b_2 viewModel = this.viewModel;
         // Collection starts before load() so the first events it produces have a receiver.
-        LifecycleExtensions.collectWithLifecycle(((ImageUploadDialogViewModel) viewModel.getValue()).events, this, new ProgressIndicator(20, this));
+        AppUtilKt.collectWithLifecycle(((ImageUploadDialogViewModel) viewModel.getValue()).events, this, new ProgressIndicator(20, this));
         ((ImageUploadDialogViewModel) viewModel.getValue()).load();
     }
 

@@ -42,7 +42,7 @@ import producers.ViewModelFactoryProducer;
 
 import r0.k0_2;
 
-import util.LifecycleExtensions;
+import app.binding.flow.AppUtilKt;
 
 import app.shared.LoadingDialogBinding;
 
@@ -114,7 +114,7 @@ public final class UploadedImageDeleteDialogFragment extends r_2 implements b_2 
         A4.b_2 viewModel = this.viewModel;
         // Events are collected before load() is triggered so that nothing it emits goes without a
         // receiver.
-        LifecycleExtensions.collectWithLifecycle(((UploadedImageDeleteViewModel) viewModel.getValue()).events, this, new ProgressIndicator(22, this));
+        AppUtilKt.collectWithLifecycle(((UploadedImageDeleteViewModel) viewModel.getValue()).events, this, new ProgressIndicator(22, this));
         ((UploadedImageDeleteViewModel) viewModel.getValue()).load();
     }
 

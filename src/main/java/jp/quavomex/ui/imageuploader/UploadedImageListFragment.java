@@ -55,7 +55,7 @@ import producers.ViewModelFactoryProducer;
 
 import r0.k0_2;
 
-import util.LifecycleExtensions;
+import app.binding.flow.AppUtilKt;
 
 import app.shared.ComponentHolder;
 
@@ -188,7 +188,7 @@ public final class UploadedImageListFragment extends z_2 implements GestureActio
         ((FloatingActionButton) currentBinding.secondary).setOnClickListener(new ActionClickListener(12, this));
         // S runs once per created view, so each new view starts its own collection of the view
         // model state.
-        LifecycleExtensions.collectWithLifecycle(((ImageUploadViewModel) viewModel.getValue()).state, u(), new ProgressIndicator(23, this));
+        AppUtilKt.collectWithLifecycle(((ImageUploadViewModel) viewModel.getValue()).state, u(), new ProgressIndicator(23, this));
     }
 
     @Override

@@ -47,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lambdas.RegistryCallback;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import ngsupport.CreateCheckedListener;
 import ngsupport.CreateClickListener;
@@ -158,7 +158,7 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -49,7 +49,6 @@ import dialogs.AlertDialogBuilder;
 
 import fragment.BaseDialogFragment;
 
-import coroutines.BuildersKt;
 
 import bindings.CoroutineAwait;
 
@@ -59,8 +58,7 @@ import app.board.mapping.SuspendFlowWrapper;
 
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ViewModelFactory;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog fragment that builds its own Hilt context wrapper and component on demand instead of
@@ -145,7 +143,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -206,7 +204,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
                                                 ThreadSession viewModel = getViewModel();
                                                 // Launched in the ViewModel's scope, not the
                                                 // fragment's, with the ViewModel passed to the task.
-                                                BuildersKt.launch(ViewModelScopes.of(viewModel), null, null, new ResponseLoadTask(viewModel, null), 3);
+                                                m6.x_2.o(r0.b0.f(viewModel), null, null, new ResponseLoadTask(viewModel, null), 3);
                                                 Context contextY = requireContext();
                                                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(contextY);
                                                 ResponseListBinding currentBinding = this.binding;
