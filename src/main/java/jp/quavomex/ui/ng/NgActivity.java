@@ -8,9 +8,9 @@ import app.menu.ActivityRunnable;
 import tabs.TabSelectionListener;
 
 import app.dispatch.ActionDispatcher2;
-import dispatch.NavigateUpAction;
+import app.dispatch.ActionDispatcher;
 
-import mapping.BoardMapping;
+import flows.NavigateUpListenerAdapter;
 
 import app.binding.flow.AppUtilKt;
 
@@ -105,12 +105,12 @@ public final class NgActivity extends ThemedActivity {
                             AppUtilKt.setResultListener(this, "NGThreadListFragmentRequestKey", new NgResultListener(this, 1));
                             ActionDispatcher2 dispatcher = new ActionDispatcher2(25, this);
                             o_3.a(dispatcher);
-                            NavigateUpAction navigateUpAction = new NavigateUpAction(22, this);
+                            ActionDispatcher navigateUpAction = new ActionDispatcher(22, this);
                             Set topLevelDestinationIds = new HashSet<>();
                             // Copied into a fresh set, so the configuration holds its own
                             // collection.
                             topLevelDestinationIds.addAll(O5.u_2.l);
-                            BoardMapping navigateUpListener = new BoardMapping(navigateUpAction, 2);
+                            NavigateUpListenerAdapter navigateUpListener = new NavigateUpListenerAdapter(navigateUpAction, 2);
                             appBarConfiguration = new c_2(topLevelDestinationIds, null, navigateUpListener, 0);
                             D_2 controller = D_2.of(navController.getValue());
                             c_2 configuration = appBarConfiguration;

@@ -1,7 +1,7 @@
 package jp.quavomex.ui.qualator;
 
 import lambdas.FactoryProducerLambda;
-import lambdas.FragmentCallbackLambda;
+import app.menu.DispatchingUiCallback;
 
 import stateflow.MappedStateFlow;
 
@@ -149,7 +149,7 @@ public final class QualatorLoggingInDialogFragment extends r_2 implements b_2 {
         A4.b_2 viewModelLazy = viewModel;
         V_2 uiState = ((LoginStateViewModel) viewModelLazy.getValue()).uiState;
         // The state is collected with this fragment as owner before the login is started below.
-        AppUtilKt.collectOnViewLifecycle(new MappedStateFlow(uiState, 16), this, new FragmentCallbackLambda(18, this));
+        AppUtilKt.collectOnViewLifecycle(new MappedStateFlow(uiState, 16), this, new DispatchingUiCallback(18, this));
         LoginStateViewModel model = (LoginStateViewModel) viewModelLazy.getValue();
         String email = getArgs().email;
         String password = getArgs().password;

@@ -51,7 +51,7 @@ import app.response.Response;
 
 import app.flow.coroutines.V_2;
 
-import responsecopy.ClickListenerLambda;
+import app.menu.ActionClickListener;
 import app.menu.DispatchingUiCallback;
 import responsecopy.FragmentComponent;
 import app.menu.LazyValueLambda;
@@ -262,7 +262,7 @@ public final class ResponseCopyFragment extends Fragment implements GeneratedCom
         // binding was set in onCreateView. This throws if that step did not run.
         Intrinsics.checkNotNull(binding);
 
-        ((MaterialButton) binding.actionButton).setOnClickListener(new ClickListenerLambda(0, this));
+        ((MaterialButton) binding.actionButton).setOnClickListener(new ActionClickListener(0, this));
         ((AutoResizeTextView) binding.textView).setAutoResize(false);
         ((MaterialButton) binding.secondButton).setEnabled(false);
         ((MaterialButton) binding.thirdButton).setEnabled(false);

@@ -26,7 +26,7 @@ import java.util.Set;
 import lookup.ViewFinder;
 
 import mapping.BBSLoaderArgs;
-import mapping.NavigateUpCallback;
+import flows.NavigateUpListenerAdapter;
 import mapping.SettingCompanion;
 
 import app.menu.ActivityRunnable;
@@ -92,7 +92,7 @@ public final class SettingActivity extends ThemedActivity {
 				// TopLevelDestinations.IDS itself.
 				final Set set = new HashSet<>();
 				set.addAll(TopLevelDestinations.IDS);
-				final NavigateUpCallback navigateUpCallback = new NavigateUpCallback(actionDispatcher, 0);
+				final NavigateUpListenerAdapter navigateUpCallback = new NavigateUpListenerAdapter(actionDispatcher, 0);
 				this.appBarConfiguration = new DirectionPanel(set, null, navigateUpCallback, 0);
 				final ActivityComponent activityComponent = (ActivityComponent) this.navController.getValue();
 				final DirectionPanel appBarConfiguration = this.appBarConfiguration;
