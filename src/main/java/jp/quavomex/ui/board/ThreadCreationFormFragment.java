@@ -243,7 +243,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         binding.previewButton.setOnClickListener(new ThreadCreationMenuClickListener(this, binding, 1));
         // One emission follows 300 ms after the last keystroke. Five quick keystrokes produce one
         // value.
-        Flow textChanges = FlowKt.debounce(AppUtilKt.textChanges(bodyInput), 300L);
+        kotlinx.coroutines.flow.Flow textChanges = FlowKt.debounce(AppUtilKt.textChanges(bodyInput), 300L);
         SuspendFlowWrapper textFlow = new SuspendFlowWrapper(textChanges, 16);
         LinkExtractionCoroutine linkExtraction = new LinkExtractionCoroutine(this, null);
         int concurrency = FlowDefaults.concurrency;
