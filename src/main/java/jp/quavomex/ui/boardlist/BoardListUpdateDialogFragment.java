@@ -108,8 +108,8 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
         companion.getClass();
         // Registered in onCreate so button results from an error dialog shown before recreation
         // reach the new instance.
-        ErrorDialogFactory.registerPositiveListener(this, listener0);
-        ErrorDialogFactory.registerNegativeListener(this, new BoardListUpdateDialogLambda(this, 1));
+        ErrorDialogFactory.setRetryListener(this, listener0);
+        ErrorDialogFactory.setCancelListener(this, new BoardListUpdateDialogLambda(this, 1));
         ReadOnlyStateFlow urls = this.getDialogViewModel().urls;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(urls, 16), this, new DispatchingUiCallback(17, this));
         // An error dialog already in the child manager means a previous load failed and is still

@@ -24,11 +24,11 @@ import b6.i;
 import b6.p_2;
 
 import app.ui.ErrorDialogFactory;
-import base.ErrorDialogFactoryCompanion;
+import app.ui.ErrorDialogFragment;
 
 import c1.G_2;
 
-import callbacks.ProgressIndicator;
+import app.menu.DispatchingUiCallback;
 
 import imageuploader.ImageUploadDialogCallback;
 import imageuploader.ImageUploadDialogFragmentInjector;
@@ -106,16 +106,16 @@ public final class ImageUploadDialogFragment extends r_2 implements b_2 {
     @Override
     public final void F(Bundle bundle) {
         super.F(bundle);
-        ErrorDialogFactoryCompanion companion = ErrorDialogFactory.Companion;
+        ErrorDialogFactory companion = ErrorDialogFragment.Companion;
         ImageUploadDialogCallback retryCallback = new ImageUploadDialogCallback(this, 0);
         // Both listeners are registered before load() runs, so an error from the very first load
         // already has retry and cancel handlers.
         companion.getClass();
-        ErrorDialogFactoryCompanion.setRetryListener(this, retryCallback);
-        ErrorDialogFactoryCompanion.setCancelListener(this, new ImageUploadDialogCallback(this, 1));
+        ErrorDialogFactory.setRetryListener(this, retryCallback);
+        ErrorDialogFactory.setCancelListener(this, new ImageUploadDialogCallback(this, 1));
         A4.b_2 viewModel = this.viewModel;
         // Collection starts before load() so the first events it produces have a receiver.
-        AppUtilKt.collectWithLifecycle(((ImageUploadDialogViewModel) viewModel.getValue()).events, this, new ProgressIndicator(20, this));
+        AppUtilKt.collectWithLifecycle(((ImageUploadDialogViewModel) viewModel.getValue()).events, this, new DispatchingUiCallback(20, this));
         ((ImageUploadDialogViewModel) viewModel.getValue()).load();
     }
 

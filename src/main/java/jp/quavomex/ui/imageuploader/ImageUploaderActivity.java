@@ -18,7 +18,7 @@ import app.ui.ThemedActivity;
 import bindings.ActivityImageUploaderBinding;
 
 import app.menu.ActivityRunnable;
-import callbacks.ProgressIndicator;
+import app.menu.DispatchingUiCallback;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -106,7 +106,7 @@ public final class ImageUploaderActivity extends ThemedActivity {
                         gestureOverlay.setGestureActions(GestureActionSetKt.createActionSet(actions));
                         gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(18, this));
                         V_2 images = ((UploadedImagesViewModel) viewModel.getValue()).uploadedImages;
-                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(images, 16), this, new ProgressIndicator(21, binding));
+                        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(images, 16), this, new DispatchingUiCallback(21, binding));
                         NavigateUpFallback navigateUpFallback = new NavigateUpFallback(20, this);
                         // addAll copies the elements, so this set can change without touching the
                         // collection it came from.

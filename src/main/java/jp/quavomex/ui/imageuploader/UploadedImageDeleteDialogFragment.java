@@ -24,11 +24,11 @@ import b6.i;
 import b6.p_2;
 
 import app.ui.ErrorDialogFactory;
-import base.ErrorDialogFactoryCompanion;
+import app.ui.ErrorDialogFragment;
 
 import c1.G_2;
 
-import callbacks.ProgressIndicator;
+import app.menu.DispatchingUiCallback;
 
 import imageuploader.UploadedImageDeleteDialogCallback;
 import imageuploader.UploadedImageDeleteDialogFragmentInjector;
@@ -104,17 +104,17 @@ public final class UploadedImageDeleteDialogFragment extends r_2 implements b_2 
     @Override
     public final void F(Bundle bundle) {
         super.F(bundle);
-        ErrorDialogFactoryCompanion companion = ErrorDialogFactory.Companion;
+        ErrorDialogFactory companion = ErrorDialogFragment.Companion;
         UploadedImageDeleteDialogCallback retryCallback = new UploadedImageDeleteDialogCallback(this, 0);
         // The error listeners are set before load() is called, so a failure on the first request
         // can already be retried or cancelled.
         companion.getClass();
-        ErrorDialogFactoryCompanion.setRetryListener(this, retryCallback);
-        ErrorDialogFactoryCompanion.setCancelListener(this, new UploadedImageDeleteDialogCallback(this, 1));
+        ErrorDialogFactory.setRetryListener(this, retryCallback);
+        ErrorDialogFactory.setCancelListener(this, new UploadedImageDeleteDialogCallback(this, 1));
         A4.b_2 viewModel = this.viewModel;
         // Events are collected before load() is triggered so that nothing it emits goes without a
         // receiver.
-        AppUtilKt.collectWithLifecycle(((UploadedImageDeleteViewModel) viewModel.getValue()).events, this, new ProgressIndicator(22, this));
+        AppUtilKt.collectWithLifecycle(((UploadedImageDeleteViewModel) viewModel.getValue()).events, this, new DispatchingUiCallback(22, this));
         ((UploadedImageDeleteViewModel) viewModel.getValue()).load();
     }
 

@@ -27,7 +27,7 @@ import b6.d_2;
 import b6.p_2;
 
 import app.menu.ActionClickListener;
-import callbacks.ProgressIndicator;
+import app.menu.DispatchingUiCallback;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -188,7 +188,7 @@ public final class UploadedImageListFragment extends z_2 implements GestureActio
         ((FloatingActionButton) currentBinding.secondary).setOnClickListener(new ActionClickListener(12, this));
         // S runs once per created view, so each new view starts its own collection of the view
         // model state.
-        AppUtilKt.collectWithLifecycle(((ImageUploadViewModel) viewModel.getValue()).state, u(), new ProgressIndicator(23, this));
+        AppUtilKt.collectWithLifecycle(((ImageUploadViewModel) viewModel.getValue()).state, u(), new DispatchingUiCallback(23, this));
     }
 
     @Override
