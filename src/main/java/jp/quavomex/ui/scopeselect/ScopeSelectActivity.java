@@ -19,7 +19,7 @@ import app.ui.views.ViewModelLazy;
 
 import androidx.fragment.app.FragmentManager;
 
-import functions.ContextAvailableCallback;
+import app.menu.ActivityRunnable;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ import jp.quavomex.shitaraba.domain.model.board.Category;
 
 import kotlin.jvm.internal.Reflection;
 
-import navhost.NavControllerLazy;
+import app.shared.CompositeHandler;
 
 import androidx.navigation.NavController;
 
@@ -56,13 +56,13 @@ public final class ScopeSelectActivity extends ThemedActivity {
     public View mMark;
     public TextView mTitle;
     public boolean injected = false;
-    public final NavControllerLazy navController;
+    public final CompositeHandler navController;
     public final ViewModelLazy viewModel;
 
     public ScopeSelectActivity() {
         // Registered in the constructor so the callback is in place before onCreate runs.
-        k(new ContextAvailableCallback(this, 2));
-        navController = AppUtilKt.navControllerLazy(this);
+        k(new ActivityRunnable(this, 2));
+        navController = AppUtilKt.wrap(this);
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         viewModel = new ViewModelLazy(Reflection.a(ScopeSelectViewModel.class), new ViewModelProviderLambda(this, 1),
                 factoryProducer, new ViewModelProviderLambda(this, 2));
