@@ -31,7 +31,6 @@ import kotlin.Lazy;
 import lazy.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
-import factory.FragmentExtensions;
 
 import lists.Lists;
 
@@ -351,7 +350,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -31,7 +31,6 @@ import lazy.LazyFactory;
 import lazy.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 
-import factory.FragmentExtensions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -346,7 +345,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ThreadListFragmentArgs getListViewModel() {

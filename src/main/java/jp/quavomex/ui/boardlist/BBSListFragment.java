@@ -43,7 +43,6 @@ import databinding.RecyclerListBinding;
 
 import app.navigation2.ActivityComponent;
 
-import factory.DefaultFactory;
 
 import flow.ValueHolder;
 
@@ -76,7 +75,6 @@ import util.FragmentUtils;
 
 import viewmodel.ViewModelDelegate;
 
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Board-list screen that shows its items in a RecyclerView and answers toolbar actions.
@@ -312,8 +310,8 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     }
 
     @Override
-    public final DefaultFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final BbsViewModel getBbsViewModel() {

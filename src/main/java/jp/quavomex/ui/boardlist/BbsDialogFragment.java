@@ -30,7 +30,6 @@ import app.ui.views.ViewModelLazy;
 
 import dialog.AlertDialogBuilder;
 
-import extras.ViewOwnerHelper;
 
 import flow.ReadOnlyStateFlow;
 
@@ -149,8 +148,8 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewOwnerHelper.wrapCreationExtras(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

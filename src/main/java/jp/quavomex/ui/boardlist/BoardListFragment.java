@@ -39,7 +39,6 @@ import app.ui.views.ViewModelLazy;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.LambdaDispatcher;
 
-import extras.ViewOwnerHelper;
 
 import app.flow.coroutines.MutableStateFlow;
 
@@ -286,8 +285,8 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewOwnerHelper.wrapCreationExtras(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final BoardListViewModel getUpdateViewModel() {

@@ -29,7 +29,6 @@ import dialog.AlertDialogBuilder;
 
 import app.dispatch.DialogResultHandler;
 
-import extras.ViewOwnerHelper;
 
 import flow.ReadOnlyStateFlow;
 
@@ -142,8 +141,8 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewOwnerHelper.wrapCreationExtras(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

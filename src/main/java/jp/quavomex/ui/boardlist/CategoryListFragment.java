@@ -46,7 +46,6 @@ import databinding.RecyclerListBinding;
 
 import app.navigation2.ActivityComponent;
 
-import factory.DefaultFactory;
 
 import flow.ValueHolder;
 
@@ -79,7 +78,6 @@ import util.FragmentUtils;
 
 import viewmodel.ViewModelDelegate;
 
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Category-list screen with a RecyclerView of categories. NavigationManager is injected from the
@@ -318,8 +316,8 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     }
 
     @Override
-    public final DefaultFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final CategoryListViewModel getCategoryViewModel() {

@@ -12,7 +12,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.board.data.AppPreferences;
 
-import factory.ViewModelExtrasHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -101,8 +100,8 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasHelper.forFragment(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

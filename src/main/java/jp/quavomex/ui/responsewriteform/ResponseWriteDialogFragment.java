@@ -51,7 +51,6 @@ import androidx.fragment.app.FragmentKt;
 import fragment.DialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
-import factory.ViewModelExtrasHelper;
 
 import app.ui.ErrorDialogFactory;
 import app.ui.ErrorDialogFragment;
@@ -162,8 +161,8 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasHelper.forFragment(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

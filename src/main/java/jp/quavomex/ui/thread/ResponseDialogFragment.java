@@ -25,7 +25,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import core.ResultKt;
 
-import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -144,7 +143,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
