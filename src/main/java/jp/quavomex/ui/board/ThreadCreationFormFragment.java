@@ -26,13 +26,11 @@ import component.GeneratedComponentManager;
 
 import app.board.data.ContextHolder;
 
-import lazy.BBSArgs;
 import kotlin.Lazy;
 import lazy.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
 
-import lists.Lists;
 
 import app.response.Message;
 
@@ -74,7 +72,6 @@ import fragment.BaseFragment;
 import form.MessageClearListener;
 
 import app.board.ui.BoardDialogFragmentProvider;
-import board.GestureActionSwitchMap;
 import app.board.ui.LinkExtractionCoroutine;
 import app.board.ui.NonameNameUpdater;
 import app.board.ui.PostFormViewModel;
@@ -110,7 +107,6 @@ import app.telemetry.CallbackDispatcher;
 
 import fragmentresult.FragmentResults;
 
-import contextutil.ContextUtils;
 
 import app.preset.PresetSelectionListener;
 import app.preset.PresetType;
@@ -313,10 +309,10 @@ public final class ThreadCreationFormFragment extends BaseFragment
     public final boolean accepts(GestureAction action) {
         // Only the gesture mapped to case 1 is accepted. It opens the image uploader, whose result
         // arrives through imagePickerLauncher. Every other gesture returns false.
-        switch (GestureActionSwitchMap.$SwitchMap$gesture$GestureAction[action.ordinal()]) {
-            case 1:
-                NavigationHistory.navigate(getViewModel().navigationManager, requireActivity(), getViewModel().uuid, ContextUtils.contextOf(this),
-                        Lists.of(new BBSArgs(ImageUploaderActivity.class, imagePickerLauncher)), 16);
+        switch (action) {
+            case Forward:
+                NavigationHistory.popTo$default(getViewModel().navigationManager, requireActivity(), getViewModel().uuid, J2.b_2.i(this),
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair(ImageUploaderActivity.class, imagePickerLauncher)), 16);
                 return true;
             default:
                 return false;
@@ -373,14 +369,14 @@ public final class ThreadCreationFormFragment extends BaseFragment
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = J2.b_2.r(super.getContext());
         }
     }
 
     public final void submitThread() {
         // A short toast is shown when there is no connectivity manager, no active network, or the
         // network is not connected.
-        ConnectivityManager manager = (ConnectivityManager) ContextUtils.getSystemService(requireContext(), ConnectivityManager.class);
+        ConnectivityManager manager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(requireContext(), ConnectivityManager.class);
         NetworkInfo activeNetworkInfo;
         if (manager != null) {
             activeNetworkInfo = manager.getActiveNetworkInfo();

@@ -88,7 +88,6 @@ import app.telemetry.CallbackDispatcher;
 
 import fragmentresult.FragmentResults;
 
-import contextutil.ContextUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -292,7 +291,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         // which branch each gesture reaches.
         switch (action.ordinal()) {
             case 0:
-                NavigationHistory.navigate(getViewModel().navigationManager, requireActivity(), getListViewModel().uuid, ContextUtils.contextOf(this), null, 24);
+                NavigationHistory.popTo$default(getViewModel().navigationManager, requireActivity(), getListViewModel().uuid, J2.b_2.i(this), null, 24);
                 return true;
             case 2: {
                 ThreadListBinding binding = this.binding;

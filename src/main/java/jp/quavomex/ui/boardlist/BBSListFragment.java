@@ -35,7 +35,6 @@ import callback.ActionCallback;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 
-import contextfix.ContextUtils;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -337,7 +336,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     public final void initContext() {
         if (this.hiltContextWrapper == null) {
             this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injected = J2.b_2.r(super.getContext());
         }
     }
 

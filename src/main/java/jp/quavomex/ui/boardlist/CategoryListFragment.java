@@ -38,7 +38,6 @@ import com.google.android.material.datepicker.ClassKeyedLazy;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 
-import contextfix.ContextUtils;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -343,7 +342,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     public final void initContext() {
         if (this.hiltContextWrapper == null) {
             this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injected = J2.b_2.r(super.getContext());
         }
     }
 
