@@ -359,7 +359,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = J2.b_2.r(super.getContext());
         }
     }
 
@@ -370,7 +370,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         ThreadListToThreadCreationAction action = new ThreadListToThreadCreationAction(boardURL);
         // Navigates under this list's uuid from the fragment arguments.
         NavigationHistory.navigateTo(getViewModel().navigationManager, requireContext(), new FragmentNavEntry(getListViewModel().uuid, action),
-                ContextUtils.contextOf(this), null, 24);
+                J2.b_2.i(this), null, 24);
     }
 
     @Override

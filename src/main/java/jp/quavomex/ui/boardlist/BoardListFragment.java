@@ -230,7 +230,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         // Returning true consumes the gesture.
         switch (action.ordinal()) {
             case 0: {
-                NavigationHistory.navigate(this.getUpdateViewModel().navigationHistory, this.requireActivity(),
+                NavigationHistory.popTo$default(this.getUpdateViewModel().navigationHistory, this.requireActivity(),
                         this.getUpdateViewModel().boardEvent, ColorRes.findNavController(this), null, 8);
                 return true;
             }

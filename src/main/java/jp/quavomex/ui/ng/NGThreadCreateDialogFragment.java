@@ -14,7 +14,6 @@ import components.ComponentHolder;
 import lazy.Lazies;
 import lazy.LazyValue;
 
-import utils.ContextUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -189,7 +188,7 @@ public final class NGThreadCreateDialogFragment extends BaseDialogFragment imple
             componentContext = new ComponentContextWrapper(context, this);
             // Read only when the wrapper is first built and never recomputed, so it reflects the
             // context present at that moment.
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = J2.b_2.r(super.getContext());
         }
     }
 }

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.internal.Preconditions;
 
-import compat.ColorRes;
 
 import dialogs.AlertDialogBuilder;
 
@@ -154,7 +153,7 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            disableGetContextFix = ColorRes.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = J2.b_2.r(super.getContext());
         }
     }
 }

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.internal.Preconditions;
 
-import compat.ColorRes;
 
 
 import contract.ResultContract;
@@ -208,7 +207,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            disableGetContextFix = ColorRes.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = J2.b_2.r(super.getContext());
         }
     }
 }

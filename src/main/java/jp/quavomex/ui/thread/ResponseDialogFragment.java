@@ -51,7 +51,6 @@ import fragment.BaseDialogFragment;
 
 import bindings.CoroutineAwait;
 
-import res.ColorRes;
 
 import app.board.mapping.SuspendFlowWrapper;
 
@@ -250,7 +249,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
             // The wrapper is built only once. Later calls keep the first context, and
             // onAttach(Activity) checks it against the new activity.
             this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ColorRes.isContextFixDisabled(super.getContext());
+            this.injected = J2.b_2.r(super.getContext());
         }
     }
 }
