@@ -26,14 +26,11 @@ import component.GeneratedComponentManager;
 
 import app.board.data.ContextHolder;
 
-import lazy.BBSArgs;
 import kotlin.Lazy;
 import lazy.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 
-import factory.FragmentExtensions;
 
-import lists.Lists;
 
 import app.response.Message;
 
@@ -71,13 +68,10 @@ import jp.quavomex.ui.imageuploader.ImageUploaderActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import fragment.BaseFragment;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunchers;
 
 import form.MessageClearListener;
 
 import app.board.ui.BoardDialogFragmentProvider;
-import board.GestureActionSwitchMap;
 import app.board.ui.LinkExtractionCoroutine;
 import app.board.ui.NonameNameUpdater;
 import app.board.ui.PostFormViewModel;
@@ -95,7 +89,7 @@ import app.board.ui.WriteAction;
 
 import app.flow.coroutines.Flow;
 import flow.FlowDefaults;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 
@@ -105,8 +99,7 @@ import app.threadsearch.NgRuleJob;
 
 import app.thread2.TitleFormatter;
 
-import lifecycle.ViewModelFactory;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelProvider;
 
 import contracts.ResultContract;
 
@@ -114,7 +107,6 @@ import app.telemetry.CallbackDispatcher;
 
 import fragmentresult.FragmentResults;
 
-import contextutil.ContextUtils;
 
 import app.preset.PresetSelectionListener;
 import app.preset.PresetType;
@@ -246,7 +238,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         binding.previewButton.setOnClickListener(new ThreadCreationMenuClickListener(this, binding, 1));
         // One emission follows 300 ms after the last keystroke. Five quick keystrokes produce one
         // value.
-        Flow textChanges = Flows.debounce(AppUtilKt.textChanges(bodyInput), 300L);
+        kotlinx.coroutines.flow.Flow textChanges = FlowKt.debounce(AppUtilKt.textChanges(bodyInput), 300L);
         SuspendFlowWrapper textFlow = new SuspendFlowWrapper(textChanges, 16);
         LinkExtractionCoroutine linkExtraction = new LinkExtractionCoroutine(this, null);
         int concurrency = FlowDefaults.concurrency;
@@ -254,7 +246,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         // keeps only the newest result if the collector falls behind. flowOn moves the upstream
         // work to the background dispatcher, while collection follows the view lifecycle.
         AppUtilKt.collectWithLifecycle(
-                Flows.flowOn(Flows.conflate(Flows.transformLatest(textFlow, new NgRuleJob(linkExtraction, null))), CoroutineDispatchers.background),
+                FlowKt.flowOn(FlowKt.conflate(FlowKt.transformLatest(textFlow, new NgRuleJob(linkExtraction, null))), kotlinx.coroutines.Dispatchers.getDefault()),
                 getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 0));
         AppUtilKt.collectWithLifecycle(getViewModel().formStateView, getViewLifecycleOwner(), new ThreadCreationFormCollector(this, 1));
         app.flow.coroutines.V_2 errorView = getViewModel().errorView;
@@ -306,7 +298,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         // The noname name is requested only while it is still null. The job runs in the view
         // model's scope, not the view's.
         if (((ThreadFormState) formStateFlow.getValue()).nonameName == null) {
-            CoroutineLaunchers.launch(ViewModelScopes.scope(viewModel), null, null, new NonameNameUpdater(viewModel, null), 3);
+            m6.x_2.o(r0.b0.f(viewModel), null, null, new NonameNameUpdater(viewModel, null), 3);
         }
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         BackPressedCallbacks.addCallback(dispatcher, this, new LambdaDispatcher(18, this), 2);
@@ -317,10 +309,10 @@ public final class ThreadCreationFormFragment extends BaseFragment
     public final boolean accepts(GestureAction action) {
         // Only the gesture mapped to case 1 is accepted. It opens the image uploader, whose result
         // arrives through imagePickerLauncher. Every other gesture returns false.
-        switch (GestureActionSwitchMap.$SwitchMap$gesture$GestureAction[action.ordinal()]) {
-            case 1:
-                NavigationHistory.navigate(getViewModel().navigationManager, requireActivity(), getViewModel().uuid, ContextUtils.contextOf(this),
-                        Lists.of(new BBSArgs(ImageUploaderActivity.class, imagePickerLauncher)), 16);
+        switch (action) {
+            case Forward:
+                NavigationHistory.popTo$default(getViewModel().navigationManager, requireActivity(), getViewModel().uuid, J2.b_2.i(this),
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair(ImageUploaderActivity.class, imagePickerLauncher)), 16);
                 return true;
             default:
                 return false;
@@ -353,8 +345,8 @@ public final class ThreadCreationFormFragment extends BaseFragment
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -377,14 +369,14 @@ public final class ThreadCreationFormFragment extends BaseFragment
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = J2.b_2.r(super.getContext());
         }
     }
 
     public final void submitThread() {
         // A short toast is shown when there is no connectivity manager, no active network, or the
         // network is not connected.
-        ConnectivityManager manager = (ConnectivityManager) ContextUtils.getSystemService(requireContext(), ConnectivityManager.class);
+        ConnectivityManager manager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(requireContext(), ConnectivityManager.class);
         NetworkInfo activeNetworkInfo;
         if (manager != null) {
             activeNetworkInfo = manager.getActiveNetworkInfo();

@@ -1,6 +1,6 @@
 package jp.quavomex.ui.board;
 
-import dispatch.ActionDispatcher;
+import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.DialogResultHandler;
 
@@ -31,7 +31,6 @@ import lazy.LazyFactory;
 import lazy.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 
-import factory.FragmentExtensions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -83,13 +82,12 @@ import app.board.ui.ValueAccessor;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.telemetry.CallbackDispatcher;
 
 import fragmentresult.FragmentResults;
 
-import contextutil.ContextUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -163,10 +161,10 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         threadAdapter = adapter;
         // Dialog results are matched by this exact key. The sending dialog must use the same
         // string.
-        FragmentResults.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(6, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(6, this));
         // One touch listener per fragment. It is added to each new recycler and removed in
         // onDestroyView.
-        onItemTouchListener = new HideKeyboardOnTouchListener(requireActivity());
+        onItemTouchListener = new HideKeyboardOnTouchListener((h.k_2) requireActivity());
     }
 
     @Override
@@ -293,7 +291,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         // which branch each gesture reaches.
         switch (action.ordinal()) {
             case 0:
-                NavigationHistory.navigate(getViewModel().navigationManager, requireActivity(), getListViewModel().uuid, ContextUtils.contextOf(this), null, 24);
+                NavigationHistory.popTo$default(getViewModel().navigationManager, requireActivity(), getListViewModel().uuid, J2.b_2.i(this), null, 24);
                 return true;
             case 2: {
                 ThreadListBinding binding = this.binding;
@@ -345,8 +343,8 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentExtensions.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ThreadListFragmentArgs getListViewModel() {
@@ -361,7 +359,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = J2.b_2.r(super.getContext());
         }
     }
 
@@ -372,7 +370,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         ThreadListToThreadCreationAction action = new ThreadListToThreadCreationAction(boardURL);
         // Navigates under this list's uuid from the fragment arguments.
         NavigationHistory.navigateTo(getViewModel().navigationManager, requireContext(), new FragmentNavEntry(getListViewModel().uuid, action),
-                ContextUtils.contextOf(this), null, 24);
+                J2.b_2.i(this), null, 24);
     }
 
     @Override

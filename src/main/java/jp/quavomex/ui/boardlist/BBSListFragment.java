@@ -35,7 +35,6 @@ import callback.ActionCallback;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 
-import contextfix.ContextUtils;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -43,7 +42,6 @@ import databinding.RecyclerListBinding;
 
 import app.navigation2.ActivityComponent;
 
-import factory.DefaultFactory;
 
 import flow.ValueHolder;
 
@@ -76,7 +74,6 @@ import util.FragmentUtils;
 
 import viewmodel.ViewModelDelegate;
 
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Board-list screen that shows its items in a RecyclerView and answers toolbar actions.
@@ -232,7 +229,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
         recyclerView.addOnItemTouchListener(itemTouchListener);
         // The result is discarded. The call only throws if the fragment is not attached.
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
         BbsAdapter bbsAdapter = this.bbsAdapter;
         if (bbsAdapter == null) {
@@ -312,8 +309,8 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     }
 
     @Override
-    public final DefaultFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final BbsViewModel getBbsViewModel() {
@@ -339,7 +336,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     public final void initContext() {
         if (this.hiltContextWrapper == null) {
             this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injected = J2.b_2.r(super.getContext());
         }
     }
 

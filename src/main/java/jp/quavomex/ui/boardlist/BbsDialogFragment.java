@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import alert.AlertDialogParams;
 
 import app.binding.flow.AppUtilKt;
 
@@ -26,13 +25,11 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.ColorRes;
 
 import app.ui.views.ViewModelLazy;
 
 import dialog.AlertDialogBuilder;
 
-import extras.ViewOwnerHelper;
 
 import flow.ReadOnlyStateFlow;
 
@@ -151,8 +148,8 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewOwnerHelper.wrapCreationExtras(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -176,8 +173,8 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(flow, 16), this, new DispatchingUiCallback(16, this));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
         // The title is read once, when the dialog is built. Later changes to bbs do not update it.
-        String title = ((BBSArgsViewModel) viewModelLazy.getValue()).bbs.name;
-        ((AlertDialogParams) alertDialogBuilder.params).title = title;
+        String title = ((BBSArgsViewModel) viewModelLazy.getValue()).bbs.displayName;
+        alertDialogBuilder.setTitle(title);
         CompositeHandler compositeHandler2 = this.binding;
         Intrinsics.checkNotNull(compositeHandler2);
         alertDialogBuilder.setView((ConstraintLayout) compositeHandler2.root);
@@ -200,7 +197,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
             // Read from the base context at creation time only.
-            hasWrappedContext = ColorRes.isContextFixDisabled(super.getContext());
+            hasWrappedContext = J2.b_2.r(super.getContext());
         }
     }
 }

@@ -39,7 +39,6 @@ import app.ui.views.ViewModelLazy;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.LambdaDispatcher;
 
-import extras.ViewOwnerHelper;
 
 import app.flow.coroutines.MutableStateFlow;
 
@@ -67,7 +66,6 @@ import dagger.hilt.internal.Preconditions;
 import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;
 
-import recycler.RecyclerAdapter;
 
 import views.CoroutineAwait;
 
@@ -141,7 +139,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         this.boardListAdapter = adapter;
         // Needs an attached activity. The listener is created once and added to every new
         // RecyclerView.
-        HideKeyboardOnTouchListener activity = new HideKeyboardOnTouchListener(this.requireActivity());
+        HideKeyboardOnTouchListener activity = new HideKeyboardOnTouchListener((h.k_2) this.requireActivity());
         this.onItemTouchListener = activity;
     }
 
@@ -208,7 +206,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         }
         recyclerView.addOnItemTouchListener(hideKeyboardOnTouchListener);
         this.requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         Context context = this.requireContext();
         recyclerView.addItemDecoration(DisplayMode.Linear.createAdapter(context));
         BoardListAdapter adapter = this.boardListAdapter;
@@ -232,7 +230,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         // Returning true consumes the gesture.
         switch (action.ordinal()) {
             case 0: {
-                NavigationHistory.navigate(this.getUpdateViewModel().navigationHistory, this.requireActivity(),
+                NavigationHistory.popTo$default(this.getUpdateViewModel().navigationHistory, this.requireActivity(),
                         this.getUpdateViewModel().boardEvent, ColorRes.findNavController(this), null, 8);
                 return true;
             }
@@ -245,7 +243,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
             case 3: {
                 FragmentBinding binding1 = this.binding;
                 Intrinsics.checkNotNull(binding1);
-                RecyclerAdapter adapter = binding1.boardList.getAdapter();
+                RecyclerView.Adapter adapter = binding1.boardList.getAdapter();
                 // Scrolls to the last item, for example position 24 of 25. Without an adapter the
                 // gesture is still reported as handled.
                 if (adapter != null) {
@@ -287,8 +285,8 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewOwnerHelper.wrapCreationExtras(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final BoardListViewModel getUpdateViewModel() {
@@ -299,7 +297,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new HiltContextWrapper(context, this);
-            this.hasWrappedContext = ColorRes.isContextFixDisabled(super.getContext());
+            this.hasWrappedContext = J2.b_2.r(super.getContext());
         }
     }
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import alert.AlertDialogParams;
 
 import app.binding.flow.AppUtilKt;
 
@@ -23,7 +22,6 @@ import app.menu.StoreLambda;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import compat.ColorRes;
 
 import app.ui.views.ViewModelLazy;
 
@@ -31,7 +29,6 @@ import dialog.AlertDialogBuilder;
 
 import app.dispatch.DialogResultHandler;
 
-import extras.ViewOwnerHelper;
 
 import flow.ReadOnlyStateFlow;
 
@@ -53,7 +50,6 @@ import dagger.hilt.internal.Preconditions;
 import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;
 
-import support.ResultListeners;
 
 import app.board.mapping.SuspendFlowWrapper;
 
@@ -111,8 +107,8 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
         companion.getClass();
         // Registered in onCreate so button results from an error dialog shown before recreation
         // reach the new instance.
-        ErrorDialogFactory.registerPositiveListener(this, listener0);
-        ErrorDialogFactory.registerNegativeListener(this, new BoardListUpdateDialogLambda(this, 1));
+        ErrorDialogFactory.setRetryListener(this, listener0);
+        ErrorDialogFactory.setCancelListener(this, new BoardListUpdateDialogLambda(this, 1));
         ReadOnlyStateFlow urls = this.getDialogViewModel().urls;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(urls, 16), this, new DispatchingUiCallback(17, this));
         // An error dialog already in the child manager means a previous load failed and is still
@@ -122,7 +118,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
         }
 
         // The key must match the one the sender uses, or the result is never delivered.
-        ResultListeners.register(this, "cloudflare_dialog_request_key", new DialogResultHandler(7, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(7, this));
     }
 
     @Override
@@ -145,20 +141,18 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewOwnerHelper.wrapCreationExtras(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Dialog onCreateDialog() {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireContext());
         // The title is read once, when the dialog is built.
-        String title = this.getDialogViewModel().bbs.name;
-        AlertDialogParams alertDialog = (AlertDialogParams) alertDialogBuilder.params;
-        alertDialog.title = title;
+        String title = this.getDialogViewModel().bbs.displayName;
+        alertDialogBuilder.setTitle(title);
         // The view is cleared so the dialog inflates the layout resource itself.
-        alertDialog.view = null;
-        alertDialog.viewLayoutResId = 2131558470;
+        alertDialogBuilder.setView(2131558470);
         return alertDialogBuilder.create();
     }
 
@@ -181,7 +175,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
             Context context = super.getContext();
             this.componentContext = new HiltContextWrapper(context, this);
             // Read from the base context at creation time only.
-            this.hasWrappedContext = ColorRes.isContextFixDisabled(super.getContext());
+            this.hasWrappedContext = J2.b_2.r(super.getContext());
         }
     }
 }

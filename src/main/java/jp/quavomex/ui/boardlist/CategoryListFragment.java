@@ -38,7 +38,6 @@ import com.google.android.material.datepicker.ClassKeyedLazy;
 import component.ComponentManager;
 import component.HiltContextWrapper;
 
-import contextfix.ContextUtils;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -46,7 +45,6 @@ import databinding.RecyclerListBinding;
 
 import app.navigation2.ActivityComponent;
 
-import factory.DefaultFactory;
 
 import flow.ValueHolder;
 
@@ -79,7 +77,6 @@ import util.FragmentUtils;
 
 import viewmodel.ViewModelDelegate;
 
-import viewmodelfactory.ViewModelFactories;
 
 /**
  * Category-list screen with a RecyclerView of categories. NavigationManager is injected from the
@@ -237,7 +234,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         // The value is ignored. The call throws IllegalStateException when the fragment is
         // detached.
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
         CategoryAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
@@ -318,8 +315,8 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     }
 
     @Override
-    public final DefaultFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final CategoryListViewModel getCategoryViewModel() {
@@ -345,7 +342,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     public final void initContext() {
         if (this.hiltContextWrapper == null) {
             this.hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injected = J2.b_2.r(super.getContext());
         }
     }
 

@@ -1,6 +1,5 @@
 package jp.quavomex.ui.ng;
 
-import alert.AlertParams;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,7 +25,7 @@ import extensions.UiExtensions;
 import flowops.MappedFlow;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.DialogFragment;
 import fragments.ResultLauncher;
@@ -48,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lambdas.RegistryCallback;
 
-import lifecycle.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import ngsupport.CreateCheckedListener;
 import ngsupport.CreateClickListener;
@@ -159,7 +158,7 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -198,7 +197,7 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
         AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
         // The title is the string resource formatted with the target's label.
         String title = getString(2131951951, getViewModel().targetInfo.label);
-        ((AlertParams) builder.params).title = title;
+        builder.setTitle(title);
         NGRuleDialogBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         builder.setView((ScrollView) currentBinding.root);

@@ -8,11 +8,10 @@ import managers.HiltContextWrapper;
 
 import flow.NetworkOption;
 
-import app.provider.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.board.data.AppPreferences;
 
-import factory.ViewModelExtrasHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.internal.Preconditions;
 
-import compat.ColorRes;
 
 import dialogs.AlertDialogBuilder;
 
@@ -40,7 +38,7 @@ import app.navigation2.ActivityComponent;
  * Dialog for choosing the NetworkOption stored as the write network. The fragment is also its own
  * component supplier.
  */
-public final class NetworkSelectDialogFragment extends DialogFragment implements Supplier {
+public final class NetworkSelectDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public AppPreferences userPreferencesRepository;
@@ -101,8 +99,8 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasHelper.forFragment(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -155,7 +153,7 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            disableGetContextFix = ColorRes.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = J2.b_2.r(super.getContext());
         }
     }
 }

@@ -17,7 +17,7 @@ import managers.HiltContextWrapper;
 
 import app.binding.flow.AppUtilKt;
 
-import app.provider.Supplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,9 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.internal.Preconditions;
 
-import compat.ColorRes;
 
-import alert.AlertDialogParams;
 
 import contract.ResultContract;
 
@@ -52,7 +50,6 @@ import androidx.fragment.app.FragmentKt;
 import fragment.DialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
-import factory.ViewModelExtrasHelper;
 
 import app.ui.ErrorDialogFactory;
 import app.ui.ErrorDialogFragment;
@@ -65,7 +62,7 @@ import app.ui.views.ViewModelLazy;
  * Non-cancelable dialog that starts the network check and submission through ContactFormViewModel.
  * It also wires retry and cancel results from a child error dialog.
  */
-public final class ResponseWriteDialogFragment extends DialogFragment implements Supplier {
+public final class ResponseWriteDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public HiltContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public LoadingDialogBinding binding;
@@ -163,8 +160,8 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public final CreationExtras getDefaultViewModelCreationExtras() {
-        return ViewModelExtrasHelper.forFragment(this, super.getDefaultViewModelCreationExtras());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -187,7 +184,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         Intrinsics.checkNotNull(current);
         builder.setView((ConstraintLayout) current.rootLayout);
         DialogKeyHandler keyHandler = new DialogKeyHandler(this, 0);
-        ((AlertDialogParams) builder.params).onKeyListener = keyHandler;
+        builder.setOnKeyListener(keyHandler);
         return builder.create();
     }
 
@@ -210,7 +207,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new HiltContextWrapper(context, this);
-            disableGetContextFix = ColorRes.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = J2.b_2.r(super.getContext());
         }
     }
 }

@@ -17,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.views.ViewModelLazy;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import functions.ContextAvailableCallback;
+import app.menu.ActivityRunnable;
 
 import java.io.Serializable;
 
@@ -27,13 +27,13 @@ import jp.quavomex.shitaraba.domain.model.board.Category;
 
 import kotlin.jvm.internal.Reflection;
 
-import navhost.NavControllerLazy;
+import app.shared.CompositeHandler;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import preference.PreferenceManager;
 
-import prefs.PreferenceValues;
+import app.common.BundleStringFormatter;
 
 import scopeselect.ActivityComponentHolder;
 import scopeselect.ScopeClickListener;
@@ -56,13 +56,13 @@ public final class ScopeSelectActivity extends ThemedActivity {
     public View mMark;
     public TextView mTitle;
     public boolean injected = false;
-    public final NavControllerLazy navController;
+    public final CompositeHandler navController;
     public final ViewModelLazy viewModel;
 
     public ScopeSelectActivity() {
         // Registered in the constructor so the callback is in place before onCreate runs.
-        k(new ContextAvailableCallback(this, 2));
-        navController = AppUtilKt.navControllerLazy(this);
+        k(new ActivityRunnable(this, 2));
+        navController = AppUtilKt.wrap(this);
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         viewModel = new ViewModelLazy(Reflection.a(ScopeSelectViewModel.class), new ViewModelProviderLambda(this, 1),
                 factoryProducer, new ViewModelProviderLambda(this, 2));
@@ -110,7 +110,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
             args.putSerializable("category", null);
         }
         // Started last, after collectors and result listeners are set up.
-        controller.f(2131755012, args);
+        controller.setGraph(2131755012, args);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
         // from settings.
         Context applicationContext = getApplicationContext();
         // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        if (PreferenceValues.getBoolean(applicationContext, 2131034123,
+        if (BundleStringFormatter.getBooleanPreference(applicationContext, 2131034123,
                 applicationContext.getSharedPreferences(PreferenceManager.a(applicationContext), 0),
                 applicationContext.getString(2131952060))) {
             getWindow().addFlags(1024);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import c1.G_2;
 
-import clicks.ArrangeClickListener;
+import app.ui.action.ClickAction;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -23,13 +23,12 @@ import app.ui.views.ViewModelLazy;
 
 import components.GeneratedComponentManager;
 
-import flags.FragmentGetContextFix;
 
 import fragment.DialogFragment;
 
-import functions.FactoryFunction;
-import functions.OwnerFunction;
-import functions.StoreOwnerFunction;
+import app.menu.StoreLambda;
+import app.menu.ProviderLambda;
+import app.board.ui.ValueAccessor;
 
 import java.util.Iterator;
 
@@ -53,10 +52,10 @@ import kotlin.Lazy;
 import stdlib.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import toggles.TargetCheckedListener;
+import app.thread.ui.ModeCheckedListener;
 
 import app.binding.flow.AppUtilKt;
-import util.DeleteTarget;
+import app.binding.flow.DeleteTarget;
 
 /**
  * 履歴整理ダイアログ
@@ -74,15 +73,15 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
     public final ViewModelLazy viewModel;
 
     public HistoryArrangementDialogFragment() {
-        OwnerFunction ownerProducer = new OwnerFunction(8, this);
-        OwnerFunction storeOwnerProducer = new OwnerFunction(9, ownerProducer);
+        ProviderLambda ownerProducer = new ProviderLambda(8, this);
+        ProviderLambda storeOwnerProducer = new ProviderLambda(9, ownerProducer);
         // The owner is lazy with no synchronization (NONE), so it must be read from one thread
         // only.
         Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.a(ArrangementState.class);
-        StoreOwnerFunction storeProducer = new StoreOwnerFunction(owner, 8);
-        StoreOwnerFunction extrasProducer = new StoreOwnerFunction(owner, 9);
-        FactoryFunction factoryProducer = new FactoryFunction(this, 4, owner);
+        ValueAccessor storeProducer = new ValueAccessor(owner, 8);
+        ValueAccessor extrasProducer = new ValueAccessor(owner, 9);
+        StoreLambda factoryProducer = new StoreLambda(this, 4, owner);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -203,9 +202,9 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
                                             }
                                             // Only the all button gets a listener; the radio group
                                             // unchecks the other button.
-                                            allTargetButton.setOnCheckedChangeListener(new TargetCheckedListener(this, 2));
+                                            allTargetButton.setOnCheckedChangeListener(new ModeCheckedListener(this, 2));
                                             ((MaterialButton) binding.applyButton)
-                                                    .setOnClickListener(new ArrangeClickListener(this, 1, binding));
+                                                    .setOnClickListener(new ClickAction(this, 1, binding));
                                             // Results are collected for this fragment's lifecycle,
                                             // and each one is applied to the same binding.
                                             AppUtilKt.collect(((ArrangementState) lazy.getValue()).resultFlow, this,
@@ -248,7 +247,7 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
         if (componentContext == null) {
             Context context = super.m();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentGetContextFix.r(super.m());
+            disableGetContextFix = J2.b_2.r(super.m());
         }
     }
 }

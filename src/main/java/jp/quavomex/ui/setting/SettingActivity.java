@@ -26,14 +26,14 @@ import java.util.Set;
 import lookup.ViewFinder;
 
 import mapping.BBSLoaderArgs;
-import mapping.NavigateUpCallback;
+import flows.NavigateUpListenerAdapter;
 import mapping.SettingCompanion;
 
 import app.menu.ActivityRunnable;
 
 import preference.PreferenceNameResolver;
 
-import prefs.BundleStringFormatter;
+import app.common.BundleStringFormatter;
 
 import app.shared.CompositeHandler;
 
@@ -66,7 +66,7 @@ public final class SettingActivity extends ThemedActivity {
 		super.onCreate(savedInstanceState);
 		final Context applicationContext = this.getApplicationContext();
 		// Fullscreen window when the stored setting is on
-		if (BundleStringFormatter.isEnabled(applicationContext, 2131034123,
+		if (BundleStringFormatter.getBooleanPreference(applicationContext, 2131034123,
 				applicationContext.getSharedPreferences(PreferenceNameResolver.resolve(applicationContext), 0),
 				applicationContext.getString(2131952060))) {
 			this.getWindow().addFlags(1024);
@@ -92,7 +92,7 @@ public final class SettingActivity extends ThemedActivity {
 				// TopLevelDestinations.IDS itself.
 				final Set set = new HashSet<>();
 				set.addAll(TopLevelDestinations.IDS);
-				final NavigateUpCallback navigateUpCallback = new NavigateUpCallback(actionDispatcher, 0);
+				final NavigateUpListenerAdapter navigateUpCallback = new NavigateUpListenerAdapter(actionDispatcher, 0);
 				this.appBarConfiguration = new DirectionPanel(set, null, navigateUpCallback, 0);
 				final ActivityComponent activityComponent = (ActivityComponent) this.navController.getValue();
 				final DirectionPanel appBarConfiguration = this.appBarConfiguration;

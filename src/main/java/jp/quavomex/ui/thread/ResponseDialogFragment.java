@@ -25,7 +25,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import core.ResultKt;
 
-import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,18 +48,15 @@ import dialogs.AlertDialogBuilder;
 
 import fragment.BaseDialogFragment;
 
-import coroutines.BuildersKt;
 
 import bindings.CoroutineAwait;
 
-import res.ColorRes;
 
 import app.board.mapping.SuspendFlowWrapper;
 
 import app.flow.coroutines.ReadOnlyStateFlow;
 
-import lifecycle.ViewModelFactory;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog fragment that builds its own Hilt context wrapper and component on demand instead of
@@ -145,8 +141,8 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -206,7 +202,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
                                                 ThreadSession viewModel = getViewModel();
                                                 // Launched in the ViewModel's scope, not the
                                                 // fragment's, with the ViewModel passed to the task.
-                                                BuildersKt.launch(ViewModelScopes.of(viewModel), null, null, new ResponseLoadTask(viewModel, null), 3);
+                                                m6.x_2.o(r0.b0.f(viewModel), null, null, new ResponseLoadTask(viewModel, null), 3);
                                                 Context contextY = requireContext();
                                                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(contextY);
                                                 ResponseListBinding currentBinding = this.binding;
@@ -253,7 +249,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
             // The wrapper is built only once. Later calls keep the first context, and
             // onAttach(Activity) checks it against the new activity.
             this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ColorRes.isContextFixDisabled(super.getContext());
+            this.injected = J2.b_2.r(super.getContext());
         }
     }
 }
