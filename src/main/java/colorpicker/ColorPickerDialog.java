@@ -161,7 +161,7 @@ public final class ColorPickerDialog extends r_2 {
                                                             int[] array = context.getResources().getIntArray(2130903060);
                                                             b6.i.d(array, "getIntArray(...)");
                                                             List list = O5.i.J(array);
-                                                            B5.n_2 presetCallback = new B5.n_2(10, this);
+                                                            app.dispatch.LambdaDispatcher presetCallback = new app.dispatch.LambdaDispatcher(10, this);
                                                             this.presetAdapter = new PresetColorAdapter(list, presetCallback);
                                                             ResponseListBinding presetBinding = viewBinding;
                                                             b6.i.b(presetBinding);

@@ -126,7 +126,7 @@ public final class ThumbnailUpdateConsumer implements R3.c_2 {
                     thumbnailView.image.setLoadState(LoadState.Deleted);
                 } else if (it instanceof HttpException) {
                     thumbnailView.state = LoadState.Error;
-                    status.setText(String.valueOf(((HttpException) it).code));
+                    status.setText(String.valueOf(((HttpException) it).statusCode));
                     thumbnailView.image.setLoadState(LoadState.Error);
                 } else {
                     thumbnailView.state = LoadState.Error;

@@ -5,7 +5,7 @@ import app.flow.coroutines.V_2;
 import app.flow.coroutines.a0_2;
 import app.flow.coroutines.k0_2;
 import r0.ViewModel;
-import state.SavedState;
+import retry.RetryPolicy;
 import app.wrapper.MultiTypeWrapper;
 
 /**
@@ -18,7 +18,7 @@ public final class QualatorViewModel extends ViewModel {
     public final k0_2 state;
     public final V_2 uiState;
 
-    public QualatorViewModel(MultiTypeWrapper context, Account cache, SavedState savedState) {
+    public QualatorViewModel(MultiTypeWrapper context, Account cache, RetryPolicy savedState) {
         super();
         this.context = context;
         this.cache = cache;

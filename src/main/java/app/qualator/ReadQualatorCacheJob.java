@@ -58,7 +58,7 @@ public final class ReadQualatorCacheJob extends T5.h_2 implements Function2<Obje
             Account cache = this.viewModel.cache;
             ThreadURL threadURL2 = this.threadURL;
             // The file path depends on both the thread and the account id.
-            File file = threadURL2.toThreadID().getFile(cache.accountId);
+            File file = threadURL2.toThreadID().getDatFile(cache.accountId);
             if (file.exists()) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                 String line;

@@ -10,7 +10,7 @@ import kotlin.io.CloseableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c5.HttpResponseResult;
+import app.http.HttpResponseResult;
 
 import java.io.IOException;
 
@@ -62,7 +62,7 @@ public final class ResponseCallback implements Z1.c_2 {
                 Intrinsics.checkNotNullParameter(call, "call");
                 i cancellableContinuation = this.continuation;
                 try {
-                    cancellableContinuation.g(new HttpResponseResult(response));
+                    cancellableContinuation.g(new HttpResponseResult(response.response, response.response.body().bytes()));
                 } catch (Throwable th) {
                     // If delivering the failure also throws, the response is closed with that
                     // throwable attached before it propagates.

@@ -50,7 +50,7 @@ public final class ProgressChromeClient extends WebChromeClient {
             default:
                 CompositeHandler compositeHandler = ((QualatorBaseFragment) baseFragment).binding;
                 Intrinsics.checkNotNull(compositeHandler);
-                ObjectAnimator objAnim2 = ObjectAnimator.ofInt((LinearProgressIndicator) compositeHandler.progressIndicator, "progress", i);
+                ObjectAnimator objAnim2 = ObjectAnimator.ofInt((LinearProgressIndicator) compositeHandler.primary, "progress", i);
                 objAnim2.setDuration(300L);
                 objAnim2.setInterpolator(new DecelerateInterpolator());
                 objAnim2.start();

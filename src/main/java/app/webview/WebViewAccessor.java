@@ -18,15 +18,15 @@ public final class WebViewAccessor extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind picks which activity value is returned: 0 the web view model, 1 the default UUID,
-        // any other value the initial URL.
+        // kind picks which activity value is returned: 0 the view-model factory, 1 the view-model store,
+        // any other value the default creation extras.
         switch (this.kind) {
             case 0:
-                return this.activity.getWebViewModel();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getDefaultUuid();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getInitialUrl();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

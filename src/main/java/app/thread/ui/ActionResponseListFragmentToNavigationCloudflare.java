@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.BundleStringFormatter;
+import app.text.BundleStringFormatter;
 import jp.quavomex.shitaraba.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.google.android.gms.internal.measurement.y2_2;
 
-import app.util.BundleStringFormatter;
+import text.BundleStringFormatter;
 import jp.quavomex.shitaraba.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,6 +68,6 @@ public final class ActionResponseListFragmentToNavigationThreadCreationForm impl
 
     public final String toString() {
         StringBuilder sbN = y2_2.n("ActionResponseListFragmentToNavigationThreadCreationForm(boardURL=", this.boardURL, ", title=", this.title, ", message=");
-        return BundleStringFormatter.formatMulti(sbN, this.message, ")");
+        return BundleStringFormatter.build(sbN, this.message, ")");
     }
 }

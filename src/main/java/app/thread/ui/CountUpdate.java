@@ -1,6 +1,6 @@
 package app.thread.ui;
 
-import app.text.TextFormat;
+import app.text.BundleStringFormatter;
 
 /**
  * An update event with a count. Equality depends only on that count.
@@ -32,6 +32,6 @@ public final class CountUpdate implements UpdateEvent {
 
     @Override
     public final String toString() {
-        return TextFormat.surround(count, "Update(count=", ")");
+        return BundleStringFormatter.format(count, "Update(count=", ")");
     }
 }

@@ -60,7 +60,7 @@ public final class EmailDialogClickHandler implements View.OnClickListener {
                 String email = f.getArgs().email;
                 // The rule targets Mail. Its scope is a string derived from the dialog's board
                 // URL.
-                AppUtilKt.navigateFragment(f, new NgRuleDraftAction(RuleTarget.Mail, scope, email));
+                AppUtilKt.navigateFragment(f, new NgDialogArgs(RuleTarget.Mail, scope, email));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.thread.ui;
 
-import format.BundleStringFormatter;
+import text.BundleStringFormatter;
 
 /**
  * Event for a long press on a name. Equality and hash depend only on the name string, and hashCode
