@@ -20,7 +20,7 @@ public final class AutoScroller {
     public final SharedPreferences prefs;
     public int speed;
     public final RecyclerTouchListener scrollListener;
-    public final AutoScrollListener recyclerListener;
+    public final ScrollHandler recyclerListener;
     public final HideRunnable stopRunnable;
 
     public AutoScroller(Context context, ResponseListEventHandler runningCallback) {
@@ -31,7 +31,7 @@ public final class AutoScroller {
         // Defaults to 20 when no speed has been saved.
         speed = prefs.getInt("auto_scroll_speed", 20);
         scrollListener = new RecyclerTouchListener(context, this);
-        recyclerListener = new AutoScrollListener(0, this);
+        recyclerListener = new ScrollHandler(0, this);
         stopRunnable = new HideRunnable(3, this);
     }
 

@@ -38,16 +38,16 @@ public final class BoardNoNameFetcher extends T5.h_2 implements Function2<Object
     public final Object q(Object obj) {
         ResultKt.throwOnFailure(obj);
         ThreadViewModel3 threadViewModel3 = viewModel;
-        BoardSettings boardSettings = threadViewModel3.userPreferences.getBoardSettings(boardURL);
-        String noname = (String) boardSettings.settings.get("BBS_NONAME_NAME");
+        app.bbs.url.Setting boardSettings = threadViewModel3.getBoardFetcher().fetchBoard(boardURL);
+        String noname = (String) boardSettings.items.get("BBS_NONAME_NAME");
         // Null and empty values both leave messageState untouched. Only a non-empty value is
         // entity-decoded and passed on.
         if (noname != null) {
             if (noname.length() != 0) {
-                p6.k0_2 mutableStateFlow = threadViewModel3.messageState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = threadViewModel3.get_messageState();
                 String decode = HtmlEntityDecoder.decode(noname);
                 mutableStateFlow.getClass();
-                mutableStateFlow.n(null, decode);
+                mutableStateFlow.setValue(decode);
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener
 				if (listener != null)
 				{
 					FilterRule filter = layout.collectFilter();
-					((NgFilterCallback) listener).accepts(filter);
+					listener.accepts(filter);
 				}
 				return;
 			}
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener
 				if (listener != null)
 				{
 					FilterRule filter = layout.collectFilter();
-					((NgFilterCallback) listener).accepts(filter);
+					listener.accepts(filter);
 				}
 				return;
 			}

@@ -39,7 +39,7 @@ public final class LongClickAction implements View.OnLongClickListener
 				scroller.running = true;
 				// The stop runnable fires 50 ms later. Returning true consumes the long press.
 				scroller.handler.postDelayed(scroller.stopRunnable, 50L);
-				scroller.prefs.h(Boolean.TRUE);
+				scroller.runningCallback.invoke(Boolean.TRUE);
 				return true;
 			}
 			default:

@@ -20,7 +20,8 @@ import app.thread2.ThreadID
  * the all button adds an ID rule.
  */
 class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.b_2 {
-    private val allButton: CounterButton
+    @JvmField
+    val allButton: CounterButton
     private val ruleButtons: Set<CounterButton>
 
     private val disposables = P3.a_2(0)
@@ -28,12 +29,16 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
     private var injected = false
 
     var dataSource: ThreadID? = null
+    @JvmField
     var filterEnabled: Boolean = false
+    @JvmField
     var listener: NgFilterListener? = null
 
+    @JvmField
     var pelriNor: PelriNor = PelriNor()
     private val filterRules = FilterRules(8)
-    var ng5ChainThreshold = 3
+    @JvmField
+    var selectedRuleId = 3
 
     init {
         // The flag limits injection to one pass, and the layout editor skips it.
@@ -48,7 +53,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         LayoutInflater.from(context).inflate(R.layout.merge_ng_filter, this, true)
         allButton = findViewById(R.id.all_button)
         allButton.isEnabled = false
-        allButton.setOnClickListener(ActivatedClickListener(this, 0))
+        allButton.setOnClickListener(ButtonClickListener(this, 0))
         // The capacity fits the seven rule buttons. Being a HashSet, it does not iterate in layout
         // order.
         val ruleButtons1 = HashSet<CounterButton>(7)
@@ -80,7 +85,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         while (iterator.hasNext()) {
             val b = iterator.next()
             b!!.isEnabled = false
-            b.setOnClickListener(ActivatedClickListener(this, 1))
+            b.setOnClickListener(ButtonClickListener(this, 1))
         }
     }
 
@@ -105,8 +110,8 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         val filterRules: MutableSet<FilterRule> = HashSet(10)
 
         if (allButton.isActivated) {
-            // The threshold is 3 unless ng5ChainThreshold is changed before this call.
-            filterRules.add(RuleIdFilter(ng5ChainThreshold))
+            // The threshold is 3 unless selectedRuleId is changed before this call.
+            filterRules.add(RuleIdFilter(selectedRuleId))
         }
 
         val iterator: Iterator<CounterButton?> = ruleButtons.iterator()
@@ -147,7 +152,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         val buttons = ruleButtons
         T3.c_2.b(buttons, "source is null")
         val buttonSource = Y3.i(3, buttons)
-        val buttonMapper = CallbackDispatcher(5, NgFilterCallback(this, 0))
+        val buttonMapper = CallbackDispatcher(5, CounterFunction(this, 0))
         T3.c_2.c(2, "prefetch")
         val mappedSource = Z3.b_2(buttonSource, buttonMapper, 0)
         val ioScheduler: N3.n_2 = l4.e_2.a
@@ -162,7 +167,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         // Runs the count coroutine on the io scheduler and delivers its result on the main thread
         val countSingle = N1.a_2.Y(FilterCountCoroutine(this, null))
         val mainScheduler: O3.e_2 = O3.b_2.a()
-        val countObserver = V3.d_2(CallbackDispatcher(7, NgFilterCallback(this, 1)), 0, onError)
+        val countObserver = V3.d_2(CallbackDispatcher(7, CounterFunction(this, 1)), 0, onError)
         try {
             val observeOnObserver: N3.p_2<Any?> = Y3.g_2(countObserver, mainScheduler, 1)
             try {
