@@ -24,22 +24,22 @@ class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
     // A 504 gives an empty list rather than an error, so callers see it the same as a board with
     // no threads.
     if (response.status == 504) {
-      return ThreadList(emptyList())
+      return ThreadList(emptyMap())
     }
-    return url.server.bbs.parser().parseThreadList(response.parse(url.server.bbs.charset), pattern)
+    return url.server.bbs.parser().parseList(java.io.InputStreamReader(response.bodyStream(), url.server.bbs.charset), pattern)
   }
   
   /**
    * @return null when the response status is 504
    */
   override suspend fun fetchThread(url: ThreadURL): Any? {
-    val threadBase = url.boardURL
+    val threadBase = url.getBoardURL()
     // The thread is found by its key in the board's subject listing, so the request goes to the
     // board URL, not the thread URL.
     val response = executeGet(threadBase, okhttp3.CacheControl.FORCE_CACHE)
     if (response.status == 504) return null
     return threadBase.server.bbs.parser().run {
-      parseThread(response.parse(threadBase.server.bbs.charset), url.threadKey)
+      findById(java.io.InputStreamReader(response.bodyStream(), threadBase.server.bbs.charset), url.threadKey)
     }
   }
   
@@ -52,7 +52,7 @@ class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
       } else {
         l("Cache-Control", value)
       }
-      s(url.subjectUrl)
+      s(url.getSubjectUrl())
     }.h()
     return d2_2.b(J6.i(httpClient, request))
   }

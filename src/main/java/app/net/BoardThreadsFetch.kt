@@ -13,10 +13,10 @@ class BoardThreadsFetch(private val client: BoardHttpClient, private val url: Bo
       throw HttpException(response.status, response.bodyText())
     }
     val server = url.server
-    val threads = server.bbs.parser().parseThreadList(response.parse(server.bbs.charset), null)
+    val threads = server.bbs.parser().parseList(java.io.InputStreamReader(response.bodyStream(), server.bbs.charset), null)
     // A list that parses to no threads is treated as a failure and reported with the body, decoded
     // in the board's charset.
-    if (threads.items.isEmpty()) {
+    if (threads.threads.isEmpty()) {
       throw HttpException(response.status, response.bodyText(server.bbs.charset))
     }
     // The non-null assertion throws if the response carries no date.

@@ -1,7 +1,7 @@
 package app.net
 
 import com.google.android.gms.internal.measurement.d2_2
-import jp.quavomex.api.ImgurApi.Response
+import jp.quavomex.api.`ImgurApi$Response` as Response
 import android.net.Uri
 import java.nio.charset.Charset
 
@@ -22,6 +22,6 @@ class ImgurImageUpload(private val imgurClient: ContentFetcher, private val imag
     val json = kotlinx.serialization.json.Json(from) { ignoreUnknownKeys = true }
     
     // The body is decoded with the platform default charset, not one taken from the response.
-    return json.decodeFromString(Response.serializer(), response.bodyText(Charset.defaultCharset()))
+    return json.decodeFromString(Response.Companion.serializer(), response.bodyText(Charset.defaultCharset())) as Response
   }
 }

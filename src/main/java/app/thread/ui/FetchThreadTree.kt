@@ -3,4 +3,4 @@ package app.thread.ui
 /**
  * Reads the same tree as loadThread but leaves the loading flag alone.
  */
-private suspend fun ThreadViewModel3.fetchThreadTree() = responseSender.fetchTree(threadUrl)
+private suspend fun ThreadViewModel3.fetchThreadTree() = pelriNorRepository.fetchTree(threadUrl)

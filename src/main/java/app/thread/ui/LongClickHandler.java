@@ -32,7 +32,7 @@ import app.boards.model.ThreadSearchQuery;
 import app.databinding.FragmentThreadListBinding;
 import app.dranetra.HtmlEntityDecoder;
 import app.eventstore.DispatchingCallback;
-import app.filter.FilterState;
+import filter.FilterRule;
 import app.imageupload.model.UploadedImage;
 import app.imageupload.ui.ListToUploadedImageDialogAction;
 import app.imageupload.ui.UploadedImageListAdapter;
@@ -102,7 +102,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("autoScroller");
                 }
                 scroller.stop();
-                FilterView filterView = f.filterView;
+                NgFilterLayout filterView = f.filterView;
                 if (filterView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterView");
                 }
@@ -111,22 +111,22 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (filterView.hasActiveRule()) {
                     // The click sound plays only when there is something to reset.
                     root.playSoundEffect(SoundEffectConstants.CLICK);
-                    FilterView resetView = f.filterView;
+                    NgFilterLayout resetView = f.filterView;
                     if (resetView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("filterView");
                     }
                     // Clear every active filter button, then report the resulting filter.
-                    for (Object button : resetView.counterButtons) {
+                    for (Object button : resetView.ruleButtons) {
                         ((CounterButton) button).setActivated(false);
                     }
                     // All buttons are cleared first, so the listener is notified once and sees the
                     // final, fully cleared state.
                     resetView.allButton.setActivated(false);
-                    FilterChangeListener listener = resetView.filterChangeListener;
+                    NgFilterListener listener = resetView.listener;
                     // With no listener set, the buttons are cleared and nobody is told.
                     if (listener != null) {
-                        FilterState state = resetView.currentFilter();
-                        ((ResponseFilterListener) listener).onFilterChanged(state);
+                        FilterRule state = resetView.collectFilter();
+                        listener.accepts(state);
                     }
                 }
                 yield true;

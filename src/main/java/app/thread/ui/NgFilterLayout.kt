@@ -22,7 +22,8 @@ import app.thread2.ThreadID
 class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.b_2 {
     @JvmField
     val allButton: CounterButton
-    private val ruleButtons: Set<CounterButton>
+    @JvmField
+    val ruleButtons: Set<CounterButton>
 
     private val disposables = P3.a_2(0)
     private var componentManager: J3.f_2? = null
@@ -51,32 +52,32 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         // Inflation must come before the findViewById calls below, or the non-null assignments
         // fail.
         LayoutInflater.from(context).inflate(R.layout.merge_ng_filter, this, true)
-        allButton = findViewById(R.id.all_button)
+        allButton = findViewById<CounterButton>(R.id.all_button)!!
         allButton.isEnabled = false
         allButton.setOnClickListener(ButtonClickListener(this, 0))
         // The capacity fits the seven rule buttons. Being a HashSet, it does not iterate in layout
         // order.
         val ruleButtons1 = HashSet<CounterButton>(7)
-        val tag = findViewById<CounterButton>(R.id.ng_contains_button)
+        val tag = findViewById<CounterButton>(R.id.ng_contains_button)!!
         // collectFilter casts this tag back to FilterRule, so every rule button needs one.
         tag.tag = FilterRules.CONTAINS
         ruleButtons1.add(tag)
-        val tag1: CounterButton = findViewById(R.id.ng_startswith_button)
+        val tag1: CounterButton = findViewById<CounterButton>(R.id.ng_startswith_button)!!
         tag1.tag = FilterRules.STARTS_WITH
         ruleButtons1.add(tag1)
-        val tag2: CounterButton = findViewById(R.id.ng_endswith_button)
+        val tag2: CounterButton = findViewById<CounterButton>(R.id.ng_endswith_button)!!
         tag2.tag = FilterRules.ENDS_WITH
         ruleButtons1.add(tag2)
-        val tag3: CounterButton = findViewById(R.id.ng_date_button)
+        val tag3: CounterButton = findViewById<CounterButton>(R.id.ng_date_button)!!
         tag3.tag = FilterRules.DATE
         ruleButtons1.add(tag3)
-        val tag4: CounterButton = findViewById(R.id.ng_url_button)
+        val tag4: CounterButton = findViewById<CounterButton>(R.id.ng_url_button)!!
         tag4.tag = FilterRules.URL
         ruleButtons1.add(tag4)
-        val tag5: CounterButton = findViewById(R.id.ng_bbspink_button)
+        val tag5: CounterButton = findViewById<CounterButton>(R.id.ng_bbspink_button)!!
         tag5.tag = FilterRules.BBSPINK
         ruleButtons1.add(tag5)
-        val tag6: CounterButton = findViewById(R.id.ng_ngchain_button)
+        val tag6: CounterButton = findViewById<CounterButton>(R.id.ng_ngchain_button)!!
         tag6.tag = FilterRules.NG_CHAIN
         ruleButtons1.add(tag6)
         ruleButtons = ruleButtons1
