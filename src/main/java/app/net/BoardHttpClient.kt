@@ -8,6 +8,7 @@ import app.thread2.ThreadList
 import com.google.android.gms.internal.measurement.d2_2
 import jp.quavomex.shitaraba.domain.model.board.BoardURL
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import java.io.InputStreamReader
 import java.util.regex.Pattern
 
 class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
@@ -26,7 +27,7 @@ class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
     if (response.status == 504) {
       return ThreadList(emptyMap())
     }
-    return url.server.bbs.parser().parseList(java.io.InputStreamReader(response.bodyStream(), url.server.bbs.charset), pattern)
+    return url.server.bbs.parser().parseList(InputStreamReader(response.bodyStream(), url.server.bbs.charset), pattern)
   }
   
   /**
@@ -39,7 +40,7 @@ class BoardHttpClient(httpClient: F6.D_2, cache: F6.h_2) : BoardSource {
     val response = executeGet(threadBase, okhttp3.CacheControl.FORCE_CACHE)
     if (response.status == 504) return null
     return threadBase.server.bbs.parser().run {
-      findById(java.io.InputStreamReader(response.bodyStream(), threadBase.server.bbs.charset), url.threadKey)
+      findById(InputStreamReader(response.bodyStream(), threadBase.server.bbs.charset), url.threadKey)
     }
   }
   

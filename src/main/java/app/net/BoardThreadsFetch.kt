@@ -4,6 +4,7 @@ import app.http.checkResponse
 import app.thread2.ThreadListUpdate
 import jp.quavomex.shitaraba.domain.model.board.BoardURL
 import jp.quavomex.shitaraba.port.adapter.HttpException
+import java.io.InputStreamReader
 
 class BoardThreadsFetch(private val client: BoardHttpClient, private val url: BoardURL) {
   suspend operator fun invoke(): ThreadListUpdate {
@@ -13,7 +14,7 @@ class BoardThreadsFetch(private val client: BoardHttpClient, private val url: Bo
       throw HttpException(response.status, response.bodyText())
     }
     val server = url.server
-    val threads = server.bbs.parser().parseList(java.io.InputStreamReader(response.bodyStream(), server.bbs.charset), null)
+    val threads = server.bbs.parser().parseList(InputStreamReader(response.bodyStream(), server.bbs.charset), null)
     // A list that parses to no threads is treated as a failure and reported with the body, decoded
     // in the board's charset.
     if (threads.threads.isEmpty()) {

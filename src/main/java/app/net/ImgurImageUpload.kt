@@ -22,6 +22,6 @@ class ImgurImageUpload(private val imgurClient: ContentFetcher, private val imag
     val json = kotlinx.serialization.json.Json(from) { ignoreUnknownKeys = true }
     
     // The body is decoded with the platform default charset, not one taken from the response.
-    return json.decodeFromString(Response.Companion.serializer(), response.bodyText(Charset.defaultCharset())) as Response
+    return json.decodeFromString(Response.`$serializer`.INSTANCE, response.bodyText(Charset.defaultCharset())) as Response
   }
 }

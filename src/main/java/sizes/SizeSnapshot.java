@@ -1,0 +1,14 @@
+package sizes;
+
+import measure.MedianSize;
+
+/**
+ * The text sizes as FloatPairSuspend builds them for one of the views that combine the two size flows.
+ */
+public final class SizeSnapshot {
+    public final MedianSize size;
+
+    public SizeSnapshot(MedianSize size) {
+        this.size = size;
+    }
+}
