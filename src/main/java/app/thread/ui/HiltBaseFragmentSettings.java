@@ -38,7 +38,7 @@ public abstract class HiltBaseFragmentSettings extends g2.i implements L3.b_2 {
 			// On first attach the SettingsFragment's navController is filled from the component's
 			// receiverHolderProvider.
 			SettingsFragmentInjector injector = (SettingsFragmentInjector) d();
-			((SettingsFragment) this).navController = (ReceiverHolder) ((ActivityComponent) injector).receiverHolderProvider.get();
+			((ResponseListFragment2) this).navController = (ReceiverHolder) ((ActivityComponent) injector).receiverHolderProvider.get();
 		}
 	}
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragmentSettings extends g2.i implements L3.b_2 {
 		if (!this.injectionDone) {
 			this.injectionDone = true;
 			SettingsFragmentInjector injector = (SettingsFragmentInjector) d();
-			((SettingsFragment) this).navController = (ReceiverHolder) ((ActivityComponent) injector).receiverHolderProvider.get();
+			((ResponseListFragment2) this).navController = (ReceiverHolder) ((ActivityComponent) injector).receiverHolderProvider.get();
 		}
 	}
 

@@ -38,7 +38,7 @@ public final class LinkSpan2 extends TappableSpan {
         switch (kind) {
             case 0:
                 {
-                    host.listener.invoke(new NumberLongClick(this.item.response.header));
+                    host.listener.invoke(new ResponseLongClickEvent(this.item.response.number));
                     return;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class LinkSpan2 extends TappableSpan {
                 {
                     Response response = this.item.response;
                     View itemView = holder.itemView;
-                    host.listener.invoke(new NameClick(response.number, response.name, itemView));
+                    host.listener.invoke(new NameClick(this.item, itemView));
                     return;
                 }
             default:
@@ -96,8 +96,8 @@ public final class LinkSpan2 extends TappableSpan {
             case 0:
             case 1:
                 {
-                    ds.setUnderlineText(isHighlighted);
-                    ds.setColor(isHighlighted
+                    ds.setUnderlineText(highlighted);
+                    ds.setColor(highlighted
                             ? AppUtilKt.ensureVisibleColor(textView.getCurrentTextColor())
                             : textView.getCurrentTextColor());
                     return;
@@ -118,8 +118,8 @@ public final class LinkSpan2 extends TappableSpan {
                     }
                     // The highlighted state only underlines the chosen color and runs it through
                     // ensureVisibleColor, so the count tint is kept.
-                    ds.setUnderlineText(isHighlighted);
-                    ds.setColor(isHighlighted ? AppUtilKt.ensureVisibleColor(color) : color);
+                    ds.setUnderlineText(highlighted);
+                    ds.setColor(highlighted ? AppUtilKt.ensureVisibleColor(color) : color);
                     return;
                 }
         }

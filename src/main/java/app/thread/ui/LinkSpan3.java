@@ -13,9 +13,6 @@ import app.response.MediaType;
 import app.response.ResponseNumberSequence;
 import app.response.URL2;
 import app.thread3.AnchorClickAction;
-import app.thread.dialog.DialogResponseAdapter;
-import app.thread.dialog.DialogUrlClick;
-import app.thread.dialog.DialogUrlLongClick;
 import app.thread3.EmailLongClickAction;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +43,7 @@ public final class LinkSpan3 extends TappableSpan {
      * This layout swaps the roles: data is the dialog adapter and owner the response. Types 1 and
      * 2 read this layout. Type 3 reads owner as the adapter and data as URL2.
      */
-    public LinkSpan3(DialogResponseAdapter dialogResponseAdapter, MarkedResponse markedResponse, Object obj, int i) {
+    public LinkSpan3(app.thread3.ResponseAdapter dialogResponseAdapter, MarkedResponse markedResponse, Object obj, int i) {
         this.type = i;
         this.data = dialogResponseAdapter;
         this.owner = markedResponse;
@@ -71,11 +68,11 @@ public final class LinkSpan3 extends TappableSpan {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "widget");
-                ((DialogResponseAdapter) this.data).eventListener.invoke(new AnchorClickAction((MarkedResponse) this.owner, (ResponseNumberSequence) this.extra));
+                ((app.thread3.ResponseAdapter) this.data).eventListener.invoke(new AnchorClickAction((MarkedResponse) this.owner, (ResponseNumberSequence) this.extra));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "widget");
-                ((DialogResponseAdapter) this.owner).eventListener.invoke(new DialogUrlClick(Uri.parse(((URL2) this.data).normalizedUrl())));
+                ((app.thread3.ResponseAdapter) this.owner).eventListener.invoke(new app.thread3.UrlClick(Uri.parse(((URL2) this.data).normalizedUrl())));
                 return;
         }
     }
@@ -88,14 +85,14 @@ public final class LinkSpan3 extends TappableSpan {
                 URL2 url2 = (URL2) this.data;
                 // SSSP media passes the raw url. Every other media type passes the normalized
                 // form.
-                responseAdapter.onEvent.invoke(new UrlLongClick(url2.mediaType == MediaType.SSSP ? Uri.parse(url2.url) : Uri.parse(url2.normalizedUrl())));
+                responseAdapter.onEvent.invoke(new UrlLongClick(url2.type == MediaType.SSSP ? Uri.parse(url2.url) : Uri.parse(url2.normalizedUrl())));
                 return;
             }
             case 1:
-                ((DialogResponseAdapter) this.data).eventListener.invoke(new EmailLongClickAction(((MarkedResponse) this.owner).number, ((MarkedResponse) this.owner).email));
+                ((app.thread3.ResponseAdapter) this.data).eventListener.invoke(new EmailLongClickAction(((MarkedResponse) this.owner).responseID, ((MarkedResponse) this.owner).email));
                 return;
             case 3:
-                ((DialogResponseAdapter) this.owner).eventListener.invoke(new DialogUrlLongClick((MarkedResponse) this.extra, ((URL2) this.data).mediaType == MediaType.SSSP ? Uri.parse(((URL2) this.data).url) : Uri.parse(((URL2) this.data).normalizedUrl())));
+                ((app.thread3.ResponseAdapter) this.owner).eventListener.invoke(new app.thread3.UrlLongClick((MarkedResponse) this.extra, ((URL2) this.data).type == MediaType.SSSP ? Uri.parse(((URL2) this.data).url) : Uri.parse(((URL2) this.data).normalizedUrl())));
                 return;
             // Type 2 and any unlisted type have no tap action.
             default:
@@ -113,13 +110,13 @@ public final class LinkSpan3 extends TappableSpan {
                 super.updateDrawState(textPaint);
                 // While highlighted, the media color from the theme is used when present,
                 // otherwise the paint's current color.
-                if (isHighlighted) {
-                    Integer num = (Integer) responseAdapter.theme.mediaColors.get(url2.mediaType);
+                if (highlighted) {
+                    Integer num = (Integer) responseAdapter.theme.mediaColors.get(url2.type);
                     textPaint.setColor(AppUtilKt.highlightColor(num != null ? num.intValue() : textPaint.getColor()));
                     return;
                 }
                 // If the theme has no color for this media type, the paint keeps what super set.
-                Integer color = (Integer) responseAdapter.theme.mediaColors.get(url2.mediaType);
+                Integer color = (Integer) responseAdapter.theme.mediaColors.get(url2.type);
                 if (color != null) {
                     textPaint.setColor(color.intValue());
                     return;
@@ -131,8 +128,8 @@ public final class LinkSpan3 extends TappableSpan {
                 // Type 1 skips super and takes its color from the TextView's current text color.
                 // It is underlined only while highlighted.
                 TextView textView = (TextView) this.extra;
-                textPaint.setUnderlineText(isHighlighted);
-                textPaint.setColor(isHighlighted ? AppUtilKt.highlightTextColor(textView.getCurrentTextColor()) : textView.getCurrentTextColor());
+                textPaint.setUnderlineText(highlighted);
+                textPaint.setColor(highlighted ? AppUtilKt.highlightTextColor(textView.getCurrentTextColor()) : textView.getCurrentTextColor());
                 return;
             }
             case 2:
@@ -140,22 +137,22 @@ public final class LinkSpan3 extends TappableSpan {
                 super.updateDrawState(textPaint);
                 // Anchors are never underlined, whatever super set.
                 textPaint.setUnderlineText(false);
-                if (isHighlighted) {
+                if (highlighted) {
                     textPaint.setColor(AppUtilKt.highlightColor(textPaint.getColor()));
                     return;
                 }
                 return;
             default: {
                 URL2 url2 = (URL2) this.data;
-                DialogResponseAdapter dialogResponseAdapter = (DialogResponseAdapter) this.owner;
+                app.thread3.ResponseAdapter dialogResponseAdapter = (app.thread3.ResponseAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                if (isHighlighted) {
-                    Integer num = (Integer) dialogResponseAdapter.colorTheme.mediaColors.get(url2.mediaType);
+                if (highlighted) {
+                    Integer num = (Integer) dialogResponseAdapter.colorTheme.mediaColors.get(url2.type);
                     textPaint.setColor(AppUtilKt.highlightColor(num != null ? num.intValue() : textPaint.getColor()));
                     return;
                 }
-                Integer color = (Integer) dialogResponseAdapter.colorTheme.mediaColors.get(url2.mediaType);
+                Integer color = (Integer) dialogResponseAdapter.colorTheme.mediaColors.get(url2.type);
                 if (color != null) {
                     textPaint.setColor(color.intValue());
                     return;

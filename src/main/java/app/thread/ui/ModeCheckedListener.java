@@ -77,7 +77,7 @@ public final class ModeCheckedListener implements CompoundButton.OnCheckedChange
                 DeleteTarget deleteTarget = z ? DeleteTarget.ALL : DeleteTarget.DatDroppedOnly;
                 AppPreferences appPreferences = value1.appPreferences;
                 appPreferences.getClass();
-                SharedPreferences.Editor edit3 = appPreferences.preferences.edit();
+                SharedPreferences.Editor edit3 = appPreferences.prefs.edit();
                 edit3.putString("history_delete_target", deleteTarget.value);
                 edit3.apply();
                 return;
