@@ -10,8 +10,8 @@ import java.util.regex.Pattern;
 public final class Account {
     public final File accountId;
 
-    /** Guess: the !extend command of Message.kt, unanchored, found in a dat line; groups 3 and 4 are the donguri level and sub-level. */
-    public static final Pattern pattern = Pattern.compile("!extend:(default|none|checked|on)?:(default|none|checked|feature|verbose|v{3,6})?:1000:512(?::donguri=(\\d+)/([1-4]):?)?");
+    /** The VIPQ2_EXTDAT line that the server puts in a thread's first response (Message.vipq2ExtDatRegex); groups 3 and 4 are the level and sub-level. */
+    public static final Pattern pattern = app.response.Message.Companion.getVipq2ExtDatRegex().toPattern();
 
     public Account(File accountId) {
         this.accountId = accountId;

@@ -14,7 +14,7 @@ import app.postview.TappableSpan;
 import app.response.ThreadResponse;
 import app.thread.domain.HistoryRecord;
 import app.ui.ErrorDialogFragment;
-import app.util.ColorRes;
+import androidx.core.content.ContextCompat;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -50,19 +50,19 @@ public final class LinkSpan extends TappableSpan {
     @Override
     public final void onClick(View widget) {
         try {
-            // Modes 0 and 1 expect a ReplyRenderer in primary, with a HistoryRecord or a
+            // Modes 0 and 1 expect a ResponseAdapter in primary, with a HistoryRecord or a
             // ThreadResponse in secondary. Any mode other than 0, 1 or 2 expects an
             // ErrorDialogFragment in primary and a URLSpan in secondary.
             switch (mode) {
                 case 0:
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    Function1 listener = ((ReplyRenderer) primary).listener;
+                    Function1 listener = ((ResponseAdapter) primary).listener;
                     HistoryRecord record = (HistoryRecord) secondary;
-                    listener.invoke(new HistoryRecordClickEvent(record));
+                    listener.invoke(new NgClick(record));
                     break;
                 case 1:
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    ReplyRenderer renderer = (ReplyRenderer) primary;
+                    ResponseAdapter renderer = (ResponseAdapter) primary;
                     ThreadResponse data = (ThreadResponse) secondary;
                     renderer.listener.invoke(new LocalNgClickEvent(data.response.number));
                     break;
@@ -138,14 +138,14 @@ public final class LinkSpan extends TappableSpan {
                 Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 if (highlighted) {
-                    ds.setColor(ColorRes.getColor(((ErrorDialogFragment) secondary).Y(), R.color.text_link));
+                    ds.setColor(ContextCompat.getColor(((ErrorDialogFragment) secondary).Y(), R.color.text_link));
                 }
                 break;
             default:
                 Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 if (highlighted) {
-                    ds.setColor(ColorRes.getColor(((ErrorDialogFragment) primary).Y(), R.color.text_link));
+                    ds.setColor(ContextCompat.getColor(((ErrorDialogFragment) primary).Y(), R.color.text_link));
                 }
         }
     }

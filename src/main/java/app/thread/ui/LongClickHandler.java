@@ -83,7 +83,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         // adapter has no callbacks.
         return switch (kind) {
             case 0 -> {
-                ReplyRenderer renderer = (ReplyRenderer) target;
+                ResponseAdapter renderer = (ResponseAdapter) target;
                 ThreadResponse r = (ThreadResponse) argument;
                 // Stops the parent from intercepting the rest of this gesture, such as a scroll,
                 // once the long press has fired.
