@@ -167,7 +167,7 @@ public final class ColorPickerDialog extends r_2 {
                                                             b6.i.b(presetBinding);
                                                             RecyclerView presetList = (RecyclerView) presetBinding.presetList;
                                                             presetList.getContext();
-                                                            presetList.setLayoutManager(new LinearLayoutManager(0));
+                                                            presetList.setLayoutManager(new LinearLayoutManager(presetList.getContext(), 0, false));
                                                             PresetColorAdapter presetColorAdapter = presetAdapter;
                                                             if(presetColorAdapter == null) {
                                                                 b6.i.i("presetColorAdapter");

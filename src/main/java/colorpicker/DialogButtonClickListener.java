@@ -108,14 +108,14 @@ public final class DialogButtonClickListener
                             b6.i.i("navigationManager");
                             throw null;
                         }
-                        NavigationHistory.navigateTo(dispatcherOwner, urlDialog.W(), new ActivityNavEntry(((UrlInputDialogArgs) args.getValue()).uuid, BoardUrlParser.toBoardUrl(text), null, 0), J2.b_2.i(urlDialog), null, 24);
-                    } else if (ThreadURLs.isThreadUrl(text)) {
+                        NavigationHistory.navigateTo(dispatcherOwner, urlDialog.W(), new ActivityNavEntry(((UrlInputDialogArgs) args.getValue()).uuid, BoardUrlParser.parseBoardUrl(text), null, 0), J2.b_2.i(urlDialog), null, 24);
+                    } else if (ThreadURLs.isValidThreadUrl(text)) {
                         NavigationHistory dispatcherOwner = urlDialog.presenter;
                         if (dispatcherOwner == null) {
                             b6.i.i("navigationManager");
                             throw null;
                         }
-                        NavigationHistory.navigateTo(dispatcherOwner, urlDialog.W(), new ActivityNavEntry(((UrlInputDialogArgs) args.getValue()).uuid, ThreadURLs.toThreadUrl(text), null, 8), J2.b_2.i(urlDialog), null, 24);
+                        NavigationHistory.navigateTo(dispatcherOwner, urlDialog.W(), new ActivityNavEntry(((UrlInputDialogArgs) args.getValue()).uuid, ThreadURLs.parseThreadURL(text), null, 8), J2.b_2.i(urlDialog), null, 24);
                     }
                     return;
                 }

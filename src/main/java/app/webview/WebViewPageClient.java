@@ -2,16 +2,16 @@ package app.webview;
 
 import app.binding.flow.AppUtilKt;
 
-import Q4.BoardUrlParser;
+import app.bbs.url.BoardUrlParser;
 
-import X4.ThreadURLs;
+import app.thread2.ThreadURLs;
 
-import K5.ActivityNavEntry;
-import K5.NavigationHistory;
+import app.navigation.ActivityNavEntry;
+import app.navigation.NavigationHistory;
 
 import A4.b_2;
 
-import s5.ThreadViewModel;
+import history.ThreadHistoryHelper;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -78,7 +78,7 @@ public final class WebViewPageClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(str, "url");
                 CompositeHandler compositeHandler = ((QualatorBaseFragment) baseFragment).binding;
                 Intrinsics.checkNotNull(compositeHandler);
-                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) compositeHandler.progressIndicator;
+                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) compositeHandler.primary;
                 linearProgressIndicator2.setProgress(100);
                 linearProgressIndicator2.setVisibility(8);
                 Activity activity2 = baseFragment.W();
@@ -106,7 +106,7 @@ public final class WebViewPageClient extends WebViewClient {
             default:
                 CompositeHandler compositeHandler = ((QualatorBaseFragment) this.fragment).binding;
                 Intrinsics.checkNotNull(compositeHandler);
-                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) compositeHandler.progressIndicator;
+                LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator) compositeHandler.primary;
                 linearProgressIndicator2.setProgress(0);
                 linearProgressIndicator2.setVisibility(0);
                 return;
@@ -182,8 +182,8 @@ public final class WebViewPageClient extends WebViewClient {
                             if (ThreadURLs.isValidThreadUrl(obj2)) {
                                 // History and UUID come from the ThreadViewModel rather than
                                 // fragment fields, so no late-set check is needed.
-                                NavigationHistory navigationHistory3 = ((ThreadViewModel) viewModelLazy.getValue()).navigationHistory;
-                                UUID uuid3 = ((ThreadViewModel) viewModelLazy.getValue()).uuid;
+                                NavigationHistory navigationHistory3 = ((ThreadHistoryHelper) viewModelLazy.getValue()).navigationHistory;
+                                UUID uuid3 = ((ThreadHistoryHelper) viewModelLazy.getValue()).uuid;
                                 ThreadURL parseThreadURL2 = ThreadURLs.parseThreadURL(obj2);
                                 AppUtilKt.navigateWithManager(qualatorBaseFragment, navigationHistory3, new ActivityNavEntry(uuid3, parseThreadURL2, null, 8), null);
                                 return true;

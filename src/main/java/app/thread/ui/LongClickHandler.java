@@ -166,7 +166,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     // The thread id comes from the record's creation time and is combined with the
                     // board URL to build the thread URL.
-                    long threadId = EpochSeconds.from(item.createdAt);
+                    long threadId = item.createdAt.getTime() / 1000L;
                     String title = item.title;
                     ThreadListFragment f = (ThreadListFragment) tracker.host;
                     // Navigation happens only while the fragment is added, yet the long press is
@@ -292,7 +292,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     if (uuid == null) Intrinsics.throwUninitializedPropertyAccessException("uuid");
                     BoardURL boardUrl = f.getViewModel().boardUrl;
                     // As in kind 4, the thread URL is the board URL plus the creation time.
-                    long epoch = EpochSeconds.from(date);
+                    long epoch = date.getTime() / 1000L;
                     AppUtilKt.navigateFragment(f, new ThreadDialogAction(uuid, boardUrl.toThreadURL(epoch), title));
                 }
                 yield true;
