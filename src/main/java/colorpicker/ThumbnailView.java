@@ -142,8 +142,8 @@ public final class ThumbnailView extends ConstraintLayout {
                 case Sensitive:
                     // With the preference set, only a notice is shown. Otherwise the image is
                     // queued again.
-                    if (ImageCache.Companion.create(getContext()).preferences
-                            .getBoolean(2131034134, "thumbnail_disable_sensitive_download")) {
+                    if (ImageCache.Companion.create(getContext()).settings
+                            .getBooleanPreference(2131034134, "thumbnail_disable_sensitive_download")) {
                         statusText.setText(getContext().getString(2131952123));
                         state = LoadState.Sensitive;
                     } else {

@@ -1,12 +1,11 @@
 package app.request;
 
-import C6.IndexedMapper;
 
-import F5.MultiCallback;
-import F5.ThreadUrlFunction;
+import app.responselist.MultiCallback;
+import app.responselist.ThreadUrlFunction;
 
-import V4.ResponseTagAdded;
-import V4.ResponseTagRemoved;
+import app.response.event.ResponseTagAdded;
+import app.response.event.ResponseTagRemoved;
 
 import Z4.EventBusCompanion;
 
@@ -23,10 +22,10 @@ public final class ThreadFlowFactory {
      */
     public static g_2 fetchThread(ThreadURL threadURL) {
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
-        g_2 added = new g_2(EventBusCompanion.getInstance().observe(ResponseTagAdded.class), new MultiCallback(22, new IndexedMapper(21)), 2);
-        g_2 removed = new g_2(EventBusCompanion.getInstance().observe(ResponseTagRemoved.class), new MultiCallback(21, new IndexedMapper(20)), 2);
+        g_2 added = new g_2(EventBusCompanion.getInstance().observe(ResponseTagAdded.class), new MultiCallback(22, new C6.k_2(21)), 2);
+        g_2 removed = new g_2(EventBusCompanion.getInstance().observe(ResponseTagRemoved.class), new MultiCallback(21, new C6.k_2(20)), 2);
         // Only events that belong to the given thread pass on.
         g_2 forThread = new g_2(N3.g_2.h(added, removed), new MultiCallback(23, new ThreadUrlFunction(threadURL, 1)), 1);
-        return new g_2(forThread, new MultiCallback(24, new IndexedMapper(22)), 2);
+        return new g_2(forThread, new MultiCallback(24, new C6.k_2(22)), 2);
     }
 }

@@ -134,13 +134,13 @@ public final class FragmentArgumentsProvider implements Function0 {
                 // null when the repository yields no title for the thread, so callers of this type
                 // must accept null.
                 ThreadViewModel3 threadViewModel3 = (ThreadViewModel3) this.target;
-                ThreadRepository bbsRepo = threadViewModel3.threadRepository;
-                ThreadID id = threadViewModel3.threadUrl.toThreadID();
+                ThreadRepository bbsRepo = threadViewModel3.getThreadRepository();
+                ThreadID id = threadViewModel3.getThreadUrl().toThreadID();
                 // Used only to force a null check: a null threadRepository throws
                 // NullPointerException here, even though the static call below never uses the
                 // instance.
                 bbsRepo.getClass();
-                String title = ThreadRepository.thread(id);
+                String title = ThreadRepository.getThreadTitle(id);
                 if (title != null) {
                     return new Title(title);
                 }
