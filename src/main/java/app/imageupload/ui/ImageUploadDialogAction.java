@@ -1,5 +1,6 @@
 package app.imageupload.ui;
 
+import imageuploader.ImageUploadDialogViewModel;
 import jp.quavomex.ui.imageuploader.ImageUploadDialogFragment;
 
 // Shared callback for the dialog; which selects the confirm (0) or dismiss action.

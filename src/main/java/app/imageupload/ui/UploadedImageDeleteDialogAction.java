@@ -1,5 +1,6 @@
 package app.imageupload.ui;
 
+import imageuploader.UploadedImageDeleteViewModel;
 import jp.quavomex.ui.imageuploader.UploadedImageDeleteDialogFragment;
 
 // Shared callback for the dialog; which selects the delete (0) or dismiss action.

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
+import imageuploader.UploadedImageDialogViewModel;
 import jp.quavomex.ui.imageuploader.UploadedImageDialogFragment;
 
 // Shared click listener; which selects copy (0), the URL handler (1) or delete.

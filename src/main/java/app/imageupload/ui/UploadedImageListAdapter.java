@@ -5,8 +5,8 @@ import I0.t0_2;
 
 import app.binding.flow.AppUtilKt;
 import app.common.DateLabelFormatter;
-import app.component.AppComponentCompanion;
-import app.component.AppComponentHolder;
+import app.image.AppComponentCompanion;
+import app.image.AppComponentHolder;
 import app.imageupload.data.UploadedImage;
 import app.thread.ui.LongClickHandler;
 import app.threadsearch.DiffCallback;
@@ -53,7 +53,7 @@ public final class UploadedImageListAdapter extends N {
         // string unchanged.
         Uri parse = Uri.parse(uploadedImage.url);
         b6.i.d(parse, "parse(...)");
-        thumbnailView.setImageSource(AppComponentCompanion.from(context2).imageSource(parse));
+        thumbnailView.setImageSource(AppComponentCompanion.getInstance(context2).createSource(parse));
         thumbnailView.setListener(new ActionDispatcher(14, this));
         uploadedImageViewHolder.container.addView(thumbnailView);
         uploadedImageViewHolder.titleView.setText(uploadedImage.url);
