@@ -173,7 +173,7 @@ public final class DialogButtonClickListener
                     if (!input.isEmpty()) {
                         ArrayList mutableList = O5.j_2.j0(viewModel.items);
                         mutableList.add(0, input);
-                        viewModel.repository.save(viewModel.bbs, mutableList);
+                        viewModel.repository.saveList(viewModel.bbs, mutableList);
                     }
                     return;
                 }
