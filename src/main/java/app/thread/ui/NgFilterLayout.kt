@@ -11,7 +11,7 @@ import filter.RuleSetFilter
 import jp.quavomex.R
 import jp.quavomex.ui.widget.CounterButton
 import app.response.PelriNor
-import results.CountConsumer
+import callbacks.ValueFunction
 import rules.FilterRuleCombiner
 import app.thread2.ThreadID
 
@@ -160,7 +160,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         T3.c_2.b(ioScheduler, "scheduler is null")
         val mappedResults: N3.g_2 = a4.g_2(mappedSource, ioScheduler, 5).i(O3.b_2.a())
         val onError = T3.c_2.e
-        val resultsObserver = V3.e_2(CallbackDispatcher(6, CountConsumer(2)), onError)
+        val resultsObserver = V3.e_2(CallbackDispatcher(6, ValueFunction(2)), onError)
         mappedResults.c(resultsObserver)
         // Held so that onDetachedFromWindow releases it with the rest.
         disposables.a(resultsObserver)
