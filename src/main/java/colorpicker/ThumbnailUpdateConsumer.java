@@ -2,7 +2,7 @@ package colorpicker;
 
 import app.binding.flow.AppUtilKt;
 
-import app.imagecache.DeletedEvent;
+import app.imagecache.ImageLoaderService;
 import app.imagecache.LoadState;
 
 import android.graphics.Bitmap;
@@ -55,7 +55,7 @@ public final class ThumbnailUpdateConsumer implements R3.c_2 {
                 break;
             }
             case 3: {
-                DeletedEvent it = (DeletedEvent) event;
+                ImageLoaderService it = (ImageLoaderService) event;
                 // The event's contents are not used. Any deletion event resets the view through
                 // showDeleted.
                 thumbnailView.showDeleted();
@@ -105,10 +105,10 @@ public final class ThumbnailUpdateConsumer implements R3.c_2 {
                 imageView.setImageDrawable(null);
                 imageView.setImageBitmap(bitmap);
                 thumbnailView.overlayView.setVisibility(
-                        thumbnailView.image.url.hasOverlay ? View.VISIBLE : View.GONE);
+                        thumbnailView.image.url.isVideo() ? View.VISIBLE : View.GONE);
                 // The background is swapped only with the overlay shown. showDeleted undoes this
                 // under the same condition.
-                if (thumbnailView.image.url.hasOverlay) {
+                if (thumbnailView.image.url.isVideo()) {
                     thumbnailView.setBackground(thumbnailView.getContext().getDrawable(2131230965));
                 }
                 break;
@@ -123,16 +123,16 @@ public final class ThumbnailUpdateConsumer implements R3.c_2 {
                     status.setText(thumbnailView.getContext().getString(2131951762));
                     // Stored on the image as well, since onAttachedToWindow reads
                     // image.loadState() back when the view is attached again.
-                    thumbnailView.image.setLoadState(LoadState.Deleted);
+                    thumbnailView.image.saveState(LoadState.Deleted);
                 } else if (it instanceof HttpException) {
                     thumbnailView.state = LoadState.Error;
                     status.setText(String.valueOf(((HttpException) it).statusCode));
-                    thumbnailView.image.setLoadState(LoadState.Error);
+                    thumbnailView.image.saveState(LoadState.Error);
                 } else {
                     thumbnailView.state = LoadState.Error;
                     status.setText(thumbnailView.getContext().getString(2131951786));
                     AppUtilKt.reportError(it);
-                    thumbnailView.image.setLoadState(LoadState.Error);
+                    thumbnailView.image.saveState(LoadState.Error);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package colorpicker;
 
-import app.imagecache.ImageStateStore;
+import app.imagecache.LoadStateStore;
 import app.imagecache.LoadState;
 import app.imagecache.SizeMode;
 
@@ -86,7 +86,7 @@ public final class ThumbnailView extends ConstraintLayout {
 
         this.overlayView.setVisibility(View.GONE);
         // Restores the background only where a Loaded event with an overlay had replaced it.
-        if (image.url.hasOverlay) {
+        if (image.url.isVideo()) {
             setBackground(getContext().getDrawable(2131230959));
         }
     }
@@ -119,7 +119,7 @@ public final class ThumbnailView extends ConstraintLayout {
         image.fetchVideo(new ThumbnailUpdateConsumer(this, 4));
 
         // A recorded image shows its stored status; any other image is queued for loading
-        if (ImageStateStore.Companion.get(getContext()).store.contains(image.url.uri.toString())) {
+        if (((LoadStateStore) image.dispatcher.topRightCorner).preferences.contains(image.url.url.toString())) {
             // States that are not listed, such as Loaded or Waiting, return without enqueueing
             // anything.
             switch (image.loadState()) {
@@ -153,7 +153,7 @@ public final class ThumbnailView extends ConstraintLayout {
                 case SizeLimitExceeded:
                     // The recorded size is read from the store, not from the request, so the
                     // message matches what caused the limit.
-                    final long size = ImageStateStore.Companion.get(getContext()).getSize(image.url.uri);
+                    final long size = ((LoadStateStore) image.dispatcher.topRightCorner).preferences.getLong(LoadStateStore.sizeKey(image.url.url), 0L);
                     statusText.setText(getContext().getString(2131952130, Formatter.formatFileSize(getContext(), size)));
                     state = LoadState.SizeLimitExceeded;
                     return;
