@@ -32,7 +32,7 @@ import app.boards.model.ThreadSearchQuery;
 import app.databinding.FragmentThreadListBinding;
 import app.dranetra.HtmlEntityDecoder;
 import app.eventstore.DispatchingCallback;
-import app.filter.FilterState;
+import filter.FilterRule;
 import app.imageupload.model.UploadedImage;
 import app.imageupload.ui.ListToUploadedImageDialogAction;
 import app.imageupload.ui.UploadedImageListAdapter;
@@ -83,7 +83,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
         // adapter has no callbacks.
         return switch (kind) {
             case 0 -> {
-                ReplyRenderer renderer = (ReplyRenderer) target;
+                ResponseAdapter renderer = (ResponseAdapter) target;
                 ThreadResponse r = (ThreadResponse) argument;
                 // Stops the parent from intercepting the rest of this gesture, such as a scroll,
                 // once the long press has fired.
@@ -102,7 +102,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("autoScroller");
                 }
                 scroller.stop();
-                FilterView filterView = f.filterView;
+                NgFilterLayout filterView = f.filterView;
                 if (filterView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("filterView");
                 }
@@ -111,22 +111,22 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (filterView.hasActiveRule()) {
                     // The click sound plays only when there is something to reset.
                     root.playSoundEffect(SoundEffectConstants.CLICK);
-                    FilterView resetView = f.filterView;
+                    NgFilterLayout resetView = f.filterView;
                     if (resetView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("filterView");
                     }
                     // Clear every active filter button, then report the resulting filter.
-                    for (Object button : resetView.counterButtons) {
+                    for (Object button : resetView.ruleButtons) {
                         ((CounterButton) button).setActivated(false);
                     }
                     // All buttons are cleared first, so the listener is notified once and sees the
                     // final, fully cleared state.
                     resetView.allButton.setActivated(false);
-                    FilterChangeListener listener = resetView.filterChangeListener;
+                    NgFilterListener listener = resetView.listener;
                     // With no listener set, the buttons are cleared and nobody is told.
                     if (listener != null) {
-                        FilterState state = resetView.currentFilter();
-                        ((ResponseFilterListener) listener).onFilterChanged(state);
+                        FilterRule state = resetView.collectFilter();
+                        listener.accepts(state);
                     }
                 }
                 yield true;
@@ -166,7 +166,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     // The thread id comes from the record's creation time and is combined with the
                     // board URL to build the thread URL.
-                    long threadId = EpochSeconds.from(item.createdAt);
+                    long threadId = item.createdAt.getTime() / 1000L;
                     String title = item.title;
                     ThreadListFragment f = (ThreadListFragment) tracker.host;
                     // Navigation happens only while the fragment is added, yet the long press is
@@ -292,7 +292,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     if (uuid == null) Intrinsics.throwUninitializedPropertyAccessException("uuid");
                     BoardURL boardUrl = f.getViewModel().boardUrl;
                     // As in kind 4, the thread URL is the board URL plus the creation time.
-                    long epoch = EpochSeconds.from(date);
+                    long epoch = date.getTime() / 1000L;
                     AppUtilKt.navigateFragment(f, new ThreadDialogAction(uuid, boardUrl.toThreadURL(epoch), title));
                 }
                 yield true;

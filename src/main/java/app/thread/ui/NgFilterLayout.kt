@@ -11,7 +11,7 @@ import filter.RuleSetFilter
 import jp.quavomex.R
 import jp.quavomex.ui.widget.CounterButton
 import app.response.PelriNor
-import results.CountConsumer
+import callbacks.ValueFunction
 import rules.FilterRuleCombiner
 import app.thread2.ThreadID
 
@@ -20,20 +20,26 @@ import app.thread2.ThreadID
  * the all button adds an ID rule.
  */
 class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.b_2 {
-    private val allButton: CounterButton
-    private val ruleButtons: Set<CounterButton>
+    @JvmField
+    val allButton: CounterButton
+    @JvmField
+    val ruleButtons: Set<CounterButton>
 
     private val disposables = P3.a_2(0)
     private var componentManager: J3.f_2? = null
     private var injected = false
 
     var dataSource: ThreadID? = null
+    @JvmField
     var filterEnabled: Boolean = false
+    @JvmField
     var listener: NgFilterListener? = null
 
+    @JvmField
     var pelriNor: PelriNor = PelriNor()
     private val filterRules = FilterRules(8)
-    var ng5ChainThreshold = 3
+    @JvmField
+    var selectedRuleId = 3
 
     init {
         // The flag limits injection to one pass, and the layout editor skips it.
@@ -46,32 +52,32 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         // Inflation must come before the findViewById calls below, or the non-null assignments
         // fail.
         LayoutInflater.from(context).inflate(R.layout.merge_ng_filter, this, true)
-        allButton = findViewById(R.id.all_button)
+        allButton = findViewById<CounterButton>(R.id.all_button)!!
         allButton.isEnabled = false
-        allButton.setOnClickListener(ActivatedClickListener(this, 0))
+        allButton.setOnClickListener(ButtonClickListener(this, 0))
         // The capacity fits the seven rule buttons. Being a HashSet, it does not iterate in layout
         // order.
         val ruleButtons1 = HashSet<CounterButton>(7)
-        val tag = findViewById<CounterButton>(R.id.ng_contains_button)
+        val tag = findViewById<CounterButton>(R.id.ng_contains_button)!!
         // collectFilter casts this tag back to FilterRule, so every rule button needs one.
         tag.tag = FilterRules.CONTAINS
         ruleButtons1.add(tag)
-        val tag1: CounterButton = findViewById(R.id.ng_startswith_button)
+        val tag1: CounterButton = findViewById<CounterButton>(R.id.ng_startswith_button)!!
         tag1.tag = FilterRules.STARTS_WITH
         ruleButtons1.add(tag1)
-        val tag2: CounterButton = findViewById(R.id.ng_endswith_button)
+        val tag2: CounterButton = findViewById<CounterButton>(R.id.ng_endswith_button)!!
         tag2.tag = FilterRules.ENDS_WITH
         ruleButtons1.add(tag2)
-        val tag3: CounterButton = findViewById(R.id.ng_date_button)
+        val tag3: CounterButton = findViewById<CounterButton>(R.id.ng_date_button)!!
         tag3.tag = FilterRules.DATE
         ruleButtons1.add(tag3)
-        val tag4: CounterButton = findViewById(R.id.ng_url_button)
+        val tag4: CounterButton = findViewById<CounterButton>(R.id.ng_url_button)!!
         tag4.tag = FilterRules.URL
         ruleButtons1.add(tag4)
-        val tag5: CounterButton = findViewById(R.id.ng_bbspink_button)
+        val tag5: CounterButton = findViewById<CounterButton>(R.id.ng_bbspink_button)!!
         tag5.tag = FilterRules.BBSPINK
         ruleButtons1.add(tag5)
-        val tag6: CounterButton = findViewById(R.id.ng_ngchain_button)
+        val tag6: CounterButton = findViewById<CounterButton>(R.id.ng_ngchain_button)!!
         tag6.tag = FilterRules.NG_CHAIN
         ruleButtons1.add(tag6)
         ruleButtons = ruleButtons1
@@ -80,7 +86,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         while (iterator.hasNext()) {
             val b = iterator.next()
             b!!.isEnabled = false
-            b.setOnClickListener(ActivatedClickListener(this, 1))
+            b.setOnClickListener(ButtonClickListener(this, 1))
         }
     }
 
@@ -105,8 +111,8 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         val filterRules: MutableSet<FilterRule> = HashSet(10)
 
         if (allButton.isActivated) {
-            // The threshold is 3 unless ng5ChainThreshold is changed before this call.
-            filterRules.add(RuleIdFilter(ng5ChainThreshold))
+            // The threshold is 3 unless selectedRuleId is changed before this call.
+            filterRules.add(RuleIdFilter(selectedRuleId))
         }
 
         val iterator: Iterator<CounterButton?> = ruleButtons.iterator()
@@ -147,14 +153,14 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         val buttons = ruleButtons
         T3.c_2.b(buttons, "source is null")
         val buttonSource = Y3.i(3, buttons)
-        val buttonMapper = CallbackDispatcher(5, NgFilterCallback(this, 0))
+        val buttonMapper = CallbackDispatcher(5, CounterFunction(this, 0))
         T3.c_2.c(2, "prefetch")
         val mappedSource = Z3.b_2(buttonSource, buttonMapper, 0)
         val ioScheduler: N3.n_2 = l4.e_2.a
         T3.c_2.b(ioScheduler, "scheduler is null")
         val mappedResults: N3.g_2 = a4.g_2(mappedSource, ioScheduler, 5).i(O3.b_2.a())
         val onError = T3.c_2.e
-        val resultsObserver = V3.e_2(CallbackDispatcher(6, CountConsumer(2)), onError)
+        val resultsObserver = V3.e_2(CallbackDispatcher(6, ValueFunction(2)), onError)
         mappedResults.c(resultsObserver)
         // Held so that onDetachedFromWindow releases it with the rest.
         disposables.a(resultsObserver)
@@ -162,7 +168,7 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         // Runs the count coroutine on the io scheduler and delivers its result on the main thread
         val countSingle = N1.a_2.Y(FilterCountCoroutine(this, null))
         val mainScheduler: O3.e_2 = O3.b_2.a()
-        val countObserver = V3.d_2(CallbackDispatcher(7, NgFilterCallback(this, 1)), 0, onError)
+        val countObserver = V3.d_2(CallbackDispatcher(7, CounterFunction(this, 1)), 0, onError)
         try {
             val observeOnObserver: N3.p_2<Any?> = Y3.g_2(countObserver, mainScheduler, 1)
             try {
