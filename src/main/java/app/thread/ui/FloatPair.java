@@ -3,8 +3,6 @@ package app.thread.ui;
 import java.util.Objects;
 
 /**
- * The response header and body text sizes; null until the preference has been read.
-/**
  * The header and body text sizes that TextSizeViewModel publishes; null until both are read.
  */
 public final class FloatPair {
