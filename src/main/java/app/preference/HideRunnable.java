@@ -1,5 +1,8 @@
-// Guess: the step that AutoScroller posts 50 ms after a long press starts it; its body is not in the tree, so it throws.
+// Guess: the auto-scroll step of AutoScroller, first posted 50 ms after the long press that starts it. While the
+// scroller runs and the list is not being dragged, it scrolls by the saved speed, then posts itself again.
 package app.preference;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.thread.ui.AutoScroller;
 
@@ -14,6 +17,13 @@ public final class HideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        throw new UnsupportedOperationException("auto-scroll step: how far and how often it scrolls is not in the tree");
+        RecyclerView recyclerView = scroller.recyclerView;
+        if (!scroller.running || recyclerView == null) {
+            return;
+        }
+        if (!scroller.attached) {
+            recyclerView.scrollBy(0, scroller.speed);
+        }
+        scroller.handler.postDelayed(this, 50L);
     }
 }

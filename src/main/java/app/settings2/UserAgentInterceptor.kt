@@ -1,10 +1,10 @@
-// Guess: a network interceptor of BoardHttpClient's client; what it changes on the request or response is not in the tree, so it throws.
+// Guess: a network interceptor of BoardHttpClient's client. The client it is built from already sends the app's
+// user agent (App's BBSArgs); what this one changed is not in the tree, so it hands the exchange on unchanged.
 package app.settings2
 
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class UserAgentInterceptor : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): Response =
-        throw UnsupportedOperationException("UserAgentInterceptor: its change to the exchange is not in the tree")
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }
