@@ -32,7 +32,7 @@ public final class PostViewHolder extends t0_2 {
      */
     public final void bindTitle(ThreadSearchItem item) {
         String boardName;
-        BoardID boardId = item.threadId.boardId;
+        BoardID boardId = item.threadId.boardID;
         ActivityBinding binding = this.binding;
         TextView textView = (TextView) binding.boardText;
         if (item.boardName != null) {
@@ -40,7 +40,7 @@ public final class PostViewHolder extends t0_2 {
         } else {
             boardName = boardId.address;
         }
-        Object[] formatArgs = new Object[]{boardName, boardId.bbs.name};
+        Object[] formatArgs = new Object[]{boardName, boardId.bbs.displayName};
         String formatted = AppUtilKt.getStringResource(this, 2131951671, formatArgs);
         textView.setText(formatted);
     }

@@ -45,7 +45,7 @@ public final class ThreadSelectHandler implements a6.p_2 {
 
         // ThreadID → URL解決
         BoardRepository boardRepo = fragment.getViewModel().boardRepository;
-        BoardID boardId = threadId.boardId;
+        BoardID boardId = threadId.boardID;
         boardRepo.getClass();
         ShitarabaServer server = BoardRepository.findBoard(boardId);
         // The URL stays null when findBoard returns no server for the board.

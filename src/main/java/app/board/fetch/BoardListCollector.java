@@ -53,7 +53,7 @@ public final class BoardListCollector implements p6.j_2 {
                     // equal emissions do not redraw the list.
                     if (!b6.i.a(boardListAdapter.threadSetting, newThreadSetting2)) {
                         boardListAdapter.threadSetting = newThreadSetting2;
-                        boardListAdapter.d();
+                        boardListAdapter.notifyDataSetChanged();
                     }
                     return N5.w_2.a;
                 }
@@ -66,7 +66,7 @@ public final class BoardListCollector implements p6.j_2 {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
                 if (gridLayoutManager != null) {
-                    gridLayoutManager.setSpanCount(newState.displayMode.spanCount);
+                    gridLayoutManager.setSpanCount(newState.displayMode.columns);
                 }
                 MenuItem menuItem = boardListFragment.refreshMenuItem;
                 if (menuItem != null) {

@@ -12,7 +12,7 @@ import app.thread.ui.ThreadFunction;
  * Two suspend lambdas in one class. Index 0 picks the thread flow for a filter and search string.
  * Any other index combines a list and display mode into a BoardListUiState.
  */
-public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class BoardListFlowBuilder extends T5.h_2 implements a6.q_2 {
     public Object result;
     public Object label;
     public final int index;
@@ -25,7 +25,7 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotl
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         BoardListViewModel viewModel = this.owner;
@@ -46,7 +46,7 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotl
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         switch (this.index) {
             case 0:
                 BoardListViewModel q = this.owner;
@@ -61,7 +61,7 @@ public final class BoardListFlowBuilder extends T5.SuspendLambda implements kotl
                 if (i6.n_2.S(str)) {
                     // Here bbs is null, so searchThreads gets a null BBS together with a category
                     // whose id is null.
-                    if (bbs == null && category != null && kotlin.jvm.internal.Intrinsics.areEqual(category.id, null)) {
+                    if (bbs == null && category != null && kotlin.jvm.internal.Intrinsics.areEqual(category.value, null)) {
                         repository.getClass();
                         flow = BoardRepository.searchThreads(bbs, category, filterType, str);
                     } else if (bbs != null && category != null) {

@@ -19,12 +19,12 @@ public final class FilteredFlow implements app.flow.coroutines.Flow {
     public final Object collect(app.flow.coroutines.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
-                BoardListCollector collector = new BoardListCollector(flowCollector, this.transform, 0);
+                BoardRowsCollector collector = new BoardRowsCollector(flowCollector, this.transform, 0);
                 Object o = this.source.collect(collector, continuation);
                 // A suspended collect is passed up unchanged, and normal completion returns Unit.
                 return o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o : kotlin.Unit.INSTANCE;
             default:
-                BoardListCollector collector2 = new BoardListCollector(flowCollector, this.transform, 1);
+                BoardRowsCollector collector2 = new BoardRowsCollector(flowCollector, this.transform, 1);
                 Object o2 = this.source.collect(collector2, continuation);
                 return o2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? o2 : kotlin.Unit.INSTANCE;
         }

@@ -88,7 +88,7 @@ public final class ThreadAdapter extends RecyclerAdapter {
                 title = str;
                 break;
             default:
-                title = Title.removeBrackets(str);
+                title = Title.stripBracketSuffix(str);
                 break;
         }
         TextView textTitle = (TextView) binding.titleText;
@@ -145,7 +145,7 @@ public final class ThreadAdapter extends RecyclerAdapter {
         // Only FOOTER mode shows bracket text, and only when extractBrackets finds some. A null
         // result hides the view entirely.
         if (setting.mode == ThreadDisplayMode.FOOTER) {
-            String footer = Title.extractBrackets(str);
+            String footer = Title.extractBracketContent(str);
             textFooter.setText(footer);
             textFooter.setVisibility(footer != null ? View.VISIBLE : View.GONE);
         } else {
