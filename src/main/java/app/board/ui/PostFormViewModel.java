@@ -10,7 +10,7 @@ import navigation.NavigationManager;
 import outline.Outlines;
 import repository.BoardFetcher;
 import repository.BoardRepository;
-import repository.SettingRepository;
+import app.board.data.AppPreferences;
 
 /**
  * Holds the post form for one board. The constructor checks its navigation arguments in the order
@@ -24,12 +24,12 @@ public final class PostFormViewModel extends r0.h0_2 {
   public final p6.k0_2 errorFlow;
   public final app.flow.coroutines.V_2 errorView;
   public final BoardRepository boardRepository;
-  public final SettingRepository settingsRepository;
+  public final AppPreferences settingsRepository;
   public final BoardFetcher boardFetcher;
   public final NavigationManager navigationManager;
   public final PostFormArgs formState;
   public final BoardURL boardURL;
-  public PostFormViewModel(final BoardRepository boardRepository, final SettingRepository settingsRepository, final BoardFetcher boardFetcher, final NavigationManager navigationManager, final r0.Z_2 savedStateHandle) {
+  public PostFormViewModel(final BoardRepository boardRepository, final AppPreferences settingsRepository, final BoardFetcher boardFetcher, final NavigationManager navigationManager, final r0.Z_2 savedStateHandle) {
     super();
     this.boardRepository = boardRepository;
     this.settingsRepository = settingsRepository;

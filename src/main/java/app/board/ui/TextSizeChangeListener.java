@@ -2,12 +2,12 @@ package app.board.ui;
 
 import android.content.SharedPreferences;
 
-import widget.OnTextSizeChangeListener;
+import colorpicker.SliderValueListener;
 
 /**
  * kind 0 writes the title text size, and any other kind writes the footer text size.
  */
-public final class TextSizeChangeListener implements OnTextSizeChangeListener {
+public final class TextSizeChangeListener implements SliderValueListener {
   public final TextSizeSettingsFragment fragment;
   public final int kind;
   public TextSizeChangeListener(final TextSizeSettingsFragment fragment, final int kind) {

@@ -3,9 +3,9 @@ package app.board.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import app.lifecycle.StoreHolder;
-import app.lifecycle.StoreState;
-import app.lifecycle.extras.Empty;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument accessor over a Lazy holding a StoreState. The Lazy is read only inside invoke,
@@ -35,98 +35,98 @@ public final class ValueAccessor extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 // No type check comes first: a null value throws here, unlike the odd modes.
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 1:
-                StoreState value = (StoreState) ((Lazy) stateFlow).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
                 // A value that is not a StoreHolder, including null, fails instanceof and yields
                 // Empty.INSTANCE rather than null.
-                StoreHolder holder = (StoreHolder) (value instanceof StoreHolder ? value : null);
-                return holder != null ? holder.getData() : Empty.INSTANCE;
+                HasDefaultViewModelProviderFactory holder = (HasDefaultViewModelProviderFactory) (value instanceof HasDefaultViewModelProviderFactory ? value : null);
+                return holder != null ? holder.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 3:
-                StoreState value2 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder2 = (StoreHolder) (value2 instanceof StoreHolder ? value2 : null);
-                return holder2 != null ? holder2.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder2 = (HasDefaultViewModelProviderFactory) (value2 instanceof HasDefaultViewModelProviderFactory ? value2 : null);
+                return holder2 != null ? holder2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 5:
-                StoreState value3 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder3 = (StoreHolder) (value3 instanceof StoreHolder ? value3 : null);
-                return holder3 != null ? holder3.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value3 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder3 = (HasDefaultViewModelProviderFactory) (value3 instanceof HasDefaultViewModelProviderFactory ? value3 : null);
+                return holder3 != null ? holder3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 7:
-                StoreState value4 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder4 = (StoreHolder) (value4 instanceof StoreHolder ? value4 : null);
-                return holder4 != null ? holder4.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value4 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder4 = (HasDefaultViewModelProviderFactory) (value4 instanceof HasDefaultViewModelProviderFactory ? value4 : null);
+                return holder4 != null ? holder4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 9:
-                StoreState value5 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder5 = (StoreHolder) (value5 instanceof StoreHolder ? value5 : null);
-                return holder5 != null ? holder5.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value5 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder5 = (HasDefaultViewModelProviderFactory) (value5 instanceof HasDefaultViewModelProviderFactory ? value5 : null);
+                return holder5 != null ? holder5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 11:
-                StoreState value6 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder6 = (StoreHolder) (value6 instanceof StoreHolder ? value6 : null);
-                return holder6 != null ? holder6.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value6 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder6 = (HasDefaultViewModelProviderFactory) (value6 instanceof HasDefaultViewModelProviderFactory ? value6 : null);
+                return holder6 != null ? holder6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 13:
-                StoreState value7 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder7 = (StoreHolder) (value7 instanceof StoreHolder ? value7 : null);
-                return holder7 != null ? holder7.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value7 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder7 = (HasDefaultViewModelProviderFactory) (value7 instanceof HasDefaultViewModelProviderFactory ? value7 : null);
+                return holder7 != null ? holder7.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 15:
-                StoreState value8 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder8 = (StoreHolder) (value8 instanceof StoreHolder ? value8 : null);
-                return holder8 != null ? holder8.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value8 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder8 = (HasDefaultViewModelProviderFactory) (value8 instanceof HasDefaultViewModelProviderFactory ? value8 : null);
+                return holder8 != null ? holder8.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 17:
-                StoreState value9 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder9 = (StoreHolder) (value9 instanceof StoreHolder ? value9 : null);
-                return holder9 != null ? holder9.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value9 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder9 = (HasDefaultViewModelProviderFactory) (value9 instanceof HasDefaultViewModelProviderFactory ? value9 : null);
+                return holder9 != null ? holder9.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 18:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 19:
-                StoreState value10 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder10 = (StoreHolder) (value10 instanceof StoreHolder ? value10 : null);
-                return holder10 != null ? holder10.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value10 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder10 = (HasDefaultViewModelProviderFactory) (value10 instanceof HasDefaultViewModelProviderFactory ? value10 : null);
+                return holder10 != null ? holder10.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 20:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 21:
-                StoreState value11 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder11 = (StoreHolder) (value11 instanceof StoreHolder ? value11 : null);
-                return holder11 != null ? holder11.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value11 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder11 = (HasDefaultViewModelProviderFactory) (value11 instanceof HasDefaultViewModelProviderFactory ? value11 : null);
+                return holder11 != null ? holder11.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 22:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 23:
-                StoreState value12 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder12 = (StoreHolder) (value12 instanceof StoreHolder ? value12 : null);
-                return holder12 != null ? holder12.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value12 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder12 = (HasDefaultViewModelProviderFactory) (value12 instanceof HasDefaultViewModelProviderFactory ? value12 : null);
+                return holder12 != null ? holder12.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 24:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 25:
-                StoreState value13 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder13 = (StoreHolder) (value13 instanceof StoreHolder ? value13 : null);
-                return holder13 != null ? holder13.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value13 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder13 = (HasDefaultViewModelProviderFactory) (value13 instanceof HasDefaultViewModelProviderFactory ? value13 : null);
+                return holder13 != null ? holder13.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 26:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             case 27:
-                StoreState value14 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder14 = (StoreHolder) (value14 instanceof StoreHolder ? value14 : null);
-                return holder14 != null ? holder14.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value14 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder14 = (HasDefaultViewModelProviderFactory) (value14 instanceof HasDefaultViewModelProviderFactory ? value14 : null);
+                return holder14 != null ? holder14.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 28:
-                return ((StoreState) ((Lazy) stateFlow).getValue()).getState();
+                return ((ViewModelStoreOwner) ((Lazy) stateFlow).getValue()).getViewModelStore();
             // Negative modes also land here and take the data path.
             default:
-                StoreState value15 = (StoreState) ((Lazy) stateFlow).getValue();
-                StoreHolder holder15 = (StoreHolder) (value15 instanceof StoreHolder ? value15 : null);
-                return holder15 != null ? holder15.getData() : Empty.INSTANCE;
+                ViewModelStoreOwner value15 = (ViewModelStoreOwner) ((Lazy) stateFlow).getValue();
+                HasDefaultViewModelProviderFactory holder15 = (HasDefaultViewModelProviderFactory) (value15 instanceof HasDefaultViewModelProviderFactory ? value15 : null);
+                return holder15 != null ? holder15.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }
