@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import boardurl.BoardUrls;
+import app.bbs.url.BoardUrlParser;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
-import navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 import outline.Outlines;
-import repository.BoardFetcher;
-import repository.BoardRepository;
+import app.board.data.BoardFetcher2;
+import app.board.data.ContextHolder;
 import app.board.data.AppPreferences;
 
 /**
@@ -23,13 +23,13 @@ public final class PostFormViewModel extends r0.h0_2 {
   public final app.flow.coroutines.V_2 formStateView;
   public final p6.k0_2 errorFlow;
   public final app.flow.coroutines.V_2 errorView;
-  public final BoardRepository boardRepository;
+  public final ContextHolder boardRepository;
   public final AppPreferences settingsRepository;
-  public final BoardFetcher boardFetcher;
-  public final NavigationManager navigationManager;
+  public final BoardFetcher2 boardFetcher;
+  public final NavigationHistory navigationManager;
   public final PostFormArgs formState;
   public final BoardURL boardURL;
-  public PostFormViewModel(final BoardRepository boardRepository, final AppPreferences settingsRepository, final BoardFetcher boardFetcher, final NavigationManager navigationManager, final r0.Z_2 savedStateHandle) {
+  public PostFormViewModel(final ContextHolder boardRepository, final AppPreferences settingsRepository, final BoardFetcher2 boardFetcher, final NavigationHistory navigationManager, final r0.Z_2 savedStateHandle) {
     super();
     this.boardRepository = boardRepository;
     this.settingsRepository = settingsRepository;
@@ -54,8 +54,8 @@ public final class PostFormViewModel extends r0.h0_2 {
       }
       final String message = (String) savedStateHandle.b("message");
       this.formState = new PostFormArgs(boardUrlString, title, message);
-      this.boardURL = BoardUrls.parse(boardUrlString);
-      this.uuid = navigationManager.newUuid();
+      this.boardURL = BoardUrlParser.parseBoardUrl(boardUrlString);
+      this.uuid = navigationManager.getCurrentEntryId();
       final SharedPreferences prefs = settingsRepository.prefs;
       this.showPostButtonInBottom = Outlines.readBoolean(settingsRepository.context, 2131034129, prefs, "show_post_button_in_bottom");
       // The form state starts empty and is not filled from saved preferences here.
@@ -79,9 +79,9 @@ public final class PostFormViewModel extends r0.h0_2 {
     final String mail = ((PostFormState) formStateFlow.i()).mail;
     final String title = ((PostFormState) formStateFlow.i()).title;
     final String message = ((PostFormState) formStateFlow.i()).message;
-    final BoardRepository boardRepository = this.boardRepository;
+    final ContextHolder boardRepository = this.boardRepository;
     final BoardURL boardURL = this.boardURL;
-    final SharedPreferences prefs = boardRepository.context.getSharedPreferences(boardURL.toBoardId().asString(), 0);
+    final SharedPreferences prefs = boardRepository.context.getSharedPreferences(boardURL.toBoardID().getKey(), 0);
     b6.i.b(prefs);
     final SharedPreferences.Editor edit = prefs.edit();
     // An empty field removes its key instead of storing an empty string, so a later read finds the

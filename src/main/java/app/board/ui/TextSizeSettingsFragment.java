@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callbacks.CallbackLambda;
 import common.FlowUtils;
 import databinding.TextSizeDialogBinding;
+import fragment.BaseDialogFragment;
 import jp.quavomex.ui.widget.TextSizeSliderView;
 import lambdas.CollectLambda;
 import lambdas.FactoryLambda;

@@ -86,7 +86,7 @@ public final class ThreadCreationFormCollector implements p6.j_2 {
                 }
             case 1:
                 {
-                    ThreadFormState threadFormState = (ThreadFormState) obj;
+                    PostFormState threadFormState = (PostFormState) obj;
                     WriteFormBinding binding = fragment.binding;
                     b6.i.b(binding);
                     TextInputEditText mailInput = binding.mailInput;

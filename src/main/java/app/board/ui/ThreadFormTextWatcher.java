@@ -88,7 +88,7 @@ public final class ThreadFormTextWatcher implements TextWatcher {
                 // Each retry reads the state again and copies from that read, so the new title is
                 // always built on the latest value. Mask 59 (binary 111011) leaves only bit 4
                 // clear, the third argument, so only the title is replaced.
-                while (!mutableStateFlow.h(expected = mutableStateFlow.i(), ThreadFormState.copy$default((ThreadFormState) expected, null, null, title, null, null, 59))) {
+                while (!mutableStateFlow.h(expected = mutableStateFlow.i(), PostFormState.copy$default((PostFormState) expected, null, null, title, null, null, 59))) {
                 }
                 return;
             default:
@@ -101,7 +101,7 @@ public final class ThreadFormTextWatcher implements TextWatcher {
                 Object expected2;
                 // Same retry as for the title. Mask 55 (binary 110111) leaves only bit 8 clear,
                 // the fourth argument, so only the message is replaced.
-                while (!mutableStateFlow2.h(expected2 = mutableStateFlow2.i(), ThreadFormState.copy$default((ThreadFormState) expected2, null, null, null, message, null, 55))) {
+                while (!mutableStateFlow2.h(expected2 = mutableStateFlow2.i(), PostFormState.copy$default((PostFormState) expected2, null, null, null, message, null, 55))) {
                 }
                 return;
         }
