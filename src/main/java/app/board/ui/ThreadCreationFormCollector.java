@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.binding.flow.AppUtilKt;
-import app.component.AppComponentCompanion;
-import app.ui.FragmentActionListener;
+import app.image.AppComponentCompanion;
+import app.ui2.ActionDispatcher;
 import app.ui.MessageDialogFactory;
 import app.ui.views.WriteFormBinding;
 import colorpicker.ThumbnailView;
@@ -72,7 +72,7 @@ public final class ThreadCreationFormCollector implements p6.j_2 {
                         thumbnailView.setId(View.generateViewId());
                         Context context = fragment.Y();
                         thumbnailView.setImageSource(AppComponentCompanion.getInstance(context).getImageSource(url));
-                        thumbnailView.setListener(new FragmentActionListener(5, fragment));
+                        thumbnailView.setListener(new ActionDispatcher(5, fragment));
                         arrayList.add(Integer.valueOf(thumbnailView.getId()));
                         WriteFormBinding addBinding = fragment.binding;
                         b6.i.b(addBinding);
@@ -138,8 +138,8 @@ public final class ThreadCreationFormCollector implements p6.j_2 {
                     ThreadFormEvent threadFormEvent = (ThreadFormEvent) obj;
                     // A submit event carries every field, so it goes straight to the confirm
                     // dialog with the board URL as a plain string.
-                    if (threadFormEvent instanceof ThreadFormSubmitEvent) {
-                        ThreadFormSubmitEvent event = (ThreadFormSubmitEvent) threadFormEvent;
+                    if (threadFormEvent instanceof WriteAction) {
+                        WriteAction event = (WriteAction) threadFormEvent;
                         String boardURL = event.boardURL.getBoardUrl();
                         String title = event.title;
                         String name = event.name;
