@@ -26,6 +26,11 @@ public abstract class N extends ListAdapter<Object, t0_2> {
         submitList(list);
     }
 
+    // notifyDataSetChanged
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     // onBindViewHolder
     public abstract void f(t0_2 holder, int position);
 

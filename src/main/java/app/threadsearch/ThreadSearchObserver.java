@@ -80,7 +80,7 @@ public final class ThreadSearchObserver implements p6.j_2 {
           String title = thisFragment.r(R.string.dialog_title_error);
           String message = errorState.message;
           dialogFactory.getClass();
-          MessageDialogFactory.create(title, message).m0(thisFragment.p(), null);
+          MessageDialogFactory.newInstance(title, message).m0(thisFragment.p(), null);
 
           // エラー状態を消費してリストから削除
           k0_2 errorsFlow = thisFragment.getViewModel().errorsState;
@@ -128,7 +128,7 @@ public final class ThreadSearchObserver implements p6.j_2 {
         // The pattern is set before the list is submitted, so rows bound for this list use it.
         // Null keywords clear the highlighting.
         adapter.highlightPattern = highlightPattern;
-        adapter.c.b(threadList, task);
+        adapter.submitList(threadList, task);
         return unit;
       }
     }

@@ -105,7 +105,7 @@ public final class ThreadCreationClickListener implements View.OnClickListener {
          case 4: {
             TitleDialogFragment.Companion.getClass();
             m0.z_2 fragment = this.fragment;
-            TitleDialogFactory.create(fragment).m0(fragment.p(), null);
+            TitleDialogFactory.newInstance(fragment).m0(fragment.p(), null);
             return;
          }
          case 5:
@@ -124,8 +124,7 @@ public final class ThreadCreationClickListener implements View.OnClickListener {
                }
             }
 
-            ShitarabaServer.Companion.getClass();
-            AppUtilKt.navigate(fragment, new BBSLoaderArgs());
+            AppUtilKt.navigate(fragment, new ThreadCreationToQualatorDirections());
             return;
          }
          // Same behaviour as case 5.

@@ -48,7 +48,7 @@ public final class ThreadCreationMenuClickListener implements View.OnClickListen
             m0.z_2 fragment = this.fragment;
             WriteFormBinding binding = this.binding;
             Context context = fragment.Y();
-            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, binding.menuButton);
+            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, binding.previewButton);
             android.view.Menu menu = popup.getMenu();
             popup.getMenuInflater().inflate(2131623953, menu);
             // One menu item is hidden below API 26.

@@ -144,14 +144,14 @@ public final class ThreadListUpdater implements FlowCollector {
                             String message = fragment.getString(2131951673, ((BoardURL) fragment.boardUrl.getValue()).getBoardUrl());
 
                             factory.getClass();
-                            MessageDialogFactory.create(title, message).show(fragment.getParentFragmentManager(), null);
+                            MessageDialogFactory.newInstance(title, message).show(fragment.getParentFragmentManager(), null);
                         } else
                             if (first instanceof ThreadListErrorMessage) {
                                 MessageDialogFactory factory = MessageDialogFragment.Companion;
                                 String title = fragment.getString(2131951787);
                                 String message = fragment.getString(2131951788);
                                 factory.getClass();
-                                MessageDialogFactory.create(title, message).show(fragment.getParentFragmentManager(), null);
+                                MessageDialogFactory.newInstance(title, message).show(fragment.getParentFragmentManager(), null);
                             } else
                                 if (first instanceof CloudflareAuthRequiredState) {
                                     ThreadListConstantsCompanion constants = ThreadListConstants.Companion;
@@ -170,7 +170,7 @@ public final class ThreadListUpdater implements FlowCollector {
 
                     ThreadSettingViewModel viewModel = fragment.getViewModel();
 
-                    Iterable events = ((UpdateUiState) ((MutableStateFlow) viewModel.uiStateHolder.stateFlow).getValue()).events;
+                    Iterable events = ((UpdateUiState) ((MutableStateFlow) viewModel.uiStateFlow).getValue()).events;
                     // Every event equal to the handled one is dropped, so duplicates queued behind
                     // it are not handled again.
                     ArrayList filtered = new ArrayList();
@@ -185,7 +185,7 @@ public final class ThreadListUpdater implements FlowCollector {
                     MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
                     Object current;
                     // Retry until the handled event is removed without a concurrent state change
-                    while (!uiStateFlow.compareAndSet(current = uiStateFlow.getValue(), UpdateUiState.copy((UpdateUiState) current, false, filtered, 3))) {}
+                    while (!uiStateFlow.compareAndSet(current = uiStateFlow.getValue(), UpdateUiState.copy$default((UpdateUiState) current, false, filtered, 3))) {}
                 }
 
                 // While initialize is false, every emission of this state asks the view model to
