@@ -14,4 +14,9 @@ public final class ViewModelScope {
     public static CoroutineScope of(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** viewModelScope, under the other name the code calls it by. */
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return of(viewModel);
+    }
 }

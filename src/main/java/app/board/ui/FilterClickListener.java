@@ -32,11 +32,11 @@ public final class FilterClickListener implements View.OnClickListener {
         // the same button toggles its filter on and off.
         switch (this.filterType) {
             case 0:
-                ((ThreadSettingViewModel) this.fragment.getViewModel()).setSortOrder(view.isActivated() ? FilterMode.None : FilterMode.History);
+                ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.History);
                 ((RecyclerView) this.binding.threadList).scrollToPosition(0);
                 return;
             case 1:
-                ((ThreadSettingViewModel) this.fragment.getViewModel()).setSortOrder(view.isActivated() ? FilterMode.None : FilterMode.Mark);
+                ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.Mark);
                 ((RecyclerView) this.binding.threadList).scrollToPosition(0);
                 return;
             case 2:
@@ -47,11 +47,11 @@ public final class FilterClickListener implements View.OnClickListener {
                 ((RecyclerView) this.binding.threadList).scrollToPosition(0);
                 return;
             case 3:
-                ((ThreadSettingViewModel) this.fragment.getViewModel()).setSortOrder(view.isActivated() ? FilterMode.None : FilterMode.Unread);
+                ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.Unread);
                 ((RecyclerView) this.binding.threadList).scrollToPosition(0);
                 return;
             default:
-                ((ThreadSettingViewModel) this.fragment.getViewModel()).setSortOrder(view.isActivated() ? FilterMode.None : FilterMode.Writing);
+                ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.Writing);
                 ((RecyclerView) this.binding.threadList).scrollToPosition(0);
                 return;
         }

@@ -1,5 +1,10 @@
 package app.board.ui;
 
+import app.boards.model.PostRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import jp.quavomex.R;
 
 /**
@@ -18,5 +23,26 @@ public enum FilterMode {
 
     FilterMode(int label) {
         this.label = label;
+    }
+
+    /**
+     * Guess: the rows this filter keeps; History the threads fetched before, Unread those read with
+     * responses added since, Mark the marked ones. A row does not tell whether the user wrote to it.
+     */
+    public final ArrayList apply(List threads) {
+        ArrayList kept = new ArrayList();
+        for (Object element : threads) {
+            PostRecord thread = (PostRecord) element;
+            boolean keep;
+            switch (this) {
+                case None: keep = true; break;
+                case History: keep = thread.flagged; break;
+                case Unread: keep = thread.visited && thread.replyCount > 0; break;
+                case Mark: keep = thread.mark != app.thread2.Mark.ZERO; break;
+                default: throw new UnsupportedOperationException("the thread rows carry no written-to flag");
+            }
+            if (keep) kept.add(thread);
+        }
+        return kept;
     }
 }

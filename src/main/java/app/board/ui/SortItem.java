@@ -1,5 +1,11 @@
 package app.board.ui;
 
+import app.boards.model.PostRecord;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import jp.quavomex.R;
 
 /**
@@ -18,5 +24,18 @@ public enum SortItem {
     SortItem(int label, int iconRes) {
         this.label = label;
         this.iconRes = iconRes;
+    }
+
+    /** The thread rows sorted by this key (board order number, post rate or creation date) in the given order. */
+    public final List sort(List threads, SortOrder order) {
+        Comparator<Object> byKey;
+        switch (this) {
+            case NUMBER: byKey = Comparator.comparingInt(t -> ((PostRecord) t).number); break;
+            case MOMENTUM: byKey = Comparator.comparingDouble(t -> ((PostRecord) t).weight); break;
+            default: byKey = Comparator.comparing(t -> ((PostRecord) t).creationDate); break;
+        }
+        ArrayList sorted = new ArrayList(threads);
+        sorted.sort(order == SortOrder.DESCENDING ? byKey.reversed() : byKey);
+        return sorted;
     }
 }

@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import common.SearchQueries;
+import app.binding.flow.SearchRegex;
 import ngword.NgWord;
-import thread.ThreadSummary;
+import app.boards.model.PostRecord;
 
 /**
  * One class serves two filter stages, chosen by switchIndex. Index 0 applies the list filter and
@@ -48,12 +48,12 @@ public final class ThreadFilter extends T5.h_2 implements a6.r_2 {
     switch (switchIndex) {
       case 0: {
         N5.a_2.d(result);
-        final ListFilter listFilter = (ListFilter) filter;
-        final SortSetting sortSetting = (SortSetting) rules;
+        final FilterMode listFilter = (FilterMode) filter;
+        final ThreadListSortState sortSetting = (ThreadListSortState) rules;
         // Filtering runs before sorting, so the sorter only sees threads that were kept.
         final ArrayList filtered = listFilter.apply(threads);
-        final List sorted = sortSetting.sorter.sort(filtered, sortSetting.order);
-        return new ThreadListResult(sorted);
+        final List sorted = sortSetting.sortItem.sort(filtered, sortSetting.order);
+        return new ThreadListUiState(sorted);
       }
       default: {
         N5.a_2.d(result);
@@ -62,14 +62,14 @@ public final class ThreadFilter extends T5.h_2 implements a6.r_2 {
         final List ngWords = (List) rules;
         // Narrow by the search query first, then drop threads hit by an NG word.
         if (!i6.n_2.S(query)) {
-          final Pattern pattern = SearchQueries.parse(query).toPattern();
+          final Pattern pattern = SearchRegex.parse(query).toPattern();
           if (pattern == null) {
             return iterable;
           }
           final ArrayList matched = new ArrayList<>();
           for (final Object element : iterable) {
             // find() matches anywhere in the title, not only the whole title.
-            if (pattern.matcher(((ThreadSummary) element).title).find()) {
+            if (pattern.matcher(((PostRecord) element).title).find()) {
               matched.add(element);
             }
           }
@@ -77,7 +77,7 @@ public final class ThreadFilter extends T5.h_2 implements a6.r_2 {
         }
         final ArrayList destination = new ArrayList<>();
         for (final Object element : iterable) {
-          final ThreadSummary it = (ThreadSummary) element;
+          final PostRecord it = (PostRecord) element;
           final Iterator iterator = ngWords.iterator();
           boolean muted = false;
           while (iterator.hasNext()) {

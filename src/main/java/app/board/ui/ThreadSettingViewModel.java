@@ -111,7 +111,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       this.nextThreadTitle = nextTitle;
       this.queryFlow = p6.a0_2.c("");
       this.query = new app.flow.coroutines.V_2(this.queryFlow);
-      this.filterFlow = p6.a0_2.c(ListFilter.None);
+      this.filterFlow = p6.a0_2.c(FilterMode.None);
       this.filter = new app.flow.coroutines.V_2(this.filterFlow);
       this.uiStateFlow = p6.a0_2.c(new UpdateUiState(false, false, null, O5.s_2.l));
       this.uiState = new app.flow.coroutines.V_2(this.uiStateFlow);
@@ -201,7 +201,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     // The job is kept so a later call can see it still running and cancel it.
     this.refreshJob = m6.x_2.o(r0.b0.f(this), null, null, new RefreshLambda(this, isRetry, null), 3);
   }
-  public final void setListFilter(final ListFilter listFilter) {
+  public final void setListFilter(final FilterMode listFilter) {
     p6.k0_2 filterFlow;
     Object current;
     do {
