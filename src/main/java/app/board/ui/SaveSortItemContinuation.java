@@ -4,7 +4,7 @@ import app.board.data.AppPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import T5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class SaveSortItemContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ThreadSettingViewModel threadSettingViewModel = this.viewModel;
-        ThreadListSortState threadListSortState = (ThreadListSortState) ((p6.k0_2) threadSettingViewModel.sortState.flow).i();
+        ThreadListSortState threadListSortState = (ThreadListSortState) threadSettingViewModel.sortSetting.getValue();
         // With no sort state yet, nothing is written.
         if (threadListSortState != null) {
             AppPreferences appPreferences = threadSettingViewModel.settingRepository;
@@ -55,7 +55,7 @@ public final class SaveSortItemContinuation extends SuspendLambda implements Fun
             // Both keys go in one edit, so item and order change together. apply updates memory
             // now and writes to disk in the background. Enum names are stored, so renaming a
             // constant changes the saved string.
-            appPreferences.preferences.edit().putString("threadListSort", homeOrder.name()).putString("threadListOrder", newOrder.name()).apply();
+            appPreferences.prefs.edit().putString("threadListSort", homeOrder.name()).putString("threadListOrder", newOrder.name()).apply();
         }
         return Unit.INSTANCE;
     }

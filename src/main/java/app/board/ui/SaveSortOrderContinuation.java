@@ -4,7 +4,7 @@ import app.board.data.AppPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import T5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class SaveSortOrderContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ThreadSettingViewModel threadSettingViewModel = this.viewModel;
-        ThreadListSortState threadListSortState = (ThreadListSortState) ((p6.k0_2) threadSettingViewModel.sortState.flow).i();
+        ThreadListSortState threadListSortState = (ThreadListSortState) threadSettingViewModel.sortSetting.getValue();
         if (threadListSortState != null) {
             AppPreferences appPreferences = threadSettingViewModel.settingRepository;
             // The choice goes by ordinal, so reordering the SortItem constants changes the cycle.
@@ -49,7 +49,7 @@ public final class SaveSortOrderContinuation extends SuspendLambda implements Fu
             // items descending.
             SortOrder sortOrder = nextSortItem == homeOrder ? SortOrder.ASCENDING : SortOrder.DESCENDING;
             // One edit writes both keys together. apply stores to disk asynchronously.
-            appPreferences.preferences.edit().putString("threadListSort", nextSortItem.name()).putString("threadListOrder", sortOrder.name()).apply();
+            appPreferences.prefs.edit().putString("threadListSort", nextSortItem.name()).putString("threadListOrder", sortOrder.name()).apply();
         }
         return Unit.INSTANCE;
     }
