@@ -78,7 +78,7 @@ public final class BbsMenuViewModel extends r0.h0_2 {
         }
 
         // Create update block and add to queue
-        BoardThreadRetryLoop updateBlock = new BoardThreadRetryLoop(menu, this, null);
+        BoardThreadRetryLoop updateBlock = new BoardThreadRetryLoop(menu, this);
 
         this.pendingUpdates.add(updateBlock);
 
@@ -130,13 +130,13 @@ public final class BbsMenuViewModel extends r0.h0_2 {
         }
 
         // Get next update block
-        a6.l_2 nextUpdate = (a6.l_2) this.pendingUpdates.remove(0);
+        kotlin.jvm.functions.Function1 nextUpdate = (kotlin.jvm.functions.Function1) this.pendingUpdates.remove(0);
 
         // Launch new job
         this.job = m6.x_2.o(r0.b0.f(this),
                 null,
                 null,
-                new UpdateJobRunner(nextUpdate, this, null),
+                new CleanupContinuation(nextUpdate, this),
                 3);
     }
 

@@ -162,7 +162,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     if (exception instanceof CloudFlareException) {
       // Only a first attempt yields CloudflareAuthRequiredState with the challenge url. A retry that hits
       // Cloudflare again becomes ErrorState2.
-      error = isRetry ? new ErrorState2(exception) : new CloudflareAuthRequiredState(((CloudFlareException) exception).url);
+      error = isRetry ? new ErrorState2(exception) : new CloudflareAuthRequiredState(((CloudFlareException) exception).message);
     }
     else if (exception instanceof HttpException) {
       final int code = ((HttpException) exception).code;
