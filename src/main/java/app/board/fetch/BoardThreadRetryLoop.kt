@@ -31,7 +31,7 @@ class BoardThreadRetryLoop(
                     withContext(Dispatchers.IO) { owner.savedState.threadSync(item as BBSMenu) }
                 } catch (e: CloudFlareException) {
                     // Cloudflare の認証要求は一括同期のときだけ通知
-                    if (board == null) owner.pendingUrlState.update { CloudFlareAuthentication(e.message!!) }
+                    if (board == null) owner.pendingUrlState.update { CloudFlareAuthentication(e.message) }
                 } catch (e: IOException) {
                     reportError(e)
                     owner.pendingUrlState.update { FailedUpdateEffect(item as BBSMenu) }

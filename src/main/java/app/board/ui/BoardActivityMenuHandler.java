@@ -45,7 +45,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
    }
 
    @Override
-   public void onNavigationEvent(GestureAction action) {
+   public void onGestureComplete(GestureAction action) {
       BoardActivityCompanion companion = BoardActivity.Companion;
       // Gestures are matched by ordinal, so reordering the GestureAction constants changes what
       // each gesture does.
@@ -183,7 +183,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
             throw null;
          }
 
-         List urlPatterns = BoardUrlParser.urlPatterns;
+         List urlPatterns = BoardUrlParser.handlers;
          String string = activity.getString(2131952140);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          // This resource is parsed as a board URL rather than a plain Uri, so it opens as a board
