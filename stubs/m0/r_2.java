@@ -87,6 +87,16 @@ public class r_2 extends DialogFragment implements r0.n_2, r0.p0_2, r0.z_2 {
     public void S(View view, Bundle savedInstanceState) {
     }
 
+    /** getTheme */
+    public int i0() {
+        return super.getTheme();
+    }
+
+    @Override
+    public int getTheme() {
+        return i0();
+    }
+
     /** getContext */
     public Context m() {
         return super.getContext();

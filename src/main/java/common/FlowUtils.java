@@ -1,0 +1,28 @@
+// Partly a guess: helpers the thread-list screens call under this name. addCallback's work is not known (throws).
+package common;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.binding.flow.AppUtilKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** Collects flow with action while owner is at least started. */
+    public static void collectOnLifecycle(Object flow, LifecycleOwner owner, Object action) {
+        AppUtilKt.collectWithLifecycle((Flow) flow, owner, (FlowCollector) action);
+    }
+
+    public static void logError(Exception e) {
+        AppUtilKt.reportError(e);
+    }
+
+    /** What TextSizeSettingsFragment registers here, and when it is called, cannot be told from the code. */
+    public static void addCallback(Object fragment, Object callback) {
+        throw new UnsupportedOperationException("FlowUtils.addCallback: behaviour not known");
+    }
+}
