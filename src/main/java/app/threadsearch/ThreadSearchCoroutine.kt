@@ -3,6 +3,8 @@ package app.threadsearch
 import app.binding.flow.RegexFactory
 import app.binding.flow.reportError
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,21 +14,30 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ThreadSearchViewModel.runThreadSearch(query: String) {
     try {
         val pattern = RegexFactory.create(query).compile()
-        searching.update { true }
-        queryState.update { query }
+        loadingState.update { true }
+        searchKeywordState.update { query }
         keywordsState.update {
             // A null pattern gives an empty result list rather than an error.
             if (pattern != null)
-                threadSettingRepository.searchAllThreads(pattern)
+                threadRepository.searchAllThreads(pattern)
             else emptyList()
         }
-        searching.update { false }
+        loadingState.update { false }
     } catch (e: IOException) {
         reportError(e)
         // Reset so an I/O failure does not leave searching stuck at true.
-        searching.update { false }
+        loadingState.update { false }
         errorsState.update { errors ->
-            errors + ErrorState(e.message)
+            errors as List<*> + ErrorState(e.message)
         }
     }
+}
+
+/** The launch block the search action starts: runs the search for [query] (its completion comes later). */
+class ThreadSearchCoroutine(
+    private val query: String,
+    private val viewModel: ThreadSearchViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.runThreadSearch(query)
 }

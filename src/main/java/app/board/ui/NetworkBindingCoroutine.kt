@@ -5,8 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import app.binding.flow.NetworkAvailable
-import app.binding.flow.NetworkUnavailable
+import app.binding.flow.NetworkResult
 import app.binding.flow.WriteNetwork
 import app.binding.flow.awaitNetwork
 
@@ -38,7 +37,7 @@ internal class NetworkBindingCoroutine(
                 .build()
 
         when (val result = cm.awaitNetwork(request)) {
-            is NetworkAvailable -> {
+            is NetworkResult.Available -> {
                 // 得られたネットワークが設定どおりの通信手段かを確かめる
                 val caps = cm.getNetworkCapabilities(result.network)
                 // Rechecks the granted network's transport; a mismatch reports NetworkNotFound
@@ -64,10 +63,10 @@ internal class NetworkBindingCoroutine(
                 } finally {
                     // Runs in finally, so it happens even when submitPost throws or the coroutine
                     // is cancelled.
-                    cm.unbindProcessNetwork()
+                    cm.bindProcessToNetwork(null)
                 }
             }
-            is NetworkUnavailable -> owner.updateStatus(writeNetwork)
+            NetworkResult.Unavailable -> owner.updateStatus(writeNetwork)
         }
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.binding.flow.WriteNetwork
 import app.binding.flow.reportError
-import app.bbs.url.parseBoardUrl
+import app.bbs.url.BoardUrlParser
 import app.board.LegacyPoster
-import app.board.PostSuspend
+import app.board.postSuspend
 import app.board.data.AppPreferences
 import app.post.NewThreadAuthRequired
 import app.post.NewThreadRedirectUrl
@@ -89,12 +89,12 @@ public class PostViewModel(
     /**
      * [投稿画面] の板 URL を表します。
      */
-    private val boardUrl = parseBoardUrl(arguments.boardURL)
+    private val boardUrl = BoardUrlParser.parseBoardUrl(arguments.boardURL)
 
     /**
      * スレッドタイトルです。
      */
-    private val title = Title.from(arguments.title)
+    private val title = Title(arguments.title)
 
     /**
      * レスポンスのヘッダ情報です。
@@ -141,18 +141,18 @@ public class PostViewModel(
             try {
                 val dto =
                     ThreadDraft(
-                        boardUrl = boardUrl,
-                        title = title.string,
-                        name = arguments.name,
-                        mail = arguments.mail,
+                        boardUrl,
+                        title.value,
+                        arguments.name,
+                        arguments.mail,
                         // 波ダッシュを全角チルダに置き換えます。
-                        message = Message(body = arguments.message.replace('〜', '～')),
+                        Message(arguments.message.replace('〜', '～')),
                     )
                 // Snapshot of the headers kept from the last failed post; toUiState replaces
                 // responseHeaders after the call returns.
                 val headers = responseHeaders
                 withContext(Dispatchers.IO) {
-                    PostSuspend(dto, api, headers = headers)
+                    postSuspend(dto, api, headers)
                 }.toUiState(wifiOnly)
             } catch (e: SocketTimeoutException) {
                 // Must stay before the IOException catch, because SocketTimeoutException is a
@@ -160,7 +160,7 @@ public class PostViewModel(
                 // reporting.
                 PostState.IdleState
             } catch (e: IOException) {
-                e.reportError()
+                reportError(e)
                 // e.message may be null, so the error state can carry no text.
                 PostState.PostErrorState(e.message)
             }
@@ -186,7 +186,7 @@ public class PostViewModel(
                 // 投稿エラー。次の投稿のためにヘッダ情報を残す。
                 responseHeaders = headers
                 // Both status and body are reported, and the body becomes the shown error text.
-                HttpException(status, body).reportError()
+                reportError(HttpException(status, body))
                 PostState.PostErrorState(body)
             }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ThreadUrlCoroutine(private val boardUrl: BoardURL) {
     suspend fun run(scope: FlowCollector<String>) {
         // Emits the board URL string once, then returns.
-        scope.emit(boardUrl.boardUrl)
+        scope.emit(boardUrl.getBoardUrl())
     }
 }
