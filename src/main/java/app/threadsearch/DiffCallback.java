@@ -41,7 +41,7 @@ import app.boards.model.ThreadSearchItem;
 import app.boards.model.ThreadSearchQuery;
 import app.boards.model.UrlChange;
 import app.thread.domain.HistoryRecord;
-import app.sections.Section;
+import app.imageupload.data.UploadedImage;
 import app.storage.ThreadEntity;
 import app.thread.domain.ThreadRecord;
 
@@ -236,8 +236,8 @@ public final class DiffCallback extends I0.c_2 {
                 throw new NoWhenBranchMatchedException();
             }
             case 4: {
-                Section oldItem = (Section) a;
-                Section newItem = (Section) b;
+                UploadedImage oldItem = (UploadedImage) a;
+                UploadedImage newItem = (UploadedImage) b;
                 return i.a(oldItem.id, newItem.id);
             }
             case 5: {

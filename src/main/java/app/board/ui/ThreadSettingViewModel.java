@@ -7,24 +7,24 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.UUID;
 
-import boardurl.BoardUrls;
-import combine.PairCombiner;
+import app.bbs.url.BoardUrlParser;
+import app.threadsearch.CombinedThreadFlow;
 import common.FlowUtils;
-import common.PreferenceFlow;
+import app.binding.flow.AppUtilKt;
 import flows.FlowCombiner;
-import flows.FlowMapper;
+import app.board.mapping.SuspendFlowWrapper;
 import jp.quavomex.shitaraba.domain.model.board.BoardID;
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.thread.Title;
 import jp.quavomex.shitaraba.port.adapter.HttpException;
 import jp.quavomex.shitaraba.port.adapter.service.CloudFlareException;
-import navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 import repository.BannerAdUseCase;
 import repository.BoardQuery;
 import repository.BoardStatusFlow;
 import repository.NgWordFlow;
-import repository.SettingRepository;
-import repository.ThreadSettingRepository;
+import app.board.data.AppPreferences;
+import app.board.data.ThreadPreferenceListener;
 import repository.WriteNetworkRepository;
 import repository.WriteRepository;
 import scope.NgWordScope;
@@ -42,11 +42,11 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
   public long lastRefreshTime;
   public m6.o0_2 refreshJob;
   public final ThreadListRepository threadListRepository;
-  public final SettingRepository settingRepository;
-  public final ThreadSettingRepository threadSettingRepository;
+  public final AppPreferences settingRepository;
+  public final ThreadPreferenceListener threadSettingRepository;
   public final ThreadRepository threadRepository;
   public final WriteRepository writeRepository;
-  public final NavigationManager navigationManager;
+  public final NavigationHistory navigationManager;
   public final BoardURL boardURL;
   public String nextThreadTitle;
   public final p6.k0_2 queryFlow;
@@ -62,7 +62,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
   public final app.flow.coroutines.V_2 threadSetting;
   public final app.flow.coroutines.V_2 boardStatus;
   public final FlowCombiner threadList;
-  public ThreadSettingViewModel(final ThreadRepository threadRepository, final ThreadListRepository threadListRepository, final SettingRepository settingRepository, final ThreadSettingRepository threadSettingRepository, final WriteRepository writeRepository, final NavigationManager navigationManager, final WriteNetworkRepository writeNetworkRepository, final BannerAdUseCase bannerAdUseCase, final r0.Z_2 savedStateHandle) {
+  public ThreadSettingViewModel(final ThreadRepository threadRepository, final ThreadListRepository threadListRepository, final AppPreferences settingRepository, final ThreadPreferenceListener threadSettingRepository, final WriteRepository writeRepository, final NavigationHistory navigationManager, final WriteNetworkRepository writeNetworkRepository, final BannerAdUseCase bannerAdUseCase, final r0.Z_2 savedStateHandle) {
     super();
     this.threadRepository = threadRepository;
     this.threadListRepository = threadListRepository;
@@ -106,8 +106,8 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
           nextTitle = title.value;
         }
       }
-      new ThreadListArgs(uuid, boardUrlString, nextTitle);
-      this.boardURL = BoardUrls.parse(boardUrlString);
+      new ThreadListFragmentArgs(uuid, boardUrlString, nextTitle);
+      this.boardURL = BoardUrlParser.parseBoardUrl(boardUrlString);
       this.nextThreadTitle = nextTitle;
       this.queryFlow = p6.a0_2.c("");
       this.query = new app.flow.coroutines.V_2(this.queryFlow);
@@ -116,14 +116,14 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       this.uiStateFlow = p6.a0_2.c(new UpdateUiState(false, false, null, O5.s_2.l));
       this.uiState = new app.flow.coroutines.V_2(this.uiStateFlow);
       this.loadRequest = p6.a0_2.c(null);
-      final BoardID id = this.boardURL.toBoardId();
+      final BoardID id = this.boardURL.toBoardID();
       final p6.i boardSource = FlowUtils.asFlow(new BoardQuery(id, 1));
-      final FlowMapper boardMapper = new FlowMapper(boardSource, 11);
+      final SuspendFlowWrapper boardMapper = new SuspendFlowWrapper(boardSource, 11);
       final u6.e_2 dispatcher = m6.H_2.a;
       this.boardFlow = p6.a0_2.r(boardMapper, dispatcher);
       this.canRefresh = p6.a0_2.c(Boolean.TRUE);
-      final q6.n_2 loaded = p6.a0_2.v(new FlowMapper(this.loadRequest, 16), new LoadThreadsLambda(null, this, 1));
-      final FlowMapper loadedThreads = new FlowMapper(loaded, 16);
+      final q6.n_2 loaded = p6.a0_2.v(new SuspendFlowWrapper(this.loadRequest, 16), new LoadThreadsLambda(null, this, 1));
+      final SuspendFlowWrapper loadedThreads = new SuspendFlowWrapper(loaded, 16);
       final NgWordScope ngWordScope = NgWordScopes.forBoard(this.boardURL);
       final p6.i ngWordSource = FlowUtils.asFlow(new ProviderLambda(29));
       final p6.i ngWords = p6.a0_2.r(new NgWordFlow(ngWordSource, ngWordScope, 1), dispatcher);
@@ -135,14 +135,14 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       final p6.i filteredThreads = p6.a0_2.r(new FlowCombiner(array, threadFilter), dispatcher);
       final SharedPreferences prefs = settingRepository.prefs;
       // Sorting defaults to NUMBER and ASCENDING until these preferences are stored.
-      final p6.c_2 sortFlow = p6.a0_2.g(new PreferenceFlow(prefs, "threadListSort", "NUMBER", null));
-      final p6.c_2 orderFlow = p6.a0_2.g(new PreferenceFlow(prefs, "threadListOrder", "ASCENDING", null));
+      final p6.c_2 sortFlow = p6.a0_2.g(AppUtilKt.observePreference(prefs, "threadListSort", "NUMBER"));
+      final p6.c_2 orderFlow = p6.a0_2.g(AppUtilKt.observePreference(prefs, "threadListOrder", "ASCENDING"));
       final SortSettingMapper sortSettingMapper = new SortSettingMapper(3, null, 2);
-      this.sortSetting = p6.a0_2.u(new PairCombiner(sortFlow, orderFlow, sortSettingMapper), r0.b0.f(this), new p6.h0_2(), null);
-      this.threadSetting = threadSettingRepository.threadSettings;
-      final BoardID id2 = this.boardURL.toBoardId();
+      this.sortSetting = p6.a0_2.u(new CombinedThreadFlow(sortFlow, orderFlow, sortSettingMapper), r0.b0.f(this), new p6.h0_2(), null);
+      this.threadSetting = threadSettingRepository.state;
+      final BoardID id2 = this.boardURL.toBoardID();
       this.boardStatus = p6.a0_2.u(p6.a0_2.g(new BoardStatusFlow(id2, null)), r0.b0.f(this), new p6.h0_2(), 0);
-      final FlowMapper sortSettings = new FlowMapper(this.sortSetting, 16);
+      final SuspendFlowWrapper sortSettings = new SuspendFlowWrapper(this.sortSetting, 16);
       final ThreadFilter threadFilter2 = new ThreadFilter(4, null, 0);
       final p6.i[] array2 = { filteredThreads, this.filterFlow, sortSettings };
       this.threadList = new FlowCombiner(array2, threadFilter2);
@@ -165,7 +165,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       error = isRetry ? new ErrorState2(exception) : new CloudflareAuthRequiredState(((CloudFlareException) exception).message);
     }
     else if (exception instanceof HttpException) {
-      final int code = ((HttpException) exception).code;
+      final int code = ((HttpException) exception).statusCode;
       // Status 404 maps to ResponseFilterPredicate and 520 to ThreadListErrorMessage. Any other status becomes
       // ErrorState2.
       error = code != 404 ? code != 520 ? new ErrorState2(exception) : ThreadListErrorMessage.INSTANCE : ResponseFilterPredicate.INSTANCE;
@@ -181,7 +181,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     do {
       value = uiStateFlow.i();
       state = (UpdateUiState) value;
-    } while (!uiStateFlow.h(value, UpdateUiState.copy(state, false, O5.j_2.b0(state.errors, error), 4)));
+    } while (!uiStateFlow.h(value, UpdateUiState.copy$default(state, false, O5.j_2.b0(state.events, error), 4)));
   }
   public final void refresh(final boolean isRetry) {
     final m6.h0_2 job = this.refreshJob;
@@ -195,7 +195,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       Object value;
       do {
         uiStateFlow = this.uiStateFlow;
-      } while (!uiStateFlow.h(value = uiStateFlow.i(), UpdateUiState.copy((UpdateUiState) value, false, null, 13)));
+      } while (!uiStateFlow.h(value = uiStateFlow.i(), UpdateUiState.copy$default((UpdateUiState) value, false, null, 13)));
       return;
     }
     // The job is kept so a later call can see it still running and cancel it.

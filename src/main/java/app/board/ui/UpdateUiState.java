@@ -30,7 +30,7 @@ public final class UpdateUiState {
      * Example: mask 12 gives initialize true, takes isLoading from the argument and keeps URL and
      * events.
      */
-    public static UpdateUiState copy$default(UpdateUiState updateUiState, boolean isLoading, ArrayList list, int mask) {
+    public static UpdateUiState copy$default(UpdateUiState updateUiState, boolean isLoading, List list, int mask) {
         List newEvents = list;
         boolean newInitialize = (mask & 1) != 0 ? updateUiState.initialize : true;
         if ((mask & 2) != 0) {
