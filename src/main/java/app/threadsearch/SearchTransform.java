@@ -1,3 +1,4 @@
+// Guess: what ThreadFormStateViewModel's transform does is read from BoardActivity's use of its result (the toolbar title).
 package app.threadsearch;
 
 import app.binding.flow.FlowBuilders;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Guess: the transformLatest step of ThreadFormStateViewModel (kind 1). For each board URL it emits
+ * The transformLatest step of ThreadFormStateViewModel (kind 1). For each board URL it emits
  * the stored board's title whenever that row changes (null while the board is not stored); a null
  * URL emits nothing.
  */
