@@ -10,7 +10,7 @@ import app.bbs.url.Board;
 import app.dranetra.HtmlEntityDecoder;
 import app.shared.FragmentResultSender;
 import app.thread2.Mark;
-import app.thread2.MarkFactory;
+import threads.MarkCompanion;
 import app.ui.views.ActivityBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class BoardDialogStateCollector implements FlowCollector {
                 BoardViewModel viewModel = boardDialogFragment.getViewModel();
                 Mark.Companion.getClass();
                 // The float rating is truncated toward zero, so 2.5 becomes mark 2.
-                Mark mark = MarkFactory.fromValue((int) floatValue);
+                Mark mark = MarkCompanion.fromValue((int) floatValue);
                 m6.x_2.o(r0.b0.f(viewModel), null, null, new BoardSyncTask(viewModel, mark, null), 3);
                 return unit;
             }
