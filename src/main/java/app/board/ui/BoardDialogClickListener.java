@@ -58,7 +58,7 @@ public final class BoardDialogClickListener implements View.OnClickListener {
                 return;
             case 4:
                 viewModel = boardDialogFragment.getViewModel();
-                m6.x_2.o(r0.b0.f(viewModel), null, null, new BoardViewModelCoroutine(viewModel, null), 3);
+                m6.x_2.o(r0.b0.f(viewModel), null, null, new BoardLoadTask(viewModel, null), 3);
                 return;
             default:
                 l1.n_2 shareIntentBuilder = new l1.n_2(boardDialogFragment.W());

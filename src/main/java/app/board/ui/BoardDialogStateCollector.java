@@ -76,7 +76,7 @@ public final class BoardDialogStateCollector implements FlowCollector {
                     // action controls are left as they are.
                     ActivityBinding binding = boardDialogFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.viewText).setText(boardDialogFragment.getViewModel().state.url);
+                    ((TextView) binding.viewText).setText(boardDialogFragment.getViewModel().boardUrl.getBoardUrl());
                     ActivityBinding binding2 = boardDialogFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((MaterialButton) binding2.newSubjectButton).setOnClickListener(new BoardDialogClickListener(boardDialogFragment, 5));

@@ -1,12 +1,20 @@
 package app.board.ui
 
-class BoardLoadTask(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class BoardLoadTask(
     private val boardStore: BoardViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form of the launch block the board dialog starts (its completion comes later). */
+    constructor(boardStore: BoardViewModel, completion: Continuation<*>?) : this(boardStore)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val boardID = boardStore.boardURL.toBoardID()
+        val boardID = boardStore.boardUrl.toBoardID()
         boardStore.boardRepository.e(boardID)
-        val state = boardStore.state
+        val state = boardStore.eventState
         // Retry until the state is replaced atomically.
         while (true) {
             val current = state.value

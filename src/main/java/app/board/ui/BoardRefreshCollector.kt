@@ -1,6 +1,8 @@
 package app.board.ui
 
 import app.board.data.boardByIdQuery
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -13,4 +15,12 @@ internal class BoardRefreshCollector(private val viewModel: BoardViewModel) {
             withContext(Dispatchers.IO) { boardByIdQuery(id) }
         }
     }
+}
+
+/** The launch block the board dialog starts to read its board (its completion comes later). */
+internal class BoardFetchCoroutine(
+    private val viewModel: BoardViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = BoardRefreshCollector(viewModel).collect()
 }

@@ -4,7 +4,7 @@ import app.thread2.Mark
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class BoardSyncTask(
+internal class BoardSyncTask(
     private val boardStore: BoardViewModel,
     private val request: Mark?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,9 +14,9 @@ class BoardSyncTask(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val boardID = boardStore.boardURL.toBoardID()
+        val boardID = boardStore.boardUrl.toBoardID()
         boardStore.boardRepository.d(boardID, request)
-        val state = boardStore.state
+        val state = boardStore.eventState
         // Retry until the state is replaced atomically.
         while (true) {
             val current = state.value
