@@ -192,10 +192,10 @@ public final class BoardFragment extends BaseFragment implements Supplier {
                         ThreadNavigationViewModel viewModel = getViewModel();
                         // The collectors use the view lifecycle owner, so they stop before
                         // onDestroyView clears binding, which they read through checkNotNull.
-                        AppUtilKt.collectWithLifecycle(viewModel.stateFlow, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 0));
+                        AppUtilKt.collectWithLifecycle(viewModel.settingState, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 0));
                         BoardListViewModel boardViewModel = getBoardViewModel();
                         AppUtilKt.collectWithLifecycle(boardViewModel.boardState, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 1));
-                        StateFlow stateFlow = getViewModel().eventFlow;
+                        app.flow.coroutines.U_2 stateFlow = getViewModel().gestureEvents;
                         SuspendFlowWrapper suspendFlowWrapper = new SuspendFlowWrapper(stateFlow, 20);
                         AppUtilKt.collectWithLifecycle(suspendFlowWrapper, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 2));
                         AppUtilKt.attachCallback(this, new MenuHandler(15, this));

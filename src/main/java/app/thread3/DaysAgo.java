@@ -1,6 +1,6 @@
 package app.thread3;
 
-import app.util.BundleStringFormatter;
+import util.BundleStringFormatter;
 
 public final class DaysAgo extends J2.b_2 {
     public final int days;
@@ -35,6 +35,6 @@ public final class DaysAgo extends J2.b_2 {
     }
 
     public final String toString() {
-        return BundleStringFormatter.concat(this.days, "DaysAgo(days=", ")");
+        return BundleStringFormatter.format(this.days, "DaysAgo(days=", ")");
     }
 }

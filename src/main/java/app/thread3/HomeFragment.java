@@ -181,10 +181,10 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
         // collection to the fragment's view lifecycle.
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), u(), new HomeCallback(this, 0));
         AppUtilKt.collectWithLifecycle(getHomeViewModel().messages, u(), new HomeCallback(this, 1));
-        AppUtilKt.collectWithLifecycle(getThreadViewModel().settings, u(), new HomeCallback(this, 2));
-        app.flow.coroutines.U_2 modelFlow = getThreadViewModel().actionEvents;
+        AppUtilKt.collectWithLifecycle(getThreadViewModel().settingState, u(), new HomeCallback(this, 2));
+        app.flow.coroutines.U_2 modelFlow = getThreadViewModel().gestureEvents;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(modelFlow, 21), u(), new HomeCallback(this, 3));
-        app.flow.coroutines.U_2 resultFlow = getThreadViewModel().orderEvents;
+        app.flow.coroutines.U_2 resultFlow = getThreadViewModel().events;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(resultFlow, 22), u(), new HomeCallback(this, 4));
         ActionDispatcher2 backCallback = new ActionDispatcher2(21, this);
         AppUtilKt.addBackCallback(this, backCallback);

@@ -39,10 +39,10 @@ public final class ReferenceLinkSpan extends TappableSpan {
                 adapter.eventListener.invoke(new TripLongClick(response.responseID, text));
                 return;
             case 1:
-                adapter.eventListener.invoke(new BoardIdClick(response.responseID, text));
+                adapter.eventListener.invoke(new SlipLongClick(response.responseID, text));
                 return;
             default:
-                adapter.eventListener.invoke(new ThreadKeyClick(response.responseID, text));
+                adapter.eventListener.invoke(new LevelLongClickAction(response.responseID, text));
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ResponseActionSpan extends TappableSpan {
             default:
                 MarkedResponse target = response;
                 ResponseDateText datetime = target.datetime;
-                adapter.eventListener.invoke(new IdClickAction(target, target.id, datetime != null ? datetime.date : null));
+                adapter.eventListener.invoke(new IdLongClickAction(target, target.id, datetime != null ? datetime.date : null));
                 return;
         }
     }

@@ -100,7 +100,7 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         super.F(bundle);
         // Both adapters are made once per fragment instance; S puts the thread list on the view.
         ThreadAdapter adapter = new ThreadAdapter(Y(), new CompositeHandler(getBoardViewModel().realm),
-                getThreadViewModel().getCurrentThreadSetting());
+                getThreadViewModel().currentThreadSetting());
         adapter.listener = new ActionDispatcher(9, this);
         this.threadAdapter = adapter;
         this.responseAdapter = new ResponseAdapter(Y(), getViewModel().responseSetting,
@@ -145,10 +145,10 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         recyclerView.setAdapter(adapter);
         // FragmentCallback kinds: 0 settings, 1 responses, 2 adapter toggle, 3 panel actions,
         // 4 the thread list; each is tied to the view lifecycle by u().
-        AppUtilKt.collectWithLifecycle(getThreadViewModel().settings, u(), new FragmentCallback(this, 0));
+        AppUtilKt.collectWithLifecycle(getThreadViewModel().settingState, u(), new FragmentCallback(this, 0));
         AppUtilKt.collectWithLifecycle(getViewModel().responses, u(), new FragmentCallback(this, 1));
         AppUtilKt.collectWithLifecycle(getViewModel().toggleEvents, u(), new FragmentCallback(this, 2));
-        AppUtilKt.collectWithLifecycle(getThreadViewModel().actionEvents, u(), new FragmentCallback(this, 3));
+        AppUtilKt.collectWithLifecycle(getThreadViewModel().gestureEvents, u(), new FragmentCallback(this, 3));
         AppUtilKt.collectWithLifecycle(getBoardViewModel().threadFlow, u(), new FragmentCallback(this, 4));
     }
 

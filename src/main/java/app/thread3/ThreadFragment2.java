@@ -173,11 +173,11 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
             // destroyed and starts again with the next view.
             AppUtilKt.collectWithLifecycle(suspendFlowWrapper, getViewLifecycleOwner(), new ThreadScreenObserver(this, 0));
             ThreadNavigationViewModel sharedViewModel = getSharedViewModel();
-            AppUtilKt.collectWithLifecycle(sharedViewModel.stateFlow, getViewLifecycleOwner(), new ThreadScreenObserver(this, 1));
-            StateFlow stateFlow2 = getSharedViewModel().actionFlow;
+            AppUtilKt.collectWithLifecycle(sharedViewModel.settingState, getViewLifecycleOwner(), new ThreadScreenObserver(this, 1));
+            app.flow.coroutines.U_2 stateFlow2 = getSharedViewModel().events;
             SuspendFlowWrapper suspendFlowWrapper2 = new SuspendFlowWrapper(stateFlow2, 27);
             AppUtilKt.collectWithLifecycle(suspendFlowWrapper2, getViewLifecycleOwner(), new ThreadScreenObserver(this, 2));
-            StateFlow stateFlow3 = getSharedViewModel().eventFlow;
+            app.flow.coroutines.U_2 stateFlow3 = getSharedViewModel().gestureEvents;
             SuspendFlowWrapper suspendFlowWrapper3 = new SuspendFlowWrapper(stateFlow3, 28);
             AppUtilKt.collectWithLifecycle(suspendFlowWrapper3, getViewLifecycleOwner(), new ThreadScreenObserver(this, 3));
             AppUtilKt.addBackCallback(this, new ActionDispatcher2(23, this));

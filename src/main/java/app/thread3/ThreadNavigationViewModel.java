@@ -27,7 +27,6 @@ import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 import app.flow.coroutines.SharedFlow;
 import app.flow.coroutines.SharingPolicy;
-import app.host.ActivityContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import app.lifecycle.LiveDataFlow;
@@ -44,7 +43,7 @@ import androidx.work.impl.WorkManagerImpl;
  */
 public final class ThreadNavigationViewModel extends ViewModel {
     public final NavigationHistory navigationManager;
-    public final AppPreferences threadRepository;
+    public final AppPreferences preferences;
     public final ThreadPreferenceListener threadSettingRepository;
     public final UUID sessionId;
     public final ReadOnlyStateFlow settingState;
@@ -55,8 +54,8 @@ public final class ThreadNavigationViewModel extends ViewModel {
     public final WorkManagerImpl workManager;
     public final SuspendFlowWrapper workInfoFlow;
     public final MappedFlowWrapper unreadCountFlow;
-    public final MutableSharedFlow searchEvents;
-    public final SharedFlow searchEventsShared;
+    public final MutableSharedFlow gestureEvent;
+    public final SharedFlow gestureEvents;
 
     public ThreadNavigationViewModel(Context context, ThreadRepository repository, NavigationHistory navigationManager, AppPreferences threadRepository, ThreadPreferenceListener threadSettingRepository) {
         super();
@@ -64,10 +63,10 @@ public final class ThreadNavigationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(threadSettingRepository, "threadSettingRepository");
         this.navigationManager = navigationManager;
-        this.threadRepository = threadRepository;
+        this.preferences = threadRepository;
         this.threadSettingRepository = threadSettingRepository;
         // Created once per view model, so every entry opened from it shares one source id.
-        this.sessionId = navigationManager.newSourceId();
+        this.sessionId = navigationManager.getCurrentEntryId();
         this.settingState = threadSettingRepository.state;
         // distinctUntilChanged suppresses repeated totals. The state is null until the first count
         // arrives.
@@ -91,11 +90,11 @@ public final class ThreadNavigationViewModel extends ViewModel {
         SuspendFlowWrapper unreadWrapper2 = new SuspendFlowWrapper(unreadWrapper, 16);
         MappingFlow mappingFlow = new MappingFlow(unreadWrapper2, 2);
         this.unreadCountFlow = new MappedFlowWrapper(10, mappingFlow);
-        this.searchEvents = FlowKt.createSharedFlow(0, 4);
-        this.searchEventsShared = new SharedFlow(this.searchEvents);
+        this.gestureEvent = FlowKt.createSharedFlow(0, 4);
+        this.gestureEvents = new SharedFlow(this.gestureEvent);
     }
 
-    public final ThreadEvent getCurrentThreadSetting() {
+    public final ThreadEvent currentThreadSetting() {
         // Reads the current setting synchronously. The cast requires the repository's state to be
         // backed by a MutableStateFlow.
         return (ThreadEvent) ((MutableStateFlow) this.threadSettingRepository.state.delegate).getValue();
@@ -109,7 +108,7 @@ public final class ThreadNavigationViewModel extends ViewModel {
         NavigationHistory.navigateTo(this.navigationManager, activity, entry, navController, null, 24);
     }
 
-    public final void openSearch(ActivityContext host, D_2 navController) {
+    public final void openSearch(Activity host, D_2 navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         UUID sourceId = this.sessionId;
         Intrinsics.checkNotNullParameter(sourceId, "sourceId");
@@ -121,7 +120,7 @@ public final class ThreadNavigationViewModel extends ViewModel {
         NavigationHistory.navigateTo(this.navigationManager, host, entry, navController, null, 24);
     }
 
-    public final void openThread(ActivityContext host, D_2 navController, ThreadURL threadURL, ResponseNumber number) {
+    public final void openThread(Activity host, D_2 navController, ThreadURL threadURL, ResponseNumber number) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
         ActivityNavEntry entry = new ActivityNavEntry(this.sessionId, threadURL, number, 8);

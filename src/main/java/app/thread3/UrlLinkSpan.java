@@ -50,7 +50,7 @@ public final class UrlLinkSpan extends TappableSpan {
                 adapter.eventListener.invoke(new BeLongClickAction(response.responseID, text));
                 return;
             case 1:
-                adapter.eventListener.invoke(new HostClick(response.responseID, text));
+                adapter.eventListener.invoke(new HostLongClickAction(response.responseID, text));
                 return;
             default:
                 String id = this.text;
@@ -62,7 +62,7 @@ public final class UrlLinkSpan extends TappableSpan {
                 MarkedResponse target = response;
                 ResponseDateText datetime = target.datetime;
                 Date date = datetime != null ? datetime.date : null;
-                adapter.eventListener.invoke(new IdClickAction(target, id, date));
+                adapter.eventListener.invoke(new IdLongClickAction(target, id, date));
                 return;
         }
     }
