@@ -262,6 +262,12 @@ public class r_2 extends DialogFragment implements r0.n_2, r0.p0_2, r0.z_2 {
         return requireDialog();
     }
 
+    /** setTargetFragment(fragment, 0) */
+    @SuppressWarnings("deprecation")
+    public final void d0(androidx.fragment.app.Fragment fragment) {
+        setTargetFragment(fragment, 0);
+    }
+
     /** show(FragmentManager, String) */
     public final void m0(FragmentManager manager, String tag) {
         show(manager, tag);

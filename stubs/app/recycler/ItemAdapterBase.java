@@ -19,8 +19,18 @@ public abstract class ItemAdapterBase extends RecyclerView.Adapter<RecyclerViewH
         differ.submitList(list);
     }
 
-    protected Object getItem(int position) {
+    public Object getItem(int position) {
         return differ.getCurrentList().get(position);
+    }
+
+    /** submitList */
+    public final void submitItems(List<Object> list) {
+        submitList(list);
+    }
+
+    /** notifyDataSetChanged */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.shared.ComponentHolder;
 
-public final class ConstraintViewHolder extends I0.t0_2 {
+public final class ConstraintViewHolder extends app.recycler.RecyclerViewHolder {
     public final ComponentHolder binding;
 
     public ConstraintViewHolder(ComponentHolder componentHolder) {

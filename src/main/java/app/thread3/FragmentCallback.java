@@ -96,7 +96,7 @@ public final class FragmentCallback implements p6.j_2 {
             case 3: {
                 // This branches on enum ordinals, so reordering the action enum changes which
                 // branch runs; unlisted ordinals do nothing.
-                int ordinal = ((PanelEvent) value).action.ordinal();
+                int ordinal = ((Gesture2) value).action.ordinal();
                 ThreadFragment fragment = this.fragment;
                 // Ordinal 2 goes to position 0 and ordinal 3 to the last position, a() - 1;
                 // ordinal 3 does nothing when no adapter is set.
@@ -127,12 +127,12 @@ public final class FragmentCallback implements p6.j_2 {
                 View emptyView = (TextView) binding.emptyView;
                 // 0 is VISIBLE and 8 is GONE, so the empty view shows only for an empty list.
                 emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-                I0.N threadAdapter = fragment.threadAdapter;
+                ThreadAdapter threadAdapter = fragment.threadAdapter;
                 if (threadAdapter == null) {
                     b6.i.i("threadAdapter");
                     throw null;
                 }
-                threadAdapter.o(list);
+                threadAdapter.submitItems(list);
                 return N5.w_2.a;
             }
         }

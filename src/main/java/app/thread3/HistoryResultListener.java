@@ -13,8 +13,6 @@ import java.io.Serializable;
 import app.shared.FragmentResults;
 import app.shared.HistoryBinding;
 
-import compat.IntentCompat;
-
 import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import jp.quavomex.ui.home.HistoryFragment;
 
-import res.ColorRes;
+import app.common.ColorRes;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -60,7 +58,7 @@ public final class HistoryResultListener implements FragmentResultListener, Acti
                 // From API 34 the typed lookup is used. Older versions read the raw extra and turn
                 // any non-ThreadURL value into null instead of a failed cast.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    serializable = IntentCompat.getThreadUrlExtra(intent);
+                    serializable = intent.getSerializableExtra("RESULT_THREAD_URL", ThreadURL.class);
                 } else {
                     Class<ThreadURL> cls = ThreadURL.class;
                     serializable = intent.getSerializableExtra("RESULT_THREAD_URL");

@@ -54,7 +54,7 @@ public final class HistoryTabListener implements r0.f_2 {
     @Override // r0.f_2
     public final void f(r0.z_2 owner) {
         HistoryFragment historyFragment = this.fragment;
-        ResponseAdapterCompanion viewModel = historyFragment.getViewModel();
+        ThreadNavigationViewModel viewModel = historyFragment.getViewModel();
         HistoryBinding binding = historyFragment.binding;
         b6.i.b(binding);
         int currentItem = ((ViewPager2) binding.secondary).getCurrentItem();

@@ -44,7 +44,7 @@ public final class HomeCallback implements p6.j_2 {
                     DirectionPanel panel = fragment.binding;
                     b6.i.b(panel);
                     ((TextView) panel.emptyView).setVisibility(list.isEmpty() ? 0 : gone);
-                    I0.N adapter = fragment.threadAdapter;
+                    ThreadAdapter adapter = fragment.threadAdapter;
                     if (adapter == null) {
                         b6.i.i("threadAdapter");
                         throw null;
@@ -78,7 +78,7 @@ public final class HomeCallback implements p6.j_2 {
                             Toast.makeText(fragment.Y(), fragment.r(2131951789), 0).show();
                         }
                         // Removes the shown message from the pending list
-                        p6.k0_2 flow = fragment.getHomeViewModel().messageState;
+                        p6.k0_2 flow = fragment.getHomeViewModel().sortState;
                         Object oldValue;
                         ArrayList filtered;
                         // Compare-and-set loop: the list is rebuilt from the latest value and
@@ -126,12 +126,12 @@ public final class HomeCallback implements p6.j_2 {
                             DirectionPanel panel = fragment.binding;
                             b6.i.b(panel);
                             RecyclerView recyclerView = (RecyclerView) panel.recyclerView;
-                            I0.N adapter = fragment.threadAdapter;
+                            ThreadAdapter adapter = fragment.threadAdapter;
                             if (adapter == null) {
                                 b6.i.i("threadAdapter");
                                 throw null;
                             }
-                            recyclerView.scrollToPosition(adapter.a() - 1);
+                            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                         }
                     } else {
                         DirectionPanel panel = fragment.binding;

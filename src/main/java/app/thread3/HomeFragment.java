@@ -176,11 +176,11 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
         }
         recyclerView.setAdapter(adapter);
         ((TextView) this.binding.emptyView).setText(s(2131951782, r(2131951833)));
-        app.flow.coroutines.V_2 stateFlow = getHomeViewModel().historyItems;
+        app.flow.coroutines.V_2 stateFlow = getHomeViewModel().stateFlow;
         // Each HomeCallback kind must match the flow it is collected from; u() ties every
         // collection to the fragment's view lifecycle.
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), u(), new HomeCallback(this, 0));
-        AppUtilKt.collectWithLifecycle(getHomeViewModel().messages, u(), new HomeCallback(this, 1));
+        AppUtilKt.collectWithLifecycle(getHomeViewModel().orderFlow, u(), new HomeCallback(this, 1));
         AppUtilKt.collectWithLifecycle(getThreadViewModel().settingState, u(), new HomeCallback(this, 2));
         app.flow.coroutines.U_2 modelFlow = getThreadViewModel().gestureEvents;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(modelFlow, 21), u(), new HomeCallback(this, 3));

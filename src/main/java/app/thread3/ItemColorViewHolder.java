@@ -3,7 +3,7 @@ package app.thread3;
 import app.boards.model.ResponseRecord;
 import app.ui.views.ListItemBinding;
 
-public final class ItemColorViewHolder extends I0.t0_2 {
+public final class ItemColorViewHolder extends app.recycler.RecyclerViewHolder {
     public final ListItemBinding binding;
 
     public ItemColorViewHolder(ListItemBinding listItemBinding) {
@@ -15,6 +15,6 @@ public final class ItemColorViewHolder extends I0.t0_2 {
         b6.i.e(responseRecord, "item");
         // The separator color is resolved from this item's color, passed together with the
         // adapter's accent color.
-        this.binding.separator.setBackgroundColor(threadAdapter.setting.colorScheme.resolveColor(responseRecord.color, threadAdapter.accentColor));
+        this.binding.thumbWrapper.setBackgroundColor(threadAdapter.setting.colorScheme.resolveColor(responseRecord.color, threadAdapter.accentColor));
     }
 }

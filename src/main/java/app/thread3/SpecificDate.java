@@ -2,14 +2,13 @@ package app.thread3;
 
 import java.util.Calendar;
 
-import app.res.ColorRes;
-import app.util.BundleStringFormatter;
+import util.BundleStringFormatter;
 
 /**
  * Equality and hash depend only on days, so two instances with the same offset fall under one
  * group header.
  */
-public final class SpecificDate extends ColorRes {
+public final class SpecificDate extends J2.b_2 {
     public final int days;
 
     public SpecificDate(int days) {
@@ -35,7 +34,7 @@ public final class SpecificDate extends ColorRes {
     }
 
     @Override
-    public final String label() {
+    public final String toDisplayText() {
         Calendar calendar = Calendar.getInstance();
         // Counts back the given number of days from today. Calendar months are zero-based, hence
         // the plus one.
@@ -45,6 +44,6 @@ public final class SpecificDate extends ColorRes {
 
     @Override
     public final String toString() {
-        return BundleStringFormatter.concat(days, "SpecificDate(days=", ")");
+        return BundleStringFormatter.format(days, "SpecificDate(days=", ")");
     }
 }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.adapter.ItemAdapterBase;
-import app.adapter.RecyclerViewHolder;
+import app.recycler.ItemAdapterBase;
+import app.recycler.RecyclerViewHolder;
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadEvent;
 import app.boards.model.BackgroundChange;
@@ -133,7 +133,7 @@ public final class ThreadAdapter extends ItemAdapterBase {
             ResponseRecord record = (ResponseRecord) minusResponse;
             Intrinsics.checkNotNullParameter(record, "item");
             final ListItemBinding itemBinding = itemColorViewHolder.binding;
-            TextView textView = itemBinding.titleText;
+            TextView textView = itemBinding.title;
             View materialCardView = itemBinding.rootView;
             textView.setText(compositeHandler.getBoardName(record.boardId));
             itemColorViewHolder.bindItem(record, this);
@@ -249,7 +249,7 @@ public final class ThreadAdapter extends ItemAdapterBase {
                 recyclerViewHolder = new ConstraintViewHolder(ComponentHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
                 break;
             case 2:
-                recyclerViewHolder = new ItemColorViewHolder(ListItemBinding.inflateFooter(LayoutInflater.from(parent.getContext()), parent));
+                recyclerViewHolder = new ItemColorViewHolder(ListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
                 break;
             default:
                 recyclerViewHolder = new ThreadViewHolder(ActivityBinding.inflate(LayoutInflater.from(parent.getContext()), parent));

@@ -25,7 +25,7 @@ import app.collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ItemAdapterBase;
 import app.recycler.RecyclerViewHolder;
-import app.res.ColorRes;
+import app.common.ColorRes;
 import app.thread.ui.LongClickHandler;
 import app.thread2.Mark;
 import app.threadsearch.DiffCallback;
@@ -92,7 +92,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemBinding binding = ListItemBinding.inflateTitle(LayoutInflater.from(this.context), parent);
+        ListItemBinding binding = ListItemBinding.inflateAlternate(LayoutInflater.from(this.context), parent);
         return new ThreadViewHolder2(binding);
     }
 

@@ -13,7 +13,7 @@ import app.flow.coroutines.FlowCollector;
 import app.flow.coroutines.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ItemAdapterBase;
-import app.res.ColorRes;
+import app.common.ColorRes;
 import kotlin.Unit;
 import app.ui.action.DirectionPanel;
 
@@ -75,7 +75,7 @@ public final class ThreadScreenObserver implements FlowCollector {
             default: {
                 // Gesture ordinal 2 passes position 0 to f0 and ordinal 3 passes the last adapter
                 // position. Ordinal 8 opens search, and other gestures do nothing.
-                int ordinal = ((Gesture) value).type.ordinal();
+                int ordinal = ((Gesture2) value).action.ordinal();
                 HomeScreenThumbnail owner = this.owner;
                 if (ordinal != 2) {
                     if (ordinal != 3) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.RecyclerViewHolder;
+import app.recycler.RecyclerViewHolder;
 import app.storage.ThreadEntity;
 import app.ui.views.ActivityBinding;
 import app.wrapper.MultiTypeWrapper;

@@ -15,7 +15,7 @@ public final class ThreadViewHolder2 extends RecyclerViewHolder {
 
     public ThreadViewHolder2(ListItemBinding binding) {
         super(binding.rootView);
-        this.container = binding.separator;
-        this.body = binding.titleText;
+        this.container = binding.thumbWrapper;
+        this.body = binding.title;
     }
 }

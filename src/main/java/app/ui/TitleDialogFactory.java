@@ -9,7 +9,7 @@ public final class TitleDialogFactory {
      * The title comes from the given fragment's resources and is stored under "title". That
      * fragment is passed to d0.
      */
-    public static TitleDialogFragment newInstance(z_2 fragment) {
+    public static TitleDialogFragment create(z_2 fragment) {
         String text = fragment.r(2131952096);
         b6.i.d(text, "getString(...)");
         TitleDialogFragment dialogFragment = new TitleDialogFragment();

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Companion of UrlInputDialogArgs; UrlInputDialogArgs.Companion holds the one instance.
+ */
+public final class BoardLinkActions {
+}
