@@ -2,4 +2,8 @@
 package fragment;
 
 public class BaseFragment extends m0.z_2 {
+    /** requireActivity() */
+    public final h.k_2 getActivityContext() {
+        return W();
+    }
 }

@@ -14,4 +14,9 @@ public final class ViewModelScope {
     public static CoroutineScope of(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** viewModelScope */
+    public static CoroutineScope getScope(ViewModel viewModel) {
+        return of(viewModel);
+    }
 }

@@ -19,6 +19,10 @@ public abstract class ItemAdapterBase extends RecyclerView.Adapter<RecyclerViewH
         differ.submitList(list);
     }
 
+    public void submitList(List<Object> list, Runnable commitCallback) {
+        differ.submitList(list, commitCallback);
+    }
+
     public Object getItem(int position) {
         return differ.getCurrentList().get(position);
     }

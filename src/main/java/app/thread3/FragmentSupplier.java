@@ -33,9 +33,9 @@ public final class FragmentSupplier extends b6.j_2 implements a6.a_2 {
             case 0:
                 return (r0.p0_2) ((ThreadViewModelSupplier) source).a();
             case 1:
-                return (r0.p0_2) ((FragmentAccessor) source).a();
+                return (r0.p0_2) ((ThreadViewModelSupplier) source).a();
             case 2:
-                return (r0.p0_2) ((ThreadScreenAccessor) source).a();
+                return (r0.p0_2) ((ThreadScreenAccessor) source).invoke();
             case 3:
                 return (ImageUploadDialogFragment) source;
             case 4:

@@ -18,7 +18,6 @@ import app.board.mapping.SuspendFlowWrapper;
 import app.dispatch.ActionDispatcher2;
 import app.menu.MenuHandler;
 import app.shared.CompositeHandler;
-import app.viewmodel.LazyOwnerFunction;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,8 +45,8 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
         FragmentSupplier storeOwner = new FragmentSupplier(0, ownerSupplier);
         N5.e_2 lazyStore = N5.a_2.c(N5.f_2.NONE, storeOwner);
         b6.d_2 modelClass = b6.p_2.a(HomeViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(lazyStore, 28);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(lazyStore, 29);
+        StateSelector storeProducer = new StateSelector(lazyStore, 28);
+        StateSelector extrasProducer = new StateSelector(lazyStore, 29);
         ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(this, lazyStore, 0);
         this.homeViewModelLazy = new A4.b_2(modelClass, storeProducer, factorySupplier, extrasProducer);
         b6.d_2 threadModelClass = b6.p_2.a(ThreadNavigationViewModel.class);

@@ -8,9 +8,9 @@ import app.board.data.BoardRepository;
 import app.board.data.ThreadRepository;
 import app.board.sync.ThreadNotifier;
 import app.common.MultiTaskHandler;
-import app.sorting.IdComparator;
+import app.sort.IdComparator;
 import app.threadsearch.NgRuleUpdateJob;
-import app.util.BundleStringFormatter;
+import util.BundleStringFormatter;
 
 /**
  * Holds the history order and sort state for the home screen, plus its own realm instance, which

@@ -2,34 +2,38 @@ package app.thread3
 
 import app.binding.flow.reportError
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class PrefetchLambda(
-    private val store:CacheStore,
-    private val keys:Set<Any?>
-) {
-   suspend operator fun invoke(
+    private val store:HomeViewModel,
+    private val keys:Set<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(
+       scope: CoroutineScope
    ) = with(store){
        try {
            // The cache is updated only after the delete returns.
            withContext(Dispatchers.IO) {
 
 
-               repository.delete(keys)
+               historyRepository.delete(keys)
            }
 
        // Record how many entries were deleted
-       store.cache.update {
-           it + ItemsDeleted(keys.size)
+       store.sortState.update {
+           it as List<*> + DeleteCount(keys.size)
        }
        } catch (e: IOException) {
            // Only IOException is handled here; other exceptions propagate and leave the cache
            // unchanged.
            reportError(e)
-           store.cache.update {
-               it + DeleteFailed
+           store.sortState.update {
+               it as List<*> + PlainNotice.INSTANCE
            }
        }
    }

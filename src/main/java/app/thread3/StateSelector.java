@@ -172,6 +172,7 @@ public final class StateSelector extends b6.j_2 implements a6.a_2 {
                     return holder != null ? holder.f() : t0.a_2.b;
                 }
             case 22:
+            case 28:
                 return ((r0.p0_2) ((kotlin.Lazy)source).getValue()).h();
             // Tag 23 and above, and any negative tag, land here and get the odd-tag behaviour.
             default:

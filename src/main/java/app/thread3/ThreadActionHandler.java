@@ -40,14 +40,14 @@ public final class ThreadActionHandler implements ThreadListListener, ActionMode
     public final void openBoard(BoardURL boardURL) {
         Intrinsics.checkNotNullParameter(boardURL, "boardURL");
         HomeFragment fragmentHome = this.fragment;
-        fragmentHome.getThreadViewModel().openBoard(fragmentHome.getContext3(), ColorRes.getActivityComponent(fragmentHome), boardURL);
+        fragmentHome.getThreadViewModel().openBoard(fragmentHome.W(), ColorRes.getActivityComponent(fragmentHome), boardURL);
     }
 
     @Override 
     public final void openThread(ThreadURL threadURL) {
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
         HomeFragment fragmentHome = this.fragment;
-        fragmentHome.getThreadViewModel().openThread(fragmentHome.getContext3(), ColorRes.getActivityComponent(fragmentHome), threadURL, null);
+        fragmentHome.getThreadViewModel().openThread(fragmentHome.W(), ColorRes.getActivityComponent(fragmentHome), threadURL, null);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ThreadActionHandler implements ThreadListListener, ActionMode
         int id = item.getItemId();
         HomeFragment frag = this.fragment;
         if (id == R.id.select_menu_all) {
-            CacheStore cacheStore = frag.getHomeViewModel();
+            HomeViewModel cacheStore = frag.getHomeViewModel();
             adapter = frag.threadAdapter;
             if (adapter != null) {
                 LinkedHashSet linkedHashSet = adapter.selectedItems;
@@ -210,7 +210,7 @@ public final class ThreadActionHandler implements ThreadListListener, ActionMode
         Intrinsics.checkNotNullParameter(boardURL, "boardURL");
         HomeFragment fragmentHome = fragment;
         // Opens a draft built from the thread view model's sessionId and the board URL.
-        ColorRes.getActivityComponent(fragmentHome).openDraft(DraftFactory.createBoardDraft(fragmentHome.getThreadViewModel().sessionId, boardURL));
+        ColorRes.getActivityComponent(fragmentHome).c(DraftFactory.createBoardDraft(fragmentHome.getThreadViewModel().sessionId, boardURL));
     }
 
     @Override 
@@ -218,6 +218,6 @@ public final class ThreadActionHandler implements ThreadListListener, ActionMode
         Intrinsics.checkNotNullParameter(threadURL, "threadURL");
         Intrinsics.checkNotNullParameter(title, "title");
         HomeFragment fragmentHome = fragment;
-        ColorRes.getActivityComponent(fragmentHome).openDraft(DraftFactory.createThreadDraft(DraftArgs.Companion, fragmentHome.getThreadViewModel().sessionId, threadURL, title));
+        ColorRes.getActivityComponent(fragmentHome).c(DraftFactory.createThreadDraft(DraftArgs.Companion, fragmentHome.getThreadViewModel().sessionId, threadURL, title));
     }
 }

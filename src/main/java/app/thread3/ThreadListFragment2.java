@@ -41,7 +41,7 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
     public final A4.b_2 settingViewModel;
 
     public ThreadListFragment2() {
-        FragmentAccessor accessor0 = new FragmentAccessor(this, 3);
+        ThreadViewModelSupplier accessor0 = new ThreadViewModelSupplier(this, 3);
         // Both selectors and the store supplier read from this one holder, so the list view model
         // and its state source share the same graph value.
         N5.e_2 graphViewModel = N5.a_2.c(N5.f_2.NONE, new FragmentSupplier(1, accessor0));
@@ -57,9 +57,9 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
         this.threadViewModel = listViewModelHolder;
 
         b6.d_2 navigationViewModelClass = b6.p_2.a(ThreadNavigationViewModel.class);
-        FragmentAccessor accessor1 = new FragmentAccessor(this, 0);
-        FragmentAccessor accessor2 = new FragmentAccessor(this, 1);
-        FragmentAccessor accessor3 = new FragmentAccessor(this, 2);
+        ThreadViewModelSupplier accessor1 = new ThreadViewModelSupplier(this, 0);
+        ThreadViewModelSupplier accessor2 = new ThreadViewModelSupplier(this, 1);
+        ThreadViewModelSupplier accessor3 = new ThreadViewModelSupplier(this, 2);
 
         // The accessors are passed in the order 0, 2, 1. The argument position decides each
         // accessor's role, so keep the order as it is.

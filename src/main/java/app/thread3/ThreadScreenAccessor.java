@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ThreadScreenAccessor extends Lambda implements Function0 {
     public final int mode;
-    public final HomeScreenThumbnail owner;
+    public final ThreadFragment2 owner;
 
-    public ThreadScreenAccessor(HomeScreenThumbnail owner, int mode) {
+    public ThreadScreenAccessor(ThreadFragment2 owner, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

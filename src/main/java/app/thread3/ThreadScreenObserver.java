@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.binding.flow.ThreadEvent;
-import app.callbacks.FragmentCallback;
+import app.common.CommitCallback;
 import kotlin.coroutines.Continuation;
 import app.flow.coroutines.FlowCollector;
 import app.flow.coroutines.MutableStateFlow;
@@ -23,9 +23,9 @@ import app.ui.action.DirectionPanel;
  */
 public final class ThreadScreenObserver implements FlowCollector {
     public final int mode;
-    public final HomeScreenThumbnail owner;
+    public final ThreadFragment2 owner;
 
-    public ThreadScreenObserver(HomeScreenThumbnail owner, int mode) {
+    public ThreadScreenObserver(ThreadFragment2 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ public final class ThreadScreenObserver implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) value;
-                HomeScreenThumbnail owner = this.owner;
+                ThreadFragment2 owner = this.owner;
                 DirectionPanel binding = owner.binding;
                 Intrinsics.checkNotNull(binding);
                 ((TextView) binding.emptyView).setVisibility(list.isEmpty() ? 0 : 8);
@@ -46,13 +46,13 @@ public final class ThreadScreenObserver implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("threadAdapter");
                     throw null;
                 }
-                FragmentCallback callback = new FragmentCallback(11, owner);
+                CommitCallback callback = new CommitCallback(11, owner);
                 threadAdapter.differ.submitList(list, callback);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ThreadEvent setting = (ThreadEvent) value;
-                HomeThreadAdapter threadAdapter = this.owner.threadAdapter;
+                ThreadAdapter threadAdapter = this.owner.threadAdapter;
                 if (threadAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("threadAdapter");
                     throw null;
@@ -62,13 +62,13 @@ public final class ThreadScreenObserver implements FlowCollector {
             }
             case 2: {
                 ResponseEvent event = (ResponseEvent) value;
-                HomeScreenThumbnail owner = this.owner;
+                ThreadFragment2 owner = this.owner;
                 // A response event marks the screen attached, drops cached entries and bumps
                 // refreshCount, so its collectors see a new value.
-                owner.attached = true;
-                HomeListState state = (HomeListState) owner.listState.getValue();
+                owner.handled = true;
+                RealmViewModel state = (RealmViewModel) owner.threadListViewModel.getValue();
                 state.cache.clear();
-                MutableStateFlow refreshCount = state.refreshCount;
+                MutableStateFlow refreshCount = state.refreshFlow;
                 refreshCount.updateState(null, ((Number) refreshCount.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ThreadScreenObserver implements FlowCollector {
                 // Gesture ordinal 2 passes position 0 to f0 and ordinal 3 passes the last adapter
                 // position. Ordinal 8 opens search, and other gestures do nothing.
                 int ordinal = ((Gesture2) value).action.ordinal();
-                HomeScreenThumbnail owner = this.owner;
+                ThreadFragment2 owner = this.owner;
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 8) {

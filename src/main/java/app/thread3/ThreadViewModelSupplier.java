@@ -2,9 +2,9 @@ package app.thread3;
 
 public final class ThreadViewModelSupplier extends b6.j_2 implements a6.a_2 {
     public final int kind;
-    public final HomeFragment fragment;
+    public final m0.z_2 fragment;
 
-    public ThreadViewModelSupplier(HomeFragment fragment, int kind) {
+    public ThreadViewModelSupplier(m0.z_2 fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
