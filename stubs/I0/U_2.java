@@ -25,6 +25,11 @@ public abstract class U_2 extends RecyclerView.Adapter<t0_2> {
         super.onViewRecycled(holder);
     }
 
+    /** notifyDataSetChanged */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return a();

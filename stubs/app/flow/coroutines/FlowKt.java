@@ -48,6 +48,26 @@ public final class FlowKt {
         return new SharedFlowHolder(SharedFlowKt.MutableSharedFlow(replay, 0, BufferOverflow.SUSPEND));
     }
 
+    /** MutableStateFlow(value), under the made-up type the code keeps it by. */
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return new p6.k0_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** transformLatest: transform is the suspend (FlowCollector, value) block. */
+    public static Flow transformLatest(Flow flow, Object transform) {
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(flow, (kotlin.jvm.functions.Function3) transform);
+    }
+
+    /** flowOn */
+    public static Flow flowOn(Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
+
+    /** shareIn(scope, started) with no replay, read-only as the code keeps it. */
+    public static SharedFlow shareIn(Flow flow, CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started) {
+        return new SharedFlow(kotlinx.coroutines.flow.FlowKt.shareIn(flow, scope, started, 0));
+    }
+
     /** A real MutableSharedFlow under the made-up interface the code types it by. */
     static final class SharedFlowHolder implements MutableSharedFlow {
         final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow;

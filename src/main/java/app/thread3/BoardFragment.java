@@ -26,7 +26,6 @@ import app.ui.action.DirectionPanel;
 import app.ui.views.ViewModelLazy;
 import app.ui2.ActionDispatcher;
 import dagger.hilt.internal.Preconditions;
-import factories.HiltCreationExtras;
 import fragment.BaseFragment;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
@@ -38,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.StateFlow;
-import lifecycle.ViewModelFactory;
 import recycler.ItemDividerDecoration;
 
 /**
@@ -87,7 +85,7 @@ public final class BoardFragment extends BaseFragment implements Supplier {
 
     @Override // fragment.BaseFragment
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.injectContext;
         // A first attach always passes this check. A later attach fails here if its activity
         // differs from the wrapped one.
@@ -97,7 +95,7 @@ public final class BoardFragment extends BaseFragment implements Supplier {
         // throws if the component does not implement BoardInjectableComponent.
         if (!this.injected) {
             this.injected = true;
-            ((BoardInjectableComponent) get()).getClass();
+            ((app.board.ui.BoardFragmentInjector) get()).getClass();
         }
     }
 
@@ -107,7 +105,7 @@ public final class BoardFragment extends BaseFragment implements Supplier {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((BoardInjectableComponent) get()).getClass();
+            ((app.board.ui.BoardFragmentInjector) get()).getClass();
         }
     }
 
@@ -121,11 +119,11 @@ public final class BoardFragment extends BaseFragment implements Supplier {
         this.boardAdapter = threadListAdapter;
         // The listener is built once per fragment and added to each new view in onViewCreated, so
         // onDestroyView has to remove it.
-        this.itemTouchListener = new HideKeyboardOnTouchListener(requireActivity());
+        this.itemTouchListener = new HideKeyboardOnTouchListener(W());
     }
 
     @Override // fragment.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View H(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DirectionPanel inflate = DirectionPanel.inflate(inflater, viewGroup);
         this.binding = inflate;
@@ -136,7 +134,7 @@ public final class BoardFragment extends BaseFragment implements Supplier {
 
     @Override // fragment.BaseFragment
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The listener is removed while binding still gives access to the RecyclerView. If the
         // listener is missing, this throws instead of clearing binding.
         DirectionPanel directionPanel = this.binding;
@@ -165,7 +163,7 @@ public final class BoardFragment extends BaseFragment implements Supplier {
         getContext();
         // A new grid manager is made for each view. The board state collector sets its span count
         // from the display mode.
-        this.gridLayoutManager = new GridLayoutManager();
+        this.gridLayoutManager = new GridLayoutManager(requireContext(), 1);
         DirectionPanel directionPanel = this.binding;
         Intrinsics.checkNotNull(directionPanel);
         RecyclerView recyclerView = (RecyclerView) directionPanel.recyclerView;
@@ -194,7 +192,7 @@ public final class BoardFragment extends BaseFragment implements Supplier {
                         // onDestroyView clears binding, which they read through checkNotNull.
                         AppUtilKt.collectWithLifecycle(viewModel.settingState, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 0));
                         BoardListViewModel boardViewModel = getBoardViewModel();
-                        AppUtilKt.collectWithLifecycle(boardViewModel.boardState, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 1));
+                        AppUtilKt.collectWithLifecycle(boardViewModel.state, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 1));
                         app.flow.coroutines.U_2 stateFlow = getViewModel().gestureEvents;
                         SuspendFlowWrapper suspendFlowWrapper = new SuspendFlowWrapper(stateFlow, 20);
                         AppUtilKt.collectWithLifecycle(suspendFlowWrapper, getViewLifecycleOwner(), new ScreenUpdateCollector(this, 2));
@@ -229,8 +227,8 @@ public final class BoardFragment extends BaseFragment implements Supplier {
     }
 
     @Override // fragment.BaseFragment
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltCreationExtras.create(this, super.getDefaultViewModelProviderFactory());
+    public final r0.k0_2 e() {
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     /**

@@ -16,12 +16,8 @@ import app.threadsearch.NgRuleJob;
 
 import kotlin.collections.EmptyList;
 
-import flows.QueryFlow;
-
-import prefs.PreferenceFlows;
-
-import viewmodel.ViewModel;
-import viewmodel.ViewModelScope;
+import androidx.lifecycle.ViewModel;
+import app.lifecycle.ViewModelScope;
 
 public final class BoardListViewModel extends ViewModel {
     public final BoardRepository repository;
@@ -34,10 +30,10 @@ public final class BoardListViewModel extends ViewModel {
         this.settings = appPreferences;
         this.query = FlowKt.MutableStateFlow("");
         // Each new query value restarts the board lookup and cancels the previous one.
-        QueryFlow boardsFlow = FlowKt.transformLatest(this.query, new NgRuleJob(null, this, 3));
+        kotlinx.coroutines.flow.Flow boardsFlow = FlowKt.transformLatest(this.query, new NgRuleJob(null, this, 3));
         // The key is the class's simple name, with "Linear" used when nothing is stored. Renaming
         // DisplayMode changes the key and so drops the saved choice.
-        Flow displayModeName = PreferenceFlows.stringFlow(appPreferences.dataStore, DisplayMode.class.getSimpleName(), "Linear");
+        Flow displayModeName = app.binding.flow.AppUtilKt.observePreference(appPreferences.prefs, DisplayMode.class.getSimpleName(), "Linear");
         SuspendFlowWrapper displayModeWrapper = new SuspendFlowWrapper(displayModeName, 16);
         MappingFlow displayModeFlow = new MappingFlow(displayModeWrapper, 0);
         SuspendTriple combiner = new SuspendTriple(3, null, 3);

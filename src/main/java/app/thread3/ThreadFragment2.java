@@ -21,7 +21,6 @@ import app.ui.action.DirectionPanel;
 import app.ui.views.ViewModelLazy;
 import app.ui2.ActionDispatcher;
 import dagger.hilt.internal.Preconditions;
-import factories.HiltCreationExtras;
 import fragment.BaseFragment;
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
@@ -33,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.StateFlow;
-import lifecycle.ViewModelFactory;
 import recycler.ItemDividerDecoration;
 
 /**
@@ -82,7 +80,7 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.injectContext;
         // A later attach whose activity differs from the one wrapped on the first inject fails
         // here. The first attach, with injectContext still null, always passes.
@@ -119,7 +117,7 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View H(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DirectionPanel inflate = DirectionPanel.inflate(inflater, viewGroup);
         this.binding = inflate;
@@ -130,7 +128,7 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The collectors read binding through checkNotNull, so they must stop with the view
         // lifecycle before this clears it.
         this.binding = null;
@@ -167,7 +165,7 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
             DirectionPanel directionPanel3 = this.binding;
             Intrinsics.checkNotNull(directionPanel3);
             ((TextView) directionPanel3.emptyText).setText(getString(2131951782, getString(2131952206)));
-            StateFlow stateFlow = ((RealmViewModel) this.threadListViewModel.getValue()).state;
+            app.flow.coroutines.U_2 stateFlow = ((RealmViewModel) this.threadListViewModel.getValue()).state;
             SuspendFlowWrapper suspendFlowWrapper = new SuspendFlowWrapper(stateFlow, 16);
             // Every collector uses the view lifecycle owner, so it stops when the view is
             // destroyed and starts again with the next view.
@@ -201,8 +199,8 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltCreationExtras.create(this, super.getDefaultViewModelProviderFactory());
+    public final r0.k0_2 e() {
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     public final ThreadNavigationViewModel getSharedViewModel() {

@@ -13,7 +13,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.quavomex.shitaraba.domain.model.board.BBS;
-import app.bbs.url.BoardKind;
 import app.bbs.url.ReadState;
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadEvent;
@@ -46,7 +45,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
     public ThreadEvent threadSetting;
     public final int textColor;
     public final int highlightColor;
-    public final BoardKind bbs;
+    public final BBS bbs;
 
     public ThreadListAdapter(Context context, ThreadEvent threadSetting) {
         super(DIFF_CALLBACK);

@@ -13,14 +13,14 @@ import app.binding.flow.AppUtilKt;
 import app.board.data.AppPreferences;
 import app.board.mapping.SuspendFlowWrapper;
 import app.common.MultiTaskHandler;
-import app.flow.FlowProducer;
+import app.board.data.MappingFunction;
 import app.response.ResponseID;
-import app.sorting.IdComparator;
+import app.sort.IdComparator;
 import app.thread2.ThreadID;
 import app.thread2.ThreadURLs;
 import app.threadsearch.CombinedThreadFlow;
 import app.thread.ui.FloatPairSuspend;
-import app.util.BundleStringFormatter;
+import util.BundleStringFormatter;
 
 /**
  * Owns a realm instance and the flows that combine pages, status and text sizes for a thread
@@ -69,7 +69,7 @@ public final class ThreadRepository extends r0.h0_2 {
                 p6.a0_2.t(dispatchedFlow, r0.b0.f(this), strategy);
 
         p6.i innerFactory =
-                AppUtilKt.createFlow(new FlowProducer(26));
+                AppUtilKt.createFlow(new MappingFunction(26));
 
         SuspendFlowWrapper scopedFlow =
                 new SuspendFlowWrapper(innerFactory, 7);
@@ -115,7 +115,7 @@ public final class ThreadRepository extends r0.h0_2 {
 
         p6.h0_2 policy2 = new p6.h0_2();
 
-        QualatorDialogCompanion processor = new QualatorDialogCompanion(null);
+        sizes.SizeState processor = new sizes.SizeState(null);
 
         // The shared result is not kept. Only the side effect of starting the collection in this
         // scope matters.
