@@ -4,18 +4,13 @@ import app.boards.model.ListHeaderItem
 import app.boards.model.ResponseItem
 import app.boards.model.ThreadCreationInfo
 import app.boards.model.ThreadDividerItem
-import app.comparison.IdComparator
-import app.ordering.ItemMapper
-import app.preferences.PreferenceStore
+import androidx.work.Data as PayloadMap
+import androidx.work.WorkInfo as ResultEnvelope
+import app.sort.IdComparator
+import h2.d_2 as ItemMapper
 import app.response.MarkedResponse
-import app.settings.ThreadSettingKeys
-import app.settings.ThreadSettingsRepository
-import app.settings.ThreadSource
 import app.storage.ThreadEntity
-import app.thread2.Mark
 import app.thread2.ThreadID
-import app.work.PayloadMap
-import app.work.ResultEnvelope
 import jp.quavomex.shitaraba.domain.model.thread.Title
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,8 +20,8 @@ internal class ThreadUpdateLambda(
     private val marker: Int,
 ) : FlowCollector<Any?> {
 
-    // The repository argument only selects the settings source mapping.
-    constructor(collector: FlowCollector<Any?>, repository: ThreadSettingsRepository) : this(collector, 14)
+    // The repository argument only selects the settings source mapping; its class is not in the tree.
+    constructor(collector: FlowCollector<Any?>, repository: Any?) : this(collector, 14)
 
     override suspend fun emit(payload: Any?) {
         // Any marker outside 0..16 gets the same line splitting as 16. Every cast below throws if
@@ -44,8 +39,8 @@ internal class ThreadUpdateLambda(
                             // A header is added each time the thread changes between consecutive
                             // responses. So A,A,B,A gives header A, two rows, header B, one row,
                             // and another header A.
-                            if (lastThread == null || !response.responseID.isSameThread(lastThread)) {
-                                val thread = response.responseID.threadId()
+                            if (lastThread == null || !response.responseID.matches(lastThread)) {
+                                val thread = response.responseID.toKey()
                                 lastThread = thread
                                 add(
                                     ListHeaderItem(
@@ -85,9 +80,9 @@ internal class ThreadUpdateLambda(
                 val source = payload as MutableList<ThreadEntity>
                 val mapped: List<Any?> = if (source.isNotEmpty()) {
                     // sortWith reorders the upstream list in place before dividers are built.
-                    source.sortWith(CacheStore.byLastUpdate)
+                    source.sortWith(HomeViewModel.orderSaver)
                     val items = ArrayList<Any?>(
-                        source.size + Mark.header.count(),
+                        source.size,
                     )
                     // Starting at 0 means leading entries with newPostCount 0 get no divider.
                     // Counts 0,0,3,5 give e,e,divider(3),e,divider(5),e.
@@ -111,9 +106,9 @@ internal class ThreadUpdateLambda(
                 val source = payload as MutableList<ThreadEntity>
                 val mapped: List<Any?> = if (source.isNotEmpty()) {
                     // Same divider rule as marker 4, applied after sorting by creation date.
-                    source.sortWith(CacheStore.byCreatedDate)
+                    source.sortWith(HomeViewModel.sortSaver)
                     val combined = ArrayList<Any?>(
-                        source.size + Mark.header.count(),
+                        source.size,
                     )
                     var boundary = 0
                     for (entry in source) {
@@ -133,7 +128,7 @@ internal class ThreadUpdateLambda(
             6 -> {
                 val outcome = payload as List<ResultEnvelope>
                 // An empty list emits false; only a first envelope with code 2 emits true.
-                collector.emit(outcome.firstOrNull()?.code == 2)
+                collector.emit(outcome.firstOrNull()?.state?.ordinal == 2)
             }
 
             7 -> {
@@ -144,11 +139,11 @@ internal class ThreadUpdateLambda(
 
             8 -> {
                 val envelope = payload as ResultEnvelope
-                collector.emit(envelope.payload)
+                collector.emit(envelope.progress)
             }
 
             9 -> {
-                val extras = (payload as PayloadMap).extras
+                val extras = (payload as PayloadMap).keyValueMap
                 // A missing key or a non-Int value counts as 0.
                 val max = extras["Progress_max"] as? Int ?: 0
                 val current = extras["Progress_current"] as? Int ?: 0
@@ -182,10 +177,8 @@ internal class ThreadUpdateLambda(
             }
 
             14 -> {
-                val preferences = payload as PreferenceStore
                 // The stored value must be a non-null String, or the cast throws.
-                val source = preferences.get(ThreadSettingKeys.SOURCE) as String
-                collector.emit(ThreadSource(source))
+                throw UnsupportedOperationException("ThreadUpdateLambda marker 14: the thread source setting (ThreadSettingKeys, ThreadSource) is not in the tree")
             }
 
             15 -> {

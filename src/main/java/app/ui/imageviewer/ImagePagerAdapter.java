@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import fragment.BaseFragment;
-import fragments.FragmentHost;
-import fragments.StatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.io.Serializable;
 
@@ -17,11 +17,11 @@ import nullness.NullChecks;
 /**
  * One page per Uri. The array is kept by reference, so the page count follows any change to it.
  */
-public final class ImagePagerAdapter extends StatePagerAdapter {
+public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
   public final Uri[] urls;
 
-  public ImagePagerAdapter(final FragmentHost fragmentManager, final Uri[] mUrls) {
+  public ImagePagerAdapter(final FragmentManager fragmentManager, final Uri[] mUrls) {
     super(fragmentManager, 0);
     NullChecks.checkParameterNotNull(mUrls, "mUrls");
     urls = mUrls;
