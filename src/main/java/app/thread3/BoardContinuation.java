@@ -21,6 +21,6 @@ public final class BoardContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the lambda it is resuming this frame, not beginning anew.
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

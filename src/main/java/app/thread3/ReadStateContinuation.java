@@ -21,6 +21,6 @@ public final class ReadStateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags resumption, so the lambda picks up this frame's saved state.
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

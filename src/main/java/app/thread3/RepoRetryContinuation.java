@@ -21,6 +21,6 @@ public final class RepoRetryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags that this frame is being resumed rather than started anew.
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

@@ -1,73 +1,38 @@
 package app.thread3
 
-import app.binding.flow.createFlow
 import app.board.data.ThreadRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
 
+// The transformLatest blocks of the thread tabs, in the form their Java callers build them; kind picks the block.
+// The realm queries that kinds 0 and 2 and the unread list read (fetchThreads, startThread, createThreadFlow) are
+// not in the tree, so those parts throw.
 class StageLambda(
-    private var a:ThreadRepository,
-    private var b:ThreadListViewModel
-)  {
-    suspend operator fun invoke(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private var a: ThreadRepository,
+    private var b: Any,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    constructor(completion: Continuation<*>?, b: ThreadListViewModel, a: ThreadRepository) : this(completion, a, b, 1)
+
+    override suspend fun invoke(
 
          collector: FlowCollector<Any?>,
-         order:HomeOrder?
+         order: Any?
 
         ) {
+        if (kind != 1) throw UnsupportedOperationException("StageLambda kind $kind: its repository query is not in the tree")
+        val b = b as ThreadListViewModel
         // Emits a page only after both flows have emitted once, then again whenever either emits.
         // A null order is passed through unchanged.
-        collector.emitAll(combine(b.threadFlow, ThreadRepository.createThreadFlow()
-        ){ state, threads ->
-            b.mapToPage(order, state, threads)
-                        })
-    }
-}
-
-class StageLambda1(
-    private var b:ThreadViewModel
-){
-    // The incoming value only restarts collection; it is not read.
-    suspend operator fun invoke(
-
-    collector: FlowCollector<Any?>,
-    tid:Int){
-
-        // Null results are dropped first, so toThreadState never receives null.
-        collector.emitAll(createFlow { ThreadRepository.fetchThreads() }
-            .filter { it != null }
-            .map { b.toThreadState(it) })
-
+        @Suppress("UNCHECKED_CAST")
+        collector.emitAll(combine(b.threadFlow, createThreadFlow(),
+            ThreadListSuspend(order as HomeOrder?, b, null) as suspend (Any?, Any?) -> Any?))
     }
 
-
-
-}
-class StageLambda2(
-    private var b:RealmViewModel
-){
-    // The incoming value only restarts collection; it is not read.
-    suspend operator fun invoke(
-
-        collector: FlowCollector<Any?>,
-
-        threadId: Int
-    )   {
-
-        collector.emitAll(createFlow { ThreadRepository.startThread() }
-            .filter {
-
-            // Only Empty and Exists reach toRealmState; every other state is discarded.
-            it is RealmState.Empty || it is RealmState.Exists }
-            .map { b.toRealmState(it) })
-
-
-
-
-
-
-}
+    private fun createThreadFlow(): Flow<Any?> =
+        throw UnsupportedOperationException("StageLambda: the unread thread query is not in the tree")
 }

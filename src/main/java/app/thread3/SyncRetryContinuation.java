@@ -22,6 +22,6 @@ public final class SyncRetryContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the lambda continues this frame instead of starting a
         // new one.
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SyncStateContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit tells the lambda this is a resumption, not a fresh call.
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

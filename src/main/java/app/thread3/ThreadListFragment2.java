@@ -80,7 +80,7 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
         Activity activity = fragment.W();
 
         int ordinal =
-                ((HomeOrder) ((ThreadListViewModel)fragment.threadViewModel.getValue()).orderState.i()).ordinal();
+                ((HomeOrder) ((ThreadListViewModel)fragment.threadViewModel.getValue()).stateFlow.i()).ordinal();
 
         String title;
         switch (ordinal) {
@@ -221,17 +221,17 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
                 new ThreadEventHandler(this, 0));
 
         AppUtilKt.collectWithLifecycle(
-                ((ThreadNavigationViewModel)this.settingViewModel.getValue()).navigationEvents,
+                ((ThreadNavigationViewModel)this.settingViewModel.getValue()).settingState,
                 this.u(),
                 new ThreadEventHandler(this, 1));
 
-        app.flow.coroutines.U_2 flow2 = ((ThreadNavigationViewModel)this.settingViewModel.getValue()).listState;
+        app.flow.coroutines.U_2 flow2 = ((ThreadNavigationViewModel)this.settingViewModel.getValue()).events;
         AppUtilKt.collectWithLifecycle(
                 new SuspendFlowWrapper(flow2, 25),
                 this.u(),
                 new ThreadEventHandler(this, 2));
 
-        app.flow.coroutines.U_2 flow3 = ((ThreadNavigationViewModel)this.settingViewModel.getValue()).settingState;
+        app.flow.coroutines.U_2 flow3 = ((ThreadNavigationViewModel)this.settingViewModel.getValue()).gestureEvents;
         AppUtilKt.collectWithLifecycle(
                 new SuspendFlowWrapper(flow3, 26),
                 this.u(),

@@ -10,15 +10,13 @@ import kotlin.NoWhenBranchMatchedException;
 import app.boards.model.DayHeader;
 import app.boards.model.RelativeDayHeader;
 import app.collections.CollectionUtils;
-import app.comparators.ComparatorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dates.DateProvider;
 import kotlin.jvm.functions.Function3;
-import app.res.ColorRes;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.sorting.IdComparator;
+import app.sort.IdComparator;
 import app.storage.ThreadEntity;
 
 /**
@@ -61,7 +59,7 @@ public final class ThreadListSuspend extends SuspendLambda implements Function3<
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            ComparatorWrapper threadComparator = ThreadListViewModel.threadComparator;
+            h2.d_2 threadComparator = ThreadListViewModel.threadComparator;
             List list;
             // With the filter on and a previous result recorded, threads shown last time stay
             // listed even if their read count has fallen to zero, so the list does not shift under
@@ -161,7 +159,7 @@ public final class ThreadListSuspend extends SuspendLambda implements Function3<
             long currentTime = Calendar.getInstance().getTimeInMillis();
             Object lastDay = null;
             for (ThreadEntity entity : (List<ThreadEntity>) list) {
-                ColorRes day = DateProvider.relativeDay(currentTime, entity.lastSeenDate);
+                J2.b_2 day = DateProvider.relativeDay(currentTime, entity.lastSeenDate);
                 // Grouping relies on the equals of the returned value. Consecutive items on the
                 // same relative day share one header.
                 if (!day.equals(lastDay)) {

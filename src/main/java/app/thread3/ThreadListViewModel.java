@@ -14,22 +14,19 @@ import app.binding.flow.BooleanPreferenceFlow;
 import app.board.data.AppPreferences;
 import app.board.data.ThreadRepository;
 import app.common.MultiTaskHandler;
-import app.comparators.ComparatorWrapper;
 import app.dates.DateProvider;
-import app.dispatch.Dispatchers;
 import app.flow.coroutines.Flow;
 import app.flow.coroutines.FlowKt;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.SharedFlow;
 import app.flow.coroutines.SharingPolicy;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import app.lifecycle.ViewModelScope;
-import app.runtime.SingleNumberArray;
-import app.sorting.IdComparator;
+import app.sort.IdComparator;
 import app.thread.ui.FloatPairSuspend;
 import app.threadsearch.CombinedThreadFlow;
-import app.util.BundleStringFormatter;
+import util.BundleStringFormatter;
 
 /**
  * Supplies the home thread list. It owns the realm it opens and the read-date map that
@@ -38,7 +35,7 @@ import app.util.BundleStringFormatter;
 public final class ThreadListViewModel extends ViewModel {
     public static final ServiceLocator Companion = new ServiceLocator();
     public static final IdComparator unreadFirstComparator = new IdComparator(17);
-    public static final ComparatorWrapper threadComparator;
+    public static final h2.d_2 threadComparator;
     public final AppPreferences appEnv;
     /**
      * Maps a thread's status holder to its last-seen date from the previous list build. Every
@@ -53,7 +50,7 @@ public final class ThreadListViewModel extends ViewModel {
 
     static {
         IdComparator idComparator = new IdComparator(18);
-        threadComparator = new ComparatorWrapper(9, idComparator);
+        threadComparator = new h2.d_2(9, idComparator);
     }
 
     public ThreadListViewModel(AppPreferences appEnv, ThreadRepository repository) {
@@ -74,7 +71,7 @@ public final class ThreadListViewModel extends ViewModel {
             I_2 config = new I_2(e_2.r);
             config.d = new MultiTaskHandler(0);
             config.c = 43L;
-            openedRealm = BundleStringFormatter.createRealm(config);
+            openedRealm = (x_2) BundleStringFormatter.openRealm(config);
         }
         this.realm = openedRealm;
 
@@ -85,13 +82,13 @@ public final class ThreadListViewModel extends ViewModel {
         boolean defaultValue = context.getResources().getBoolean(2131034131);
         // Two boolean preferences are combined into the filter options that the list builder
         // reads.
-        Flow flow1 = FlowKt.flow(new BooleanPreferenceFlow(preferences, keyName, defaultValue, null));
+        Flow flow1 = new p6.c_2(new BooleanPreferenceFlow(preferences, keyName, defaultValue, null));
         SharedPreferences prefs = appEnv.prefs;
         Context context2 = appEnv.context;
         String group1Name = context2.getString(2131952054);
         Intrinsics.checkNotNullExpressionValue(group1Name, "getString(...)");
         boolean group1Default = context2.getResources().getBoolean(2131034139);
-        Flow flow2 = FlowKt.flow(new BooleanPreferenceFlow(prefs, group1Name, group1Default, null));
+        Flow flow2 = new p6.c_2(new BooleanPreferenceFlow(prefs, group1Name, group1Default, null));
         FilterOptionsSuspend combined = new FilterOptionsSuspend(3, null);
         this.threadFlow = new CombinedThreadFlow(flow1, flow2, combined);
 
@@ -101,7 +98,7 @@ public final class ThreadListViewModel extends ViewModel {
             Iterator iterator = HomeOrder.ALL.iterator();
             Object found;
             do {
-                SingleNumberArray entries = (SingleNumberArray) iterator;
+                Iterator entries = iterator;
                 if (!entries.hasNext()) {
                     found = null;
                     break;
@@ -114,14 +111,14 @@ public final class ThreadListViewModel extends ViewModel {
             }
         }
 
-        this.stateFlow = FlowKt.mutableStateFlow(initialOrder);
+        this.stateFlow = FlowKt.MutableStateFlow(initialOrder);
         // mapLatest drops an unfinished build whenever the order changes. The work runs on the
         // default dispatcher and is shared within the view model's scope.
-        this.threadsState = FlowKt.shareIn(FlowKt.flowOn(FlowKt.mapLatest(this.stateFlow, new StageLambda(null, this, repository)), Dispatchers.DEFAULT), ViewModelScope.of(this), new SharingPolicy());
+        this.threadsState = FlowKt.shareIn(FlowKt.flowOn(FlowKt.transformLatest(this.stateFlow, new StageLambda(null, this, repository)), kotlinx.coroutines.Dispatchers.getDefault()), ViewModelScope.of(this), new SharingPolicy());
         Flow titleTextSize = this.appEnv.getTitleTextSize();
         Flow footerTextSize = this.appEnv.getFooterTextSize();
         FloatPairSuspend floatSuspend = new FloatPairSuspend(3, null, 3);
-        FlowKt.stateIn(new CombinedThreadFlow(titleTextSize, footerTextSize, floatSuspend), ViewModelScope.of(this), new SharingPolicy(), new InitialLoader(null));
+        FlowKt.stateIn(new CombinedThreadFlow(titleTextSize, footerTextSize, floatSuspend), ViewModelScope.of(this), new SharingPolicy(), new sizes.SizeSnapshot(null));
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class ThreadSettingContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks this frame as resumed rather than freshly started.
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

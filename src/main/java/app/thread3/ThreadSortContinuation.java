@@ -17,6 +17,6 @@ public final class ThreadSortContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultLabel |= 0x80000000;
-        return this.threadUpdateLambda.invoke(null, this);
+        return this.threadUpdateLambda.emit(null, this);
     }
 }

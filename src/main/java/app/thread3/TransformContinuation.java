@@ -18,6 +18,6 @@ public final class TransformContinuation extends T5.c_2 {
         this.result = result;
         // The top bit marks this call to owner.l as a resume rather than a fresh start.
         label |= 0x80000000;
-        return owner.l(null, this);
+        return owner.emit(null, this);
     }
 }

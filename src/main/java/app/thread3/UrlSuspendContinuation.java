@@ -22,6 +22,6 @@ public final class UrlSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the resumed call before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }
