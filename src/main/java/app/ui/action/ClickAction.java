@@ -41,9 +41,6 @@ import app.navigation.NavigationHistory;
 
 import app.thread3.BoardFragment;
 import app.thread3.HeaderClickAction;
-import app.thread3.MarkedResponseAdapter;
-import app.thread3.ResponseClickEvent;
-import app.thread3.ResponseLinkAdapter;
 import app.thread3.ThreadListAdapter;
 import app.thread3.ThreadListListener;
 
@@ -56,7 +53,7 @@ import app.board.ui.ThreadAdapter;
 
 import app.imageupload.ui.UploadedImageListAdapter;
 
-import app.ui.imageviewer.UploadedImage;
+import app.imageupload.data.UploadedImage;
 
 import app.thread.action.NextThreadListAdapter;
 
@@ -149,10 +146,10 @@ public final class ClickAction implements View.OnClickListener {
          HistoryArrangementDialogFragment fragment = (HistoryArrangementDialogFragment)target;
          ArrangementDialogBinding binding = (ArrangementDialogBinding)payload;
          ArrangementState viewModel = (ArrangementState)fragment.viewModel.getValue();
-         boolean modeChecked = binding.modeRadioButton.isChecked();
-         boolean firstOptionChecked = binding.firstOptionCheckBox.isChecked();
-         boolean secondOptionChecked = binding.secondOptionCheckBox.isChecked();
-         boolean thirdOptionChecked = binding.thirdOptionCheckBox.isChecked();
+         boolean modeChecked = ((android.widget.Checkable) binding.modeRadioButton).isChecked();
+         boolean firstOptionChecked = ((android.widget.Checkable) binding.firstOptionCheckBox).isChecked();
+         boolean secondOptionChecked = ((android.widget.Checkable) binding.secondOptionCheckBox).isChecked();
+         boolean thirdOptionChecked = ((android.widget.Checkable) binding.thirdOptionCheckBox).isChecked();
          // The previous load job is cancelled before a new one starts, so only the latest checkbox
          // state takes effect. The job is null before the first click.
          h0_2 job = viewModel.job;
@@ -177,7 +174,7 @@ public final class ClickAction implements View.OnClickListener {
       case 3: {
          ResponseAdapter adapter = (ResponseAdapter)target;
          BaseViewHolder holder = (BaseViewHolder)payload;
-         adapter.listener.h(new ItemClickEvent(holder.a));
+         adapter.listener.h(new ItemClickEvent(holder.itemView));
          break;
       }
       case 4: {
@@ -242,7 +239,7 @@ public final class ClickAction implements View.OnClickListener {
       case 8: {
          ThreadSearchAdapter adapter = (ThreadSearchAdapter)target;
          ThreadSearchItem item = (ThreadSearchItem)payload;
-         adapter.threadSettingFlow.h(item.thread);
+         adapter.threadSettingFlow.h(item.threadId);
          break;
       }
       case 9: {
@@ -272,7 +269,7 @@ public final class ClickAction implements View.OnClickListener {
       case 11: {
          BoardListAdapter adapter = (BoardListAdapter)target;
          BoardItem item = (BoardItem)payload;
-         List entries = BoardUrlParser.entries;
+         List entries = BoardUrlParser.handlers;
          adapter.listener.invoke(new ClickBoardEvent(BoardUrlParser.parseBoardUrl(item.url)));
          break;
       }
@@ -287,15 +284,15 @@ public final class ClickAction implements View.OnClickListener {
          ThreadSearchQuery query = (ThreadSearchQuery)payload;
          ActionDispatcher tracker = adapter.tracker;
          if (tracker != null) {
-            List entries = BoardUrlParser.entries;
+            List entries = BoardUrlParser.handlers;
             BoardURL url = BoardUrlParser.parseBoardUrl(query.url);
             BoardFragment fragment = (BoardFragment)tracker.host;
-            fragment.getSharedViewModel().openBoard(fragment.W(), J2.b_2.i(fragment), url);
+            fragment.getViewModel().openBoard(fragment.W(), J2.b_2.i(fragment), url);
          }
          break;
       }
       case 14: {
-         ResponseLinkAdapter adapter = (ResponseLinkAdapter)target;
+         app.thread3.ThreadAdapter adapter = (app.thread3.ThreadAdapter)target;
          ResponseRecord record = (ResponseRecord)payload;
          // In selection mode, link taps are ignored. A record without a URL, or an adapter without
          // a listener, also ignores the tap.
@@ -311,9 +308,9 @@ public final class ClickAction implements View.OnClickListener {
          break;
       }
       case 15: {
-         MarkedResponseAdapter adapter = (MarkedResponseAdapter)target;
+         app.thread3.ResponseAdapter adapter = (app.thread3.ResponseAdapter)target;
          MarkedResponse response = (MarkedResponse)payload;
-         adapter.eventListener.h(new ResponseClickEvent(response));
+         adapter.eventListener.h(new app.thread3.ClickAction(response));
          break;
       }
       case 16:

@@ -126,15 +126,12 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // User moves are committed at once when the preference updates continuously or no drag is
         // in progress. During a drag only the label changes, showing progress + mMin, e.g. mMin 10
         // and progress 5 show 15.
-        if (fromUser && (seekBarPreference.mUpdatesContinuously || !seekBarPreference.mTrackingTouch)) {
-          seekBarPreference.syncValueInternal(seekBar);
+        if (fromUser && (androidx.preference.SeekBarPreferenceState.updatesContinuously(seekBarPreference) || !androidx.preference.SeekBarPreferenceState.trackingTouch(seekBarPreference))) {
+          androidx.preference.SeekBarPreferenceState.syncValueInternal(seekBarPreference, seekBar);
         }
         else {
-          final int n3 = progress + seekBarPreference.mMin;
-          final TextView valueView = seekBarPreference.mSeekBarValueTextView;
-          if (valueView != null) {
-            valueView.setText((CharSequence) String.valueOf(n3));
-          }
+          final int n3 = progress + androidx.preference.SeekBarPreferenceState.min(seekBarPreference);
+          androidx.preference.SeekBarPreferenceState.updateLabelValue(seekBarPreference, n3);
         }
     }
   }
@@ -150,7 +147,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         break;
       // Marks a drag, so onProgressChanged only updates the label until release.
       default:
-        ((SeekBarPreference) this.target).mTrackingTouch = true;
+        androidx.preference.SeekBarPreferenceState.setTrackingTouch((SeekBarPreference) this.target, true);
     }
   }
 
@@ -165,11 +162,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         break;
       default:
         final SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-        seekBarPreference.mTrackingTouch = false;
+        androidx.preference.SeekBarPreferenceState.setTrackingTouch(seekBarPreference, false);
         // On release the value is committed once, and only if it differs from the stored
         // mSeekBarValue.
-        if (seekBar.getProgress() + seekBarPreference.mMin != seekBarPreference.mSeekBarValue) {
-          seekBarPreference.syncValueInternal(seekBar);
+        if (seekBar.getProgress() + androidx.preference.SeekBarPreferenceState.min(seekBarPreference) != androidx.preference.SeekBarPreferenceState.seekBarValue(seekBarPreference)) {
+          androidx.preference.SeekBarPreferenceState.syncValueInternal(seekBarPreference, seekBar);
         }
     }
   }
