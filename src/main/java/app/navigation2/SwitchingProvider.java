@@ -175,7 +175,7 @@ public final class SwitchingProvider implements M3.c_2 {
       }
 
       case 14: // app.qualator.LogoutViewModel 
-      return new LogoutViewModel(injectorImpl.provideMainConfig(), appComponent.scope);
+      return new LogoutViewModel(injectorImpl.provideMainConfig(), appComponent.scope.handle);
 
       case 15: // app.board.mapping.ArrangementState 
       return new ArrangementState(injectorImpl.provideSyncService(), injectorImpl.provideDefaultPreferences(), appComponent.scope);
