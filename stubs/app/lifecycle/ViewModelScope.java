@@ -17,6 +17,8 @@ public final class ViewModelScope {
 
     /** viewModelScope, under the other name the code calls it by. */
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+    /** viewModelScope */
+    public static CoroutineScope getScope(ViewModel viewModel) {
         return of(viewModel);
     }
 }

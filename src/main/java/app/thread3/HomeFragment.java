@@ -18,7 +18,6 @@ import app.board.mapping.SuspendFlowWrapper;
 import app.dispatch.ActionDispatcher2;
 import app.menu.MenuHandler;
 import app.shared.CompositeHandler;
-import app.viewmodel.LazyOwnerFunction;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,8 +45,8 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
         FragmentSupplier storeOwner = new FragmentSupplier(0, ownerSupplier);
         N5.e_2 lazyStore = N5.a_2.c(N5.f_2.NONE, storeOwner);
         b6.d_2 modelClass = b6.p_2.a(HomeViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(lazyStore, 28);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(lazyStore, 29);
+        StateSelector storeProducer = new StateSelector(lazyStore, 28);
+        StateSelector extrasProducer = new StateSelector(lazyStore, 29);
         ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(this, lazyStore, 0);
         this.homeViewModelLazy = new A4.b_2(modelClass, storeProducer, factorySupplier, extrasProducer);
         b6.d_2 threadModelClass = b6.p_2.a(ThreadNavigationViewModel.class);
@@ -176,15 +175,15 @@ public final class HomeFragment extends m0.z_2 implements L3.b_2 {
         }
         recyclerView.setAdapter(adapter);
         ((TextView) this.binding.emptyView).setText(s(2131951782, r(2131951833)));
-        app.flow.coroutines.V_2 stateFlow = getHomeViewModel().historyItems;
+        app.flow.coroutines.V_2 stateFlow = getHomeViewModel().stateFlow;
         // Each HomeCallback kind must match the flow it is collected from; u() ties every
         // collection to the fragment's view lifecycle.
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), u(), new HomeCallback(this, 0));
-        AppUtilKt.collectWithLifecycle(getHomeViewModel().messages, u(), new HomeCallback(this, 1));
-        AppUtilKt.collectWithLifecycle(getThreadViewModel().settings, u(), new HomeCallback(this, 2));
-        app.flow.coroutines.U_2 modelFlow = getThreadViewModel().actionEvents;
+        AppUtilKt.collectWithLifecycle(getHomeViewModel().orderFlow, u(), new HomeCallback(this, 1));
+        AppUtilKt.collectWithLifecycle(getThreadViewModel().settingState, u(), new HomeCallback(this, 2));
+        app.flow.coroutines.U_2 modelFlow = getThreadViewModel().gestureEvents;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(modelFlow, 21), u(), new HomeCallback(this, 3));
-        app.flow.coroutines.U_2 resultFlow = getThreadViewModel().orderEvents;
+        app.flow.coroutines.U_2 resultFlow = getThreadViewModel().events;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(resultFlow, 22), u(), new HomeCallback(this, 4));
         ActionDispatcher2 backCallback = new ActionDispatcher2(21, this);
         AppUtilKt.addBackCallback(this, backCallback);

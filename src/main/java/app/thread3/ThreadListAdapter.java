@@ -13,7 +13,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.quavomex.shitaraba.domain.model.board.BBS;
-import app.bbs.url.BoardKind;
 import app.bbs.url.ReadState;
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadEvent;
@@ -25,7 +24,7 @@ import app.collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.recycler.ItemAdapterBase;
 import app.recycler.RecyclerViewHolder;
-import app.res.ColorRes;
+import app.common.ColorRes;
 import app.thread.ui.LongClickHandler;
 import app.thread2.Mark;
 import app.threadsearch.DiffCallback;
@@ -46,7 +45,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
     public ThreadEvent threadSetting;
     public final int textColor;
     public final int highlightColor;
-    public final BoardKind bbs;
+    public final BBS bbs;
 
     public ThreadListAdapter(Context context, ThreadEvent threadSetting) {
         super(DIFF_CALLBACK);
@@ -92,7 +91,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemBinding binding = ListItemBinding.inflateTitle(LayoutInflater.from(this.context), parent);
+        ListItemBinding binding = ListItemBinding.inflateAlternate(LayoutInflater.from(this.context), parent);
         return new ThreadViewHolder2(binding);
     }
 
