@@ -17,6 +17,9 @@ public final class ViewModelScope {
 
     /** viewModelScope, under the other name the code calls it by. */
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return of(viewModel);
+    }
+
     /** viewModelScope */
     public static CoroutineScope getScope(ViewModel viewModel) {
         return of(viewModel);
