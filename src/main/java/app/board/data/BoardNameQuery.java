@@ -1,7 +1,7 @@
 package app.board.data;
 
 import app.bbs.url.BoardKey;
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 import app.realm.BundleStringFormatter;
 import app.storage.BoardEntity;
 import io.realm.Realm;
@@ -42,7 +42,7 @@ public final class BoardNameQuery extends T5.h_2 implements Function2<Object, Ob
         } catch (IllegalStateException e) {
             // 既定インスタンスを取得できない場合はスキーマバージョン 43 の設定から開く
             io.realm.I_2 builder = new io.realm.I_2(io.realm.e_2.r);
-            builder.d = new MultiTaskHandler(0);
+            builder.d = new DatabaseMigration(0);
             builder.c = 43L;
             realm = BundleStringFormatter.build(builder);
         }

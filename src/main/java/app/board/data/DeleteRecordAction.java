@@ -1,6 +1,6 @@
 package app.board.data;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 import app.realm.BundleStringFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -52,7 +52,7 @@ public final class DeleteRecordAction extends ContinuationImpl implements Functi
         } catch (IllegalStateException unused) {
             // No default configuration yet: open one explicitly.
             I_2 realmConfigBuilder = new I_2(e_2.r);
-            realmConfigBuilder.d = new MultiTaskHandler(0);
+            realmConfigBuilder.d = new DatabaseMigration(0);
             realmConfigBuilder.c = 43L;
             realm = BundleStringFormatter.open(realmConfigBuilder);
         }

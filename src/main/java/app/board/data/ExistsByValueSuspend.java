@@ -1,6 +1,6 @@
 package app.board.data;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 import app.storage.NgLogEntity;
 import app.realm.BundleStringFormatter;
 import app.thread.domain.BoardIdHelperCompanion;
@@ -42,7 +42,7 @@ public final class ExistsByValueSuspend extends T5.h_2 implements a6.p_2 {
             b6.i.b(realm);
         } catch (IllegalStateException unused) {
             io.realm.I_2 realmConfigBuilder = new io.realm.I_2(io.realm.e_2.r);
-            realmConfigBuilder.d = new MultiTaskHandler(0);
+            realmConfigBuilder.d = new DatabaseMigration(0);
             realmConfigBuilder.c = 43L;
             realm = BundleStringFormatter.open(realmConfigBuilder);
         }

@@ -1,6 +1,6 @@
 package app.board.data;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 import app.storage.NgRuleEntity;
 import app.realm.BundleStringFormatter;
 import app.thread.domain.HistoryRecord;
@@ -39,7 +39,7 @@ public final class FindByDateSuspend extends T5.h_2 implements a6.p_2 {
             b6.i.b(obtainRealm);
         } catch (IllegalStateException unused) {
             io.realm.I_2 realmConfigBuilder = new io.realm.I_2(io.realm.e_2.r);
-            realmConfigBuilder.d = new MultiTaskHandler(0);
+            realmConfigBuilder.d = new DatabaseMigration(0);
             realmConfigBuilder.c = 43L;
             obtainRealm = BundleStringFormatter.open(realmConfigBuilder);
         }

@@ -1,7 +1,7 @@
 package app.board.data;
 
 import collections.CollectionSizes;
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 import app.realm.BundleStringFormatter;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -59,7 +59,7 @@ public final class LoadResponseNumbers extends ContinuationImpl implements Funct
         } catch (IllegalStateException unused) {
             // No default configuration yet: open one explicitly.
             I_2 realmConfigBuilder = new I_2(e_2.r);
-            realmConfigBuilder.d = new MultiTaskHandler(0);
+            realmConfigBuilder.d = new DatabaseMigration(0);
             realmConfigBuilder.c = 43L;
             realm = BundleStringFormatter.open(realmConfigBuilder);
         }

@@ -2,13 +2,13 @@ package app.board.data
 
 import app.storage.NgLogEntity
 import app.storage.NgRuleEntity
-import app.thread.domain.Board
+import app.thread.domain.Scope
 import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 
 class ThreadFilterCollector(
     private val collector: FlowCollector<List<Any>>,
-    private val board: Board,
+    private val board: Scope,
     private val type: Int,
 ) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -17,12 +17,12 @@ class ThreadFilterCollector(
         // scoped to this board are kept, so the list may be empty.
         when (type) {
             0 -> collector.emit((value as RealmResults<NgLogEntity>)
-                .map { it.toDomain() }
-                .filter { it.scope.contains(board) })
+                .map { it.toLog() }
+                .filter { it.scope.includes(board) })
 
             else -> collector.emit((value as RealmResults<NgRuleEntity>)
-                .map { it.toDomain() }
-                .filter { it.scope.contains(board) })
+                .map { it.toNgRule() }
+                .filter { it.scope.includes(board) })
         }
     }
 }

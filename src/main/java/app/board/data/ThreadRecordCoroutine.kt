@@ -3,7 +3,7 @@ package app.board.data
 import app.storage.ThreadEntity
 import database.DatabaseMigration as SchemaMigration
 import app.storage.RealmFactory
-import app.common.MultiTaskHandler
+import app.thread2.ThreadID
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmConfiguration
@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 class ThreadRecordCoroutine(
-    private val threadKey: MultiTaskHandler,
+    private val threadKey: ThreadID,
 ) {
     suspend fun invoke(producer: ProducerScope<RealmResults<ThreadEntity>>) {
         val realm = try {

@@ -26,12 +26,12 @@ open class EditTextDialogFragment : PreferenceDialogFragmentCompat() {
         editText.setText(pendingText)
         editText.setHint(hint)
         editText.setSingleLine(true)
-        val changes = textChangesFlow(editText)
+        val changes = editText.textChangesFlow()
         val j = SuspendFlowWrapper(changes, 16)
         DispatchingUiCallback(4, this).let {
             // Collection follows this fragment's lifecycle. Kind 0 passes each text change on
             // together with this fragment.
-            FlowCollectorWrapper(j, this, 0).collectWithLifecycle(this, it)
+            collectWithLifecycle(FlowCollectorWrapper(j, this, 0), this, it)
         }
     }
 

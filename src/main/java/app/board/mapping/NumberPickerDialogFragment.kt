@@ -12,7 +12,7 @@ open class NumberPickerDialogFragment() : PreferenceDialogFragmentCompat() {
         super.onBindDialogView(view)
         // The bounds are set before the value because NumberPicker clamps the value to the current
         // range. If value were set first, a stored 50 with the default 0..0 range would become 0.
-        val picker: NumberPicker = view.findViewById<NumberPicker>(2131362440).apply {
+        val picker: NumberPicker = view.findViewById<NumberPicker>(2131362440)!!.apply {
             minValue = this@NumberPickerDialogFragment.minValue
             maxValue = this@NumberPickerDialogFragment.maxValue
             value = this@NumberPickerDialogFragment.value

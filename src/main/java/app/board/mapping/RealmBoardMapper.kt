@@ -18,7 +18,7 @@ import app.thread2.Mark
 import app.thread2.PostRateCalculator
 import app.thread2.ThreadURLs
 import app.thread3.Gesture2
-import app.thread3.Tab
+import app.thread3.ResponseEvent as Tab
 import io.realm.RealmResults
 import jp.quavomex.shitaraba.domain.model.board.BBS
 import jp.quavomex.shitaraba.domain.model.board.BoardID
@@ -203,10 +203,10 @@ class RealmBoardMapper(
             )
             // One state rethrows its held exception, one emits its value, and the other two fail
             // immediately.
-            22 -> when (val state = value as datastore.U_2<*>) {
-                is datastore.M_2 -> throw state.b
+            22 -> when (val state = value as a0.U_2) {
+                is a0.M_2 -> throw state.b
                 is a0.b_2 -> delegate.emit(state.b)
-                is datastore.K_2, is datastore.V_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is a0.K_2, is a0.V_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             23 -> delegate.emit(BoardUrlParser.isBoardUrl(value as String) || ThreadURLs.isValidThreadUrl(value))
             24 -> {

@@ -18,7 +18,7 @@ import app.bbs.BBSRepository;
 
 import app.board.data.AppPreferences;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 
 import app.realm.BundleStringFormatter;
 
@@ -86,7 +86,7 @@ public final class BoardShortcutSync extends SuspendLambda implements Function2<
       } catch (IllegalStateException noDefault) {
          // No default configuration: open the Realm with schema version 43.
          I_2 builder = new I_2(e_2.r);
-         builder.d = new MultiTaskHandler(0);
+         builder.d = new DatabaseMigration(0);
          builder.c = 43L;
          realm = BundleStringFormatter.open(builder);
       }

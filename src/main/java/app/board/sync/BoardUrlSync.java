@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.bbs.url.Board;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 
 import app.realm.BundleStringFormatter;
 
@@ -87,7 +87,7 @@ public final class BoardUrlSync extends SuspendLambda implements Function2<Objec
       } catch (IllegalStateException noDefault) {
          // No default configuration: open the Realm with schema version 43.
          I_2 builder = new I_2(e_2.r);
-         builder.d = new MultiTaskHandler(0);
+         builder.d = new DatabaseMigration(0);
          builder.c = 43L;
          realm = BundleStringFormatter.open(builder);
       }

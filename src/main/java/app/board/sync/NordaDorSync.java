@@ -20,7 +20,7 @@ import app.bbs.url.Board;
 
 import app.board.data.ThreadFileStore;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 
 import app.realm.BundleStringFormatter;
 
@@ -108,7 +108,7 @@ public final class NordaDorSync extends SuspendLambda implements Function2<Objec
             // No default configuration: open the Realm with schema version 43.
             Context appContext = e_2.r;
             I_2 builder = new I_2(appContext);
-            builder.d = new MultiTaskHandler(0);
+            builder.d = new DatabaseMigration(0);
             builder.c = 43L;
             realm = BundleStringFormatter.open(builder);
          }

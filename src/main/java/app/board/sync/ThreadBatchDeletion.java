@@ -14,7 +14,7 @@ import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 
 import app.realm.BundleStringFormatter;
 
@@ -77,7 +77,7 @@ public final class ThreadBatchDeletion extends SuspendLambda implements Function
       } catch (IllegalStateException noDefault) {
          // No default configuration: open the Realm with schema version 43.
          I_2 builder = new I_2(e_2.r);
-         builder.d = new MultiTaskHandler(0);
+         builder.d = new DatabaseMigration(0);
          builder.c = 43L;
          realm = BundleStringFormatter.open(builder);
       }
