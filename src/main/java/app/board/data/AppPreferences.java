@@ -12,7 +12,7 @@ import app.binding.flow.FloatPreferenceFlow;
 import app.binding.flow.Theme;
 import app.binding.flow.WriteNetwork;
 import app.binding.flow.WriteNetworkCompanion;
-import app.board.selection.BoardSelection;
+import app.thread2.ThreadID;
 import app.store.ShortcutHelper;
 import app.support.BundleStringFormatter;
 import app.threadsearch.CombinedThreadFlow;
@@ -57,10 +57,10 @@ public final class AppPreferences {
         return noneOf;
     }
 
-    public final void updateShortcuts(BoardSelection boardSelection) {
+    public final void updateShortcuts(ThreadID threadID) {
         // Below API level 24 nothing is updated and the call returns silently.
         if (Build.VERSION.SDK_INT >= 24) {
-            ShortcutHelper.update(this.context, boardSelection.getBoards());
+            ShortcutHelper.update(this.context, java.util.Collections.singletonList(threadID.asKey()));
         }
     }
 
