@@ -3,21 +3,22 @@ package app.board
 import A0.c_2
 import A4.b_2
 import A4.f_2
-import F6.D_2
+import okhttp3.OkHttpClient as D_2
 import F6.x_2
 import F6.y_2
 import okhttp3.HttpUrl as z_2
 import app.binding.flow.escapeEmoji
 import app.binding.flow.removeNewlines
 import app.response.ResponseDraft
-import app.result.NewThreadRedirectUrl
-import app.result.NewThreadSuccess
-import app.result.PostErrorResult
-import app.result.PostFailedResult
-import app.result.PostRedirectUrl
-import app.result.PostResult
-import app.result.PostTimedSuccess
-import app.result.ResponseChecks
+import app.post.NewThreadRedirectUrl
+import app.post.NewThreadSuccess
+import app.post.PostErrorResult
+import app.post.PostFailedResult
+import app.post.PostRedirectUrl
+import app.post.NewThreadResult
+import app.post.PostResult
+import app.post.PostTimedSuccess
+import app.http.isCloudflareChallenge
 import app.thread2.ThreadDraft
 import com.google.android.gms.internal.measurement.d2_2
 import java.nio.charset.Charset
@@ -36,7 +37,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
     /**
      * itemProxy is never read here. Each attempt sends a fresh time and no confirmation field.
      */
-    override suspend fun postThread(draft: ResponseDraft, itemProxy: Map<String?, String?>): PostResult {
+    override suspend fun postThread(draft: ResponseDraft, itemProxy: Map<String, String>): PostResult {
         val url = draft.threadURL
 
         // Check if we have a session (a) cookie
@@ -58,7 +59,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
 
             // Redirect is checked before status, so a redirected GET returns the URL of the
             // request behind the response and no POST is sent.
-            if (ResponseChecks.isRedirect(response1)) {
+            if (isCloudflareChallenge(response1.code, response1.headers)) {
                 return PostRedirectUrl((response1.request.url as z_2).toString())
             } else if (!response1.isSuccessful()) {
                 return PostErrorResult(response1.code, response1.body(), emptyMap())
@@ -72,15 +73,15 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
         // The form is encoded as ms932, which has no encoding for emoji. That is why every text
         // field passes through escapeEmoji first.
         val form = c_2(Charset.forName("ms932"))
-        form.k("bbs", url.getBoardAddress())
-        form.k("key", url.getThreadKey().toString())
+        form.k("bbs", url.boardAddress)
+        form.k("key", url.threadKey.toString())
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
         // This is Unix time in seconds: for example, 1700000000123 ms gives "1700000000".
         val time = (calendar.time.time / 1000).toString()
         form.k("time", time)
-        form.k("FROM", escapeEmoji(draft.name))
-        form.k("mail", escapeEmoji(draft.mail))
-        form.k("MESSAGE", escapeEmoji(draft.message.value))
+        form.k("FROM", draft.name.escapeEmoji())
+        form.k("mail", draft.mail.escapeEmoji())
+        form.k("MESSAGE", draft.message.value.escapeEmoji())
         form.k("submit", "書き込む")
         burst.o("POST", form.n())
 
@@ -91,7 +92,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
 
         // A redirect wins over every other outcome. Success needs both a 2xx status and the
         // SUCCESS_PATTERN title, and anything else becomes PostErrorResult with no hidden fields.
-        if (ResponseChecks.isRedirect(response)) {
+        if (isCloudflareChallenge(response.code, response.headers)) {
             return PostRedirectUrl((response.request.url as z_2).toString())
         } else if (response.isSuccessful() && SUCCESS_PATTERN.matcher(response.body()).find()) {
             return PostTimedSuccess(response.date()!!, draft)
@@ -100,7 +101,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
         return PostErrorResult(response.code, response.body(), emptyMap())
     }
 
-    override suspend fun postNewThread(draft: ThreadDraft, itemProxy: Map<String?, String?>): PostResult {
+    override suspend fun postBoard(draft: ThreadDraft, itemProxy: Map<String, String>): NewThreadResult {
         val board = draft.boardURL
 
         // Check if we have a session (a) cookie
@@ -119,7 +120,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
             val httpCall1 = J6.i(this.httpClient, httpRequest1)
             val response1 = d2_2.b(httpCall1)
 
-            if (ResponseChecks.isRedirect(response1)) {
+            if (isCloudflareChallenge(response1.code, response1.headers)) {
                 return NewThreadRedirectUrl((response1.request.url as z_2).toString())
             } else if (!response1.isSuccessful()) {
                 return PostFailedResult(response1.code, response1.body(), emptyMap())
@@ -131,15 +132,15 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
         burst.s(board.getCgiUrl())
 
         val form = c_2(Charset.forName("ms932"))
-        form.k("bbs", board.getBoardAddress())
+        form.k("bbs", board.boardAddress)
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"), Locale.JAPAN)
         val time = (calendar.time.time / 1000).toString()
         form.k("time", time)
         // Emoji are escaped before newlines are removed, so the subject still ends up on one line.
-        form.k("subject", removeNewlines(escapeEmoji(draft.title)))
-        form.k("FROM", escapeEmoji(draft.name))
-        form.k("mail", escapeEmoji(draft.mail))
-        form.k("MESSAGE", escapeEmoji(draft.message.value))
+        form.k("subject", draft.title.escapeEmoji().removeNewlines())
+        form.k("FROM", draft.name.escapeEmoji())
+        form.k("mail", draft.mail.escapeEmoji())
+        form.k("MESSAGE", draft.message.value.escapeEmoji())
         form.k("submit", "新規スレッド作成")
         burst.o("POST", form.n())
 
@@ -148,7 +149,7 @@ class LegacyShitarabaPoster(private val httpClient: D_2) : PostStrategy {
         val httpCall = J6.i(this.httpClient, httpRequest)
         val response = d2_2.b(httpCall)
 
-        return if (ResponseChecks.isRedirect(response)) {
+        return if (isCloudflareChallenge(response.code, response.headers)) {
             NewThreadRedirectUrl((response.request.url as z_2).toString())
         } else if (response.isSuccessful() && SUCCESS_PATTERN.matcher(response.body()).find()) {
             NewThreadSuccess(response.date()!!, board, draft.title)

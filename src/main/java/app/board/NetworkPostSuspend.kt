@@ -8,7 +8,7 @@ import okhttp3.Dns
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
-private suspend fun networkPostSuspend(
+suspend fun NetworkPostSuspend(
     network: Network?,
     instance: LegacyPoster,
     request: ResponseDraft,

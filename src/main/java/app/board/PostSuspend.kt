@@ -6,12 +6,12 @@ import app.thread2.ThreadDraft
  * Uses the shared client unchanged, with no network binding. The strategy is picked by the board's
  * server.
  */
-private suspend fun postSuspend(
+suspend fun PostSuspend(
     request: ThreadDraft,
     instance: LegacyPoster,
-    cookies: Map<String, String>
+    headers: Map<String, String>
 ) = request.boardURL.server.poster.createStrategy(
     instance.httpClient
 ).postBoard(
-    request, cookies
+    request, headers
 )

@@ -2,14 +2,15 @@ package app.board
 
 import A0.c_2
 import A4.b_2
-import F6.D_2
+import okhttp3.OkHttpClient as D_2
 import app.binding.flow.removeNewlines
 import app.response.ResponseDraft
-import app.result.NewThreadSuccess
-import app.result.PostErrorResult
-import app.result.PostFailedResult
-import app.result.PostResult
-import app.result.PostTimedSuccess
+import app.post.NewThreadSuccess
+import app.post.PostErrorResult
+import app.post.PostFailedResult
+import app.post.NewThreadResult
+import app.post.PostResult
+import app.post.PostTimedSuccess
 import app.thread2.ThreadDraft
 import com.google.android.gms.internal.measurement.d2_2
 import java.nio.charset.Charset
@@ -28,14 +29,14 @@ class ShitarabaPoster(
     private val httpClient: D_2
 ) : PostStrategy {
 
-    override suspend fun postThread(draft: ResponseDraft, itemProxy: Map<String?, String?>): PostResult {
+    override suspend fun postThread(draft: ResponseDraft, itemProxy: Map<String, String>): PostResult {
         val reqBuilder = b_2()
         reqBuilder.s(draft.threadURL.getResponseListUrl())
         val form = c_2(Charset.forName("utf-8"))
         form.k("FROM", draft.name)
         form.k("mail", draft.mail)
         form.k("MESSAGE", draft.message.value)
-        form.k("bbs", draft.threadURL.getBoardAddress())
+        form.k("bbs", draft.threadURL.boardAddress)
 
         // A time from an earlier confirmation page is sent back unchanged. Otherwise the current
         // Unix time in seconds is used: for example, 1700000000123 ms becomes "1700000000". The
@@ -47,7 +48,7 @@ class ShitarabaPoster(
             itemProxy["time"] ?: ""
         }
         form.k("time", time)
-        form.k("key", draft.threadURL.getThreadKey().toString())
+        form.k("key", draft.threadURL.threadKey.toString())
         // The presence of the key, not its value, marks the confirmation round. A "confirmed" key
         // mapped to null still sends an empty "feature" and the acceptance label as submit.
         if (itemProxy.containsKey("confirmed")) {
@@ -79,15 +80,15 @@ class ShitarabaPoster(
         }
     }
 
-    override suspend fun postNewThread(draft: ThreadDraft, itemProxy: Map<String?, String?>): PostResult {
+    override suspend fun postBoard(draft: ThreadDraft, itemProxy: Map<String, String>): NewThreadResult {
         val reqBuilder = b_2()
         reqBuilder.s(draft.boardURL.getCgiUrl())
         val form = c_2(Charset.forName("utf-8"))
-        form.k("subject", removeNewlines(draft.title))
+        form.k("subject", draft.title.removeNewlines())
         form.k("FROM", draft.name)
         form.k("mail", draft.mail)
         form.k("MESSAGE", draft.message.value)
-        form.k("bbs", draft.boardURL.getBoardAddress())
+        form.k("bbs", draft.boardURL.boardAddress)
 
         // This follows the same time rule as postThread. No thread key is sent for a new thread.
         val time = if (itemProxy["time"].isNullOrEmpty()) {
@@ -143,10 +144,10 @@ class ShitarabaPoster(
          * Only the keys that were found are put in the map, so an empty map means neither field
          * was present. For example, name=time value="1700000000"> yields time "1700000000".
          */
-        private fun parseHiddenFields(body: String?): HashMap<String?, String?> {
+        private fun parseHiddenFields(body: String?): HashMap<String, String> {
             val confirmedMatch = CONFIRMED_REGEX.find(body!!)
             val timeMatch = TIME_REGEX.find(body)
-            val hidden = HashMap<String?, String?>()
+            val hidden = HashMap<String, String>()
             if (confirmedMatch != null) {
                 val group = confirmedMatch.groups[1]
                 if (group != null) {

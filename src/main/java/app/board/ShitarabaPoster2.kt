@@ -4,14 +4,14 @@ import app.bbs.url.ShitarabaBoardURL
 import app.binding.flow.escapeEmoji
 import app.binding.flow.removeNewlines
 import com.google.android.gms.internal.measurement.await
-import app.post.NewThreadFailure
+import app.post.PostFailedResult as NewThreadFailure
 import app.post.NewThreadResult
 import app.post.NewThreadSuccess
-import app.post.PostFailure
+import app.post.PostErrorResult as PostFailure
 import app.post.PostResult
-import app.post.PostSuccess
+import app.post.PostTimedSuccess as PostSuccess
 import app.response.ResponseDraft
-import app.thread2.ShitarabaThreadURL
+import app.thread2.SimpleThreadURL as ShitarabaThreadURL
 import app.thread2.ThreadDraft
 import jp.quavomex.shitaraba.domain.model.thread.Title
 import okhttp3.FormBody
@@ -34,7 +34,7 @@ class ShitarabaPoster2(
         cookies: Map<String, String>
     ): PostResult {
         val httpRequest = Request.Builder().apply {
-            url(request.threadURL.responseListUrl)
+            url(request.threadURL.getResponseListUrl())
             method(
                 "POST",
                 FormBody.Builder(Charset.forName("euc-jp"))
@@ -56,14 +56,14 @@ class ShitarabaPoster2(
                     }.build()
             )
             header(
-                "Referer", request.threadURL.url
+                "Referer", request.threadURL.getUrl()
             )
         }.build()
         val response = httpClient.newCall(httpRequest).await()
         // An X-JBBS-Error header marks the post as failed even on a successful HTTP status
         return if (response.isSuccessful && !response.headers.names().contains("X-JBBS-Error")) {
             // Throws if the response has no Date header.
-            PostSuccess(response.date!!, request)
+            PostSuccess(response.headers.getDate("Date")!!, request)
         } else {
             PostFailure(response.code, response.message, emptyMap())
         }
@@ -74,7 +74,7 @@ class ShitarabaPoster2(
         cookies: Map<String, String>
     ): NewThreadResult {
         val httpRequest = Request.Builder().apply {
-            url(request.boardURL.cgiUrl)
+            url(request.boardURL.getCgiUrl())
             method(
                 "POST",
                 FormBody.Builder(Charset.forName("euc-jp")).apply {
@@ -88,7 +88,7 @@ class ShitarabaPoster2(
                     add("MESSAGE", request.message.value.escapeEmoji())
                     // The subject is sent as a single line with newlines stripped after emoji
                     // escaping.
-                    add("SUBJECT", Title(request.title).escapeEmoji().removeNewlines())
+                    add("SUBJECT", Title(request.title).value.escapeEmoji().removeNewlines())
                 }.build()
             )
             header(
@@ -99,7 +99,7 @@ class ShitarabaPoster2(
         val response = httpClient.newCall(httpRequest).await()
         // An X-JBBS-Error header marks the post as failed even on a successful HTTP status
         return if (response.isSuccessful && !response.headers.names().contains("X-JBBS-Error")) {
-            NewThreadSuccess(response.date!!, request.boardURL, request.title)
+            NewThreadSuccess(response.headers.getDate("Date")!!, request.boardURL, request.title)
         } else {
             NewThreadFailure(response.code, response.message, emptyMap())
         }
