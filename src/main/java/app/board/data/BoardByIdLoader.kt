@@ -27,7 +27,7 @@ internal class BoardByIdLoader(private val boardId: BoardID) {
         // trySend never suspends, so an update the channel cannot take is dropped.
         val listener = RealmChangeListener<RealmResults<BoardEntity>> { scope.trySend(it) }
         val query = realm.where(BoardEntity::class.java)
-        query.equalTo("id", boardId.key)
+        query.equalTo("id", boardId.getKey())
         val results = query.findAll()
         results.addChangeListener(listener)
         // Keeps the producer alive until the collector cancels. Listeners are removed before the

@@ -57,15 +57,15 @@ class ColorPickerDialogFragment : PreferenceDialogFragmentCompat() {
         val presetColors = requireContext().resources.getIntArray(R.array.preset_keystroke_colors).toList()
         presetColorAdapter = PresetColorAdapter(presetColors, LambdaDispatcher(5, this))
 
-        colorPreview = view.findViewById(R.id.color_preview)
-        sliderRed = view.findViewById(R.id.slider_red)
-        sliderGreen = view.findViewById(R.id.slider_green)
-        sliderBlue = view.findViewById(R.id.slider_blue)
-        editTextRed = view.findViewById(R.id.edit_text_red)
-        editTextGreen = view.findViewById(R.id.edit_text_green)
-        editTextBlue = view.findViewById(R.id.edit_text_blue)
-        editTextHex = view.findViewById(R.id.edit_text_hex)
-        val presetRecyclerView: RecyclerView = view.findViewById(R.id.preset_recycler_view)
+        colorPreview = view.findViewById<View>(R.id.color_preview)!!
+        sliderRed = view.findViewById<Slider>(R.id.slider_red)!!
+        sliderGreen = view.findViewById<Slider>(R.id.slider_green)!!
+        sliderBlue = view.findViewById<Slider>(R.id.slider_blue)!!
+        editTextRed = view.findViewById<TextInputEditText>(R.id.edit_text_red)!!
+        editTextGreen = view.findViewById<TextInputEditText>(R.id.edit_text_green)!!
+        editTextBlue = view.findViewById<TextInputEditText>(R.id.edit_text_blue)!!
+        editTextHex = view.findViewById<TextInputEditText>(R.id.edit_text_hex)!!
+        val presetRecyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.preset_recycler_view)!!
 
         presetRecyclerView.layoutManager = LinearLayoutManager(presetRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         presetRecyclerView.adapter = presetColorAdapter
@@ -94,7 +94,7 @@ class ColorPickerDialogFragment : PreferenceDialogFragmentCompat() {
             val colorPickerPreference = preference as ColorPickerDialogPreference
             // The colour is stored only if the change listener accepts the "#"-prefixed hex
             // string; a veto leaves the preference untouched.
-            if (colorPickerPreference.callChangeListener("#${selectedColor.toHexColor()}")) {
+            if (colorPickerPreference.callChangeListener("#${toHexColor(selectedColor)}")) {
                 colorPickerPreference.color = selectedColor
                 colorPickerPreference.notifyColorChanged()
             }
@@ -127,7 +127,7 @@ class ColorPickerDialogFragment : PreferenceDialogFragmentCompat() {
             if (sliderBlue.value != blue.toFloat()) sliderBlue.value = blue.toFloat()
         }
         if (source != UpdateSource.Hex) {
-            val hexColor = selectedColor.toHexColor()
+            val hexColor = toHexColor(selectedColor)
             if (editTextHex.text.toString() != hexColor) editTextHex.setText(hexColor)
         }
         if (source != UpdateSource.RGB) {

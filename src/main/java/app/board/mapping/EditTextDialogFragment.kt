@@ -20,7 +20,7 @@ open class EditTextDialogFragment : PreferenceDialogFragmentCompat() {
     override fun onBindDialogView(view: View) {
         super.onBindDialogView(view)
         inputLayout = view.findViewById(2131362666)
-        editText = view.findViewById(2131362719)
+        editText = view.findViewById<TextInputEditText>(2131362719)!!
         // pendingText is put into the field before the change flow is built, so the flow starts
         // from that text.
         editText.setText(pendingText)
