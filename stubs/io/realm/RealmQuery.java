@@ -97,6 +97,10 @@ public class RealmQuery<E> {
         return isEqual(field, value);
     }
 
+    public RealmQuery<E> equalTo(String field, Integer value) {
+        return h(field, value);
+    }
+
     private RealmQuery<E> anyOf(String field, Object[] values) {
         if (values == null || values.length == 0) {
             throw new IllegalArgumentException("Non-empty 'values' must be provided.");

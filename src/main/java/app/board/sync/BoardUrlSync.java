@@ -96,7 +96,7 @@ public final class BoardUrlSync extends SuspendLambda implements Function2<Objec
          realm.beginTransaction();
          try {
             ThreadStore store = new ThreadStore(realm, false);
-            ArrayList threads = store.findThreads(url.toBoardID()).threads;
+            ArrayList threads = store.findThreads(url.toBoardID()).getEntries();
             Iterator iterator = threads.iterator();
 
             while(iterator.hasNext()) {
@@ -120,7 +120,7 @@ public final class BoardUrlSync extends SuspendLambda implements Function2<Objec
             if (board == null) {
                board = repository.context.createBoard(url);
             }
-            board.applyInfo(update.boardInfo);
+            board.updateLastUpdatedDate(update.lastUpdatedDate);
             realm.L(BoardEntity.Companion.toEntity(board));
             // Threads and board are committed together; a throw anywhere before this rolls all of
             // them back.

@@ -103,7 +103,7 @@ public final class FilteredThreadDeletion extends SuspendLambda implements Funct
             r_2 entityIterator = new t_2(entities);
 
             while(entityIterator.hasNext()) {
-               threads.add(((ThreadEntity)entityIterator.next()).toHistoryThread());
+               threads.add(((ThreadEntity)entityIterator.next()).toThread());
             }
 
             Iterator iterator = threads.iterator();
@@ -125,7 +125,7 @@ public final class FilteredThreadDeletion extends SuspendLambda implements Funct
                   // commit.
                   repository.threadStore.deleteCache(threadId);
                   repository.postStore.removeThread(threadId);
-                  repository.appConfig.removeThread(threadId);
+                  repository.appConfig.updateShortcuts(threadId);
                }
             }
 

@@ -124,7 +124,7 @@ public final class NordaDorSync extends SuspendLambda implements Function2<Objec
                Board board = null;
                HistoryThread thread;
                if (entity != null) {
-                  thread = entity.toHistoryThread();
+                  thread = entity.toThread();
                } else {
                   thread = null;
                }
@@ -188,7 +188,7 @@ public final class NordaDorSync extends SuspendLambda implements Function2<Objec
                   board = repository.realmProvider.createBoard(boardUrl);
                }
 
-               board.applyInfo(update.boardInfo);
+               board.updateLastUpdatedDate(update.occurredOn);
                realm.L(BoardEntity.Companion.toEntity(board));
                // Thread, trimmed history and board land in one commit or none.
                realm.commitTransaction();

@@ -124,7 +124,7 @@ public final class ThreadBatchDeletion extends SuspendLambda implements Function
          ThreadID threadId = (ThreadID)iterator.next();
          repository.threadStore.deleteCache(threadId);
          repository.postStore.removeThread(threadId);
-         repository.appConfig.removeThread(threadId);
+         repository.appConfig.updateShortcuts(threadId);
       }
 
       return Unit.INSTANCE;

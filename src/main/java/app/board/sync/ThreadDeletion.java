@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import database.DatabaseMigration;
 
-import app.listener.ThreadRemovalListener;
 
 import app.realm.BundleStringFormatter;
 
@@ -110,8 +109,8 @@ public final class ThreadDeletion extends SuspendLambda implements Function2<Obj
       // throws, the record stays deleted and the later steps do not run.
       repository.threadStore.deleteCache(thread);
       repository.postStore.removeThread(thread);
-      repository.appConfig.removeThread(thread);
-      ((ThreadRemovalListener)repository.prefs.value).onThreadRemoved(thread);
+      repository.appConfig.updateShortcuts(thread);
+      repository.prefs.cache.remove(thread);
       return Unit.INSTANCE;
    }
 }

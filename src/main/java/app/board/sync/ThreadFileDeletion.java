@@ -12,7 +12,6 @@ import T5.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.listener.ThreadRemovalListener;
 
 import app.thread2.ThreadID;
 
@@ -51,9 +50,9 @@ public final class ThreadFileDeletion extends SuspendLambda implements Function2
       ThreadID thread = this.thread;
       // The boolean from File.delete is ignored, so a missing file or a failed delete does not
       // stop the steps below.
-      thread.fileIn(directory).delete();
+      thread.getDatFile(directory).delete();
       repository.postStore.removeThread(thread);
-      ((ThreadRemovalListener)repository.prefs.value).onThreadRemoved(thread);
+      repository.prefs.cache.remove(thread);
       return Unit.INSTANCE;
    }
 }

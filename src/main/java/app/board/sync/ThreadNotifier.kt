@@ -5,13 +5,12 @@ import jp.quavomex.R
 import app.board.data.AppPreferences
 import app.board.data.KeyValueFileStore
 import app.board.data.ThreadFileStore
-import app.navigation.NavigationConfig
-import app.navigation.NavigationHolder
-import app.thread2.Mark
+import L5.NotificationChannelSpec
+import app.response.ThreadUpdate
 import app.response.Response
 import app.response.RequestType
 import app.response.ResponseNumberArray
-import app.settings.PreferenceStore
+import store.ThreadStore as PreferenceStore
 import app.storage.ThreadEntity
 import app.thread.ThreadStore as RealmThreadStore
 import app.thread2.HistoryThread
@@ -21,6 +20,7 @@ import android.content.Intent
 import app.repository.BBSRepository
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import jp.quavomex.ui.thread.ThreadActivity
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +34,13 @@ class ThreadNotifier(
     val prefs: PreferenceStore,
     val appConfig: AppPreferences
 ) {
-    suspend fun notifyThread(url: ThreadURL, m: Mark) {
+    suspend fun notifyThread(url: ThreadURL, m: ThreadUpdate) {
         withContext(Dispatchers.IO) {
-            NordaDorSync(url, m).fetch()
+            NordaDorSync(this@ThreadNotifier, url, m, null).invokeSuspend(Unit)
         }
     }
 
-    suspend fun notifyResponses(context: Context, thread: HistoryThread, m: Mark) {
+    suspend fun notifyResponses(context: Context, thread: HistoryThread, m: ThreadUpdate) {
         for (response in findNotifiable(thread, m)) {
             show(context, thread, response)
         }
@@ -50,19 +50,19 @@ class ThreadNotifier(
      * Returns responses after acquiredTo that reference one of this thread's own posts tagged
      * Writing. The result is empty when there are no own posts.
      */
-    private suspend fun findNotifiable(thread: HistoryThread, m: Mark): List<Response> {
-        val threadID = thread.url.threadID()
+    private suspend fun findNotifiable(thread: HistoryThread, m: ThreadUpdate): List<Response> {
+        val threadID = thread.url.toThreadID()
         val myPosts = readStore.readThreadMap(threadID)
         if (myPosts.isEmpty()) return emptyList()
         val lastResponse = thread.acquiredTo
         val list = ArrayList<Response>()
-        for (response in m.content.responses) {
+        for (response in m.responses.responses) {
             // When acquiredTo is null, every response is checked.
             if (lastResponse != null && response.number <= lastResponse.value) continue
             // 自分の書き込みへの参照を含むレスを対象にする
-            val iterator = ResponseNumberArray.responseNumbers(response.referencedNumbers)
+            val iterator = ResponseNumberArray.responseNumbers(response.getReferencedNumbers())
             while (iterator.hasNext()) {
-                val number = iterator.next().value
+                val number = (iterator.next() as ResponseNumber).value
                 // A referenced number above the response's own number is ignored.
                 if (number > response.number) continue
                 val post = myPosts[number]
@@ -87,7 +87,7 @@ class ThreadNotifier(
             // Only threads with mark 0 count toward the limit.
             val listLength = store.where(ThreadEntity::class.java).equalTo("mark", 0).count()
             val appConfig = notifier.appConfig
-            val maxSizeString = appConfig.preferences.getString(
+            val maxSizeString = appConfig.prefs.getString(
                 "history_thread_max_size",
                 appConfig.context.getString(2131952021)
             )
@@ -113,21 +113,19 @@ class ThreadNotifier(
                 val query = store.where(ThreadEntity::class.java)
                 query.equalTo("mark", 0)
                 query.s(1, "lastReadingTime")
-                query.a.e()
                 // Only prunedCount entities are read.
-                query.b.h(null, "LIMIT(${prunedCount.toLong()})")
                 val results = query.findAll()
                 val list = ArrayList<HistoryThread>(prunedCount)
-                for (entity in results) {
+                for (entity in results.take(prunedCount)) {
                     list.add(entity.toThread())
                 }
                 list
             }
             for (historyThread in prunedThreads) {
-                val threadID = historyThread.url.threadID()
+                val threadID = historyThread.url.toThreadID()
                 // Along with the entity, the thread's file cache is deleted and its shortcuts are
                 // updated.
-                store.where(ThreadEntity::class.java).equalTo("id", threadID.key).findFirst()?.c()
+                store.where(ThreadEntity::class.java).equalTo("id", threadID.asKey()).findFirst()?.c()
                 notifier.threadStore.deleteCache(threadID)
                 appConfig.updateShortcuts(threadID)
             }
@@ -137,15 +135,15 @@ class ThreadNotifier(
         fun show(context: Context, thread: HistoryThread, response: Response) {
             val url = thread.url
             val title = thread.title
-            val navigator = NavigationHolder.channel
+            val navigator = NotificationChannelSpec.NEW_RESPONSES
             val intent = Intent(context, ThreadActivity::class.java)
             intent.action = "android.intent.action.VIEW"
-            intent.putExtra("threadURL", url.value)
+            intent.putExtra("threadURL", url.getUrl())
             intent.putExtra("responseNumber", response.number)
 
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                url.withResponse(response.number).hashCode(),
+                url.getResponseURL(response.number).hashCode(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -153,7 +151,7 @@ class ThreadNotifier(
             val notificationManager = NotificationManagerCompat.from(context)
             val builder = NotificationCompat.Builder(
                 context,
-                (navigator.value as NavigationConfig).channelID
+                navigator.channelId
             )
             builder.setSmallIcon(R.drawable.ic_notification)
             builder.setContentTitle(context.getString(R.string.notification_content_title, title))
