@@ -35,7 +35,7 @@ public final class BoardQueryBuilder implements kotlin.jvm.functions.Function1 {
                 app.board.fetch.FilterType paging = (app.board.fetch.FilterType) this.paging;
                 BBS bbs = (BBS) this.bbs;
                 Category category = (Category) this.category;
-                support.SearchFilter filter = (support.SearchFilter) this.filter;
+                app.binding.flow.RegexCompanion filter = (app.binding.flow.RegexCompanion) this.filter;
                 io.realm.Realm realm = (io.realm.Realm) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realm, "realm");
                 RealmQuery query = realm.where(app.storage.BoardEntity.class);
@@ -60,24 +60,15 @@ public final class BoardQueryBuilder implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 if (filter != null) {
-                    queries.BoardQueryFilters.whereMatches(query, filter.value);
+                    queries.BoardQueryFilters.whereMatches(query, filter.keywords);
                 }
                 return query;
             }
             // Any kind other than 0 takes this branch.
-            default: {
-                kotlin.jvm.internal.Ref.BooleanRef navigated = (kotlin.jvm.internal.Ref.BooleanRef) this.paging;
-                navruntime.NavController controller = (navruntime.NavController) this.bbs;
-                navcommon.NavDestination destination = (navcommon.NavDestination) this.category;
-                Bundle args = (Bundle) this.filter;
-                navcommon.NavBackStackEntry entry = (navcommon.NavBackStackEntry) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-                // The flag is set before the entry is added, so it reads true even if adding
-                // throws.
-                navigated.element = true;
-                controller.addEntryToBackStack(destination, args, entry, kotlin.collections.EmptyList.INSTANCE);
-                return kotlin.Unit.INSTANCE;
-            }
+            default:
+                // NavController's back-stack lambda (the build merged it here): no app code builds it,
+                // and the method it calls is private to the library.
+                throw new UnsupportedOperationException("BoardQueryBuilder kind " + this.kind);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.binding.flow.ThreadEvent;
 import app.flow.coroutines.FlowKt;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
-import app.kernel.SingleNumberArray;
+
 import app.wrapper.MultiTypeWrapper;
 
 /**
@@ -46,7 +46,7 @@ public final class ThreadPreferenceListener implements SharedPreferences.OnShare
      */
     public final AuthorDisplay loadAuthorDisplay() {
         String string = this.preferences.getString("thread_author_display", "footer");
-        SingleNumberArray iterator = new SingleNumberArray(4, AuthorDisplay.entries);
+        java.util.Iterator iterator = AuthorDisplay.entries.iterator();
         AuthorDisplay next = null;
         while (true) {
             if (!iterator.hasNext()) {

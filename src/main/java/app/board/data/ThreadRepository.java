@@ -6,12 +6,12 @@ import jp.quavomex.shitaraba.domain.model.thread.Title;
 
 public final class ThreadRepository {
 
-    public final scheduling.DefaultIoScheduler ioDispatcher;
+    public final u6.DefaultIoScheduler ioDispatcher;
 
     public ThreadRepository() {
         scheduling.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
         // Database reads started through fetchThread run on this IO scheduler.
-        this.ioDispatcher = scheduling.DefaultIoScheduler.INSTANCE;
+        this.ioDispatcher = u6.DefaultIoScheduler.INSTANCE;
     }
 
     /**
@@ -74,6 +74,6 @@ public final class ThreadRepository {
      */
     public final Object fetchThread(app.thread2.ThreadID threadID, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ThreadByIdQuery query = new ThreadByIdQuery(threadID, null);
-        return coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
     }
 }

@@ -12,7 +12,7 @@ import app.thread.ui.ScrollSliderView;
 import app.ui.views.ResponseListBinding;
 import colorpicker.ColorInputMode;
 import colorpicker.ColorPickerDialog;
-import colorpicker.TextSizeChangeListener;
+import colorpicker.SliderValueListener;
 import jp.quavomex.ui.thread.ResponseListFragment;
 import jp.quavomex.ui.widget.TextSizeSliderView;
 
@@ -75,13 +75,13 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                     Intrinsics.checkNotNull(redBinding);
                     // viewBinding is checked for each channel, so the dialog's view must still
                     // exist when the slider moves.
-                    int red = (int) ((Slider) redBinding.sliderRed).getValue();
+                    int red = (int) ((Slider) redBinding.redSlider).getValue();
                     ResponseListBinding greenBinding = colorPickerDialog.viewBinding;
                     Intrinsics.checkNotNull(greenBinding);
-                    int green = (int) ((Slider) greenBinding.sliderGreen).getValue();
+                    int green = (int) ((Slider) greenBinding.greenSlider).getValue();
                     ResponseListBinding blueBinding = colorPickerDialog.viewBinding;
                     Intrinsics.checkNotNull(blueBinding);
-                    colorPickerDialog.selectedColor = Color.rgb(red, green, (int) ((Slider) blueBinding.sliderBlue).getValue());
+                    colorPickerDialog.selectedColor = Color.rgb(red, green, (int) ((Slider) blueBinding.blueSlider).getValue());
                     colorPickerDialog.updateViews(ColorInputMode.Slider);
                 }
                 break;
@@ -90,7 +90,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 TextSizeSliderView textSizeSliderView = (TextSizeSliderView) this.target;
                 int i = TextSizeSliderView.DEFAULT_INDEX;
                 if (z) {
-                    TextSizeChangeListener listener = textSizeSliderView.listener;
+                    SliderValueListener listener = textSizeSliderView.onChangeListener;
                     if (listener != null) {
                         // Forwards the raw float without rounding; nothing is called while no
                         // listener is set.
