@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.binding.flow.AppUtilKt;
 import app.dispatch.LambdaDispatcher;
-import listener.PostClickListener;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -94,7 +94,7 @@ public final class ExportRealmZipJob extends T5.h_2 implements Function2<Object,
                         FileInputStream fileInputStream = new FileInputStream(file);
                         BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream, 8192);
                         try {
-                            PostClickListener.copy(bufferedInputStream, zipOutputStream);
+                            ByteStreamsKt.copyTo(bufferedInputStream, zipOutputStream, 8192);
                         } catch (Throwable th8) {
                             try {
                                 throw th8;
@@ -128,7 +128,7 @@ public final class ExportRealmZipJob extends T5.h_2 implements Function2<Object,
                                 FileInputStream fileInputStream2 = new FileInputStream(file2);
                                 BufferedInputStream bufferedInputStream2 = new BufferedInputStream(fileInputStream2, 8192);
                                 try {
-                                    PostClickListener.copy(bufferedInputStream2, zipOutputStream);
+                                    ByteStreamsKt.copyTo(bufferedInputStream2, zipOutputStream, 8192);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
@@ -177,7 +177,7 @@ public final class ExportRealmZipJob extends T5.h_2 implements Function2<Object,
                                 ? (BufferedOutputStream) outputStream
                                 : new BufferedOutputStream(outputStream, 8192);
                         try {
-                            PostClickListener.copy(bufferedInputStream3, bufferedOutput);
+                            ByteStreamsKt.copyTo(bufferedInputStream3, bufferedOutput, 8192);
                         } catch (Throwable th3) {
                             try {
                                 throw th3;
@@ -189,7 +189,7 @@ public final class ExportRealmZipJob extends T5.h_2 implements Function2<Object,
                         bufferedOutput.close();
                     } else {
                         // Publishes the current list plus ClearAllEvent as the new value.
-                        ArrayList updatedList = O5.j_2.b0((Collection) ((p6.k0_2) readOnlyStateFlow.l).i(), ClearAllEvent.instance);
+                        java.util.List updatedList = O5.j_2.b0((Collection) ((p6.k0_2) readOnlyStateFlow.l).i(), ClearAllEvent.instance);
                         mutableStateFlow.n(null, updatedList);
                     }
                 } catch (Throwable th5) {
@@ -204,7 +204,7 @@ public final class ExportRealmZipJob extends T5.h_2 implements Function2<Object,
                 // Only the success path publishes ClearItemEvent; the null-stream path has already
                 // published its own event.
                 if (outputStream != null) {
-                    ArrayList updatedList = O5.j_2.b0((Collection) ((p6.k0_2) readOnlyStateFlow.l).i(), ClearItemEvent.instance);
+                    java.util.List updatedList = O5.j_2.b0((Collection) ((p6.k0_2) readOnlyStateFlow.l).i(), ClearItemEvent.instance);
                     mutableStateFlow.n(null, updatedList);
                 }
                 result = unit;

@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 import androidx.lifecycle.ViewModel;
 
 import app.shared.ImportResult;
-import listener.PostClickListener;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -97,7 +97,7 @@ public final class RealmFileHelper extends ViewModel {
                         // The whole input is read into memory before the target is opened. A
                         // failed read therefore leaves the existing Realm file untruncated.
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
-                        PostClickListener.copy(input, buffer);
+                        ByteStreamsKt.copyTo(input, buffer, 8192);
                         byte[] bytes = buffer.toByteArray();
                         FileOutputStream output = new FileOutputStream(file);
                         try {
@@ -135,7 +135,7 @@ public final class RealmFileHelper extends ViewModel {
                         Intrinsics.checkNotNull(tempFile);
                         BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(tempFile), 8192);
                         try {
-                            PostClickListener.copy(input, output);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -222,7 +222,7 @@ public final class RealmFileHelper extends ViewModel {
                                     try {
                                         // ZipInputStream signals end of stream at the end of the
                                         // current entry, so only this entry is copied.
-                                        PostClickListener.copy(zipInput, output);
+                                        ByteStreamsKt.copyTo(zipInput, output, 8192);
                                     } catch (Throwable th) {
                                         try {
                                             throw th;
