@@ -1,8 +1,8 @@
 package app.board.data
 
-import app.store.ReadFailure
-import app.store.StateStore
-import app.store.StoreState
+import a0.M_2 as ReadFailure
+import a0.J_2 as StateStore
+import a0.U_2 as StoreState
 
 class StoreReadCoroutine(
     private val store: StateStore,

@@ -4,6 +4,8 @@ import app.binding.flow.reportError
 import app.board.sync.FilteredThreadDeletion
 import app.thread2.HistoryThreadPredicate
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +15,10 @@ class BoardEventsLoader(
     private val filtered: Boolean,
     private val archived: Boolean,
     private val expanded: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /** Marks the state as loading, runs the deletion on the IO dispatcher and appends the outcome to the events. */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = arrangement.stateFlow
         try {
             // The loading flag is set while the existing events are kept.
@@ -31,7 +34,7 @@ class BoardEventsLoader(
             // Only the deletion runs on the IO dispatcher. The state updates run in the caller's
             // context.
             withContext(Dispatchers.IO) {
-                FilteredThreadDeletion(notifier, predicate).invoke()
+                FilteredThreadDeletion(notifier, predicate, null).invokeSuspend(Unit)
             }
             val updated =
                 stateFlow.value.events + BoardEventComparator
