@@ -1,6 +1,6 @@
 package app.board.mapping
 
-import app.binding.flow.reportError
+import app.logging.reportError
 import app.board.sync.FilteredThreadDeletion
 import app.thread2.HistoryThreadPredicate
 import java.io.IOException
