@@ -49,6 +49,9 @@ class HttpResponseResult(response: Response, private val bytes: ByteArray) {
     /** The body as text in the charset the response names, UTF-8 when it names none. */
     fun bodyText(): String = String(bytes, contentCharset ?: Charsets.UTF_8)
 
+    /** The charset the response names, or [fallback] when it names none. */
+    fun responseCharset(fallback: Charset): Charset = contentCharset ?: fallback
+
     /** The body as text in the given charset, whatever the response names. */
     fun bodyText(charset: Charset): String = String(bytes, charset)
 

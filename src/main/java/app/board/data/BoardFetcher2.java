@@ -17,27 +17,27 @@ import jp.quavomex.shitaraba.port.adapter.HttpException;
 public final class BoardFetcher2 {
 
     public static final BoardFetcherCompanion Companion = new BoardFetcherCompanion();
-    public final httpclient.HttpClient httpClient;
+    public final okhttp3.OkHttpClient httpClient;
 
     /**
      * The client kept here is built from the given one, with two interceptors and a disk cache in
      * cacheDir added.
      */
-    public BoardFetcher2(httpclient.HttpClient httpClient, File cacheDir) {
+    public BoardFetcher2(okhttp3.OkHttpClient httpClient, File cacheDir) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         
-        httpclient.HttpClientBuilder builder = httpClient.newBuilder();
+        okhttp3.OkHttpClient.Builder builder = httpClient.newBuilder();
         interceptor.HeaderInterceptor.Companion.getClass();
         interceptor.HeaderInterceptor headerInterceptor = new interceptor.HeaderInterceptor();
         // Interceptors are added in this order: the header interceptor first, then the response
         // interceptor.
-        ArrayList interceptors = builder.interceptors;
+        java.util.List interceptors = builder.interceptors();
         interceptors.add(headerInterceptor);
         interceptors.add(new interceptor.ResponseInterceptor(0));
         // The cache limit is 1048576 bytes, which is 1024 × 1024, or one MiB.
         Long DEFAULT_MAX_BYTES = 1048576L;
-        builder.cache = new httpclient.HttpCache(cacheDir, DEFAULT_MAX_BYTES);
-        this.httpClient = new httpclient.HttpClient(builder);
+        builder.cache(new okhttp3.Cache(cacheDir, DEFAULT_MAX_BYTES));
+        this.httpClient = builder.build();
     }
 
     /**
@@ -61,21 +61,21 @@ public final class BoardFetcher2 {
                 return new app.bbs.url.Setting(emptyMap);
             }
 
-            Object responseCompanion = http.HttpResponseResult.Companion;
-            httprequest.RequestBuilder builder = new httprequest.RequestBuilder();
+            Object responseCompanion = app.http.HttpResponseResult.Companion;
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
             builder.url(boardURL.getSettingUrl());
             okhttp3.Request request = builder.build();
-            httpclient.HttpClient client = this.httpClient;
+            okhttp3.OkHttpClient client = this.httpClient;
             client.getClass();
-            httpclient.HttpResponse response = new httpcall.HttpCall(client, request).execute();
-            http.HttpResponseResult result = new http.HttpResponseResult(response);
+            okhttp3.Call response = client.newCall(request);
+            app.http.HttpResponseResult result = app.http.HttpResponseResult.execute(response);
             // The board charset decodes error bodies and is the fallback when the response names
             // no charset.
             Charset bbsCharset = server.bbs.charset;
             boolean isSuccessful = result.isSuccessful();
-            int statusCode = result.statusCode;
+            int statusCode = result.code;
             // An empty body counts as a failure even when the status is a success.
-            if (!isSuccessful || result.isEmpty()) {
+            if (!isSuccessful || result.body.length == 0) {
                 String body = result.bodyText(bbsCharset);
                 throw new HttpException(statusCode, body);
             } else {
@@ -86,7 +86,7 @@ public final class BoardFetcher2 {
                     }
                     Object parserCompanion = app.net.CookieParser.Companion;
                     Charset charset = result.responseCharset(bbsCharset);
-                    return new app.net.CookieParser(charset).parse(result.body());
+                    return new app.net.CookieParser(charset).parse(new java.io.ByteArrayInputStream(result.body));
                 } catch (ParseException e) {
                     // A parse failure is reported like an HTTP failure, with the status and the
                     // decoded body.
