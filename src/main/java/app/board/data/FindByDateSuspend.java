@@ -52,7 +52,7 @@ public final class FindByDateSuspend extends T5.h_2 implements a6.p_2 {
             query.i("creationDate", new Long(j));
             NgRuleEntity ngRuleEntity = (NgRuleEntity) query.m();
             // No matching row gives null rather than an exception.
-            historyRecord = ngRuleEntity != null ? ngRuleEntity.toHistoryRecord() : null;
+            historyRecord = ngRuleEntity != null ? ngRuleEntity.toNgRule() : null;
         } catch (Throwable th) {
             try {
                 throw th;

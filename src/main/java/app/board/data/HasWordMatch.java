@@ -83,7 +83,7 @@ public final class HasWordMatch extends ContinuationImpl implements Function2<Ob
                 }
                 item = it.next();
                 NgRuleEntity ngRuleEntity = (NgRuleEntity) item;
-                String word = ngRuleEntity.scopeName();
+                String word = ngRuleEntity.getCondition();
                 if (BoardIdHelperCompanion.parse(word).equals(scope)) {
                     break;
                 }
