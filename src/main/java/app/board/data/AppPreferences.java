@@ -21,10 +21,15 @@ import jp.quavomex.shitaraba.domain.model.board.BBS;
 public final class AppPreferences {
     public final Context context;
     public final SharedPreferences prefs;
+    /** The same preferences, under the names other callers read them by. */
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public AppPreferences(Context context, SharedPreferences prefs) {
         this.context = context;
         this.prefs = prefs;
+        this.preferences = prefs;
+        this.sharedPreferences = prefs;
     }
 
     public final boolean isShitarabaEnabled() {
@@ -62,6 +67,16 @@ public final class AppPreferences {
         if (Build.VERSION.SDK_INT >= 24) {
             ShortcutHelper.update(this.context, java.util.Collections.singletonList(threadID.asKey()));
         }
+    }
+
+    /** The enabled BBSs, under the name the board screen calls them by. */
+    public final EnumSet<BBS> supportedBbs() {
+        return getEnabledBoards();
+    }
+
+    /** The gesture settings, under the name the thread navigation calls them by. */
+    public final CombinedThreadFlow getGestureFlow() {
+        return getGestureSettings();
     }
 
     public final CombinedThreadFlow getGestureSettings() {

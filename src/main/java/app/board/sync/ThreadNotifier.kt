@@ -34,7 +34,7 @@ class ThreadNotifier(
     val prefs: PreferenceStore,
     val appConfig: AppPreferences
 ) {
-    suspend fun notifyThread(url: ThreadURL, m: ThreadUpdate) {
+    suspend fun notifyUpdated(url: ThreadURL, m: ThreadUpdate) {
         withContext(Dispatchers.IO) {
             NordaDorSync(this@ThreadNotifier, url, m, null).invokeSuspend(Unit)
         }
@@ -42,7 +42,7 @@ class ThreadNotifier(
 
     suspend fun notifyResponses(context: Context, thread: HistoryThread, m: ThreadUpdate) {
         for (response in findNotifiable(thread, m)) {
-            show(context, thread, response)
+            notifyResponse(context, thread, response)
         }
     }
 
@@ -132,7 +132,7 @@ class ThreadNotifier(
         }
 
         @JvmStatic
-        fun show(context: Context, thread: HistoryThread, response: Response) {
+        fun notifyResponse(context: Context, thread: HistoryThread, response: Response) {
             val url = thread.url
             val title = thread.title
             val navigator = NotificationChannelSpec.NEW_RESPONSES
