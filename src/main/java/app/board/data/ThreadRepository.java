@@ -63,6 +63,11 @@ public final class ThreadRepository {
         return null;
     }
 
+    /** The thread's title, under the name the fragment arguments read it by. */
+    public static String thread(app.thread2.ThreadID id) {
+        return getThreadTitle(id);
+    }
+
     public static flows.MappedFlow createThreadFlow() {
         // Builds a flow from database change events and maps it.
         kotlinx.coroutines.flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));

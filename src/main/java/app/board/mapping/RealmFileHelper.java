@@ -41,6 +41,8 @@ public final class RealmFileHelper extends ViewModel {
     public final Set<String> allowedExtensions;
     public final p6.k0_2 mutableFileList;
     public final app.flow.coroutines.V_2 fileList;
+    /** The same view, under the name the backup screen reads it by. */
+    public final app.flow.coroutines.V_2 backupState;
 
     public RealmFileHelper(Context context) {
         try {
@@ -54,6 +56,7 @@ public final class RealmFileHelper extends ViewModel {
             this.allowedExtensions = SetsKt.setOf(new String[]{"realm", "json", "dat"});
             this.mutableFileList = p6.a0_2.c(O5.s_2.l);
             this.fileList = new app.flow.coroutines.V_2(this.mutableFileList);
+            this.backupState = this.fileList;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
