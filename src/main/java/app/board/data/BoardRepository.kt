@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-internal class BoardRepository {
+class BoardRepository {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     companion object {
