@@ -31,7 +31,7 @@ public final class BoardUrlRepository {
      * Runs BoardUrlSync on DefaultIoScheduler. Returns the suspension marker while that is pending
      * and Unit once it is done.
      */
-    public final Object fetchBoard(BoardURL url, ThreadListUpdate update, ContinuationImpl continuation) {
+    public final Object fetchBoard(BoardURL url, ThreadListUpdate update, kotlin.coroutines.Continuation continuation) {
         DefaultScheduler scheduler = Dispatchers.Default;
         Object outcome = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, new BoardUrlSync(this, url, update, null), continuation);
         // The result of the work itself is discarded.
