@@ -17,6 +17,6 @@ public final class ContinuationState extends T5.c_2 {
         this.result = obj;
         // Sets the sign bit of label before calling l again; label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.l(null, this);
+        return this.this$0.emit(null, this);
     }
 }

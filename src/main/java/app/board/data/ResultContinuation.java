@@ -18,6 +18,6 @@ public final class ResultContinuation extends T5.c_2 {
         // OR-ing Integer.MIN_VALUE sets only the sign bit before re-entering l, so label 1 becomes
         // -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.l(null, this);
+        return this.this$0.emit(null, this);
     }
 }

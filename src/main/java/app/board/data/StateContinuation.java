@@ -17,6 +17,6 @@ public final class StateContinuation extends T5.c_2 {
         this.state = obj;
         // Sets the sign bit before re-entering l; label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.l(null, this);
+        return this.this$0.emit(null, this);
     }
 }

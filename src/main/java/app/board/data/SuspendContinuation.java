@@ -17,6 +17,6 @@ public final class SuspendContinuation extends T5.c_2 {
         // Marks the sign bit of label before re-entering l; label 3 becomes -2147483645.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.l(null, this);
+        return this.this$0.emit(null, this);
     }
 }
