@@ -6,12 +6,12 @@ import jp.quavomex.shitaraba.domain.model.thread.Title;
 
 public final class ThreadRepository {
 
-    public final scheduling.DefaultIoScheduler ioDispatcher;
+    public final u6.DefaultIoScheduler ioDispatcher;
 
     public ThreadRepository() {
         scheduling.DefaultScheduler dispatcher = coroutines.Dispatchers.Default;
         // Database reads started through fetchThread run on this IO scheduler.
-        this.ioDispatcher = scheduling.DefaultIoScheduler.INSTANCE;
+        this.ioDispatcher = u6.DefaultIoScheduler.INSTANCE;
     }
 
     /**
@@ -63,6 +63,11 @@ public final class ThreadRepository {
         return null;
     }
 
+    /** The thread's title, under the name the fragment arguments read it by. */
+    public static String thread(app.thread2.ThreadID id) {
+        return getThreadTitle(id);
+    }
+
     public static flows.MappedFlow createThreadFlow() {
         // Builds a flow from database change events and maps it.
         kotlinx.coroutines.flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));
@@ -74,6 +79,6 @@ public final class ThreadRepository {
      */
     public final Object fetchThread(app.thread2.ThreadID threadID, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         ThreadByIdQuery query = new ThreadByIdQuery(threadID, null);
-        return coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
     }
 }

@@ -20,18 +20,18 @@ open class EditTextDialogFragment : PreferenceDialogFragmentCompat() {
     override fun onBindDialogView(view: View) {
         super.onBindDialogView(view)
         inputLayout = view.findViewById(2131362666)
-        editText = view.findViewById(2131362719)
+        editText = view.findViewById<TextInputEditText>(2131362719)!!
         // pendingText is put into the field before the change flow is built, so the flow starts
         // from that text.
         editText.setText(pendingText)
         editText.setHint(hint)
         editText.setSingleLine(true)
-        val changes = textChangesFlow(editText)
+        val changes = editText.textChangesFlow()
         val j = SuspendFlowWrapper(changes, 16)
         DispatchingUiCallback(4, this).let {
             // Collection follows this fragment's lifecycle. Kind 0 passes each text change on
             // together with this fragment.
-            FlowCollectorWrapper(j, this, 0).collectWithLifecycle(this, it)
+            collectWithLifecycle(FlowCollectorWrapper(j, this, 0), this, it)
         }
     }
 

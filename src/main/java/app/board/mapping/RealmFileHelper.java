@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 import androidx.lifecycle.ViewModel;
 
 import app.shared.ImportResult;
-import listener.PostClickListener;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -41,6 +41,8 @@ public final class RealmFileHelper extends ViewModel {
     public final Set<String> allowedExtensions;
     public final p6.k0_2 mutableFileList;
     public final app.flow.coroutines.V_2 fileList;
+    /** The same view, under the name the backup screen reads it by. */
+    public final app.flow.coroutines.V_2 backupState;
 
     public RealmFileHelper(Context context) {
         try {
@@ -54,6 +56,7 @@ public final class RealmFileHelper extends ViewModel {
             this.allowedExtensions = SetsKt.setOf(new String[]{"realm", "json", "dat"});
             this.mutableFileList = p6.a0_2.c(O5.s_2.l);
             this.fileList = new app.flow.coroutines.V_2(this.mutableFileList);
+            this.backupState = this.fileList;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -97,7 +100,7 @@ public final class RealmFileHelper extends ViewModel {
                         // The whole input is read into memory before the target is opened. A
                         // failed read therefore leaves the existing Realm file untruncated.
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
-                        PostClickListener.copy(input, buffer);
+                        ByteStreamsKt.copyTo(input, buffer, 8192);
                         byte[] bytes = buffer.toByteArray();
                         FileOutputStream output = new FileOutputStream(file);
                         try {
@@ -135,7 +138,7 @@ public final class RealmFileHelper extends ViewModel {
                         Intrinsics.checkNotNull(tempFile);
                         BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(tempFile), 8192);
                         try {
-                            PostClickListener.copy(input, output);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -222,7 +225,7 @@ public final class RealmFileHelper extends ViewModel {
                                     try {
                                         // ZipInputStream signals end of stream at the end of the
                                         // current entry, so only this entry is copied.
-                                        PostClickListener.copy(zipInput, output);
+                                        ByteStreamsKt.copyTo(zipInput, output, 8192);
                                     } catch (Throwable th) {
                                         try {
                                             throw th;

@@ -12,9 +12,8 @@ import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.MultiTaskHandler;
+import database.DatabaseMigration;
 
-import app.listener.ThreadRemovalListener;
 
 import app.realm.BundleStringFormatter;
 
@@ -73,7 +72,7 @@ public final class ThreadDeletion extends SuspendLambda implements Function2<Obj
       } catch (IllegalStateException noDefault) {
          // No default configuration: open the Realm with schema version 43.
          I_2 builder = new I_2(e_2.r);
-         builder.d = new MultiTaskHandler(0);
+         builder.d = new DatabaseMigration(0);
          builder.c = 43L;
          realm = BundleStringFormatter.open(builder);
       }
@@ -110,8 +109,8 @@ public final class ThreadDeletion extends SuspendLambda implements Function2<Obj
       // throws, the record stays deleted and the later steps do not run.
       repository.threadStore.deleteCache(thread);
       repository.postStore.removeThread(thread);
-      repository.appConfig.removeThread(thread);
-      ((ThreadRemovalListener)repository.prefs.value).onThreadRemoved(thread);
+      repository.appConfig.updateShortcuts(thread);
+      repository.prefs.cache.remove(thread);
       return Unit.INSTANCE;
    }
 }
