@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import filter.IDFilter;
 import filter.RuleSetFilter;
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
+import jp.quavomex.shitaraba.domain.model.response.filter.IDFilterRule;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -69,7 +69,7 @@ public final class ResponseAnchorFilter implements Function1 {
                 return responses.filter(new RuleSetFilter(anchor, 0));
             }
             case 4: {
-                return responses.filter(new IDFilter(anchor));
+                return responses.filter(new IDFilterRule(anchor));
             }
             case 5: {
                 return responses.filter(new RuleSetFilter(anchor, 2));

@@ -171,18 +171,18 @@ public final class ResponseListAction implements p6.j_2 {
 					}
 					// Both flags compare old against new, so they must be computed before the
 					// layout fields are overwritten.
-					boolean z2 = ngFilterLayout.selectedRuleId != resDisplayConfig.selectedRuleId;
-					ngFilterLayout.selectedRuleId = resDisplayConfig.selectedRuleId;
+					boolean z2 = ngFilterLayout.selectedRuleId != resDisplayConfig.manyRepliesThreshold;
+					ngFilterLayout.selectedRuleId = resDisplayConfig.manyRepliesThreshold;
 					boolean z3 = ngFilterLayout.filterEnabled != resDisplayConfig.filterEnabled;
 					ngFilterLayout.filterEnabled = resDisplayConfig.filterEnabled;
 					// The listener hears of a rule change only when the rule id or the enabled
 					// flag changed and the layout is active.
 					if (z2 || z3) {
-						if (ngFilterLayout.isActive()) {
+						if (ngFilterLayout.hasActiveRule()) {
 							NgFilterListener ngFilterListener = ngFilterLayout.listener;
 							if (ngFilterListener != null) {
-								FilterRule rule = ngFilterLayout.currentRule();
-								((NgFilterListenerAdapter) ngFilterListener).onRuleChanged(rule);
+								FilterRule rule = ngFilterLayout.collectFilter();
+								ngFilterListener.accepts(rule);
 							}
 						}
 					}
