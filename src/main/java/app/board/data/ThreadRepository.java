@@ -76,4 +76,28 @@ public final class ThreadRepository {
         ThreadByIdQuery query = new ThreadByIdQuery(threadID, null);
         return coroutines.BuildersKt.withContext(ioDispatcher, query, continuation);
     }
+
+    /**
+     * Applies a freshly fetched thread list to the board's threads in the history (alive or
+     * dropped, response count), in one transaction. Added for the next-thread search.
+     */
+    public final void sync(jp.quavomex.shitaraba.domain.model.board.BoardURL url, app.thread2.ThreadListUpdate update) {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            try {
+                app.thread.ThreadStore store = new app.thread.ThreadStore(realm, false);
+                for (Object thread : store.findThreads(url.toBoardID()).getEntries()) {
+                    ((app.thread2.HistoryThread) thread).applyListUpdate(update);
+                    store.saveThread((app.thread2.HistoryThread) thread);
+                }
+                realm.commitTransaction();
+            } catch (Throwable e) {
+                realm.cancelTransaction();
+                throw e;
+            }
+        } finally {
+            realm.close();
+        }
+    }
 }

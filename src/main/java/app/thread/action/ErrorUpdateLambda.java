@@ -18,11 +18,11 @@ public final class ErrorUpdateLambda implements Function1 {
 
     public final boolean retry;
 
-    public final BoardViewModelCoroutine viewModel;
+    public final ThreadActionViewModel viewModel;
 
     public final Throwable throwable;
 
-    public ErrorUpdateLambda(BoardViewModelCoroutine boardViewModelCoroutine, Throwable th, boolean retry) {
+    public ErrorUpdateLambda(ThreadActionViewModel boardViewModelCoroutine, Throwable th, boolean retry) {
         this.viewModel = boardViewModelCoroutine;
         this.throwable = th;
         this.retry = retry;
@@ -32,7 +32,7 @@ public final class ErrorUpdateLambda implements Function1 {
     public final Object invoke(Object t) {
         Object value;
         UpdateUiState updateUiState;
-        BoardViewModelCoroutine boardViewModelCoroutine = this.viewModel;
+        ThreadActionViewModel boardViewModelCoroutine = this.viewModel;
         MutableStateFlow uiState = boardViewModelCoroutine.mutableUpdateState;
         // Append the error event and mark loading as finished.
         do {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class ThreadRefreshCoroutine(
-    private val viewModel: BoardViewModelCoroutine,
+    private val viewModel: ThreadActionViewModel,
     private val forceReload: Boolean,
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
@@ -19,17 +19,17 @@ internal class ThreadRefreshCoroutine(
             // Read before the update below sets initialize to true, or the cached list would never
             // load.
             val initialized = t.uiState.value.initialize
-            t.mutableUiState.update { t.uiState.value.copy(initialize = true, isLoading = true) }
+            t.mutableUiState.update { UpdateUiState(true, true, t.uiState.value.events) }
             if (!initialized) {
                 // 初回のみ保存済みの一覧を読み込む
                 val cached = t.cacheRepository.loadThreads(t.boardURL, t.boardSetting)
                 t.cachedThreads.value = cached.ifEmpty { null }
                 t.isReady.value = true
                 t.mutableUiState.update {
-                    t.uiState.value.copy(
-                        initialize = true,
-                        isLoading = !t.preferences.skipInitialFetch,
-                        events = t.uiState.value.events + RefreshedEvent,
+                    UpdateUiState(
+                        true,
+                        !t.preferences.skipInitialFetch,
+                        t.uiState.value.events + EmptyEvent.INSTANCE,
                     )
                 }
                 // Returning here leaves isLoading false, as set just above.
@@ -58,12 +58,12 @@ internal class ThreadRefreshCoroutine(
             }
             t.isReady.value = true
             t.mutableUiState.update {
-                t.uiState.value.copy(isLoading = false, events = t.uiState.value.events + RefreshedEvent)
+                UpdateUiState(t.uiState.value.initialize, false, t.uiState.value.events + EmptyEvent.INSTANCE)
             }
         } catch (e1: Throwable) {
             // Readiness is restored on failure so content collection resumes.
             t.isReady.value = true
-            handleError(e1, ErrorUpdateLambda(t, e1, forceReload))
+            handleError(e1) { ErrorUpdateLambda(t, e1, forceReload).invoke(it) }
         }
     }
 }

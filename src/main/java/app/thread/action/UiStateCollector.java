@@ -93,7 +93,7 @@ public final class UiStateCollector implements FlowCollector {
                             if (statusCode == 404) {
                                 MessageDialogFactory factory = MessageDialogFragment.Companion;
                                 String title = nextThreadSearchFragment.getString(2131951672);
-                                String message = nextThreadSearchFragment.getString(2131951673, nextThreadSearchFragment.getViewModel().board.getName());
+                                String message = nextThreadSearchFragment.getString(2131951673, nextThreadSearchFragment.getViewModel().getBoard().name);
                                 factory.getClass();
                                 MessageDialogFactory.newInstance(title, message).show(nextThreadSearchFragment.getParentFragmentManager(), null);
                             } else if (statusCode == 520) {
@@ -109,7 +109,7 @@ public final class UiStateCollector implements FlowCollector {
                             AppUtilKt.showError(th, nextThreadSearchFragment);
                         }
                     }
-                    BoardViewModelCoroutine boardViewModel = nextThreadSearchFragment.getViewModel();
+                    ThreadActionViewModel boardViewModel = nextThreadSearchFragment.getViewModel();
                     MutableStateFlow updateState = boardViewModel.mutableUpdateState;
                     Iterable events = ((UpdateUiState) boardViewModel.updateState.getValue()).events;
                     // Every stored event that matches the handled one is removed, so it is not

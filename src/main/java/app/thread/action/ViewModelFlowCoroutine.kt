@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
 
 internal class ViewModelFlowCoroutine(
-    private val viewModel: BoardViewModelCoroutine,
+    private val viewModel: ThreadActionViewModel,
     private val mode: Int,
 ) {
     suspend fun invoke(flow: FlowCollector<Any?>, value: Any?) {
