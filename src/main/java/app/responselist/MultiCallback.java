@@ -112,7 +112,7 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
         ReducerFunction reducer = (ReducerFunction) this.target;
         b6.i.e(p0, "p0");
         b6.i.e(t1, "p1");
-        return (PelriNor) reducer.reduce(p0, t1);
+        return (PelriNor) reducer.invoke(p0, t1);
     }
 
     @Override
@@ -140,19 +140,19 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
         switch (this.kind) {
             case 0:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListTransform) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 1:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
             case 2:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 3:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
             case 4:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 5:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
@@ -164,7 +164,7 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
             case 8:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 9:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
@@ -173,13 +173,13 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
             case 11:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 12:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
             case 13:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 14:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
@@ -188,13 +188,13 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
                 return (N3.h_2) ((ThreadUrlFunction) this.target).h(p0);
             case 17:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             case 18:
                 b6.i.e(p0, "p0");
                 return (ResponseStats) ((C6.k_2) this.target).h(p0);
             case 19:
                 b6.i.e(p0, "p0");
-                return (PelriNor) ((ResponseListFunction) this.target).h(p0);
+                return (PelriNor) ((kotlin.jvm.functions.Function1) this.target).invoke(p0);
             // Kind 20, kind 16 and every unlisted kind share this branch and expect a C6.k_2
             // returning a ThreadURL.
             case 20:

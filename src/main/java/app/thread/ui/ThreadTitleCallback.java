@@ -3,7 +3,7 @@ package app.thread.ui;
 import app.board.ui.BoardDialogUiState;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
-import app.board.ui.NavigationTarget;
+import navigation.ThreadListScreen;
 import app.shared.FragmentResults;
 import jp.quavomex.shitaraba.domain.model.thread.Title;
 import jp.quavomex.ui.board.ThreadCreationFormFragment;
@@ -58,7 +58,7 @@ public final class ThreadTitleCallback implements a6.l_2 {
 				}
 				// The title is sent as a fragment result before leaving the screen.
 				Title title = new Title(str2);
-				FragmentResults.setResult(threadCreationFormFragment, NavigationTarget.TITLE, title);
+				FragmentResults.setResult(threadCreationFormFragment, ThreadListScreen.resultKey, title);
 				J2.b_2.i(threadCreationFormFragment).e();
 				return N5.w_2.a;
 			default:
