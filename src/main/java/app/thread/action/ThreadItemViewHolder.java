@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.views.ActivityBinding;
 
-import recycler.RecyclerViewHolder;
+import app.recycler.RecyclerViewHolder;
 
 public final class ThreadItemViewHolder extends RecyclerViewHolder {
     public final ActivityBinding binding;

@@ -11,14 +11,13 @@ import android.widget.TextView;
 
 import app.ui.views.ActivityBinding;
 
-import changes.ItemChange;
-import changes.LogoutCompanion;
-import changes.ProgressState;
-import changes.ThreadAdapterImpl;
+import app.boards.model.BoardNameChange;
+import app.boards.model.CountChange;
+import app.boards.model.GroupChange;
+import app.boards.model.LastReadingChange;
+import app.boards.model.RatingChange;
+import app.boards.model.StateChange;
 import app.boards.model.ThreadCreationInfo;
-import changes.ThreadListState;
-import changes.UnreadChanged;
-import changes.VisitedChanged;
 
 import collections.CollectionUtils;
 
@@ -48,10 +47,10 @@ import app.threadsearch.DiffCallback;
 import app.thread2.Mark;
 import app.thread2.ThreadState;
 
-import recycler.ItemAdapterBase;
-import recycler.RecyclerViewHolder;
+import app.recycler.ItemAdapterBase;
+import app.recycler.RecyclerViewHolder;
 
-import res.ColorRes;
+import app.common.ColorRes;
 
 import runtime.Checks;
 
@@ -162,7 +161,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
         TextView date = (TextView) activityBinding.dateView;
         Date lastIssueAt = threadCreationInfo.lastIssueAt;
         ThreadEvent setting = this.setting;
-        this.dateLabelFormatter.bind(date, lastIssueAt, setting);
+        this.dateLabelFormatter.setDate(date, lastIssueAt, setting);
         // The bracket content is taken from the full title, and its view is hidden (GONE) when
         // there is none.
         String bracketLabel = Title.extractBracketContent(threadCreationInfo.title);
@@ -183,10 +182,10 @@ public final class ThreadListAdapter extends ItemAdapterBase {
             markView.setVisibility(0);
         } else {
             badgeView.setVisibility(8);
-            markView.setVisibility(mark.level <= 0 ? 4 : 0);
+            markView.setVisibility(mark.value <= 0 ? 4 : 0);
         }
         // The mark color is set on every bind because holders are reused across rows.
-        markView.setBackgroundColor(this.setting.markColors.colorFor(mark, this.accentColor));
+        markView.setBackgroundColor(this.setting.markColors.getStatusColor(mark, this.accentColor));
         // Listeners are replaced on every bind so they carry the item now shown, not the one a
         // recycled holder had before.
         view.setOnClickListener(new ClickAction(this, 18, threadCreationInfo));
@@ -250,18 +249,18 @@ public final class ThreadListAdapter extends ItemAdapterBase {
         }
         Iterator iterator = ((Iterable) CollectionUtils.flatten(arrayList)).iterator();
         while (iterator.hasNext()) {
-            ItemChange change = (ItemChange) iterator.next();
+            Object change = iterator.next();
             // Each change type updates only its own views. A change of any type not listed here
             // throws.
-            if (change instanceof LogoutCompanion) {
+            if (change instanceof CountChange) {
                 // Only the count text is refreshed; the weight styling stays as it was last bound.
                 final TextView countView = (TextView) activityBinding.countView;
                 countView.setText(String.valueOf(threadCreationInfo.resCount));
-            } else if (change instanceof ThreadListState) {
+            } else if (change instanceof StateChange) {
                 bindStatus(threadCreationInfo.state, threadCreationInfo.rate, threadItemViewHolder);
             } else {
                 Mark mark = Mark.ZERO;
-                if (change instanceof VisitedChanged) {
+                if (change instanceof LastReadingChange) {
                     // An unvisited row whose mark is Mark.ZERO hides the mark view but keeps its
                     // space.
                     if (threadCreationInfo.visited || threadCreationInfo.mark != mark) {
@@ -271,7 +270,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
                         final View markView2 = (View) activityBinding.markView;
                         markView2.setVisibility(4);
                     }
-                } else if (change instanceof UnreadChanged) {
+                } else if (change instanceof GroupChange) {
                     int unreadCount = threadCreationInfo.unreadCount;
                     if (unreadCount > 0) {
                         final TextView badge = (TextView) activityBinding.badgeView;
@@ -281,7 +280,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
                         final TextView badge2 = (TextView) activityBinding.badgeView;
                         badge2.setVisibility(8);
                     }
-                } else if (change instanceof ThreadAdapterImpl) {
+                } else if (change instanceof RatingChange) {
                     // This change refreshes both the mark's visibility and its color from the
                     // current item.
                     Mark mark2 = threadCreationInfo.mark;
@@ -293,9 +292,9 @@ public final class ThreadListAdapter extends ItemAdapterBase {
                         markView4.setVisibility(0);
                     }
                     final View markView5 = (View) activityBinding.markView;
-                    markView5.setBackgroundColor(this.setting.markColors.colorFor(mark2, this.accentColor));
+                    markView5.setBackgroundColor(this.setting.markColors.getStatusColor(mark2, this.accentColor));
                 } else {
-                    if (!(change instanceof ProgressState)) {
+                    if (!(change instanceof BoardNameChange)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     bindStatus(threadCreationInfo.state, threadCreationInfo.rate, threadItemViewHolder);

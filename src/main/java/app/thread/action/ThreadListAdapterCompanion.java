@@ -1,0 +1,5 @@
+package app.thread.action;
+
+/** Companion of ThreadListAdapter; it has no members. */
+public final class ThreadListAdapterCompanion {
+}
