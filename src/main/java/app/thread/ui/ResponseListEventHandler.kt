@@ -122,7 +122,7 @@ class ResponseListEventHandler(
                     is ResponseLongClickEvent -> {
                         fragment.navigateFragment(
                             ResponseDialogNavigationAction(
-                                responseURL = fragment.viewModel.threadUrl.getResponseURL(event.number)
+                                responseUrl = fragment.viewModel.threadUrl.getResponseURL(event.number)
                             )
                         )
                     }
@@ -144,7 +144,7 @@ class ResponseListEventHandler(
 
                     is NameLongClick -> {
                         fragment.navigateFragment(
-                            NameNavigationAction(ngUrl = fragment.viewModel.threadUrl.toBoardURL(), name = event.name)
+                            NameNavigationAction(boardURL = fragment.viewModel.threadUrl.toBoardURL(), name = event.name)
                         )
                     }
 
@@ -166,7 +166,7 @@ class ResponseListEventHandler(
                     is TripLongClick -> {
                         fragment.navigateFragment(
                             ThreadTripNavigation(
-                                tripURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 trip = event.trip
                             )
                         )
@@ -190,7 +190,7 @@ class ResponseListEventHandler(
                     is LevelLongClickEvent -> {
                         fragment.navigateFragment(
                             LevelNavigationAction(
-                                levelURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 level = event.level,
                             )
                         )
@@ -214,7 +214,7 @@ class ResponseListEventHandler(
                     is SlipLongClick -> {
                         fragment.navigateFragment(
                             SlipNavigationAction(
-                                slipURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 slip = event.slip
                             )
                         )
@@ -284,7 +284,7 @@ class ResponseListEventHandler(
                     is BeLongClick -> {
                         fragment.navigateFragment(
                             BeNavigationAction(
-                                beURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 be = event.be,
                             )
                         )
@@ -308,7 +308,7 @@ class ResponseListEventHandler(
                     is HostLongClick -> {
                         fragment.navigateFragment(
                             HostNavigationAction(
-                                hostURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 host = event.host,
                             )
                         )
@@ -425,8 +425,8 @@ class ResponseListEventHandler(
                     is ThumbnailLongClick -> {
                         fragment.navigateFragment(
                             ThumbnailDialogNavigationAction(
-                                thumbnailURL = event.url,
-                                boardURL = event.urls.toTypedArray()
+                                url = event.url,
+                                allUrls = event.urls.toTypedArray()
                             )
                         )
                     }
