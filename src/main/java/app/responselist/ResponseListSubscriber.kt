@@ -46,9 +46,9 @@ class ResponseListSubscriber(
                     // For example, (1000 − 100 − 200) / 2 = 350 px from the top.
                     layoutManager.scrollToPositionWithOffset(
                         responseList.indexOfNumber(number),
-                        (fragment.args.visibleRect.height()
+                        (fragment.args.parentRect.height()
                                 - fragment.resources.getDimensionPixelSize(R.dimen.popup_button_size)
-                                - fragment.args.headerRect.height()) / 2
+                                - fragment.args.anchorRect.height()) / 2
                     )
                 }
             }
