@@ -22,23 +22,28 @@ import app.telemetry.ImageRequest
 import jp.quavomex.shitaraba.R
 import jp.quavomex.shitaraba.domain.model.response.Email
 import jp.quavomex.shitaraba.domain.model.response.Host
-import media.AppComponentHolder
+import app.image.AppComponentCompanion
 import app.response.AttachmentList
 import app.response.MediaType
-import response.PostStatus
 import app.response.RequestType
+import app.response.ResponseNumberSequence
+import app.response.ResponseState
 import app.response.ResponseStats
 import app.response.ThreadResponse
 import colorpicker.ThumbnailView
-import util.getContext
-import util.getString
-import util.indexOfKmp
-import util.normalizeForMatch
-import util.resolveThemeColor
+import app.binding.flow.context
+import app.binding.flow.getStringResource
+import app.binding.flow.indexOfKmp
+import app.binding.flow.resolveThemeColor
+import app.binding.flow.toHalfWidth
+import app.postview.LinkMovementFactory
+import app.response.Message
+import app.thread.domain.HistoryRecord
+import colorpicker.ThumbnailListener
 import java.util.regex.Pattern
 
 class ResponseAdapter(
-        context: Context, responseSetting: ResDisplayConfig, listener: ((ThreadResponse, ResponseViewHolder, View) -> Unit)
+        context: Context, responseSetting: ResDisplayConfig, listener: (Any) -> Unit
 ) : RecyclerView.Adapter<BaseViewHolder>() {
     companion object {
         /**
@@ -54,26 +59,28 @@ class ResponseAdapter(
     var thread: ResponseStats = ResponseStats.EMPTY
     var setting: ResDisplayConfig = responseSetting
 
-    private val listener: (ThreadResponse, ResponseViewHolder, View) -> Unit
+    /** Receives the row's events (ResponseClick, NameClick, ThumbnailClick...); the spans send theirs here too. */
+    @JvmField
+    val listener: (Any) -> Unit
 
     val highlightColor: Int
     val indentWidth: Int
     val spanStyler: DateLabelFormatter
     val settings: ImageCache
-    val imageCache: ColorScheme
+    val imageCache: CountColors
 
     init {
         this.listener = listener
-        highlightColor = resolveThemeColor(context, R.attr.colorAccent)
+        highlightColor = context.resolveThemeColor(R.attr.colorAccent)
         indentWidth = context.resources.getDimension(R.dimen.thread_item_margin_large).toInt()
         spanStyler = DateLabelFormatter(context)
-        settings = ImageCache.create(context)
-        imageCache = ColorScheme(context)
+        settings = LinkMovementFactory.create(context)
+        imageCache = CountColors(context)
     }
 
     var displayMode = ResponseDisplayMode.Number
     var threadName = ""
-    var ngFilter: NgFilter = NgFilterMode
+    var ngFilter: NgFilter = NgFilterMode.Default
 
     /**
      * -1 means no button row.
@@ -101,7 +108,7 @@ class ResponseAdapter(
 
         if (setting.asciiArtLayout) {
             val index = if (headerPosition > -1 && position > headerPosition) position - 1 else position
-            if (thread.responses[index].isAsciiArt()) {
+            if ((thread.responses[index] as ThreadResponse).isAsciiArt()) {
                 return 1
             }
         }
@@ -129,7 +136,7 @@ class ResponseAdapter(
         // Same shift as getItemViewType: positions after headerPosition map to index position - 1.
         // The button position itself never reaches here.
         val index = if (headerPosition > -1 && position > headerPosition) position - 1 else position
-        val response = thread.responses[index]
+        val response = thread.responses[index] as ThreadResponse
 
         val writing = response.isWriting()
         val tags = response.tags
@@ -157,13 +164,13 @@ class ResponseAdapter(
             }
         } else {
             // Replies to one of the user's own posts get their own colors
-            if (data.message.parsedValue.isNotEmpty()) {
+            if ((data.message.parsedValue as List<*>).isNotEmpty()) {
                 // The first referenced post that is the user's own decides the colors; the rest
                 // are not checked.
                 for (destNumber in data.getReferencedNumbers()) {
-                    val destination = thread.indexOfNumber(destNumber.value)
+                    val destination = thread.indexOfNumber(destNumber)
 
-                    if (destination != -1 && thread.responses[destination].isWriting()) {
+                    if (destination != -1 && (thread.responses[destination] as ThreadResponse).isWriting()) {
                         headerView.setTextColor(setting.replyHeaderColor)
                         numberView.setTextColor(setting.replyHeaderColor)
                         bodyView.setTextColor(setting.replyBodyColor)
@@ -190,9 +197,9 @@ class ResponseAdapter(
 
         // Tap and long press both go to the same listener; the long press returns true so no tap
         // follows it.
-        holder.itemView.setOnClickListener { v -> listener.invoke(response, holder, v) }
+        holder.itemView.setOnClickListener { v -> listener.invoke(ResponseClick(response, displayMode, v)) }
         holder.itemView.setOnLongClickListener { v ->
-            listener.invoke(response, holder, v)
+            listener.invoke(ResponseLongClickEvent(number))
             true
         }
 
@@ -213,13 +220,13 @@ class ResponseAdapter(
             holder.itemView.setBackgroundColor(setting.matchedBackgroundColor)
         } else {
             val typedValue = TypedValue()
-            val theme = holder.getContext().theme
+            val theme = holder.context.theme
             theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
             holder.itemView.setBackgroundResource(typedValue.resourceId)
         }
 
         if (response.children.isNotEmpty()) {
-            headerView.text = holder.getString(R.string.res_number_with_use, number, response.childCount())
+            headerView.text = holder.getStringResource(R.string.res_number_with_use, number, response.childCount())
             // This overrides the header color set above, so posts with replies always use the
             // reply-count colors.
             if (response.childCount() >= setting.manyRepliesThreshold) {
@@ -233,7 +240,7 @@ class ResponseAdapter(
 
         // A post hidden by NG is still shown in full when ngFilter matches it; otherwise only the
         // list of matching NG rules is shown.
-        if (!response.isNgMatched() || ngFilter.matches(response)) {
+        if (!response.isVisible() || ngFilter.matches(response)) {
             bindBody(holder, response)
             return
         }
@@ -243,11 +250,11 @@ class ResponseAdapter(
 
         holder.selected = true
         val ng = SpannableStringBuilder()
-        val iter = response.ngs.records.iterator()
+        val iter = response.ngs.rules.iterator()
         while (iter.hasNext()) {
-            val record = iter.next()
+            val record = iter.next() as HistoryRecord
             val nameLength = ng.length
-            ng.append("[").append(record.label ?: record.rule.subject.text).append("] ")
+            ng.append("[").append(record.label ?: record.rule.pattern).append("] ")
             val me = LinkSpan(this, 0, record)
             // The span stops one short of the end so the trailing space is not tappable: "[spam] "
             // links only "[spam]".
@@ -281,7 +288,7 @@ class ResponseAdapter(
         if (pattern != null) {
             // Match offsets go straight into builder, so they line up with the name only while
             // normalizeForMatch keeps the string's length.
-            val m = pattern.matcher(normalizeForMatch(name))
+            val m = pattern.matcher(name.toHalfWidth())
             while (m.find()) {
                 val span = BackgroundColorSpan(color)
                 builder.setSpan(span, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -351,7 +358,7 @@ class ResponseAdapter(
             val greenName = if (origin == 1) {
                 mailOrigin
             } else {
-                holder.getString(R.string.green_origin, mailOrigin, response.slipCount, origin)
+                holder.getStringResource(R.string.green_origin, mailOrigin, response.slipCount, origin)
             }
             builder.append(" ")
             builder.append(greenName)
@@ -390,7 +397,7 @@ class ResponseAdapter(
         if (id != "" && !(setting.hideUnknownId && id == "???") && !(setting.hideUniqueId && thread.countId(id) == 1)) {
             // The count suffix is only added for a known ID seen more than once in the thread.
             val authorId = if (id != "???" && thread.countId(id) != 1)
-                holder.getString(R.string.id_with_use, id, response.idCount, thread.countId(id))
+                holder.getStringResource(R.string.id_with_use, id, response.idCount, thread.countId(id))
             else
                 id
             val idStart = builder.length + 1
@@ -416,7 +423,7 @@ class ResponseAdapter(
             val be = if (postCount == 1) {
                 i6.n_2.d0(title, '-', title)
             } else {
-                holder.getString(R.string.id_with_use, i6.n_2.d0(title, '-', title), response.beCount, thread.countBe(title))
+                holder.getStringResource(R.string.id_with_use, i6.n_2.d0(title, '-', title), response.beCount, thread.countBe(title))
             }
             builder.append(" ")
             builder.append(be)
@@ -438,7 +445,7 @@ class ResponseAdapter(
             val replacement: CharSequence = if (thread.countHost(host) == 1) {
                 host
             } else {
-                holder.getString(R.string.id_with_use, Host(host), response.hostCount, thread.countHost(host))
+                holder.getStringResource(R.string.id_with_use, Host(host), response.hostCount, thread.countHost(host))
             }
             builder.append(" ")
             builder.append(replacement)
@@ -470,14 +477,14 @@ class ResponseAdapter(
         number.text = builder
         number.requestLayout()
         when (data.status) {
-            PostStatus.OK -> {
+            ResponseState.Normal -> {
                 val message = data.message
                 val originalText = message.text
                 val itemView = holder.itemView
                 // Only the plain layout runs the body transformer; the ASCII-art layout keeps the
                 // text as posted.
                 val trimmedText = if (holder.itemViewType == 0)
-                    setting.bodyTransformer.transform(originalText)
+                    setting.bodyTransformer.normalize(originalText)
                 else originalText
 
                 val spanned = SpannableString(trimmedText)
@@ -485,14 +492,14 @@ class ResponseAdapter(
                 var text: CharSequence = spanned
 
                 highlightPattern?.let {
-                    val m = it.matcher(normalizeForMatch(spanned.toString()))
+                    val m = it.matcher(spanned.toString().toHalfWidth())
                     while (m.find()) {
                         val span = BackgroundColorSpan(color)
                         spanned.setSpan(span, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
 
-                val parsedValue = message.parsedValue
+                val parsedValue = message.parsedValue as List<ResponseNumberSequence>
                 val urls = message.urls
                 if (parsedValue.isNotEmpty()) {
                     for (num in parsedValue) {
@@ -507,7 +514,7 @@ class ResponseAdapter(
                 }
 
                 if (urls.isNotEmpty()) {
-                    val collection = O5.j_2.N(AttachmentList(urls)).sortedWith(ResponseFilterPredicate())
+                    val collection = urls.sortedWith(LengthComparator())
                     for (url in collection) {
                         var index = indexOfKmp(0, text.toString(), url.url)
                         while (index != -1) {
@@ -533,8 +540,8 @@ class ResponseAdapter(
                     spanned.setSpan(ResponseLinkSpan(idMatcher, this, response, itemView), idMatcher.start(), idMatcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
 
-                val preferences = settings.preferences
-                val thumbnailKey = preferences.context.getString(R.string.pref_key_show_thumbnail)
+                val preferences = settings.settings
+                val thumbnailKey = preferences.appContext.getString(R.string.pref_key_show_thumbnail)
                 // Thumbnails need the preference on and at least one media URL.
                 if (preferences.getBooleanPreference(R.bool.pref_default_show_thumbnail, thumbnailKey) && AttachmentList(urls).containsMedia()) {
                     val requests = ArrayList<ImageRequest>()
@@ -546,11 +553,11 @@ class ResponseAdapter(
                             continue
                         }
 
-                        val component = AppComponentHolder.getInstance(holder.getContext())
+                        val component = AppComponentCompanion.getInstance(holder.context)
                         val uri = Uri.parse(url.normalizedUrl())
                         val resolver = component.resolvers.findResolver(uri)
                         val request = if (resolver != null) {
-                            ImageRequest(component.fetcher, resolver.resolve(uri))
+                            ImageRequest(component.loaderState, resolver.resolve(uri))
                         } else {
                             null
                         }
@@ -561,20 +568,25 @@ class ResponseAdapter(
 
                     val sspPattern = ArrayList<Int>()
 
-                    for (thumbnail in requests) {
+                    // The viewer gets every media link of the response and opens at the tapped one.
+                    val uris = ArrayList(requests.map { it.url.url })
+                    for ((position, thumbnail) in requests.withIndex()) {
                         // Direct sources get a thumbnail only when show_mp4_thumbnail is set; it
                         // defaults to false.
-                        if (!preferences.sharedPreferences.getBoolean("show_mp4_thumbnail", false) && thumbnail.source is DirectSource) {
+                        if (!preferences.sharedPreferences.getBoolean("show_mp4_thumbnail", false) && thumbnail.url is DirectSource) {
                             continue
                         }
 
-                        val thumbnailView = ThumbnailView(holder.getContext())
+                        val thumbnailView = ThumbnailView(holder.context)
                         // Fresh view IDs let flowView reference the thumbnails and let
                         // onViewRecycled find and remove them again.
                         thumbnailView.id = View.generateViewId()
-                        thumbnailView.setSensitive(response.sensitive)
+                        thumbnailView.sensitive = Message.abusiveWordRegex.containsMatchIn(data.message.text)
                         thumbnailView.setImageSource(thumbnail)
-                        thumbnailView.setListener { listener.invoke(response, holder, thumbnailView) }
+                        thumbnailView.listener = object : ThumbnailListener {
+                            override fun onThumbnailClick(image: ImageRequest) = listener.invoke(ThumbnailClick(uris, position))
+                            override fun onThumbnailLongClick(image: ImageRequest) = listener.invoke(ThumbnailLongClick(image.url.url, image.url.isVideo, uris))
+                        }
                         holder.container.addView(thumbnailView)
                         sspPattern.add(thumbnailView.id)
                     }
@@ -583,7 +595,7 @@ class ResponseAdapter(
                     holder.flowView.visibility = View.VISIBLE
                 }
 
-                val beIconKey = preferences.context.getString(R.string.pref_key_show_thumbnail)
+                val beIconKey = preferences.appContext.getString(R.string.pref_key_show_thumbnail)
                 // The icon needs both the thumbnail preference and show_be_icon.
                 if (preferences.getBooleanPreference(R.bool.pref_default_show_thumbnail, beIconKey) && preferences.getBooleanPreference(R.bool.pref_default_show_be_icon, "show_be_icon")) {
                     // singleOrNull gives null both when there is no SSSP URL and when there is
@@ -594,8 +606,8 @@ class ResponseAdapter(
                         val view = url.url
                         val uri = Uri.parse(url.normalizedUrl())
 
-                        if (AppComponentHolder.getInstance(holder.getContext()).isSupported(uri)) {
-                            holder.ssspView.setImageSource(AppComponentHolder.getInstance(holder.getContext()).createSource(uri))
+                        if (AppComponentCompanion.getInstance(holder.context).canHandle(uri)) {
+                            holder.ssspView.setImageSource(AppComponentCompanion.getInstance(holder.context).createSource(uri))
                             holder.ssspView.visibility = View.VISIBLE
 
                             // Up to here text is still the same object as spanned, so the copy
@@ -619,8 +631,8 @@ class ResponseAdapter(
                 dc.text = text
             }
             // For these statuses the header is still built, but the body is a fixed message.
-            PostStatus.RATE_ERROR -> dc.setText(R.string.rate_error_message)
-            PostStatus.SPAMMED -> dc.setText(R.string.edge_limit_message)
+            ResponseState.Broken -> dc.setText(R.string.rate_error_message)
+            ResponseState.Deleted -> dc.setText(R.string.edge_limit_message)
         }
     }
 
@@ -638,7 +650,7 @@ class ResponseAdapter(
         holder.applySetting(setting)
         holder.selected = false
         holder.ssspView.imageView.setImageDrawable(null)
-        holder.ssspView.currentSource = null
+        holder.ssspView.imageSource = null
         holder.ssspView.visibility = View.GONE
         holder.ssspView.visibility = View.GONE
         val flow = holder.flowView
