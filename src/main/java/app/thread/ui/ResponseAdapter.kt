@@ -56,7 +56,9 @@ class ResponseAdapter(
      * When null, no highlighting is done anywhere.
      */
     var highlightPattern: Pattern? = null
+    @JvmField
     var thread: ResponseStats = ResponseStats.EMPTY
+    @JvmField
     var setting: ResDisplayConfig = responseSetting
 
     /** Receives the row's events (ResponseClick, NameClick, ThumbnailClick...); the spans send theirs here too. */
@@ -67,6 +69,7 @@ class ResponseAdapter(
     val indentWidth: Int
     val spanStyler: DateLabelFormatter
     val settings: ImageCache
+    @JvmField
     val imageCache: CountColors
 
     init {
@@ -78,7 +81,9 @@ class ResponseAdapter(
         imageCache = CountColors(context)
     }
 
+    @JvmField
     var displayMode = ResponseDisplayMode.Number
+    @JvmField
     var threadName = ""
     var ngFilter: NgFilter = NgFilterMode.Default
 

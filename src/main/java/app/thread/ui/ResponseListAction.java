@@ -194,7 +194,7 @@ public final class ResponseListAction implements p6.j_2 {
 					// The adapter's setting is replaced only after the filter view has taken the
 					// new values.
 					responseAdapter2.setting = resDisplayConfig;
-					responseAdapter2.d();
+					responseAdapter2.notifyDataSetChanged();
 				}
 				return unit;
 			default:
@@ -209,7 +209,7 @@ public final class ResponseListAction implements p6.j_2 {
 				// emissions do nothing.
 				if (!b6.i.a(responseAdapter3.threadName, str2)) {
 					responseAdapter3.threadName = str2;
-					responseAdapter3.d();
+					responseAdapter3.notifyDataSetChanged();
 				}
 				return unit;
 		}

@@ -123,7 +123,7 @@ public final class TextLinkSpan extends TappableSpan {
                     // The color depends on how many times this BE value appears in the thread. For
                     // example, 2 or 3 gives mediumColor, 4 or more gives highColor, and fewer
                     // keeps the text color.
-                    int count = host.thread.countByBe(text);
+                    int count = host.thread.countBe(text);
                     int color = textView.getCurrentTextColor();
                     // Two or more occurrences use the medium color, four or more the high one.
                     if (count >= 4) {
@@ -141,7 +141,8 @@ public final class TextLinkSpan extends TappableSpan {
                     CountColors colorScheme = host.imageCache;
                     // Slips use the same thresholds as BE but are counted with countBySlip. A
                     // count of 6, for example, gives highColor.
-                    int count = host.thread.countBySlip(text);
+                    Integer slips = (Integer) host.thread.slipCounts.get(text);
+                    int count = slips == null ? 0 : slips;
                     int color = textView.getCurrentTextColor();
                     if (count >= 4) {
                         color = colorScheme.highColor;
