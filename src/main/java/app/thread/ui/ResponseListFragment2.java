@@ -15,7 +15,6 @@ import app.binding.flow.AppUtilKt;
 import app.menu.LazyValueLambda;
 import app.menu.ProviderLambda;
 import app.navigation2.ReceiverHolder;
-import app.producer.InflatedView;
 import app.ui.action.DirectionPanel;
 import jp.quavomex.shitaraba.R;
 import kotlin.Lazy;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Floating panel of three buttons. Each button opens a style dialog and takes its colors from
- * ResponseColorStore.
+ * ThemeViewModel.
  */
 public final class ResponseListFragment2 extends HiltBaseFragmentSettings {
     public static final ResponseListFragmentCompanion Companion = new ResponseListFragmentCompanion();
@@ -35,12 +34,12 @@ public final class ResponseListFragment2 extends HiltBaseFragmentSettings {
     public final ViewModelLazy viewModel;
 
     public ResponseListFragment2() {
-        InflatedView inflatedView = new InflatedView(3, this);
+        kotlin.jvm.functions.Function0 inflatedView = () -> new HiltViewModelFactory(1, this);
         ProviderLambda providerLambda = new ProviderLambda(18, this);
         // The lazy is created with LazyThreadSafetyMode.NONE and is unsynchronized, so its first
         // read must come from a single thread.
         Lazy lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(19, providerLambda));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ResponseColorStore.class), new LazyValueLambda(lazyLazy, 18), inflatedView, new LazyValueLambda(lazyLazy, 19));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new LazyValueLambda(lazyLazy, 18), inflatedView, new LazyValueLambda(lazyLazy, 19));
     }
 
     @Override
@@ -95,8 +94,8 @@ public final class ResponseListFragment2 extends HiltBaseFragmentSettings {
         ViewModelLazy viewModelLazy = this.viewModel;
         // thirdView follows threadMasterFlow, secondView follows selfFlow, and firstView follows
         // replyFlow. The pairing matches the click types above.
-        AppUtilKt.collectWithLifecycle(((ResponseColorStore) viewModelLazy.getValue()).threadMasterFlow, this, new ButtonStyleCollector(this, 0));
-        AppUtilKt.collectWithLifecycle(((ResponseColorStore) viewModelLazy.getValue()).selfFlow, this, new ButtonStyleCollector(this, 1));
-        AppUtilKt.collectWithLifecycle(((ResponseColorStore) viewModelLazy.getValue()).replyFlow, this, new ButtonStyleCollector(this, 2));
+        AppUtilKt.collectWithLifecycle(((ThemeViewModel) viewModelLazy.getValue()).threadMasterFlow, this, new ButtonStyleCollector(this, 0));
+        AppUtilKt.collectWithLifecycle(((ThemeViewModel) viewModelLazy.getValue()).selfFlow, this, new ButtonStyleCollector(this, 1));
+        AppUtilKt.collectWithLifecycle(((ThemeViewModel) viewModelLazy.getValue()).replayFlow, this, new ButtonStyleCollector(this, 2));
     }
 }
