@@ -38,14 +38,14 @@ public final class PopupPositionListener implements ViewTreeObserver.OnGlobalLay
             // added to it. Both cases subtract the top inset. Example, relative anchor: anchor top
             // 300, parent top 100, inset 50 gives top = 350.
             if (ResponseListDialogFragment.isAnchorAbsolute(responseListDialogFragment)) {
-                top = responseListDialogFragment.getArgs().anchorRect.top - responseListDialogFragment.getTopInset();
+                top = responseListDialogFragment.getArgs().anchorRect.top - responseListDialogFragment.getStatusBarHeight();
                 measuredHeight = recyclerView.getMeasuredHeight();
             } else {
-                top = (responseListDialogFragment.getArgs().anchorRect.top + responseListDialogFragment.getArgs().parentRect.top) - responseListDialogFragment.getTopInset();
+                top = (responseListDialogFragment.getArgs().anchorRect.top + responseListDialogFragment.getArgs().parentRect.top) - responseListDialogFragment.getStatusBarHeight();
                 measuredHeight = recyclerView.getMeasuredHeight();
             }
             // Place the list above the anchor when there is room for it.
-            if (top - measuredHeight > responseListDialogFragment.getArgs().parentRect.top - responseListDialogFragment.getTopInset()) {
+            if (top - measuredHeight > responseListDialogFragment.getArgs().parentRect.top - responseListDialogFragment.getStatusBarHeight()) {
                 // Continuing the example with a height of 200: 350 - 200 = 150 is greater than 100
                 // - 50 = 50, so the panel Y becomes 300 - 200 = 100. When there is no room, Y is
                 // left unchanged.
