@@ -31,17 +31,17 @@ class ResponseListDialogArgs(
     val type: ResponseListDialogType,
     val parentRect: Rect,
     val anchorRect: Rect,
-    val defaultName: String?,
-    val responseNumber: ResponseNumber?,
-    val anchor: String?,
-    val name: String?,
-    val trip: String?,
-    val level: String?,
-    val slip: String?,
-    val email: String?,
-    val id: String?,
-    val be: String?,
-    val host: String?
+    val defaultName: String? = null,
+    val responseNumber: ResponseNumber? = null,
+    val anchor: String? = null,
+    val name: String? = null,
+    val trip: String? = null,
+    val level: String? = null,
+    val slip: String? = null,
+    val email: String? = null,
+    val id: String? = null,
+    val be: String? = null,
+    val host: String? = null
 ) : NavDirections {
     /**
      * Required arguments throw UnsupportedOperationException when their type is neither Parcelable

@@ -1,5 +1,6 @@
 package app.thread.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.Toast
@@ -104,17 +105,17 @@ class ResponseListEventHandler(
                 when (event) {
                     is ResponseClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
-                                type = if (event.displayMode == ResponseDisplayMode.Tree && event.threadResponse.response.path.items.isNotEmpty())
+                                threadURL = fragment.viewModel.threadUrl,
+                                type = if (event.displayMode == ResponseDisplayMode.Tree && event.threadResponse.path.size > 1)
                                     ResponseListDialogType.PARENT
                                 else
                                     ResponseListDialogType.REPLY,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.threadResponse.response.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.threadResponse.response.number),
                             )
                         )
                     }
@@ -129,14 +130,14 @@ class ResponseListEventHandler(
 
                     is NameClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.NAME,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.response.response.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.response.response.number),
                                 name = event.response.response.name,
                             )
                         )
@@ -150,14 +151,14 @@ class ResponseListEventHandler(
 
                     is TripClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.TRIP,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 trip = event.trip,
                             )
                         )
@@ -174,14 +175,14 @@ class ResponseListEventHandler(
 
                     is LevelClickEvent -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.LEVEL,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 level = event.level,
                             )
                         )
@@ -198,14 +199,14 @@ class ResponseListEventHandler(
 
                     is ThreadDeleteClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.SLIP,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 slip = event.slip,
                             )
                         )
@@ -222,14 +223,14 @@ class ResponseListEventHandler(
 
                     is EmailClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.Email,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 email = event.email,
                             )
                         )
@@ -243,14 +244,14 @@ class ResponseListEventHandler(
 
                     is IdClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.ID,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 id = event.id,
                             )
                         )
@@ -259,23 +260,23 @@ class ResponseListEventHandler(
                     is IdDateClick -> {
                         fragment.navigateFragment(
                             ThreadIdDateAltArgs(
-                                threadUrl = fragment.viewModel.threadUrl,
-                                id = event.id,
-                                date = event.date,
+                                fragment.viewModel.threadUrl,
+                                event.id,
+                                event.date,
                             )
                         )
                     }
 
                     is BeClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.BE,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 be = event.be,
                             )
                         )
@@ -292,14 +293,14 @@ class ResponseListEventHandler(
 
                     is HostClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.HOST,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 host = event.host,
                             )
                         )
@@ -343,14 +344,14 @@ class ResponseListEventHandler(
                                     fragment.searchView?.clearFocus()
 
                                     fragment.navigateFragment(
-                                        ResponseListDialogNavigation.create(
+                                        ResponseListDialogArgs(
                                             uuid = fragment.args.uuid,
-                                            threadUrl = threadUrl,
+                                            threadURL = threadUrl,
                                             type = ResponseListDialogType.ANCHOR,
-                                            recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                            itemViewRect = event.view.getVisibleRect(),
-                                            query = fragment.viewModel.messageFlow.flow.value as String,
-                                            initialPosition = ResponseNumber(number),
+                                            parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                            anchorRect = event.view.getVisibleRect(),
+                                            defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                            responseNumber = ResponseNumber(number),
                                             anchor = com.google.android.gms.internal.measurement.y2_2.g(number, ">>"),
                                         )
                                     )
@@ -395,14 +396,14 @@ class ResponseListEventHandler(
 
                     is AnchorClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.ANCHOR,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 anchor = event.anchor,
                             )
                         )
@@ -426,7 +427,7 @@ class ResponseListEventHandler(
                         fragment.navigateFragment(
                             ThumbnailDialogNavigationAction(
                                 url = event.url,
-                                allUrls = event.urls.toTypedArray()
+                                allUrls = (event.urls as ArrayList<Uri>).toTypedArray()
                             )
                         )
                     }
@@ -459,13 +460,13 @@ class ResponseListEventHandler(
                             ?.firstOrNull { it.isWriting() }
                             ?.also {
                                 fragment.navigateFragment(
-                                    ResponseListDialogNavigation.create(
+                                    ResponseListDialogArgs(
                                         uuid = fragment.args.uuid,
-                                        threadUrl = fragment.viewModel.threadUrl,
+                                        threadURL = fragment.viewModel.threadUrl,
                                         type = ResponseListDialogType.WRITING,
-                                        recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                        itemViewRect = event.view.getVisibleRect(),
-                                        query = fragment.viewModel.messageFlow.flow.value as String,
+                                        parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                        anchorRect = event.view.getVisibleRect(),
+                                        defaultName = fragment.viewModel.messageFlow.flow.value as String,
                                     )
                                 )
                             }
