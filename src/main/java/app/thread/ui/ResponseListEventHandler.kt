@@ -1,5 +1,6 @@
 package app.thread.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.Toast
@@ -104,17 +105,17 @@ class ResponseListEventHandler(
                 when (event) {
                     is ResponseClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
-                                type = if (event.displayMode == ResponseDisplayMode.Tree && event.threadResponse.response.path.items.isNotEmpty())
+                                threadURL = fragment.viewModel.threadUrl,
+                                type = if (event.displayMode == ResponseDisplayMode.Tree && event.threadResponse.path.size > 1)
                                     ResponseListDialogType.PARENT
                                 else
                                     ResponseListDialogType.REPLY,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.threadResponse.response.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.threadResponse.response.number),
                             )
                         )
                     }
@@ -122,21 +123,21 @@ class ResponseListEventHandler(
                     is ResponseLongClickEvent -> {
                         fragment.navigateFragment(
                             ResponseDialogNavigationAction(
-                                responseURL = fragment.viewModel.threadUrl.getResponseURL(event.number)
+                                responseUrl = fragment.viewModel.threadUrl.getResponseURL(event.number)
                             )
                         )
                     }
 
                     is NameClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.NAME,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.response.response.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.response.response.number),
                                 name = event.response.response.name,
                             )
                         )
@@ -144,20 +145,20 @@ class ResponseListEventHandler(
 
                     is NameLongClick -> {
                         fragment.navigateFragment(
-                            NameNavigationAction(ngUrl = fragment.viewModel.threadUrl.toBoardURL(), name = event.name)
+                            NameNavigationAction(boardURL = fragment.viewModel.threadUrl.toBoardURL(), name = event.name)
                         )
                     }
 
                     is TripClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.TRIP,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 trip = event.trip,
                             )
                         )
@@ -166,7 +167,7 @@ class ResponseListEventHandler(
                     is TripLongClick -> {
                         fragment.navigateFragment(
                             ThreadTripNavigation(
-                                tripURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 trip = event.trip
                             )
                         )
@@ -174,14 +175,14 @@ class ResponseListEventHandler(
 
                     is LevelClickEvent -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.LEVEL,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 level = event.level,
                             )
                         )
@@ -190,7 +191,7 @@ class ResponseListEventHandler(
                     is LevelLongClickEvent -> {
                         fragment.navigateFragment(
                             LevelNavigationAction(
-                                levelURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 level = event.level,
                             )
                         )
@@ -198,14 +199,14 @@ class ResponseListEventHandler(
 
                     is ThreadDeleteClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.SLIP,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 slip = event.slip,
                             )
                         )
@@ -214,7 +215,7 @@ class ResponseListEventHandler(
                     is SlipLongClick -> {
                         fragment.navigateFragment(
                             SlipNavigationAction(
-                                slipURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 slip = event.slip
                             )
                         )
@@ -222,14 +223,14 @@ class ResponseListEventHandler(
 
                     is EmailClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.Email,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 email = event.email,
                             )
                         )
@@ -243,14 +244,14 @@ class ResponseListEventHandler(
 
                     is IdClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.ID,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 id = event.id,
                             )
                         )
@@ -259,23 +260,23 @@ class ResponseListEventHandler(
                     is IdDateClick -> {
                         fragment.navigateFragment(
                             ThreadIdDateAltArgs(
-                                threadUrl = fragment.viewModel.threadUrl,
-                                id = event.id,
-                                date = event.date,
+                                fragment.viewModel.threadUrl,
+                                event.id,
+                                event.date,
                             )
                         )
                     }
 
                     is BeClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.BE,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 be = event.be,
                             )
                         )
@@ -284,7 +285,7 @@ class ResponseListEventHandler(
                     is BeLongClick -> {
                         fragment.navigateFragment(
                             BeNavigationAction(
-                                beURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 be = event.be,
                             )
                         )
@@ -292,14 +293,14 @@ class ResponseListEventHandler(
 
                     is HostClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.HOST,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 host = event.host,
                             )
                         )
@@ -308,7 +309,7 @@ class ResponseListEventHandler(
                     is HostLongClick -> {
                         fragment.navigateFragment(
                             HostNavigationAction(
-                                hostURL = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 host = event.host,
                             )
                         )
@@ -343,14 +344,14 @@ class ResponseListEventHandler(
                                     fragment.searchView?.clearFocus()
 
                                     fragment.navigateFragment(
-                                        ResponseListDialogNavigation.create(
+                                        ResponseListDialogArgs(
                                             uuid = fragment.args.uuid,
-                                            threadUrl = threadUrl,
+                                            threadURL = threadUrl,
                                             type = ResponseListDialogType.ANCHOR,
-                                            recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                            itemViewRect = event.view.getVisibleRect(),
-                                            query = fragment.viewModel.messageFlow.flow.value as String,
-                                            initialPosition = ResponseNumber(number),
+                                            parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                            anchorRect = event.view.getVisibleRect(),
+                                            defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                            responseNumber = ResponseNumber(number),
                                             anchor = com.google.android.gms.internal.measurement.y2_2.g(number, ">>"),
                                         )
                                     )
@@ -395,14 +396,14 @@ class ResponseListEventHandler(
 
                     is AnchorClick -> {
                         fragment.navigateFragment(
-                            ResponseListDialogNavigation.create(
+                            ResponseListDialogArgs(
                                 uuid = fragment.args.uuid,
-                                threadUrl = fragment.viewModel.threadUrl,
+                                threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.ANCHOR,
-                                recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                itemViewRect = event.itemView.getVisibleRect(),
-                                query = fragment.viewModel.messageFlow.flow.value as String,
-                                initialPosition = ResponseNumber(event.number),
+                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                anchorRect = event.itemView.getVisibleRect(),
+                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                responseNumber = ResponseNumber(event.number),
                                 anchor = event.anchor,
                             )
                         )
@@ -425,8 +426,8 @@ class ResponseListEventHandler(
                     is ThumbnailLongClick -> {
                         fragment.navigateFragment(
                             ThumbnailDialogNavigationAction(
-                                thumbnailURL = event.url,
-                                boardURL = event.urls.toTypedArray()
+                                url = event.url,
+                                allUrls = (event.urls as ArrayList<Uri>).toTypedArray()
                             )
                         )
                     }
@@ -459,13 +460,13 @@ class ResponseListEventHandler(
                             ?.firstOrNull { it.isWriting() }
                             ?.also {
                                 fragment.navigateFragment(
-                                    ResponseListDialogNavigation.create(
+                                    ResponseListDialogArgs(
                                         uuid = fragment.args.uuid,
-                                        threadUrl = fragment.viewModel.threadUrl,
+                                        threadURL = fragment.viewModel.threadUrl,
                                         type = ResponseListDialogType.WRITING,
-                                        recyclerViewRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                        itemViewRect = event.view.getVisibleRect(),
-                                        query = fragment.viewModel.messageFlow.flow.value as String,
+                                        parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                        anchorRect = event.view.getVisibleRect(),
+                                        defaultName = fragment.viewModel.messageFlow.flow.value as String,
                                     )
                                 )
                             }
