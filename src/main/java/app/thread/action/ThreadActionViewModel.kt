@@ -99,9 +99,9 @@ class ThreadActionViewModel(
 
     fun load(forceReload: Boolean) = refresh(forceReload)
 
+    /** No setting in the tree turns skipInitialFetch on: the first load fetches, as by default. */
     class Preferences {
-        val skipInitialFetch: Boolean
-            get() = throw UnsupportedOperationException("the preference that skips the first network fetch is not known")
+        val skipInitialFetch: Boolean = false
     }
 }
 
