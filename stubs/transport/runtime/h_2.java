@@ -3,4 +3,12 @@
 package transport.runtime;
 
 public abstract class h_2 {
+    public abstract Builder toBuilder();
+
+    /** EventInternal.Builder: addMetadata and build. */
+    public abstract static class Builder {
+        public abstract Builder addMetadata(String name, String value);
+
+        public abstract h_2 build();
+    }
 }

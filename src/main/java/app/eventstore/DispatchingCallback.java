@@ -17,64 +17,53 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.recycler.ItemStore;
 
-import bbs.BoardServer;
+import app.bbs.url.ShitarabaServer;
 
 import binding.BoardListBinding;
 import binding.ContainerBinding;
 import app.ui.views.ResponseListBinding;
-import binding.ThreadCreationFormBinding;
+import app.ui.views.WriteFormBinding;
 
-import bitmap.BitmapLoader;
-
-import cache.MemoryCache;
-import cache.ResourceCache;
-
-import cancellation.CancellableAction;
+import app.board.BBSRepository;
+import app.imagecache.DiskCache;
+import app.response.NgStrength;
+import app.telemetry.ImageUrl;
 
 import com.google.android.gms.internal.measurement.y2_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.FirebaseCommonRegistrar;
 
+import component.ComponentContainer;
 import component.ComponentEntry;
 import component.InstanceFactory;
 
-import context.Contexts;
-
-import coroutines.DispatcherRegistry;
-import coroutines.LaunchedJob;
-import coroutines.Launcher;
-import coroutines.RootScope;
-
-import customtabs.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import dialog.ResponseListDialogBinding;
 
-import directions.BrowserDirection;
-import directions.PreviewDirection;
-
-import disposable.DisposableSlots;
+import app.board.ui.ThreadCreationToAaViewDirections;
+import app.board.ui.ThreadCreationToCookieDirections;
 
 import drop.DropReason;
 
-import emitter.SubscriberEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import events.AppEvent;
 import events.EventSink;
 
-import files.PathResolver;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.DataFlow;
-
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import future.Resolver;
 
 import guard.GuardedWork;
 
-import history.HistoryItem;
+import app.boards.model.HistoryItem;
 import app.thread2.HistoryThread;
 
-import image.ImageRequest;
 
 import io.realm.w_2;
 import io.realm.x_2;
@@ -108,45 +97,32 @@ import app.storage.ThreadMapper;
 
 import menu.MenuItemClickListener;
 
-import nav.NavigationAction;
-import nav.NavigationActionHandler;
-import nav.NavigationActionListener;
+import app.gesture.ui.GestureAction;
+import app.gesture.ui.GestureActionFilter;
+import app.gesture.ui.GestureCompleteListener;
 
-import navaction.ActionDirection;
 
-import navhost.NavControllers;
-
-import navigation.FormDestination;
-import navigation.NavigationManager;
-import navigation.ThreadDestination;
+import app.navigation.ActivityNavEntry;
+import app.navigation.FragmentNavEntry;
+import app.navigation.NavigationHistory;
 
 import pending.PendingRemoval;
 
-import priority.EventPriority;
+import com.google.android.datatransport.Priority;
 
 import refresh.RefreshListener;
 
-import routing.Routes;
+import app.binding.flow.AppUtilKt;
 
-import rx.JobCancellable;
-import app.session2.SafeSuspendRunner;
+import app.session2.SafeSuspendRunnerKt;
 
-import screen.ScreenFragment;
 
-import source.SourceQualifier;
-
-import subscribe.SubscribeHandler;
-
-import tabs.TabIntent;
-
-import tasks.DirectExecutor;
-import tasks.FlagCheckedTask;
-import tasks.FlagSetter;
 
 import app.thread.ui.ResponseAdapter;
 import app.thread.ui.ThreadViewModel;
 
-import transport.EventData;
+import transport.runtime.QualatorDialogFragmentHolder;
+import transport.runtime.h_2;
 
 import upload.Uploader;
 
@@ -157,8 +133,8 @@ import version.VersionSource;
  * secondary depend on both kind and the interface method called. A mismatched pairing fails with a
  * ClassCastException at the first cast.
  */
-public final class DispatchingCallback implements DatabaseFunction, InstanceFactory, NavigationActionListener,
-        MenuItemClickListener, w_2, EventSink, SubscribeHandler, Resolver, RefreshListener, GuardedWork {
+public final class DispatchingCallback implements DatabaseFunction, InstanceFactory, GestureCompleteListener,
+        MenuItemClickListener, w_2, EventSink, ObservableOnSubscribe, CallbackToFutureAdapter.Resolver, RefreshListener, GuardedWork, R3.a_2 {
     public final Object primary;
     public final Object secondary;
     public final int kind;
@@ -173,7 +149,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     }
 
     @Override
-    public void onNavigationState(NavigationAction action) {
+    public void onGestureComplete(GestureAction action) {
         // kind 2 drives the response list dialog. Every other kind is treated as the board list
         // screen.
         switch (kind) {
@@ -183,15 +159,15 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                 // Actions are told apart by their position in NavigationAction
                 switch (action.ordinal()) {
                     case 0:
-                        NavigationManager.popTo(
+                        NavigationHistory.popTo$default(
                                 responseListDialog.getNavigationManager(),
                                 responseListDialog.W(),
                                 responseListDialog.getArgs().sourceId,
-                                NavControllers.find(responseListDialog),
+                                J2.b_2.i(responseListDialog),
                                 null, 24);
                         break;
                     case 1:
-                        NavControllers.find(responseListDialog).popBackStack();
+                        J2.b_2.i(responseListDialog).popBackStack();
                         break;
                     case 2:
                         dialogResponseList.scrollToPosition(0);
@@ -206,41 +182,41 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         dialogResponseList.scrollToPosition(responseAdapter.a() - 1);
                         break;
                     case 5:
-                        NavigationManager.navigateTo(
+                        NavigationHistory.navigateTo$default(
                                 responseListDialog.getNavigationManager(),
                                 responseListDialog.W(),
-                                new ThreadDestination(),
-                                NavControllers.find(responseListDialog),
+                                new ActivityNavEntry(),
+                                J2.b_2.i(responseListDialog),
                                 null, 24);
 
                         // The new destination is pushed before the dialog's own entry is popped.
                         // Both steps use the controller found from the dialog.
-                        NavControllers.find(responseListDialog).popBackStack();
+                        J2.b_2.i(responseListDialog).popBackStack();
                         break;
                     case 6:
-                        Routes.openDestination(
-                                responseListDialog,
+                        NavigationHistory.navigateTo$default(
                                 responseListDialog.getNavigationManager(),
-                                new ThreadDestination(
+                                responseListDialog.W(),
+                                new ActivityNavEntry(
                                         responseListDialog.getArgs().sourceId,
-                                        responseListDialog.getArgs().url.getThreadKey(), null, 0),
-                                null);
+                                        responseListDialog.getArgs().url.getBoardURL(), null, 0),
+                                J2.b_2.i(responseListDialog), null, 24);
 
-                        NavControllers.find(responseListDialog).popBackStack();
+                        J2.b_2.i(responseListDialog).popBackStack();
                         break;
                     case 7:
                         String title = ((ThreadViewModel) responseListDialog.threadViewModel.getValue()).getTitle();
                         // Without a title nothing is navigated and the dialog stays open.
                         if (title != null) {
-                            NavigationManager.navigateTo(
+                            NavigationHistory.navigateTo$default(
                                     responseListDialog.getNavigationManager(),
                                     responseListDialog.W(),
-                                    new ThreadDestination(
+                                    new ActivityNavEntry(
                                             responseListDialog.getArgs().sourceId,
-                                            responseListDialog.getArgs().url.getThreadKey(), title, 5),
-                                    NavControllers.find(responseListDialog),
+                                            responseListDialog.getArgs().url.getBoardURL(), title, 5),
+                                    J2.b_2.i(responseListDialog),
                                     null, 24);
-                            NavControllers.find(responseListDialog).popBackStack();
+                            J2.b_2.i(responseListDialog).popBackStack();
                         }
                         break;
                 }
@@ -267,16 +243,16 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         }
                         break;
                     case 5:
-                        NavigationManager navigationManager = boardListActivity.navigationManager;
+                        NavigationHistory navigationManager = boardListActivity.navigationManager;
                         // An unset navigationManager throws before any navigation.
                         if (navigationManager == null) {
                             Intrinsics.i("navigationManager");
                             throw null;
                         }
-                        NavigationManager.navigateTo(
+                        NavigationHistory.navigateTo$default(
                                 navigationManager,
                                 boardListActivity,
-                                new ThreadDestination(),
+                                new ActivityNavEntry(),
                                 boardListActivity.getNavController(),
                                 null, 24);
                         break;
@@ -284,10 +260,10 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         // Actions not handled here go to the current fragment only if it
                         // implements NavigationActionHandler. Otherwise they are dropped, and the
                         // result of accepts is ignored.
-                        ScreenFragment currentFragment = Routes.currentFragment(boardListActivity);
+                        m0.z_2 currentFragment = AppUtilKt.getCurrentFragment(boardListActivity);
                         if (currentFragment != null &&
-                                currentFragment instanceof NavigationActionHandler) {
-                            ((NavigationActionHandler) currentFragment).accepts(action);
+                                currentFragment instanceof GestureActionFilter) {
+                            ((GestureActionFilter) currentFragment).accepts(action);
                         }
                         break;
                 }
@@ -304,21 +280,21 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     @Override
     public Object apply(Object databaseObject) {
         EventStore eventStore = (EventStore) primary;
-        EventData baseEvent = (EventData) secondary;
+        QualatorDialogFragmentHolder baseEvent = (QualatorDialogFragmentHolder) secondary;
         SQLiteDatabase database = (SQLiteDatabase) databaseObject;
 
         final EventStoreConfig config = eventStore.config;
         final List<PersistedEvent> persistedEvents =
                 eventStore.queryEvents(database, baseEvent, config.loadBatchSize);
 
-        for (final EventPriority eventType : EventPriority.values()) {
+        for (final Priority eventType : Priority.values()) {
             if (eventType != baseEvent.priority) {
                 final int remainingEventsToLoad = config.loadBatchSize - persistedEvents.size();
                 if (remainingEventsToLoad <= 0) {
                     break;
                 }
 
-                final EventData eventDataForType = baseEvent.withPriority(eventType);
+                final QualatorDialogFragmentHolder eventDataForType = baseEvent.withPriority(eventType);
                 persistedEvents.addAll(eventStore
                         .queryEvents(database, eventDataForType, remainingEventsToLoad));
             }
@@ -381,7 +357,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                 continue;
             }
 
-            final ResponseListBinding existingBuilder = persistedEvent.event.toBuilder();
+            final h_2.Builder existingBuilder = persistedEvent.event.toBuilder();
             for (final MetadataEntry entry : metadataMap.get(id)) {
                 existingBuilder.addMetadata(entry.name, entry.value);
             }
@@ -396,15 +372,24 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     }
 
     @Override
-    public Object scheduleTask(Completer completer) {
+    public Object attachCompleter(Completer completer) {
         Executor executor = (Executor) primary;
         Lambda callback = (Lambda) secondary;
 
         final AtomicBoolean cancellationFlag = new AtomicBoolean(false);
-        final FlagSetter cancellationSignal = new FlagSetter(cancellationFlag, 1);
-        completer.addCancellationListener(cancellationSignal, DirectExecutor.INSTANCE);
+        final Runnable cancellationSignal = () -> cancellationFlag.set(true);
+        completer.addCancellationListener(cancellationSignal, Runnable::run);
 
-        executor.execute(new FlagCheckedTask(cancellationFlag, completer, (Function0) callback));
+        executor.execute(() -> {
+            if (cancellationFlag.get()) {
+                return;
+            }
+            try {
+                completer.set(((Function0) callback).invoke());
+            } catch (Throwable th) {
+                completer.setException(th);
+            }
+        });
 
         // Returns as soon as the task is queued, not when it has run.
         return Unit.INSTANCE;
@@ -456,7 +441,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     }
 
     @Override
-    public Object create(ContainerBinding container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 1: {
                 String sectionName = (String) primary;
@@ -543,17 +528,17 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
         ((x_2) primary).L(ThreadMapper.toEntity((HistoryThread) secondary));
     }
 
-    public void observeFlow(SubscriberEmitter emitter) {
+    @Override
+    public void subscribe(ObservableEmitter emitter) {
         CoroutineContext context = (CoroutineContext) primary;
-        DataFlow flow = (DataFlow) secondary;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        Flow flow = (Flow) secondary;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
         // The flow always runs on the default dispatcher combined with the caller's context.
-        CoroutineContext combinedContext = Contexts.combine(dispatcher, context);
-        SafeSuspendRunner block = new SafeSuspendRunner(flow, emitter, null);
-        LaunchedJob job = Launcher.launch(RootScope.instance, combinedContext, kotlinx.coroutines.CoroutineStart.ATOMIC, block);
-        JobCancellable flowHandle = new JobCancellable(job);
+        CoroutineContext combinedContext = dispatcher.plus(context);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, combinedContext, kotlinx.coroutines.CoroutineStart.ATOMIC, (scope, cont) -> SafeSuspendRunnerKt.SafeSuspendRunner(scope, flow, emitter, cont));
+        io.reactivex.functions.Cancellable flowHandle = () -> job.cancel(null);
         // Putting the job handle on the emitter ties the job's lifetime to the subscription.
-        DisposableSlots.replace(emitter, new CancellableAction(1, flowHandle));
+        emitter.setCancellable(flowHandle);
     }
 
     @Override
@@ -562,55 +547,54 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
             case 3:
                 Context context = (Context) primary;
                 ThreadURL threadUrl = (ThreadURL) secondary;
-                BoardServer server = threadUrl.server;
+                ShitarabaServer server = threadUrl.server;
                 // Ids other than the two handled below are ignored.
                 final int menuItemId = menuItem.getItemId();
                 if (menuItemId == 2131362750) {
                     Intent intent = new Intent(
-                            Intent.ACTION_VIEW, Uri.parse(server.bbs.buildUrl(threadUrl)));
+                            Intent.ACTION_VIEW, Uri.parse(server.bbs.getUrl(threadUrl)));
                     context.startActivity(intent);
                 } else if (menuItemId == 2131362749) {
-                    TabIntentBuilder customTabsIntentBuilder = new TabIntentBuilder();
-                    ((Intent) customTabsIntentBuilder.target).putExtra(
-                            "android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    TabIntent customTabsIntent = customTabsIntentBuilder.buildIntent();
-                    final Uri url = Uri.parse(server.bbs.buildUrl(threadUrl));
-                    Intent intent = (Intent) customTabsIntent.intent;
+                    CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
+                    customTabsIntentBuilder.setShowTitle(true);
+                    CustomTabsIntent customTabsIntent = customTabsIntentBuilder.build();
+                    final Uri url = Uri.parse(server.bbs.getUrl(threadUrl));
+                    Intent intent = customTabsIntent.intent;
                     intent.setData(url);
                     // The builder's extras are passed as start options together with the intent.
-                    context.startActivity(intent, (Bundle) customTabsIntent.extras);
+                    context.startActivity(intent, customTabsIntent.startAnimationBundle);
                 }
                 break;
             default:
-                ThreadCreationFormBinding responseButtonArea = (ThreadCreationFormBinding) primary;
+                WriteFormBinding responseButtonArea = (WriteFormBinding) primary;
                 ThreadCreationFormFragment threadCreationFormFragment = (ThreadCreationFormFragment) secondary;
                 final int threadCreationMenuItemId = menuItem.getItemId();
                 if (threadCreationMenuItemId == 2131361818) {
                     // String.valueOf turns null text into the literal "null", so preview always
                     // gets a string.
-                    String body = String.valueOf(responseButtonArea.bodyText.getText());
-                    PreviewDirection direction = new PreviewDirection(body);
-                    NavigationManager.navigateTo(
-                            threadCreationFormFragment.getFormViewModel().navigationManager,
+                    String body = String.valueOf(responseButtonArea.bodyInput.getText());
+                    ThreadCreationToAaViewDirections direction = new ThreadCreationToAaViewDirections(body);
+                    NavigationHistory.navigateTo$default(
+                            threadCreationFormFragment.getViewModel().navigationManager,
                             threadCreationFormFragment.Y(),
-                            new FormDestination(threadCreationFormFragment.getFormViewModel().source, direction),
-                            NavControllers.find(threadCreationFormFragment),
+                            new FragmentNavEntry(threadCreationFormFragment.getViewModel().uuid, direction),
+                            J2.b_2.i(threadCreationFormFragment),
                             null, 24);
                 } else if (threadCreationMenuItemId == 2131362415) {
-                    Routes.navigate(threadCreationFormFragment, new ActionDirection(2131361976));
+                    AppUtilKt.navigate(threadCreationFormFragment, new ActionOnlyNavDirections(2131361976));
                 } else if (threadCreationMenuItemId == 2131362097) {
-                    String boardUrl = threadCreationFormFragment.getFormViewModel().board.getUrl();
+                    String boardUrl = threadCreationFormFragment.getViewModel().boardURL.getBoardUrl();
                     final Uri boardUri = Uri.parse(boardUrl);
-                    final BrowserDirection browserDirection =
-                            new BrowserDirection(boardUri);
-                    Routes.navigate(threadCreationFormFragment, browserDirection);
+                    final ThreadCreationToCookieDirections browserDirection =
+                            new ThreadCreationToCookieDirections(boardUri);
+                    AppUtilKt.navigate(threadCreationFormFragment, browserDirection);
                 } else if (threadCreationMenuItemId == 2131362638) {
                     String manufacturer = Build.MANUFACTURER;
                     String model = Build.MODEL;
                     String release = Build.VERSION.RELEASE;
                     // Appends a fixed prefix followed by the manufacturer, model and OS release,
                     // separated by slashes, at the end of the current body.
-                    responseButtonArea.bodyText.append(
+                    responseButtonArea.bodyInput.append(
                             y2_2.n("ShitarabaStorm 0.6.28.24/", manufacturer, "/", model, "/")
                                     .append(release).toString());
                 }
@@ -622,23 +606,23 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     public void run() {
         switch (kind) {
             case 6:
-                PendingRemoval overlay = (PendingRemoval) primary;
+                pending.PendingRemoval overlay = (pending.PendingRemoval) primary;
                 HistoryItem historyItem = (HistoryItem) secondary;
                 ((ItemStore) overlay.target).remove(historyItem);
                 break;
             case 8:
-                ImageRequest imageRequest = (ImageRequest) primary;
-                ResourceCache resourceCache = (ResourceCache) secondary;
+                ImageUrl imageRequest = (ImageUrl) primary;
+                DiskCache resourceCache = (DiskCache) secondary;
                 String cacheKey = imageRequest.getCacheKey();
                 // listFiles returns null when the base directory is missing or unreadable, and
                 // then nothing is deleted.
-                File[] files = resourceCache.store.baseDir.listFiles();
+                File[] files = resourceCache.config.imagesDir.listFiles();
                 if (files != null) {
                     for (File dir : files) {
                         // Only subdirectories are searched, and the file for the key is removed
                         // from each one where it exists.
                         if (dir.isDirectory()) {
-                            File cacheFile = PathResolver.resolve(dir, cacheKey);
+                            File cacheFile = new File(dir, cacheKey);
                             if (cacheFile.exists()) {
                                 cacheFile.delete();
                             }
@@ -647,12 +631,12 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                 }
                 break;
             default:
-                BitmapLoader bitmapLoader = (BitmapLoader) primary;
+                BBSRepository bitmapLoader = (BBSRepository) primary;
                 final Uri url = (Uri) secondary;
                 // Cache keys pair the URL string with a qualifier, so every qualifier variant is
                 // evicted.
-                for (final SourceQualifier qualifiedSourceId : SourceQualifier.values()) {
-                    ((MemoryCache) bitmapLoader.memoryCache).remove(new Pair(url.toString(), qualifiedSourceId));
+                for (final NgStrength qualifiedSourceId : NgStrength.values()) {
+                    bitmapLoader.bitmapCache.remove(new Pair(url.toString(), qualifiedSourceId));
                 }
         }
     }

@@ -1,9 +1,7 @@
 package app.session2
 
-import app.menu.DispatchingUiCallback
-import app.release.StoreRelease
-import app.state.ThreadStore
-import app.ui2.ErrorReporter
+import io.reactivex.ObservableEmitter
+import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
@@ -11,33 +9,22 @@ import java.util.concurrent.CancellationException
 // Collects the flow into the store; failures other than cancellation go to the store or the error reporter
 suspend fun CoroutineScope.SafeSuspendRunner(
     flow: Flow<Any?>,
-    store: ThreadStore
+    store: ObservableEmitter<Any>
 ) {
-    val closer = store.closer
     try {
-        flow.collect(DispatchingUiCallback(19, store))
+        flow.collect { store.onNext(it!!) }
         // Close and release only when collection finished and the store is still open; release
         // runs even if close throws.
-        if (!store.isClosed()) {
-            try {
-                closer.close()
-            } finally {
-                StoreRelease.release(store)
-            }
-        }
+        store.onComplete()
     } catch (e: Throwable) {
         // Cancellation skips the store and the reporter, and only closes a store that is still
         // open.
         if (e !is CancellationException) {
-            if (!store.handle(e)) {
-                ErrorReporter.report(this.coroutineContext, e)
+            if (!store.tryOnError(e)) {
+                RxJavaPlugins.onError(e)
             }
-        } else if (!store.isClosed()) {
-            try {
-                closer.close()
-            } finally {
-                StoreRelease.release(store)
-            }
+        } else {
+            store.onComplete()
         }
     }
 }
