@@ -1,7 +1,5 @@
 package R
 
-import pooled.PooledObject
-
 open class ObjectPool(maxSize: Int) {
     @JvmField val items: Array<Any?>
     @JvmField var size: Int = 0
@@ -37,7 +35,7 @@ open class ObjectPool(maxSize: Int) {
      *
      * 与えられたインスタンスを、あとで再利用するためにプールに入れます。
      */
-    open fun release(instance: PooledObject) {
+    open fun release(instance: Any) {
         // When the pool already holds maxSize items, the instance is dropped without notice.
         if (size < items.size) {
             items[size] = instance

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.queue.Queue;
+import java.util.Queue;
 
 /**
  * Combines the sized work queue and the general queue contracts.

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.function.Predicate;
+import androidx.core.util.Predicate;
 
 /**
  * Implementations decide per item whether it passes the filter.

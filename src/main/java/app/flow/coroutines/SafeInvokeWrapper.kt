@@ -18,7 +18,8 @@ class SafeInvokeWrapper<T>(
         } catch (e: Throwable) {
             // The handler receives the caught error before it is rethrown, so callers still see
             // the original exception.
-            RethrowingCollector(e).emitFallback(handler, e)
+            @Suppress("UNCHECKED_CAST")
+            try { handler(kotlinx.coroutines.flow.ThrowingCollector(e) as FlowCollector<T>, e) } catch (t: Throwable) { if (t !== e) t.addSuppressed(e); throw t }
             throw e
         }
         // 正常終了時は例外なしで handler を呼ぶ
