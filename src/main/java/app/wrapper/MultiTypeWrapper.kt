@@ -17,14 +17,13 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.binding.flow.navigateFragment
-import app.bbs.url.LocalRule
-import app.bbs.url.OpenRequest
-import app.callback.WrapperCallback
+import app.navigation.ActivityNavEntry
+import app.navigation.NavigationHistory
 import app.dispatch.OpenUrlDialogDirections as OpenUrlAction
 import app.rating.Sector
 import app.telemetry.ImageRequest
-import app.ui2.LinkController
-import app.ui2.ResponseLinks
+import app.shared.ComponentHolder
+import app.shared.ResponseWriteFormBinding
 import colorpicker.ThumbnailListener
 import com.google.android.gms.internal.measurement.d2_2
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
@@ -70,11 +69,11 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
         this.value = container
     }
 
-    constructor(host: S.s_2, controller: LinkController) {
+    constructor(host: app.store.ThreadStore, controller: ResponseWriteFormBinding) {
         this.type = 24
         this.value = controller
         // this is handed out only after value is set, so the callback already sees the controller.
-        host.q(WrapperCallback(1, this))
+        host.subscribe(app.components.ComponentCallback(1, this))
     }
 
     // Reads the five rating colors from the preferences; unparsable colors become 0
@@ -272,7 +271,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     override fun onThumbnailClick(image: ImageRequest) {
         val fragment = value as ResponseWriteFormFragment
         if (fragment.A()) {
-            val url = image.imageUrl.url
+            val url = image.url.url
             navigateFragment(fragment, OpenUrlAction(url))
         }
     }
@@ -290,28 +289,12 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     override fun j(view: View, insets: S.h0_2): S.h0_2 {
-        val impl = insets.a
+        // CoordinatorLayout's own insets listener: its package-private setWindowInsets keeps changed insets, draws the
+        // status bar background while there are insets, hands them to the children's behaviors and relayouts.
         val root = value as CoordinatorLayout
-        // Only changed insets update the layout, so repeated identical dispatches cause no
-        // relayout.
-        if (!Objects.equals(root.y, insets)) {
-            root.y = insets
-            val hasInsets = insets.d() > 0
-            root.z = hasInsets
-            // Drawing stays enabled while there are insets or a background to draw.
-            root.setWillNotDraw(!hasInsets && root.background == null)
-            if (!impl.k()) {
-                val childCount = root.childCount
-                for (index in 0 until childCount) {
-                    val child = root.getChildAt(index)
-                    if (child.fitsSystemWindows && (child.layoutParams as F.f_2).behavior != null && impl.k()) {
-                        break
-                    }
-                }
-            }
-            root.requestLayout()
-        }
-        return insets
+        val setWindowInsets = CoordinatorLayout::class.java.getDeclaredMethod("setWindowInsets", S.h0_2::class.java)
+        setWindowInsets.isAccessible = true
+        return setWindowInsets.invoke(root, insets) as S.h0_2
     }
 
     override fun k(): Int {
@@ -342,17 +325,17 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
      */
     override fun onThumbnailLongClick(image: ImageRequest) {
         val fragment = value as ResponseWriteFormFragment
-        val imageUrl = image.imageUrl
+        val imageUrl = image.url
         val isVideo = imageUrl.isVideo
         val url = imageUrl.url
         if (isVideo) {
             d2_2.q(fragment.Y(), url)
             return
         }
-        LocalRule.handle(
-            fragment.responseViewModel.owner,
+        NavigationHistory.navigateTo(
+            fragment.responseViewModel.navigationManager,
             fragment.W(),
-            OpenRequest(fragment.responseViewModel.baseUrl, d2_2.o(url), 0),
+            ActivityNavEntry(fragment.responseViewModel.sessionId, d2_2.o(url), 0),
             J2.b_2.i(fragment),
             null,
             24
@@ -457,7 +440,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     // Cached value for the descriptor and key, or null
-    fun cachedSerializer(descriptor: SerialDescriptor, key: D6.k_2): Any? {
+    fun cachedSerializer(descriptor: SerialDescriptor, key: D6.k_2<*>): Any? {
         // The lookup is descriptor to a per-key map, then key to the value. Either level missing
         // gives null.
         val map = (value as ConcurrentHashMap<*, *>)[descriptor] as Map<*, *>?
@@ -469,7 +452,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     suspend fun getQualifiedBoardTitleUrl(boardUrl: BoardURL): String {
-        return (value as ResponseLinks).getQualifiedBoardTitleUrl(boardUrl).value
+        return (value as ComponentHolder).fetchBoard(boardUrl) as String
     }
 
     // Rating color logic
