@@ -42,6 +42,19 @@ public class n_2<T> {
         return result;
     }
 
+    /** isSuccessful: complete, not canceled and without an exception. */
+    public final synchronized boolean isSuccessful() {
+        return complete && !d && exception == null;
+    }
+
+    public final Exception getException() {
+        return d();
+    }
+
+    public final T getResult() {
+        return e();
+    }
+
     public final void setResult(T value) {
         complete(value, null);
     }

@@ -1,27 +1,26 @@
 package app.common;
 
 import app.bytes.StaticImageDecoder;
-import app.components.InstanceFactory;
+import component.InstanceFactory;
 import app.crashreport.QueuedReport;
 import app.deferred.ProviderHandler;
 import app.deferred.ValueProvider;
 import app.eventstore.DatabaseFunction;
 import app.executors.MainThreadExecutor;
-import app.functions.ValueMapper;
+import reactive.ValueMapper;
 import app.gif.GifImageDecoder;
 import app.imagecache.ImageFormatDetector;
-import app.imagecache.ImageType;
+import app.imagecache.ImageFormat;
 import app.json.ReportJson;
 import app.logging.CrashLogger;
 import app.priority.PriorityMapping;
 import app.report.CrashReport;
 import app.serialization.ReportTransform;
-import app.tasks.Result;
 import app.tasks.TaskCallback;
 import app.tasks.TaskListener;
 import app.thread.ui.StateAction;
 import app.transport.TransportContextInfo;
-import app.ui.views.DependencyContainer;
+import component.ComponentContainer;
 import app.ui2.HandlerOwner;
 
 import android.database.Cursor;
@@ -98,12 +97,11 @@ public final class MultiTaskHandler implements DatabaseFunction, ValueMapper, Pr
             default -> {
                 byte[] bytes = (byte[]) o;
                 Intrinsics.checkNotNullParameter(bytes, "bytes");
-                ImageType.Companion.getClass();
                 // Bytes detected as GIF go to the GIF decoder, and all other bytes go to the
                 // static decoder.
-                return (ImageFormatDetector.detectType(bytes) == ImageType.GIF
-                        ? new GifImageDecoder()
-                        : new StaticImageDecoder()).decode(bytes);
+                return ImageFormatDetector.detectType(bytes) == ImageFormat.GIF
+                        ? new GifImageDecoder().decode(bytes)
+                        : new StaticImageDecoder().decode(bytes);
             }
         }
     }
@@ -123,7 +121,7 @@ public final class MultiTaskHandler implements DatabaseFunction, ValueMapper, Pr
     }
 
     @Override
-    public Object then(Result task) {
+    public Object then(Z1.n_2 task) {
         // Returns true only when the report was enqueued; a file that could not be deleted still
         // counts as sent. An enqueue failure is only logged.
         boolean sent = false;
@@ -152,7 +150,7 @@ public final class MultiTaskHandler implements DatabaseFunction, ValueMapper, Pr
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         return switch (this.mode) {
             case 10 -> (ScheduledExecutorService) ExecutorsRegistrar.a.get();
             case 11 -> (ScheduledExecutorService) ExecutorsRegistrar.c.get();
