@@ -1,14 +1,14 @@
 package app.boards.model;
 
-import app.thread.domain.NgRuleEntity;
+import app.thread.domain.HistoryRecord;
 
 /**
  * A row of the NG rule list.
  */
 public final class NgRuleItem {
-    public final NgRuleEntity entity;
+    public final HistoryRecord entity;
 
-    public NgRuleItem(NgRuleEntity entity) {
+    public NgRuleItem(HistoryRecord entity) {
         this.entity = entity;
     }
 
