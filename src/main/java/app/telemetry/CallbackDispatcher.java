@@ -50,7 +50,7 @@ import app.board.ui.BoardDialogUiState;
 import app.flow.coroutines.k0_2;
 
 import app.board.fetch.BbsSelectionDialogFragment;
-import app.boardlist.PostStrategy;
+import app.board.fetch.BoardListActivityCompanion;
 
 import r0.b0;
 
@@ -59,7 +59,6 @@ import s1.u_2;
 import app.imageupload.ImageUploadDirections;
 import app.imageupload.ui.ImageUploadNavActions;
 
-import app.common.ActivityComponent;
 import app.common.ResponseLinks;
 
 import app.ng.ThreadSaveJob;
@@ -83,7 +82,7 @@ import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionFilter;
 import app.gesture.ui.GestureCompleteListener;
 
-import app.thread.action.ThreadActionCompanion;
+import action.SearchCompanion;
 
 import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.Scope;
@@ -105,7 +104,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
     }
 
     @Override
-    public void handleAction(GestureAction event) {
+    public void onGestureComplete(GestureAction event) {
         Object target = this.target;
         switch (this.classId) {
             case 18: {
@@ -121,7 +120,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                     // A null navigator never returns normally from this branch: either the call
                     // below throws or throw null does.
                     if (navigationHistory != null) {
-                        NavigationHistory.navigateTo$default(navigationHistory, activity, new ActivityNavEntry(), (ActivityComponent) activity.navController.getValue(), null, 24);
+                        NavigationHistory.navigateTo$default(navigationHistory, activity, new ActivityNavEntry(), activity.navController.getValue(), null, 24);
                     } else {
                         b6.i.i("navigationManager");
                         throw null;
@@ -137,13 +136,13 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
             default: {
                 // Same gesture rules as case 18, applied to NextThreadSearchActivity.
                 NextThreadSearchActivity activity = (NextThreadSearchActivity) target;
-                ThreadActionCompanion threadActionCompanion = NextThreadSearchActivity.Companion;
+                SearchCompanion threadActionCompanion = NextThreadSearchActivity.Companion;
                 int ordinal = event.ordinal();
                 if (ordinal != 1) {
                     if (ordinal == 5) {
                         NavigationHistory navigationHistory = activity.repository;
                         if (navigationHistory != null) {
-                            NavigationHistory.navigateTo$default(navigationHistory, activity, new ActivityNavEntry(), (ActivityComponent) activity.navController.getValue(), null, 24);
+                            NavigationHistory.navigateTo$default(navigationHistory, activity, new ActivityNavEntry(), activity.navController.getValue(), null, 24);
                         } else {
                             b6.i.i("navigationManager");
                             throw null;
@@ -325,7 +324,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
             case 16: {
                 h.k_2 activity = (BoardListActivity) target;
                 Boolean result = (Boolean) value;
-                PostStrategy companion = BoardListActivity.Companion;
+                BoardListActivityCompanion companion = BoardListActivity.Companion;
                 new BbsSelectionDialogFragment().m0(activity.p(), "BBSSelectionDialogFragment");
                 return;
             }
@@ -504,7 +503,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
 
     @Override
     public void run() {
-        Y5.k_2.x(((DiskCache) this.target).storage.directory);
+        Y5.k_2.x(((DiskCache) this.target).config.imagesDir);
     }
 
     @Override
