@@ -2,7 +2,8 @@ package pelrinor
 
 import app.board.data.LoadResponseNumbers
 import app.response.RequestType
-import app.response.Response
+import app.response.ResponseTags
+import app.response.ThreadResponse
 import app.response.ThreadIndex
 import app.response.PelriNor
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
@@ -28,12 +29,13 @@ class PelriNorLoader(
         }
         // pre-process
         val remoteTree = repository.remoteSource.readThreadMap(threadId)
-        var oreo = TreeMap<Int, Response>(index.postsByNumber)
+        @Suppress("UNCHECKED_CAST")
+        var oreo = TreeMap<Int, ThreadResponse>(index.postsByNumber as Map<Int, ThreadResponse>)
         // Remote tags replace tags only on posts already decoded locally; numbers missing from the
         // index are ignored.
         remoteTree.forEach { (number, tags) ->
             oreo.get(number)?.apply {
-                oreo[number] = this.copy(tags = tags)
+                oreo[number] = ThreadResponse.copy(this, tags as ResponseTags, null, null, null, false, 991)
             }
         }
         var tree = PelriNor(
@@ -47,14 +49,14 @@ class PelriNorLoader(
         val markedResponses = withContext(Dispatchers.IO) {
             LoadResponseNumbers(threadId).request()
         }
-        oreo = TreeMap<Int, Response>(tree.responseMap)
+        oreo = TreeMap<Int, ThreadResponse>(tree.nodes)
         // Bookmarks go onto a fresh copy of the tagged map; numbers not in the tree are skipped.
         markedResponses.forEach {
             oreo.get(it.value)?.run {
                 oreo[it.value] = withTag(RequestType.Bookmark)
             }
         }
-        tree = PelriNor(oreo, tree.ids, tree.bes, tree.slips, tree.hosts)
+        tree = PelriNor(oreo, tree.links, tree.tags, tree.ancestors, tree.descendants)
         // Cached so the next load for this thread returns early.
         store.cache.put(threadId, tree)
         return tree

@@ -39,7 +39,7 @@ class PelriNorRepository(
     suspend fun fetchThreadTree(url: ResponseURL): Response? {
         // Reuses or builds the whole thread tree, then returns null when that response number is
         // not in it.
-        return fetchTree(url.toThreadURL()).get(url.responseNumber)
+        return fetchTree(url.toThreadURL()).get(url.responseNumber)?.response
     }
 
     /**

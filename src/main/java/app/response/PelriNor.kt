@@ -4,6 +4,8 @@ import app.thread.domain.HistoryRecord
 import app.thread.domain.NgRuleFlag
 import filter.FilterRule
 import java.util.ArrayList
+import jp.quavomex.shitaraba.domain.model.response.ID
+import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 import java.util.EnumSet
 import java.util.HashMap
 import java.util.HashSet
@@ -15,18 +17,18 @@ import java.util.TreeMap
  * shared.
  */
 class PelriNor(
-    val nodes: SortedMap<Int, ThreadResponse>,
-    val links: Map<*, *>,
-    val tags: Map<*, *>,
-    val ancestors: Map<*, *>,
-    val descendants: Map<*, *>
+    @JvmField val nodes: SortedMap<Int, ThreadResponse>,
+    @JvmField val links: Map<*, *>,
+    @JvmField val tags: Map<*, *>,
+    @JvmField val ancestors: Map<*, *>,
+    @JvmField val descendants: Map<*, *>
 ) : Iterable<ThreadResponse> {
     constructor() : this(
-        TreeMap(),
-        HashMap(),
-        HashMap(),
-        HashMap(),
-        HashMap()
+        TreeMap<Int, ThreadResponse>(),
+        HashMap<Any?, Any?>(),
+        HashMap<Any?, Any?>(),
+        HashMap<Any?, Any?>(),
+        HashMap<Any?, Any?>()
     )
 
     fun build(): ResponseStats {
@@ -116,11 +118,8 @@ class PelriNor(
         val set = EnumSet.copyOf(tags.tags)
         set.remove(tag)
 
-        return put(
-            current.copy(
-                tags = ResponseTags(set)
-            )
-        )
+        // 991 keeps every field but the tags.
+        return put(ThreadResponse.copy(current, ResponseTags(set), null, null, null, false, 991))
     }
 
     fun count(filter: FilterRule): Int {
@@ -208,7 +207,7 @@ class PelriNor(
                     // Other responses sharing a valid ID, excluding response 1 and responses being
                     // written.
                     val target = nodes.values.filter {
-                        it.response.id.isValidId() && it.response.id == current.response.id && it.response.number != number && it.response.number != 1 && !it.isWriting()
+                        ID.isValidId(it.response.id) && it.response.id == current.response.id && it.response.number != number && it.response.number != 1 && !it.isWriting()
                     }
 
                     for (node in target) {
@@ -252,9 +251,8 @@ class PelriNor(
         }
 
         val current = nodes[path.lastNumber()] ?: return
-        i[path.lastNumber()] = current.copy(
-            path = path
-        )
+        // 767 keeps every field but the path.
+        i[path.lastNumber()] = ThreadResponse.copy(current, null, null, null, path, false, 767)
 
         for (child in current.children.responseNumbers()) {
             val n = child.value
@@ -308,7 +306,7 @@ class PelriNor(
         visited.add(n)
         val current = nodes[n] ?: return setOf()
         val response = current.response
-        if (response.message.references.isEmpty() || isVisible(current)) {
+        if (response.getReferencedNumbers().isEmpty() || isVisible(current)) {
             return setOf(current)
         }
 
@@ -337,3 +335,13 @@ class PelriNor(
         }
     }
 }
+
+// The numbers of a response's children (a set of Ints) and of the responses it refers to, as ResponseNumbers.
+@Suppress("UNCHECKED_CAST")
+private fun Set<*>.responseNumbers(): Iterable<ResponseNumber> =
+    Iterable { ResponseNumberSet.responseNumbers(this) as Iterator<ResponseNumber> }
+
+private fun IntArray.responseNumbers(): Iterable<ResponseNumber> = map { ResponseNumber(it) }
+
+// A path ends with the response's own number.
+private fun IntArray.lastNumber(): Int = last()

@@ -1,4 +1,4 @@
 package app.response.event
 
 /** An event about one response, posted on the event bus. */
-interface ResponseEvent
+interface ResponseEvent : app.messages.AppMessage
