@@ -1,8 +1,8 @@
 package nordador
 
 import app.net.AcornLoginClient
-import app.net.BbsResult
-import app.net.Success
+import app.net.AcornLoginClient.Result as BbsResult
+import app.net.AcornLoginClient.Result.Success
 import app.shared.CompositeHandler
 import app.wrapper.MultiTypeWrapper
 

@@ -14,8 +14,6 @@ import app.binding.flow.AppUtilKt;
 import app.navigation.ActivityNavEntry;
 import app.wrapper.MultiTypeWrapper;
 
-import snackbar.l_2;
-import snackbar.m_2;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -220,34 +218,24 @@ public final class DialogWebViewClient extends WebViewClient {
                             cookieItemList.add(cookie2);
                         }
 
-                        Object sInstance = MultiTypeWrapper.sInstance;
+                        Object sInstance = MultiTypeWrapper.instance;
                         Context context = activity.getApplicationContext();
                         // Modes 0 and 1 both write to the "cookies" preferences, so renaming it in
                         // one place only would split the stored cookies.
                         SharedPreferences preferences = App.Companion.getApp(context).getSharedPreferences("cookies", Context.MODE_PRIVATE);
-                        new MultiTypeWrapper(7, preferences).saveCookies(url2, cookieItemList);
+                        new MultiTypeWrapper(7, preferences).saveFromResponse(url2, cookieItemList);
 
                         SCAuthenticationBinding snackbarBinding = activity.binding;
                         View rootView = (CoordinatorLayout) snackbarBinding.rootView;
-                        m_2 snackbar = m_2.f(rootView, rootView.getResources().getText(R.string.thread_webview_username), -2);
+                        com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(rootView, rootView.getResources().getText(R.string.thread_webview_username), -2);
                         ActionClickListener actionListener = new ActionClickListener(1, activity);
 
-                        CharSequence actionText = snackbar.b.getText(R.string.thread_webview_username_setting);
-                        Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+                        CharSequence actionText = snackbar.getContext().getText(R.string.thread_webview_username_setting);
                         // The action button is shown only when its text is non-empty. Otherwise it
                         // is hidden and its listener cleared, so an old click handler cannot fire.
-                        if (!TextUtils.isEmpty(actionText)) {
-                            snackbar.r = true;
-                            actionView.setVisibility(View.VISIBLE);
-                            actionView.setText(actionText);
-                            actionView.setOnClickListener(new l_2(snackbar, actionListener));
-                        } else {
-                            actionView.setVisibility(View.GONE);
-                            actionView.setOnClickListener(null);
-                            snackbar.r = false;
-                        }
+                        snackbar.setAction(actionText, actionListener);
 
-                        snackbar.g();
+                        snackbar.show();
                     }
                 }
                 break;
@@ -307,10 +295,10 @@ public final class DialogWebViewClient extends WebViewClient {
                                 return;
                             }
 
-                            Object sInstance = MultiTypeWrapper.sInstance;
+                            Object sInstance = MultiTypeWrapper.instance;
                             Context context = fragment.Y();
                             SharedPreferences preferences = App.Companion.getApp(context).getSharedPreferences("cookies", Context.MODE_PRIVATE);
-                            (new MultiTypeWrapper(7, preferences)).saveCookies(url2, cookies);
+                            (new MultiTypeWrapper(7, preferences)).saveFromResponse(url2, cookies);
                             DirectionPanel panel = fragment.binding;
                             WebView webView = (WebView) panel.webView;
                             // On success the WebView is hidden, the success message is shown and

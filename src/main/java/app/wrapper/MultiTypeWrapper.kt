@@ -390,6 +390,13 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     }
 
     /**
+     * Stores the cookies, given as Set-Cookie strings, as a response from url would.
+     */
+    fun setCookie(url: HttpUrl, cookies: Set<String>) {
+        saveFromResponse(url, cookies.mapNotNull { Cookie.parse(url, it) })
+    }
+
+    /**
      * Removes every stored host whose cookies match the url and, when given, the cookie name.
      */
     fun removeCookies(httpUrl: HttpUrl, name: String?) {
