@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 import jp.quavomex.presentation.gesture.DirectionGestureOverlayView
 import jp.quavomex.presentation.gesture.GestureRegisterDialogPreference
+import app.ui.action.DirectionPanel
 import kotlinx.coroutines.flow.map
 
 /**
@@ -30,7 +31,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
         super.onCreate(savedInstanceState)
         // Seeds the working value from the preference. Any other preference type leaves `gesture`
         // null.
-        preference.let { preference ->
+        this.preference.let { preference ->
             if (preference is GestureRegisterDialogPreference)
                 gesture = preference.gestureText
         }
@@ -41,7 +42,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
         val gestureIs = view.findViewById<DirectionGestureOverlayView>(R.id.gesture_is).apply {
             setVisibleAction(false)
         }
-        val directions = ArrayList<Direction>(4)
+        val directions = ArrayList<GestureDirection>(4)
         val buttons = listOf(
             view.findViewById<View>(R.id.gesture_register_button_1) as MaterialButton,
             view.findViewById<View>(R.id.gesture_register_button_2) as MaterialButton,
@@ -58,27 +59,9 @@ class GestureRegisterFragment : HiltBaseFragment() {
                 button.visibility = View.VISIBLE
             }
         }
-        gestureIs.setDirectionListener { path ->
-            val list = path.toMutableList()
-            val oldText = Direction.directionsToGestureString(list)
-            // Rejects input that would not fit. With four buttons, a path whose string is already
-            // 4 characters long is ignored, while length 3 passes because 3 + 1 is not greater
-            // than 4.
-            if (oldText.length + 1 > buttons.size) return@setDirectionListener
-            list.add(Direction.DIRECTION_CENTER)
-            val nextText = Direction.directionsToGestureString(list)
-            directions.addAll(list)
-            val directionParserList = Direction.parseDirections(nextText)
-            directionParserList.forEachIndexed { index, dir ->
-                val button = buttons[index]
-                button.icon = I1_2.k(button.context, dir.iconRes)
-                button.visibility = View.VISIBLE
-                button.invalidate()
-            }
-            // Updated only after the buttons have been redrawn, and only when the path was
-            // accepted.
-            gesture = nextText
-        }
+        // The overlay fills directions and the buttons as the user draws, and writes the joined
+        // labels into `gesture` when the stroke ends.
+        gestureIs.setDirectionListener(DirectionPanel(directions, buttons, this))
         // Clearing stores an empty string rather than null. It is saved only if the dialog is then
         // confirmed.
         view.findViewById<Button>(R.id.gesture_clear_button)?.setOnClickListener {
@@ -97,8 +80,8 @@ class GestureRegisterFragment : HiltBaseFragment() {
      * notifyChanged lets listeners see the new value.
      */
     override fun onDialogClosed(positiveResult: Boolean) {
-        if (positiveResult && preference is GestureRegisterDialogPreference) {
-            (preference as GestureRegisterDialogPreference).saveGestureText(gesture)
+        if (positiveResult && this.preference is GestureRegisterDialogPreference) {
+            (this.preference as GestureRegisterDialogPreference).saveGestureText(gesture)
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends v_2 implements L3.b_2 {
 
     @Override
     public final k0_2 e() {
-        return I3.e_2.fromFragment(this, super.e());
+        return I3.e_2.fromFragment(this, k0_2.of(super.e()));
     }
 
     @Override
