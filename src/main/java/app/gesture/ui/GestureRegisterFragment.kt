@@ -39,7 +39,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
 
     override fun onBindDialogView(view: View) {
         super.onBindDialogView(view)
-        val gestureIs = view.findViewById<DirectionGestureOverlayView>(R.id.gesture_is).apply {
+        val gestureIs = view.findViewById<DirectionGestureOverlayView>(R.id.gesture_is)!!.apply {
             setVisibleAction(false)
         }
         val directions = ArrayList<GestureDirection>(4)
@@ -69,8 +69,7 @@ class GestureRegisterFragment : HiltBaseFragment() {
             gesture = ""
         }
         // Apply the gesture settings to the overlay while the fragment is alive
-        userPreferencesRepository.gestureSettings
-            .collectWithLifecycle(this) { settings ->
+        collectWithLifecycle(userPreferencesRepository.gestureSettings, this) { settings ->
                 gestureIs.setSetting(settings as GestureSetting)
             }
     }
