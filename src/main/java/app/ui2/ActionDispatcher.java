@@ -34,7 +34,7 @@ import app.imageupload.ui.ImageUploadToViewerDirections;
 import app.imageupload.ui.UploadedImageListAdapter;
 import app.menu.MenuHandler;
 import app.navigation.ActivityNavEntry;
-import app.navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 import app.navigation2.DraftArgs;
 import app.navigation2.DraftFactory;
 import app.ng.NgAdapter;
@@ -53,15 +53,13 @@ import app.thread3.ThreadListListener;
 import app.ui.imageviewer.ImageActions;
 import colorpicker.ThumbnailListener;
 import component.ActivityComponent;
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ViewModelScopes;
-import maps.MapUtils;
 import panel.Panel;
 import panel.PanelCallback;
 import panel.PanelState;
 import panel.PanelStateListener;
-import res.ColorRes;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
 
 import jp.quavomex.R;
@@ -272,13 +270,13 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     if (external) {
                         d2_2.q(threadCreationFormFragment.requireContext(), uri);
                     } else {
-                        NavigationManager navigationManager = threadCreationFormFragment.getViewModel().navigationManager;
+                        NavigationHistory navigationManager = threadCreationFormFragment.getViewModel().navigationManager;
                         BaseActivity activity = threadCreationFormFragment.requireActivity();
                         UUID uuid = threadCreationFormFragment.getViewModel().uuid;
                         List list = d2_2.o(uri);
                         // This branch passes the activity as the context; the default branch
                         // passes the fragment's plain context.
-                        NavigationManager.open(navigationManager, activity, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(threadCreationFormFragment), null, 24);
+                        NavigationHistory.navigateTo$default(navigationManager, activity, new ActivityNavEntry(uuid, list, 0), NavHostFragment.findNavController(threadCreationFormFragment), null, 24);
                     }
                     return;
                 }
@@ -290,7 +288,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                         Uri uri = imageRequest.url.url;
                         Intrinsics.checkNotNullParameter(uri, "url");
                         UploadedImageListFragment uploadedImageListFragment = (UploadedImageListFragment) listener.target;
-                        NavigationManager navigationManager = uploadedImageListFragment.navigationManager;
+                        NavigationHistory navigationManager = uploadedImageListFragment.navigationManager;
                         // An unset navigationManager or uuid ends the call with an exception
                         // before anything opens.
                         if (navigationManager == null) {
@@ -304,7 +302,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             throw null;
                         }
                         List list = d2_2.o(uri);
-                        NavigationManager.open(navigationManager, context, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(uploadedImageListFragment), null, 24);
+                        NavigationHistory.navigateTo$default(navigationManager, context, new ActivityNavEntry(uuid, list, 0), NavHostFragment.findNavController(uploadedImageListFragment), null, 24);
                     }
                     return;
                 }
@@ -370,7 +368,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // DeleteMode=false is published and the action-mode reference cleared before
                     // the adapter is checked. Those two steps therefore happen even when the
                     // adapter is unset and the call then throws.
-                    FragmentResults.setFragmentResult(ngListFragment, "NGListFragmentRequestKey", MapUtils.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
+                    FragmentResults.setFragmentResult(ngListFragment, "NGListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
                     ngListFragment.actionMode = null;
                     NgAdapter ngAdapter = ngListFragment.ngAdapter;
                     if (ngAdapter != null) {
@@ -388,7 +386,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     NgThreadListFragment ngThreadListFragment = (NgThreadListFragment) this.target;
                     // This is the same teardown as the kind-18 branch, under the thread-list
                     // result key and adapter.
-                    FragmentResults.setFragmentResult(ngThreadListFragment, "NGThreadListFragmentRequestKey", MapUtils.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
+                    FragmentResults.setFragmentResult(ngThreadListFragment, "NGThreadListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
                     ngThreadListFragment.actionMode = null;
                     NgListAdapter ngListAdapter = ngThreadListFragment.ngThreadAdapter;
                     if (ngListAdapter != null) {
@@ -431,7 +429,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             Intrinsics.checkNotNullParameter(selectedIds, "ids");
                             // Removal runs asynchronously in the view model's scope, not the
                             // fragment's, and receives the adapter's selection set itself.
-                            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(ngListViewModel), null, null, new RemoveIdsJob(ngListViewModel, selectedIds, null), 3);
+                            m6.x_2.o(r0.b0.f(ngListViewModel), null, null, new RemoveIdsJob(ngListViewModel, selectedIds, null), 3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ngAdapter");
                             throw null;
@@ -451,7 +449,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             Intrinsics.checkNotNullParameter(selectedIds, "ids");
                             // This is the thread-list variant of the removal above, using its own
                             // view model and job.
-                            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(ngListViewModel2), null, null, new RemoveSelectedNgJob(ngListViewModel2, selectedIds, null), 3);
+                            m6.x_2.o(r0.b0.f(ngListViewModel2), null, null, new RemoveSelectedNgJob(ngListViewModel2, selectedIds, null), 3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ngThreadAdapter");
                             throw null;
@@ -514,14 +512,14 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
                     // requireActivity throws if the fragment is not attached. Unlike bookmarking,
                     // opening has no isAdded guard.
-                    threadFragment2.getNavigator().openBoard(threadFragment2.requireActivity(), ColorRes.getActivityComponent(threadFragment2), boardURL);
+                    threadFragment2.getNavigator().openBoard(threadFragment2.requireActivity(), NavHostFragment.findNavController(threadFragment2), boardURL);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    threadListFragment2.getNavigator().openBoard(threadListFragment2.requireActivity(), ColorRes.getActivityComponent(threadListFragment2), boardURL);
+                    threadListFragment2.getNavigator().openBoard(threadListFragment2.requireActivity(), NavHostFragment.findNavController(threadListFragment2), boardURL);
                     return;
                 }
         }
@@ -535,21 +533,21 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // The null marker passed last is the same in every kind.
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     ThreadFragment threadFragment = (ThreadFragment) this.target;
-                    threadFragment.getNavigator().openThread(threadFragment.requireActivity(), ColorRes.getActivityComponent(threadFragment), threadURL, null);
+                    threadFragment.getNavigator().openThread(threadFragment.requireActivity(), NavHostFragment.findNavController(threadFragment), threadURL, null);
                     return;
                 }
             case 11:
                 {
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
-                    threadFragment2.getNavigator().openThread(threadFragment2.requireActivity(), ColorRes.getActivityComponent(threadFragment2), threadURL, null);
+                    threadFragment2.getNavigator().openThread(threadFragment2.requireActivity(), NavHostFragment.findNavController(threadFragment2), threadURL, null);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    threadListFragment2.getNavigator().openThread(threadListFragment2.requireActivity(), ColorRes.getActivityComponent(threadListFragment2), threadURL, null);
+                    threadListFragment2.getNavigator().openThread(threadListFragment2.requireActivity(), NavHostFragment.findNavController(threadListFragment2), threadURL, null);
                     return;
                 }
         }
@@ -566,7 +564,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
-                    ActivityComponent activityComponent2 = ColorRes.getActivityComponent(threadFragment2);
+                    NavController activityComponent2 = NavHostFragment.findNavController(threadFragment2);
                     DraftFactory companion2 = DraftArgs.Companion;
                     UUID uuid2 = threadFragment2.getNavigator().uuid;
                     companion2.getClass();
@@ -579,7 +577,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    ActivityComponent activityComponent = ColorRes.getActivityComponent(threadListFragment2);
+                    NavController activityComponent = NavHostFragment.findNavController(threadListFragment2);
                     DraftFactory companion = DraftArgs.Companion;
                     UUID uuid = threadListFragment2.getNavigator().uuid;
                     companion.getClass();
@@ -599,7 +597,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadFragment threadFragment = (ThreadFragment) this.target;
-                    ColorRes.getActivityComponent(threadFragment).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment.getNavigator().uuid, threadURL, title));
+                    NavHostFragment.findNavController(threadFragment).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment.getNavigator().uuid, threadURL, title));
                     return;
                 }
             case 11:
@@ -608,7 +606,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
                     if (threadFragment2.isAdded()) {
-                        ColorRes.getActivityComponent(threadFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment2.getNavigator().uuid, threadURL, title));
+                        NavHostFragment.findNavController(threadFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment2.getNavigator().uuid, threadURL, title));
                     }
                     return;
                 }
@@ -618,7 +616,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
                     if (threadListFragment2.isAdded()) {
-                        ColorRes.getActivityComponent(threadListFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadListFragment2.getNavigator().uuid, threadURL, title));
+                        NavHostFragment.findNavController(threadListFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadListFragment2.getNavigator().uuid, threadURL, title));
                     }
                     return;
                 }
