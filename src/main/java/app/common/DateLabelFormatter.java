@@ -2,7 +2,7 @@ package app.common;
 
 import app.binding.flow.AppUtilKt;
 import app.binding.flow.ThreadEvent;
-import app.resources.ColorLookup;
+import androidx.core.content.ContextCompat;
 import app.response.ResponseDateText;
 import app.thread.ui.ResDisplayConfig;
 
@@ -54,8 +54,8 @@ public final class DateLabelFormatter {
         this.currentYear = this.calendar.get(Calendar.YEAR);
         this.currentMonth = this.calendar.get(Calendar.MONTH);
         this.currentDay = this.calendar.get(Calendar.DAY_OF_MONTH);
-        this.todayColor = ColorLookup.getColor(context, 2131099685);
-        this.recentColor = ColorLookup.getColor(context, 2131099942);
+        this.todayColor = ContextCompat.getColor(context, 2131099685);
+        this.recentColor = ContextCompat.getColor(context, 2131099942);
         this.defaultColor = AppUtilKt.resolveThemeColor(context, 2130968815);
         String monthDayFormat = context.getString(2131951758);
         Intrinsics.checkNotNullExpressionValue(monthDayFormat, "getString(...)");

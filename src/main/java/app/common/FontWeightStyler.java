@@ -1,7 +1,7 @@
 package app.common;
 
 import app.binding.flow.AppUtilKt;
-import app.resources.ColorLookup;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -29,13 +29,13 @@ public final class FontWeightStyler {
         switch (mode) {
             case 2:
                 this.lightWeightColor = AppUtilKt.resolveThemeColor(context, 2130968815);
-                this.regularWeightColor = ColorLookup.getColor(context, 2131099929);
-                this.boldWeightColor = ColorLookup.getColor(context, 2131099942);
+                this.regularWeightColor = ContextCompat.getColor(context, 2131099929);
+                this.boldWeightColor = ContextCompat.getColor(context, 2131099942);
                 break;
             default:
                 this.lightWeightColor = AppUtilKt.resolveThemeColor(context, 2130968815);
-                this.regularWeightColor = ColorLookup.getColor(context, 2131099929);
-                this.boldWeightColor = ColorLookup.getColor(context, 2131099942);
+                this.regularWeightColor = ContextCompat.getColor(context, 2131099929);
+                this.boldWeightColor = ContextCompat.getColor(context, 2131099942);
                 break;
         }
     }
