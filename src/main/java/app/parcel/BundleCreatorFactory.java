@@ -7,7 +7,7 @@ import app.state2.SavedState;
 
 /**
  * Parcelable creator shared by several saved-state classes; kind selects the class built.
- * Kind 15 builds app.state2.SavedState.
+ * Kind 15 builds app.state2.SavedState, kind 12 app.ui2.SavedState.
  */
 public final class BundleCreatorFactory implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -21,6 +21,8 @@ public final class BundleCreatorFactory implements Parcelable.ClassLoaderCreator
         switch (this.kind) {
             case 15:
                 return new SavedState(source, loader);
+            case 12:
+                return new app.ui2.SavedState(source, loader);
             default:
                 throw new IllegalStateException("unknown creator kind " + this.kind);
         }
@@ -36,6 +38,8 @@ public final class BundleCreatorFactory implements Parcelable.ClassLoaderCreator
         switch (this.kind) {
             case 15:
                 return new SavedState[size];
+            case 12:
+                return new app.ui2.SavedState[size];
             default:
                 throw new IllegalStateException("unknown creator kind " + this.kind);
         }
