@@ -1,8 +1,6 @@
 package app.connection;
 
-import app.platform.ScrollTick;
 import app.support.LoginFormArgsCompanionImpl;
-import app.support.PostStrategy;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -39,7 +37,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker tracker = instance;
-        PostStrategy.checkNotNull(tracker);
+        java.util.Objects.requireNonNull(tracker);
         return tracker;
     }
 
@@ -55,7 +53,7 @@ public final class ConnectionTracker {
             String packageName = componentName.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                ApplicationInfo applicationInfo = ScrollTick.of(context).context.getPackageManager()
+                ApplicationInfo applicationInfo = context.getPackageManager()
                         .getApplicationInfo(packageName, 0);
                 // 0x200000: the package is in the stopped state
                 if ((2097152 & applicationInfo.flags) != 0) {
