@@ -272,7 +272,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
         val fragment = value as ResponseWriteFormFragment
         if (fragment.A()) {
             val url = image.url.url
-            navigateFragment(fragment, OpenUrlAction(url))
+            fragment.navigateFragment(OpenUrlAction(url))
         }
     }
 
