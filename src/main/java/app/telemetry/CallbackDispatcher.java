@@ -59,7 +59,6 @@ import s1.u_2;
 import app.imageupload.ImageUploadDirections;
 import app.imageupload.ui.ImageUploadNavActions;
 
-import app.common.ResponseLinks;
 
 import app.ng.ThreadSaveJob;
 import app.ng.ThreadUiState;
@@ -163,7 +162,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
 
     @Override
     public void accept(Object value) {
-        ResponseLinks handler = (ResponseLinks) this.target;
+        a6.l_2 handler = (a6.l_2) this.target;
         AppResolver resolver = App.Companion;
         handler.h(value);
     }
