@@ -26,7 +26,7 @@ private suspend fun observe(preferencesHolder: PreferencesHolder, collector: Pro
 
 // Null unless both email and password are stored; an email without a password never yields
 // credentials.
-internal fun storedCredentials(prefs: SharedPreferences): Credentials? =
+fun storedCredentials(prefs: SharedPreferences): Credentials? =
     prefs.getString("email", null)?.let {
         val pwd = prefs.getString("password", null)
         return@let if (pwd == null) null else Credentials(it, pwd)
