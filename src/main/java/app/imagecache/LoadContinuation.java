@@ -20,6 +20,6 @@ public final class LoadContinuation extends T5.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return ThumbnailFetcher.fetch(this.owner, this);
+        return this.owner.fetch(this);
     }
 }

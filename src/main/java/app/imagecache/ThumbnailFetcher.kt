@@ -43,7 +43,7 @@ internal class ThumbnailFetcher(
     @JvmField var subscription: ThumbnailObserver? = null
     @JvmField var attempts = 0
 
-    private suspend fun fetch(): Bitmap? {
+    suspend fun fetch(): Bitmap? {
         val diskCache = dispatcher.bottomRightCorner
         // Sensitive images are withheld only for automatic loads, and the state is saved so it
         // outlasts this fetcher.
