@@ -86,4 +86,9 @@ public final class FlowKt {
             return flow.getReplayCache();
         }
     }
+
+    /** MutableStateFlow(value): a state flow holding value. */
+    public static MutableStateFlow stateFlowOf(Object value) {
+        return p6.a0_2.c(value);
+    }
 }

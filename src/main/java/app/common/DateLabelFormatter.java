@@ -68,6 +68,11 @@ public final class DateLabelFormatter {
         this.fullDateFormat = fullDateFormat;
     }
 
+    /** setDate under the name the thread list calls it by. */
+    public void bind(@NonNull TextView textView, @Nullable Date date, @NonNull ThreadEvent threadEvent) {
+        setDate(textView, date, threadEvent);
+    }
+
     public void setDate(@NonNull TextView textView, @Nullable Date date, @NonNull ThreadEvent threadEvent) {
         Intrinsics.checkNotNullParameter(threadEvent, "threadSetting");
         boolean bold = threadEvent.emphasizeToday;

@@ -64,11 +64,20 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
+    // The views that the bindings built on this holder are read by: the rule dialog's web view
+    // (kind 1) and the title of the row that inflate makes (kind 4).
+    @JvmField
+    var webView: View? = null
+    @JvmField
+    var label: TextView? = null
 
     constructor(group: android.view.ViewGroup, view: android.view.View, scrollChild: android.view.View, position: Int) {
         this.kind = position
         this.primary = view
         this.secondary = scrollChild
+        if (position == 1) {
+            webView = scrollChild
+        }
     }
 
     constructor(parent: Any?, position: Int, child: Any?) {
@@ -170,7 +179,7 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
                 val resourceName = view.resources.getResourceName(2131362643)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            return ComponentHolder(view as ConstraintLayout, 4, textView)
+            return ComponentHolder(view as ConstraintLayout, 4, textView).also { it.label = textView }
         }
     }
 
