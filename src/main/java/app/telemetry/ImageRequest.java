@@ -35,6 +35,8 @@ public final class ImageRequest {
     public final ImageLoaderState dispatcher;
     public final ImageUrl url;
     public final P3.a_2 disposables;
+    /** The url under the name the image screen reads it by. */
+    public final ImageUrl source;
 
     public ImageRequest(ImageLoaderState mDispatcher, ImageUrl mURL) {
         Intrinsics.checkNotNullParameter(mDispatcher, "mDispatcher");
@@ -42,6 +44,7 @@ public final class ImageRequest {
 
         this.dispatcher = mDispatcher;
         this.url = mURL;
+        this.source = mURL;
         this.disposables = new P3.a_2(0);
     }
 
@@ -308,4 +311,25 @@ public final class ImageRequest {
     public final void saveState(LoadState loadState) {
         ((LoadStateStore) this.dispatcher.topRightCorner).put(this.url.url, loadState);
     }
+
+    // The image screen's names for the calls above. Each listener gets the stream whose values its
+    // consumer takes: deleted events, download progress, the bitmap, the error, the cancelled url,
+    // the Downloading, Decoding, Loading, UnknownSize and Sensitive states, the size limit.
+    public final void setOnStartListener(io.reactivex.functions.Consumer<Object> consumer) { fetchFromCache(consumer::accept); }
+    public final void setOnProgressListener(io.reactivex.functions.Consumer<Object> consumer) { fetchStream(consumer::accept); }
+    public final void setOnSuccessListener(io.reactivex.functions.Consumer<Object> consumer) { fetchRemote(consumer::accept); }
+    public final void setOnErrorListener(io.reactivex.functions.Consumer<Object> consumer) { fetchDecoded(consumer::accept); }
+    public final void setOnCancelListener(io.reactivex.functions.Consumer<Object> consumer) { fetchImage(consumer::accept); }
+    public final void setOnDeletedListener(io.reactivex.functions.Consumer<Object> consumer) { fetchFromNetwork(consumer::accept); }
+    public final void setOnSizeListener(io.reactivex.functions.Consumer<Object> consumer) { fetchBitmap(consumer::accept); }
+    public final void setOnSensitiveListener(io.reactivex.functions.Consumer<Object> consumer) { fetchHeaders(consumer::accept); }
+    public final void setOnUnknownSizeListener(io.reactivex.functions.Consumer<Object> consumer) { fetchAsync(consumer::accept); }
+    public final void setOnSizeLimitListener(io.reactivex.functions.Consumer<Object> consumer) { fetchMetadata(consumer::accept); }
+    public final void setOnCompleteListener(io.reactivex.functions.Consumer<Object> consumer) { fetchVideo(consumer::accept); }
+
+    public final LoadState getState() { return loadState(); }
+
+    public final void setState(LoadState loadState) { saveState(loadState); }
+
+    public final void load(SizeMode sizeMode, boolean fetchFlag) { enqueue(sizeMode, fetchFlag); }
 }
