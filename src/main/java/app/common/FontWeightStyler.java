@@ -76,4 +76,9 @@ public final class FontWeightStyler {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
         }
     }
+
+    /** applyIntWeight under the name the post list calls it by. */
+    public void bind(@NonNull TextView textView, int weight) {
+        applyIntWeight(textView, weight);
+    }
 }

@@ -66,6 +66,10 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
     var secondary: Any? = null
     // The views that the bindings built on this holder are read by: the rule dialog's web view
     // (kind 1) and the title of the row that inflate makes (kind 4).
+    // primary and secondary under the getter names some Java callers use.
+    fun getPrimary(): Any? = primary
+    fun getSecondary(): Any? = secondary
+
     @JvmField
     var webView: View? = null
     @JvmField
