@@ -52,4 +52,25 @@ public final class l_2 implements c_2, d_2 {
             cursor.close();
         }
     }
+
+    /** The store's config (the defaults, as the runtime module provides them). */
+    public final app.eventstore.EventStoreConfig config = app.eventstore.EventStoreConfig.DEFAULT;
+
+    /** loadEvents: the persisted events of a transport context, at most limit of them. */
+    public java.util.List<app.eventstore.PersistedEvent> queryEvents(android.database.sqlite.SQLiteDatabase database,
+            transport.runtime.QualatorDialogFragmentHolder transportContext, int limit) {
+        throw new UnsupportedOperationException("datatransport's event database is not in this build");
+    }
+
+    /** toIdList: the ids joined as "(1,2,3)" for an IN clause. */
+    public static String joinIds(Iterable<app.eventstore.PersistedEvent> events) {
+        StringBuilder sb = new StringBuilder("(");
+        for (app.eventstore.PersistedEvent event : events) {
+            if (sb.length() > 1) {
+                sb.append(',');
+            }
+            sb.append(event.id);
+        }
+        return sb.append(')').toString();
+    }
 }

@@ -2,13 +2,11 @@
 // store and the store that counts dropped events (both the SQLite event store in the library).
 package upload;
 
-import app.eventstore.EventStore;
-
 public final class Uploader {
-    public final EventStore eventStore;
-    public final EventStore eventCounter;
+    public final A1.l_2 eventStore;
+    public final A1.l_2 eventCounter;
 
-    public Uploader(EventStore eventStore, EventStore eventCounter) {
+    public Uploader(A1.l_2 eventStore, A1.l_2 eventCounter) {
         this.eventStore = eventStore;
         this.eventCounter = eventCounter;
     }

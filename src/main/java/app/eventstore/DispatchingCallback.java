@@ -46,7 +46,6 @@ import dialog.ResponseListDialogBinding;
 import app.board.ui.ThreadCreationToAaViewDirections;
 import app.board.ui.ThreadCreationToCookieDirections;
 
-import drop.DropReason;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -59,7 +58,6 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import guard.GuardedWork;
 
 import app.boards.model.HistoryItem;
 import app.thread2.HistoryThread;
@@ -134,7 +132,7 @@ import version.VersionSource;
  * ClassCastException at the first cast.
  */
 public final class DispatchingCallback implements DatabaseFunction, InstanceFactory, GestureCompleteListener,
-        MenuItemClickListener, w_2, EventSink, ObservableOnSubscribe, CallbackToFutureAdapter.Resolver, RefreshListener, GuardedWork, R3.a_2 {
+        MenuItemClickListener, w_2, EventSink, ObservableOnSubscribe, CallbackToFutureAdapter.Resolver, RefreshListener, B1.a_2, R3.a_2 {
     public final Object primary;
     public final Object secondary;
     public final int kind;
@@ -279,7 +277,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
      */
     @Override
     public Object apply(Object databaseObject) {
-        EventStore eventStore = (EventStore) primary;
+        A1.l_2 eventStore = (A1.l_2) primary;
         QualatorDialogFragmentHolder baseEvent = (QualatorDialogFragmentHolder) secondary;
         SQLiteDatabase database = (SQLiteDatabase) databaseObject;
 
@@ -413,19 +411,19 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
     }
 
     @Override
-    public Object executeDeferred() {
+    public Object e() {
         switch (kind) {
             case 15:
                 Uploader uploader = (Uploader) primary;
                 Iterable deletedEvents = (Iterable) secondary;
-                EventStore eventStore = (EventStore) uploader.eventStore;
+                A1.l_2 eventStore = (A1.l_2) uploader.eventStore;
 
                 // An empty id set issues no statement. The iterable is walked twice, here and in
                 // joinIds, so it must support repeated iteration.
                 if (deletedEvents.iterator().hasNext()) {
                     String query = "DELETE FROM events " +
-                            "WHERE _id in " + EventStore.joinIds(deletedEvents);
-                    SQLiteDatabase db = eventStore.getDatabase();
+                            "WHERE _id in " + A1.l_2.joinIds(deletedEvents);
+                    SQLiteDatabase db = eventStore.a();
                     db.compileStatement(query).execute();
                 }
                 return null;
@@ -433,8 +431,8 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                 Uploader reportingUploader = (Uploader) primary;
                 // Each map entry records its count as dropped under its key.
                 for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) secondary).entrySet()) {
-                    ((EventStore) reportingUploader.eventCounter).recordDroppedEvents(
-                            entry.getValue().intValue(), DropReason.INVALID_PAYLOD, entry.getKey());
+                    ((A1.l_2) reportingUploader.eventCounter).f(
+                            entry.getValue().intValue(), w1.c_2.INVALID_PAYLOD, entry.getKey());
                 }
                 return null;
         }
