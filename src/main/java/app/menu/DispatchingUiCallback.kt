@@ -9,25 +9,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.preference.Preference
 import androidx.recyclerview.widget.DiffUtil
-import app.board.ui.BoardTextSizeFragment
-import app.board.ui.BoardTextSizeState
-import app.board.ui.CloudflareErrorEvent
-import app.board.ui.CreateErrorEvent
-import app.board.ui.CreateSuccessEvent
-import app.board.ui.NetworkErrorEvent
-import app.board.ui.RetryRequiredEvent
-import app.board.ui.ScAuthUiEvent
-import app.board.ui.ServerDownEvent
+import app.board.ui.TextSizeSettingsFragment as BoardTextSizeFragment
+import app.board.ui.UiState as BoardTextSizeState
+import app.board.ui.CloudflareAuth as CloudflareErrorEvent
+import app.board.ui.PostState
+import app.board.ui.SCAuth as ScAuthUiEvent
+import app.board.ui.NetworkNotFound as RetryRequiredEvent
 import app.board.ui.ThreadCreationToCloudflareAction
-import app.board.ui.ThreadFormEvent
-import app.board.ui.ValidationErrorEvent
 import app.boardlist.BoardListEvent
-import app.board.fetch.BoardListUpdateDialogFragmentDirections
-import app.boardlist.CompletedState
+import app.board.fetch.ActionBoardListUpdateDialogFragmentToNavigationCloudflare
+import app.board.fetch.BBSArgsViewModel
+import app.board.fetch.BBSLoaderViewModel
+import app.board.fetch.BbsState
 import app.boardlist.ErrorEvent
-import app.boardlist.FailedState
-import app.boardlist.GetState
-import app.boardlist.LoadingState
 import app.boardlist.MessageEvent
 import app.boardlist.NavigationEvent
 import app.boardlist.RefreshEvent
@@ -40,7 +34,7 @@ import app.dispatch.SCAuthChallenge
 import app.dispatch.UiState
 import app.dispatch.WriteCompleted
 import app.dispatch.WriteFailed
-import app.qualator.QualatorLoginDirections
+import app.qualator.LoggingInToQualatorAction
 import app.qualator.LoginIdle
 import app.qualator.LoginState
 import app.qualator.LoginCompleted
@@ -48,8 +42,8 @@ import app.gesture.ui.GestureSetting
 import app.imageupload.model.UploadFailure
 import app.imageupload.model.UploadState
 import app.imageupload.model.UploadSuccess
-import app.navigation.result.ThreadCreatedResult
 import app.navigation.result.ThreadUpdatedResult
+import navigation.ThreadCreationScreen
 import app.net.Failed
 import app.net.ServerError
 import app.net.Success
@@ -60,27 +54,33 @@ import app.setting.BackupUiState
 import app.setting.ExportDone
 import app.setting.ExportFailed
 import app.setting.ImportDone
-import app.setting.ThreadURLHolder
-import app.state.ProgressHolder
+import app.board.mapping.EditTextDialogFragment as ThreadURLHolder
+import app.state.ThreadStore
 import app.dispatch.CompleteState
 import app.store.StoreHolder
 import app.thread.ui.AppInfo
-import app.thread.ui.ResponseDialogCopyClick
-import app.thread.ui.ResponseDialogItemClick
+import app.thread.ui.ItemClickListener as ResponseDialogCopyClick
+import app.thread.ui.PopupItemClickListener as ResponseDialogItemClick
 import app.thread.ui.ResponseDismissed
 import app.thread.ui.ResponseFailed
 import app.thread.ui.ResponseLoaded
 import app.thread.ui.ResponseState
 import app.board.ui.TextSizeSettingsFragment
-import app.thread.ui.TextSizeState
-import app.shared.CompositeHandler
-import app.ui.common.setNavigationResult
-import app.ui.databinding.ButtonClickListener
+import app.board.ui.UiState as TextSizeState
+import app.shared.ResponseWriteFormBinding
+import app.shared.FragmentResults
+import bindings.ActivityImageUploaderBinding
+import views.ActivityBinding
+import app.ui.ErrorDialogFactory
 import app.ui.ErrorDialogFragment
-import app.ui.MessageDialogFragment
-import app.util.buildIdSearchUrl
-import app.util.navigateTo
-import app.util.showError
+import app.ui.MessageDialogFactory
+import app.binding.flow.buildBoardUrl
+import app.binding.flow.navigate
+import app.binding.flow.showError
+import android.content.Intent
+import android.widget.TextView
+import imageuploader.ImageUploadDialogViewModel
+import imageuploader.UploadedImageDeleteViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -106,7 +106,7 @@ import jp.quavomex.ui.threadsearch.ThreadSearchActivity
 import jp.quavomex.ui.widget.TextSizeSliderView
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 // Shared flow collector; `branch` selects which screen's handler runs against `target`.
@@ -128,8 +128,8 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         // `binding!!` requires the view to exist, so this must be collected only
                         // while the fragment's view is alive.
                         val vb = fragment.binding!!
-                        vb.responseText.text = ResponseCopyFragment.formatHeader(response)
-                        vb.responseText.customSelectionActionModeCallback =
+                        (vb.textView as TextView).text = ResponseCopyFragment.formatHeader(response)
+                        (vb.textView as TextView).customSelectionActionModeCallback =
                             ResponseCopyActionModeCallback(fragment)
 
                         // All four copy actions use the same response and differ only in the index
@@ -154,13 +154,13 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     }
 
                     is ErrorState -> {
-                        MessageDialogFragment.newInstance(fragment.getString(2131951786), state.throwable.message)
+                        MessageDialogFactory.newInstance(fragment.getString(2131951786), state.throwable.message)
                             .show(fragment.parentFragmentManager, null)
                     }
                 }
                 // The state is cleared after handling so the same loaded or failed state is not
                 // acted on again, for example by showing the error dialog a second time.
-                fragment.viewModel.state.value = null
+                (fragment.viewModelLazy.value as ResponseViewModel).events.value = null
             }
             1 -> {
                 val state = value as UiState
@@ -173,26 +173,26 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     when (event) {
                         is WriteCompleted -> {
                             // The result is published before leaving the dialog.
-                            fragment.setNavigationResult(ThreadUpdatedResult, true)
+                            FragmentResults.setResult(fragment, ThreadUpdatedResult.KEY, true)
                             fragment.findNavController().popBackStack()
                         }
                         is WriteFailed -> {
-                            ErrorDialogFragment.newInstance(fragment.getString(2131952163), board = fragment.viewModel.thread.board())
+                            errorDialog(fragment.getString(2131952163), board = fragment.viewModel.threadUrl.boardURL.boardUrl)
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                         is CloudflareChallenge -> {
-                            navigateTo(fragment, CloudflareNavigationAction.toCloudflareNavigation(event.url))
+                            fragment.navigate(CloudflareNavigationAction(event.url))
                         }
                         is SCAuthChallenge -> {
-                            fragment.resultLauncher.launch(SCAuthenticationActivity.createIntent(fragment.requireContext()))
+                            fragment.resultLauncher.launch(Intent(fragment.requireContext(), SCAuthenticationActivity::class.java))
                         }
                         is NetworkNotFoundState -> {
-                            val fullErrorMessage = fragment.getString(2131951946, event.writeNetwork.toString(fragment.requireContext()))
-                            ErrorDialogFragment.newInstance(fullErrorMessage, board = fragment.viewModel.thread.board())
+                            val fullErrorMessage = fragment.getString(2131951946, event.writeNetwork.value)
+                            errorDialog(fullErrorMessage, board = fragment.viewModel.threadUrl.boardURL.boardUrl)
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                         is OfflineState -> {
-                            ErrorDialogFragment.newInstance(event.message, board = fragment.viewModel.thread.board())
+                            errorDialog(event.message, board = fragment.viewModel.threadUrl.boardURL.boardUrl)
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                     }
@@ -201,15 +201,15 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     // `state`, so events queued while this one was handled are kept. Removal uses
                     // equality, so duplicates equal to `event` are dropped together and handled
                     // only once.
-                    val remaining = viewModel.uiState.value.events.filter { it != event }
-                    viewModel._uiState.value = viewModel.uiState.value.copy(events = remaining)
+                    val remaining = viewModel.uiStateHolder.value.events.filter { it != event }
+                    viewModel.uiState.value = UiState(remaining)
                 }
             }
             // Several branches apply a GestureSetting, each to the overlay of a different screen.
             // They differ only in how the overlay is reached from `target`.
             2 -> {
                 val setting = value as GestureSetting
-                ((target as CompositeHandler).gestureOverlay as DirectionGestureOverlayView).setSetting(setting)
+                (target as ResponseWriteFormBinding).gestureOverlay.setSetting(setting)
             }
             3 -> {
                 val state = value as BackupUiState
@@ -249,7 +249,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 (fragment.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled = enableButton
                 // The error is shown exactly when the positive button is disabled. The `as?` and
                 // `?.` let this run before the dialog or its button exists.
-                fragment.textInputLayout.error = if (enableButton) null else fragment.getString(2131951846)
+                fragment.inputLayout?.error = if (enableButton) null else fragment.getString(2131951846)
             }
             5 -> {
                 val state = value as ResponseState
@@ -257,61 +257,61 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 when (state) {
                     is ResponseLoaded -> {
                         val response = state.response
-                        fragment.binding!!.replyButton.run {
+                        fragment.binding!!.button1.run {
                             // Reply is wired even when there is no response, but the button stays
                             // disabled in that case. The other buttons get listeners only when a
                             // response exists.
                             isEnabled = response != null
                             setOnClickListener(AppInfo(fragment, 0))
                         }
-                        fragment.binding!!.quoteButton.run {
+                        fragment.binding!!.button2.run {
                             isEnabled = response != null
                             if (response != null) {
                                 setOnClickListener(AppInfo(fragment, 2))
                             }
                         }
-                        fragment.binding!!.copyButton.run {
+                        fragment.binding!!.button3.run {
                             isEnabled = response != null
                             if (response != null) {
                                 setOnClickListener(ResponseDialogItemClick(fragment, response, 5))
                             }
                         }
-                        fragment.binding!!.shareButton.run {
+                        fragment.binding!!.button4.run {
                             isEnabled = response != null
                             if (response != null) {
                                 setOnClickListener(AppInfo(fragment, 1))
                             }
                         }
-                        fragment.binding!!.favoriteButton.run {
+                        fragment.binding!!.button5.run {
                             isEnabled = response != null
                             // The activated flags fall back to false when the response is missing,
                             // so a disabled button never looks active.
                             isActivated = response?.isFavorite ?: false
                             if (response != null) {
-                                setOnClickListener(ResponseDialogItemClick(response, fragment))
+                                setOnClickListener(ResponseDialogItemClick(fragment, response, 4))
                             }
                         }
-                        fragment.binding!!.ngButton.run {
+                        fragment.binding!!.button6.run {
                             isEnabled = response != null
                             isActivated = response?.isNg ?: false
                             if (response != null) {
                                 setOnClickListener(ResponseDialogItemClick(fragment, response, 7))
                             }
                         }
-                        fragment.binding!!.highlightButton.run {
+                        fragment.binding!!.button7.run {
                             isEnabled = response != null
                             isActivated = response?.isHighlighted ?: false
                             if (response != null) {
                                 setOnClickListener(ResponseDialogItemClick(fragment, response, 0))
                             }
                         }
-                        fragment.binding!!.moreButton.run {
+                        fragment.binding!!.button8.run {
                             isEnabled = response != null
                             if (response != null) {
                                 setOnClickListener(ResponseDialogCopyClick(this, fragment, response, 1))
                             }
                         }
-                        fragment.binding!!.idSearchButton.run {
+                        fragment.binding!!.button9.run {
                             isEnabled = response != null
                             if (response != null) {
                                 val responseText = response.id
@@ -319,7 +319,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                                 // Without a posted date no search URL is built. The button is then
                                 // hidden, just as it is for an ID that `ID.isValidId` rejects.
                                 val boardUrl = if (date != null) {
-                                    buildIdSearchUrl(fragment.viewModel.settings.source.idSearchBase(), responseText, date)
+                                    buildBoardUrl(fragment.viewModel.threadURL, responseText, date)
                                 } else {
                                     null
                                 }
@@ -348,10 +348,10 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 val fragment = target as TextSizeSettingsFragment
                 // A null size leaves that slider unchanged, so a partial state updates only one
                 // slider. Sizes are converted to Float for the view, so 14 becomes 14.0f.
-                state.primarySize?.let { size ->
+                state.titleTextSize?.let { size ->
                     (fragment.binding!!.primarySlider as TextSizeSliderView).setSize(size.toFloat())
                 }
-                state.secondarySize?.let { size ->
+                state.footerTextSize?.let { size ->
                     (fragment.binding!!.secondarySlider as TextSizeSliderView).setSize(size.toFloat())
                 }
             }
@@ -365,7 +365,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
             }
             9 -> {
                 val setting = value as GestureSetting
-                ((target as ResponseListDialogFragment).binding!!.container as DirectionGestureOverlayView).setSetting(setting)
+                ((target as ResponseListDialogFragment).binding!!.root as DirectionGestureOverlayView).setSetting(setting)
             }
             10 -> {
                 val setting = value as GestureSetting
@@ -383,8 +383,8 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 val enableButton = value as Boolean
                 val fragment = target as URLInputDialogFragment
                 (fragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).isEnabled = enableButton
-                val inputLayout = fragment.binding!!.container as TextInputLayout
-                val text = (fragment.binding!!.editText as TextInputEditText).text
+                val inputLayout = fragment.binding!!.n as TextInputLayout
+                val text = (fragment.binding!!.o as TextInputEditText).text
                 // Blank text never shows an error even when the button is disabled, so an empty
                 // field is not flagged as invalid. Non-blank text shows the error exactly when
                 // confirmation is disabled.
@@ -395,104 +395,104 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 }
             }
             13 -> {
-                val event = value as ThreadFormEvent
+                val event = value as PostState?
                 val fragment = target as ThreadCreationDialogFragment
                 when (event) {
-                    is CreateSuccessEvent -> {
-                        val title = Title(fragment.viewModel.title)
+                    is PostState.SentState -> {
+                        val title = fragment.getViewModel().title
                         // The title comes from the view model's form field, not from the event,
                         // and is published before leaving.
-                        fragment.setNavigationResult(ThreadCreatedResult, title)
+                        FragmentResults.setResult(fragment, ThreadCreationScreen.resultKey, title)
                         fragment.findNavController().popBackStack()
                     }
-                    is CreateErrorEvent -> {
-                        ErrorDialogFragment.newInstance(fragment.getString(2131952163))
+                    is PostState.IdleState -> {
+                        errorDialog(fragment.getString(2131952163))
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is CloudflareErrorEvent -> {
-                        navigateTo(fragment, ThreadCreationToCloudflareAction.toCloudflareNavigation(event.url))
+                        fragment.navigate(ThreadCreationToCloudflareAction(event.url))
                     }
-                    is ServerDownEvent -> {
-                        ErrorDialogFragment.newInstance(fragment.getString(2131951714), board = fragment.viewModel.boardUrl.board())
+                    is PostState.ServerDownState -> {
+                        errorDialog(fragment.getString(2131951714), board = fragment.getViewModel().boardUrl.boardUrl)
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is ScAuthUiEvent -> {
-                        fragment.resultLauncher.launch(SCAuthenticationActivity.createIntent(fragment.requireContext()))
+                        fragment.resultLauncher.launch(Intent(fragment.requireContext(), SCAuthenticationActivity::class.java))
                     }
-                    is ValidationErrorEvent -> {
-                        ErrorDialogFragment.newInstance(fragment.getString(2131952108), board = fragment.viewModel.boardUrl.board())
+                    is PostState.OfflineState -> {
+                        errorDialog(fragment.getString(2131952108), board = fragment.getViewModel().boardUrl.boardUrl)
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
-                    is NetworkErrorEvent -> {
-                        ErrorDialogFragment.newInstance(event.message, board = fragment.viewModel.boardUrl.board())
+                    is PostState.PostErrorState -> {
+                        errorDialog(event.message, board = fragment.getViewModel().boardUrl.boardUrl)
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is RetryRequiredEvent -> {
-                        ErrorDialogFragment.newInstance(
-                            fragment.getString(2131951946, event.writeNetwork.toString(fragment.requireContext())),
-                            board = fragment.viewModel.boardUrl.board()
+                        errorDialog(
+                            fragment.getString(2131951946, event.writeNetwork.value),
+                            board = fragment.getViewModel().boardUrl.boardUrl
                         ).show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                 }
                 // The one-shot event is cleared after handling so it is not shown or navigated
                 // again on re-collection.
-                fragment.viewModel.event.update { null }
+                fragment.getViewModel().mutableState.value = null
             }
             14 -> {
                 val state = value as BoardTextSizeState
                 val fragment = target as BoardTextSizeFragment
                 // A null size leaves that slider unchanged. The integer size is widened to Float,
                 // so 12 becomes 12.0f.
-                state.primarySize?.let { size ->
-                    (fragment.binding!!.primaryView as TextSizeSliderView).setSize(size.toFloat())
+                state.titleTextSize?.let { size ->
+                    (fragment.binding!!.primary as TextSizeSliderView).setSize(size.toFloat())
                 }
-                state.secondarySize?.let { size ->
-                    (fragment.binding!!.secondaryView as TextSizeSliderView).setSize(size.toFloat())
+                state.footerTextSize?.let { size ->
+                    (fragment.binding!!.secondary as TextSizeSliderView).setSize(size.toFloat())
                 }
             }
             15 -> {
                 @Suppress("UNCHECKED_CAST")
-                (target as ProducerScope<Any>).send(value ?: NULL)
+                (target as ProducerScope<Any?>).send(value)
             }
             16 -> {
-                val state = value as GetState
+                val state = value as BbsState?
                 val fragment = target as BbsDialogFragment
                 when (state) {
-                    is LoadingState -> {
-                        (fragment.binding!!.primaryView as MaterialButton).isEnabled = false
+                    is BbsState.Loading -> {
+                        (fragment.binding!!.secondary as MaterialButton).isEnabled = false
                     }
-                    is CompletedState -> {
+                    is BbsState.Completed -> {
                         fragment.findNavController().popBackStack()
                     }
-                    is FailedState -> {
-                        (fragment.binding!!.primaryView as MaterialButton).isEnabled = true
+                    is BbsState.Failed -> {
+                        (fragment.binding!!.secondary as MaterialButton).isEnabled = true
                         Toast.makeText(fragment.requireContext(), 2131951789, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
             17 -> {
-                val event = value as BoardListEvent
+                val event = value as BoardListEvent?
                 val fragment = target as BoardListUpdateDialogFragment
                 when (event) {
                     is RefreshEvent -> {
                         fragment.dismiss()
                     }
                     is ErrorEvent -> {
-                        ErrorDialogFragment.newInstance(fragment.getString(2131952163))
+                        errorDialog(fragment.getString(2131952163))
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is NavigationEvent -> {
-                        navigateTo(fragment,
-                            BoardListUpdateDialogFragmentDirections.actionBoardListUpdateDialogFragmentToNavigationCloudflare(event.requestUrl))
+                        fragment.navigate(
+                            ActionBoardListUpdateDialogFragmentToNavigationCloudflare(event.requestUrl))
                     }
                     is MessageEvent -> {
-                        ErrorDialogFragment.newInstance(event.message)
+                        errorDialog(event.message)
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                 }
                 // The event is cleared after handling so a second collection does not dismiss,
                 // navigate or show the dialog again.
-                fragment.viewModel.event.update { null }
+                (fragment.dialogViewModel.bbsState as MutableStateFlow<Any?>).update { null }
             }
             18 -> {
                 val state = value as LoginState
@@ -502,28 +502,28 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         val result = state.loginResult
                         when (result) {
                             is Success -> {
-                                val action = QualatorLoginDirections.loggingInToQualator(fragment.args.threadUrl)
-                                navigateTo(fragment, action)
+                                val action = LoggingInToQualatorAction(fragment.getArgs().threadUrl)
+                                fragment.navigate(action)
                             }
                             is Failed -> {
-                                fragment.navToError(result.message)
+                                QualatorLoggingInDialogFragment.openLoginForm(fragment, result.message)
                             }
                             is ServerError -> {
                                 // The server status code is formatted into the message, so a code
                                 // of 503 appears in the text shown.
                                 val msg = fragment.getString(2131952124, result.code)
-                                fragment.navToError(msg)
+                                QualatorLoggingInDialogFragment.openLoginForm(fragment, msg)
                             }
                         }
                     }
                     is LoginIdle -> {
                         val msg = fragment.getString(2131952170)
-                        fragment.navToError(msg)
+                        QualatorLoggingInDialogFragment.openLoginForm(fragment, msg)
                     }
                 }
             }
             19 -> {
-                (target as ProgressHolder).update(value)
+                (target as ThreadStore).update(value)
             }
             20 -> {
                 // Only the head of the result list is handled; an empty list does nothing. The
@@ -537,17 +537,17 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                             fragment.findNavController().popBackStack()
                         }
                         is UploadFailure -> {
-                            ErrorDialogFragment.newUploadErrorInstance(result.message, result.code, result.body)
+                            ErrorDialogFactory.newApiErrorInstance(result.message, result.code, result.body)
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                     }
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.viewModel.value as ImageUploadDialogViewModel
                     viewModel._results.value = viewModel.results.value.filter { it != result }
                 }
             }
             21 -> {
                 val setting = value as GestureSetting
-                (target as ButtonClickListener).gestureOverlay.setSetting(setting)
+                ((target as ActivityImageUploaderBinding).gestureOverlay as DirectionGestureOverlayView).setSetting(setting)
             }
             22 -> {
                 // Same single-result drain as the upload dialog: the head result is handled, then
@@ -560,11 +560,11 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                             fragment.findNavController().popBackStack()
                         }
                         is UploadFailure -> {
-                            ErrorDialogFragment.newUploadErrorInstance(result.message, result.code, result.body)
+                            ErrorDialogFactory.newApiErrorInstance(result.message, result.code, result.body)
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                     }
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.viewModel.value as UploadedImageDeleteViewModel
                     viewModel._results.value = viewModel.results.value.filter { it != result }
                 }
             }
@@ -579,19 +579,19 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
             }
             25 -> {
                 val setting = value as GestureSetting
-                (target as ButtonClickListener).gestureOverlay.setSetting(setting)
+                ((target as ActivityBinding).gestureOverlay as DirectionGestureOverlayView).setSetting(setting)
             }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Nothing>
                 val fragment = target as PresetFragment
                 // The empty message is shown exactly when the new list has no items.
-                fragment.emptyMessage.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                fragment.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 val adapter = fragment.presetAdapter
                 // The diff is computed against the adapter's previous items, so the assignment
                 // must come after it. Assigning first would diff the new list against itself and
                 // dispatch no changes.
-                DiffUtil.calculateDiff(PresetDiffCallback(adapter.items, list).asCallback()).dispatchUpdatesTo(adapter)
+                DiffUtil.calculateDiff(PresetDiffCallback(adapter.items as List<String>, list).asCallback()).dispatchUpdatesTo(adapter)
                 adapter.items = list
             }
             else -> {
@@ -619,3 +619,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
         }
     }
 }
+
+// The error dialog with a board link, or without one (ErrorDialogFactory drops the url under flag 4).
+private fun errorDialog(message: String?, board: String? = null) =
+    ErrorDialogFactory.newInstance(ErrorDialogFragment.Companion, message, board, if (board == null) 4 else 0)
