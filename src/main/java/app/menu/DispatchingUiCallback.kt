@@ -18,8 +18,6 @@ import app.board.ui.NetworkNotFound as RetryRequiredEvent
 import app.board.ui.ThreadCreationToCloudflareAction
 import app.boardlist.BoardListEvent
 import app.board.fetch.ActionBoardListUpdateDialogFragmentToNavigationCloudflare
-import app.board.fetch.BBSArgsViewModel
-import app.board.fetch.BBSLoaderViewModel
 import app.board.fetch.BbsState
 import app.boardlist.ErrorEvent
 import app.boardlist.MessageEvent
