@@ -14,7 +14,7 @@ public final class AppComponentHolder {
     static volatile AppComponentHolder instance;
 
     public final ResolverList resolvers = new ResolverList();
-    public final ImageLoaderState loaderState = new ImageLoaderState();
+    public final ImageLoaderState loaderState = new ImageLoaderState(0);
 
     /** True when one of the resolvers takes this link. */
     public final boolean canHandle(Uri uri) {

@@ -97,7 +97,7 @@ public final class HomeStateListener implements StateListener {
                 A4.b_2 viewModelLazy = homeActivity2.viewBinding;
                 if (viewModelLazy != null) {
                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) viewModelLazy.p;
-                    AppPreferences appPreferences = homeActivity2.getViewModel().threadRepository;
+                    AppPreferences appPreferences = homeActivity2.getViewModel().preferences;
                     // Enabled when disable_home_tab_swipe or use_gesture is true. With the
                     // defaults (false, true) it is enabled, and only both false disables it.
                     swipeRefresh.setEnabled(!(!appPreferences.prefs.getBoolean("disable_home_tab_swipe", false)

@@ -1,6 +1,8 @@
 package app.thread3
 
+import app.binding.flow.createFlow
 import app.board.data.ThreadRepository
+import app.storage.ThreadEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -8,8 +10,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
 
 // The transformLatest blocks of the thread tabs, in the form their Java callers build them; kind picks the block.
-// The realm queries that kinds 0 and 2 and the unread list read (fetchThreads, startThread, createThreadFlow) are
-// not in the tree, so those parts throw.
+// The realm queries that kinds 0 and 2 read (fetchThreads, startThread) are not in the tree, so those kinds throw.
+// Guess: the unread list (kind 1) reads every stored history thread, again after each change; ThreadListSuspend
+// keeps the ones with unread responses.
 class StageLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private var a: ThreadRepository,
@@ -33,6 +36,5 @@ class StageLambda(
             ThreadListSuspend(order as HomeOrder?, b, null) as suspend (Any?, Any?) -> Any?))
     }
 
-    private fun createThreadFlow(): Flow<Any?> =
-        throw UnsupportedOperationException("StageLambda: the unread thread query is not in the tree")
+    private fun createThreadFlow(): Flow<Any?> = createFlow { it.where(ThreadEntity::class.java) }
 }
