@@ -7,7 +7,7 @@ import app.state2.SavedState;
 
 /**
  * Parcelable creator shared by several saved-state classes; kind selects the class built.
- * Kind 15 builds app.state2.SavedState.
+ * Kind 12 builds app.ui2.SavedState, kind 15 app.state2.SavedState.
  */
 public final class BundleCreatorFactory implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -19,6 +19,8 @@ public final class BundleCreatorFactory implements Parcelable.ClassLoaderCreator
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
         switch (this.kind) {
+            case 12:
+                return new app.ui2.SavedState(source, loader);
             case 15:
                 return new SavedState(source, loader);
             default:
@@ -34,6 +36,8 @@ public final class BundleCreatorFactory implements Parcelable.ClassLoaderCreator
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 12:
+                return new app.ui2.SavedState[size];
             case 15:
                 return new SavedState[size];
             default:

@@ -178,6 +178,11 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         return (ThreadRepository) this.boardViewModelLazy.getValue();
     }
 
+    /** The activity's view model, under the name the item listeners call it by. */
+    public final ThreadNavigationViewModel getNavigator() {
+        return getThreadViewModel();
+    }
+
     public final ThreadNavigationViewModel getThreadViewModel() {
         return (ThreadNavigationViewModel) this.threadViewModelLazy.getValue();
     }

@@ -203,6 +203,11 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
         return I3.e_2.fromFragment(this, super.e());
     }
 
+    /** The activity's view model, under the name the item listeners call it by. */
+    public final ThreadNavigationViewModel getNavigator() {
+        return getSharedViewModel();
+    }
+
     public final ThreadNavigationViewModel getSharedViewModel() {
         return (ThreadNavigationViewModel) this.sharedViewModel.getValue();
     }

@@ -262,6 +262,11 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
         return I3.e_2.fromFragment(this, base);
     }
 
+    /** The activity's view model, under the name the item listeners call it by. */
+    public final ThreadNavigationViewModel getNavigator() {
+        return getSettingViewModel();
+    }
+
     public final ThreadNavigationViewModel getSettingViewModel() {
         A4.b_2 holder = this.settingViewModel;
 

@@ -34,7 +34,7 @@ import app.imageupload.ui.ImageUploadToViewerDirections;
 import app.imageupload.ui.UploadedImageListAdapter;
 import app.menu.MenuHandler;
 import app.navigation.ActivityNavEntry;
-import app.navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 import app.navigation2.DraftArgs;
 import app.navigation2.DraftFactory;
 import app.ng.NgAdapter;
@@ -52,16 +52,12 @@ import app.thread3.ThreadListFragment2;
 import app.thread3.ThreadListListener;
 import app.ui.imageviewer.ImageActions;
 import colorpicker.ThumbnailListener;
-import component.ActivityComponent;
-import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ViewModelScopes;
-import maps.MapUtils;
 import panel.Panel;
 import panel.PanelCallback;
 import panel.PanelState;
 import panel.PanelStateListener;
-import res.ColorRes;
+import app.common.ColorRes;
 import kotlin.Pair;
 
 import jp.quavomex.R;
@@ -272,13 +268,13 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     if (external) {
                         d2_2.q(threadCreationFormFragment.requireContext(), uri);
                     } else {
-                        NavigationManager navigationManager = threadCreationFormFragment.getViewModel().navigationManager;
+                        NavigationHistory navigationManager = threadCreationFormFragment.getViewModel().navigationManager;
                         BaseActivity activity = threadCreationFormFragment.requireActivity();
                         UUID uuid = threadCreationFormFragment.getViewModel().uuid;
                         List list = d2_2.o(uri);
                         // This branch passes the activity as the context; the default branch
                         // passes the fragment's plain context.
-                        NavigationManager.open(navigationManager, activity, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(threadCreationFormFragment), null, 24);
+                        NavigationHistory.navigateTo(navigationManager, activity, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(threadCreationFormFragment), null, 24);
                     }
                     return;
                 }
@@ -290,7 +286,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                         Uri uri = imageRequest.url.url;
                         Intrinsics.checkNotNullParameter(uri, "url");
                         UploadedImageListFragment uploadedImageListFragment = (UploadedImageListFragment) listener.target;
-                        NavigationManager navigationManager = uploadedImageListFragment.navigationManager;
+                        NavigationHistory navigationManager = uploadedImageListFragment.navigationManager;
                         // An unset navigationManager or uuid ends the call with an exception
                         // before anything opens.
                         if (navigationManager == null) {
@@ -304,7 +300,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             throw null;
                         }
                         List list = d2_2.o(uri);
-                        NavigationManager.open(navigationManager, context, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(uploadedImageListFragment), null, 24);
+                        NavigationHistory.navigateTo(navigationManager, context, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(uploadedImageListFragment), null, 24);
                     }
                     return;
                 }
@@ -370,7 +366,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // DeleteMode=false is published and the action-mode reference cleared before
                     // the adapter is checked. Those two steps therefore happen even when the
                     // adapter is unset and the call then throws.
-                    FragmentResults.setFragmentResult(ngListFragment, "NGListFragmentRequestKey", MapUtils.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
+                    FragmentResults.setFragmentResult(ngListFragment, "NGListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
                     ngListFragment.actionMode = null;
                     NgAdapter ngAdapter = ngListFragment.ngAdapter;
                     if (ngAdapter != null) {
@@ -388,7 +384,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     NgThreadListFragment ngThreadListFragment = (NgThreadListFragment) this.target;
                     // This is the same teardown as the kind-18 branch, under the thread-list
                     // result key and adapter.
-                    FragmentResults.setFragmentResult(ngThreadListFragment, "NGThreadListFragmentRequestKey", MapUtils.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
+                    FragmentResults.setFragmentResult(ngThreadListFragment, "NGThreadListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
                     ngThreadListFragment.actionMode = null;
                     NgListAdapter ngListAdapter = ngThreadListFragment.ngThreadAdapter;
                     if (ngListAdapter != null) {
@@ -431,7 +427,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             Intrinsics.checkNotNullParameter(selectedIds, "ids");
                             // Removal runs asynchronously in the view model's scope, not the
                             // fragment's, and receives the adapter's selection set itself.
-                            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(ngListViewModel), null, null, new RemoveIdsJob(ngListViewModel, selectedIds, null), 3);
+                            m6.x_2.o(r0.b0.f(ngListViewModel), null, null, new RemoveIdsJob(ngListViewModel, selectedIds, null), 3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ngAdapter");
                             throw null;
@@ -451,7 +447,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             Intrinsics.checkNotNullParameter(selectedIds, "ids");
                             // This is the thread-list variant of the removal above, using its own
                             // view model and job.
-                            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(ngListViewModel2), null, null, new RemoveSelectedNgJob(ngListViewModel2, selectedIds, null), 3);
+                            m6.x_2.o(r0.b0.f(ngListViewModel2), null, null, new RemoveSelectedNgJob(ngListViewModel2, selectedIds, null), 3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ngThreadAdapter");
                             throw null;
@@ -566,24 +562,24 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
-                    ActivityComponent activityComponent2 = ColorRes.getActivityComponent(threadFragment2);
+                    w0.D_2 activityComponent2 = ColorRes.getActivityComponent(threadFragment2);
                     DraftFactory companion2 = DraftArgs.Companion;
-                    UUID uuid2 = threadFragment2.getNavigator().uuid;
+                    UUID uuid2 = threadFragment2.getNavigator().sessionId;
                     companion2.getClass();
                     // Bookmarking navigates to a draft keyed by the navigator's uuid rather than
                     // saving directly.
-                    activityComponent2.navigate(DraftFactory.createBoardDraft(uuid2, boardURL));
+                    activityComponent2.c(DraftFactory.createBoardDraft(uuid2, boardURL));
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    ActivityComponent activityComponent = ColorRes.getActivityComponent(threadListFragment2);
+                    w0.D_2 activityComponent = ColorRes.getActivityComponent(threadListFragment2);
                     DraftFactory companion = DraftArgs.Companion;
-                    UUID uuid = threadListFragment2.getNavigator().uuid;
+                    UUID uuid = threadListFragment2.getNavigator().sessionId;
                     companion.getClass();
-                    activityComponent.navigate(DraftFactory.createBoardDraft(uuid, boardURL));
+                    activityComponent.c(DraftFactory.createBoardDraft(uuid, boardURL));
                     return;
                 }
         }
@@ -599,7 +595,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadFragment threadFragment = (ThreadFragment) this.target;
-                    ColorRes.getActivityComponent(threadFragment).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment.getNavigator().uuid, threadURL, title));
+                    ColorRes.getActivityComponent(threadFragment).c(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment.getNavigator().sessionId, threadURL, title));
                     return;
                 }
             case 11:
@@ -608,7 +604,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
                     if (threadFragment2.isAdded()) {
-                        ColorRes.getActivityComponent(threadFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment2.getNavigator().uuid, threadURL, title));
+                        ColorRes.getActivityComponent(threadFragment2).c(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment2.getNavigator().sessionId, threadURL, title));
                     }
                     return;
                 }
@@ -618,7 +614,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
                     if (threadListFragment2.isAdded()) {
-                        ColorRes.getActivityComponent(threadListFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadListFragment2.getNavigator().uuid, threadURL, title));
+                        ColorRes.getActivityComponent(threadListFragment2).c(DraftFactory.createThreadDraft(DraftArgs.Companion, threadListFragment2.getNavigator().sessionId, threadURL, title));
                     }
                     return;
                 }

@@ -3,13 +3,14 @@ package app.ui2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BundleCreatorFactory;
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
+
+import app.parcel.BundleCreatorFactory;
 
 /**
  * Extends the base saved state with one int and one flag.
  */
-public final class SavedState extends BaseSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new BundleCreatorFactory(12);
     public boolean active;
     public int value;
@@ -29,7 +30,7 @@ public final class SavedState extends BaseSavedState {
         super(parcelable);
     }
 
-    @Override // savedstate.BaseSavedState, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
         parcel.writeInt(this.value);

@@ -55,7 +55,6 @@ import app.imageupload.ui.UploadedImageListAdapter;
 
 import app.imageupload.data.UploadedImage;
 
-import app.thread.action.NextThreadListAdapter;
 
 import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
@@ -251,7 +250,7 @@ public final class ClickAction implements View.OnClickListener {
             // The thread URL is derived from the post's creation date in epoch seconds, combined
             // with the board URL.
             long threadTime = EpochSeconds.Companion.toEpochSeconds(post.creationDate);
-            ThreadListFragment fragment = (ThreadListFragment)callbacks.host;
+            ThreadListFragment fragment = (ThreadListFragment)callbacks.target;
             NavigationHistory history = fragment.getViewModel().history;
             k_2 activity = fragment.W();
             UUID uuid = fragment.getListViewModel().uuid;
@@ -286,7 +285,7 @@ public final class ClickAction implements View.OnClickListener {
          if (tracker != null) {
             List entries = BoardUrlParser.handlers;
             BoardURL url = BoardUrlParser.parseBoardUrl(query.url);
-            BoardFragment fragment = (BoardFragment)tracker.host;
+            BoardFragment fragment = (BoardFragment)tracker.target;
             fragment.getViewModel().openBoard(fragment.W(), J2.b_2.i(fragment), url);
          }
          break;
@@ -324,7 +323,7 @@ public final class ClickAction implements View.OnClickListener {
             Uri uri = Uri.parse(image.url);
             // Uri.parse is declared nullable to Kotlin callers, so the result is checked here.
             Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
-            k_2 activity = ((UploadedImageListFragment)listener.host).W();
+            k_2 activity = ((UploadedImageListFragment)listener.target).W();
             Intent intent = new Intent();
             intent.setData(uri);
             // -1 is Activity.RESULT_OK. The chosen image URI travels as the result intent's data.
@@ -334,14 +333,14 @@ public final class ClickAction implements View.OnClickListener {
          break;
       }
       default: {
-         NextThreadListAdapter adapter = (NextThreadListAdapter)target;
+         app.thread.action.ThreadListAdapter adapter = (app.thread.action.ThreadListAdapter)target;
          ThreadCreationInfo info = (ThreadCreationInfo)payload;
          ActionDispatcher listener = adapter.listener;
          // With no listener attached, the click is ignored.
          if (listener != null) {
             Date creationDate = info.creationDate;
             Intrinsics.checkNotNullParameter(creationDate, "creationDate");
-            NextThreadSearchFragment fragment = (NextThreadSearchFragment)listener.host;
+            NextThreadSearchFragment fragment = (NextThreadSearchFragment)listener.target;
             NavigationHistory history = fragment.getViewModel().history;
             k_2 activity = fragment.W();
             UUID uuid = fragment.uuid;
