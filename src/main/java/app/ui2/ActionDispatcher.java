@@ -22,11 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.appcompat.view.ActionMode;
 import actionmode.ActionModeCallback;
-import app.activity.BaseActivity;
 import app.activity.ThreadUiState;
 import app.binding.flow.AppUtilKt;
 import app.board.ui.ThreadCreationToThumbnailDirections;
-import app.board.ui.ThreadFormEventFactory;
 import app.board.ui.ThreadFormEvents;
 import fragment.BaseFragment;
 import app.imageupload.ui.ImageUploadNavActions;
@@ -226,7 +224,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // Clicks arriving while the fragment is not added are dropped instead of
                     // navigating.
                     if (threadCreationFormFragment.isAdded()) {
-                        ThreadFormEventFactory companion = ThreadFormEvents.Companion;
+                        app.board.ui.ThreadFormEventsCompanion companion = ThreadFormEvents.Companion;
                         Uri uri2 = imageRequest.url.url;
                         companion.getClass();
                         Intrinsics.checkNotNullParameter(uri2, "url");
@@ -269,7 +267,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                         d2_2.q(threadCreationFormFragment.requireContext(), uri);
                     } else {
                         NavigationHistory navigationManager = threadCreationFormFragment.getViewModel().navigationManager;
-                        BaseActivity activity = threadCreationFormFragment.requireActivity();
+                        Context activity = threadCreationFormFragment.requireActivity();
                         UUID uuid = threadCreationFormFragment.getViewModel().uuid;
                         List list = d2_2.o(uri);
                         // This branch passes the activity as the context; the default branch

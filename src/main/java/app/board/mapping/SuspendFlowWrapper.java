@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * One step of a flow chain; mode picks the step. As a flow, collecting it collects source through
  * the step: 16 drops values equal to the one before (distinctUntilChanged), 3 turns the stored boards
  * into one row per BBS with its board count, 4 turns the boards of one BBS into its category and
- * board rows, 23 tells whether a unit of work in the list is unfinished. As a collector (source is then the downstream collector), emit hands each value on.
+ * board rows, 23 tells whether a unit of work in the list is unfinished, 24 passes on the list's first one,
+ * 20 to 22 and 25 to 28 keep the events of one home tab. As a collector (source is then the downstream collector), emit hands each value on.
  */
 public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
     public final Object source;
@@ -45,6 +46,16 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                     return Boolean.FALSE;
                 };
                 return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) unfinished).collect(downstream, continuation);
+            case 24:
+                // ThreadNavigationViewModel.unreadCountFlow (guess): the first work info of the unique work, whose
+                // progress the later steps read; an empty list (no run yet) emits nothing.
+                kotlin.jvm.functions.Function2<Object, Object, Object> first = (infos, cont) -> kotlin.collections.CollectionsKt.firstOrNull((java.util.List<Object>) infos);
+                return FlowKt.mapNotNull(upstream, (kotlin.jvm.functions.Function2) first).collect(downstream, continuation);
+            case 20: case 21: case 22: case 25: case 26: case 27: case 28:
+                // The home tabs' event filters: the gestures or tab events of the tab that collects them, as the
+                // ThreadUpdateLambda markers of that tab (Board 1, History 2 and 3, Unread 10 and 11, Write 12 and 13).
+                int marker = mode == 20 ? 1 : mode == 21 ? 2 : mode == 22 ? 3 : mode - 15;
+                return upstream.collect(new app.thread3.ThreadUpdateLambda(downstream, marker), continuation);
             default:
                 // Each other mode belongs to the caller that builds it and is added with that caller.
                 throw new UnsupportedOperationException("SuspendFlowWrapper mode " + mode);
