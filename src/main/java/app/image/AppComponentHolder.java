@@ -21,6 +21,11 @@ public final class AppComponentHolder {
         return resolvers.findResolver(uri) != null;
     }
 
+    /** The request for a picked image, under the name the thread form calls it by. */
+    public final ImageRequest getImageSource(Uri uri) {
+        return createSource(uri);
+    }
+
     /** A request for the link; call canHandle first, as for a link no resolver takes this fails. */
     public final ImageRequest createSource(Uri uri) {
         return new ImageRequest(loaderState, resolvers.findResolver(uri).resolve(uri));

@@ -19,4 +19,8 @@ object AppResolver {
             throw IllegalStateException(message)
         }
     }
+
+    /** The app, under the name the settings screens call it by. */
+    @JvmStatic
+    fun from(context: Context): App = getApp(context)
 }

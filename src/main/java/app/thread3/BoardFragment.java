@@ -79,6 +79,11 @@ public final class BoardFragment extends BaseFragment implements Supplier {
         return (BoardListViewModel) this.boardViewModel.getValue();
     }
 
+    /** The activity's view model, under the name the long-click handler calls it by. */
+    public final ThreadNavigationViewModel getSharedViewModel() {
+        return getViewModel();
+    }
+
     public final ThreadNavigationViewModel getViewModel() {
         return (ThreadNavigationViewModel) this.sharedViewModel.getValue();
     }

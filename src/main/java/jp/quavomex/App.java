@@ -198,6 +198,11 @@ public final class App extends Application implements a_2, b_2 {
         componentHolder.clientHolder.dispatcherClient = this.dispatcherHttpClient;
     }
 
+    /** A changed network setting (proxy, timeouts) takes effect: the clients are built again. */
+    public final void applyNetworkSettings() {
+        initHttpClients();
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
         Intrinsics.e(base, "base");
