@@ -19,4 +19,9 @@ public final class TitleDialogFactory {
         dialogFragment.d0(fragment);
         return dialogFragment;
     }
+
+    /** create, under the name the thread form calls it by. */
+    public static TitleDialogFragment newInstance(z_2 fragment) {
+        return create(fragment);
+    }
 }
