@@ -22,11 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.appcompat.view.ActionMode;
 import actionmode.ActionModeCallback;
-import app.activity.BaseActivity;
 import app.activity.ThreadUiState;
 import app.binding.flow.AppUtilKt;
 import app.board.ui.ThreadCreationToThumbnailDirections;
-import app.board.ui.ThreadFormEventFactory;
 import app.board.ui.ThreadFormEvents;
 import fragment.BaseFragment;
 import app.imageupload.ui.ImageUploadNavActions;
@@ -52,14 +50,12 @@ import app.thread3.ThreadListFragment2;
 import app.thread3.ThreadListListener;
 import app.ui.imageviewer.ImageActions;
 import colorpicker.ThumbnailListener;
-import component.ActivityComponent;
 import kotlin.jvm.internal.Intrinsics;
 import panel.Panel;
 import panel.PanelCallback;
 import panel.PanelState;
 import panel.PanelStateListener;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
+import app.common.ColorRes;
 import kotlin.Pair;
 
 import jp.quavomex.R;
@@ -228,7 +224,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // Clicks arriving while the fragment is not added are dropped instead of
                     // navigating.
                     if (threadCreationFormFragment.isAdded()) {
-                        ThreadFormEventFactory companion = ThreadFormEvents.Companion;
+                        app.board.ui.ThreadFormEventsCompanion companion = ThreadFormEvents.Companion;
                         Uri uri2 = imageRequest.url.url;
                         companion.getClass();
                         Intrinsics.checkNotNullParameter(uri2, "url");
@@ -271,12 +267,12 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                         d2_2.q(threadCreationFormFragment.requireContext(), uri);
                     } else {
                         NavigationHistory navigationManager = threadCreationFormFragment.getViewModel().navigationManager;
-                        BaseActivity activity = threadCreationFormFragment.requireActivity();
+                        Context activity = threadCreationFormFragment.requireActivity();
                         UUID uuid = threadCreationFormFragment.getViewModel().uuid;
                         List list = d2_2.o(uri);
                         // This branch passes the activity as the context; the default branch
                         // passes the fragment's plain context.
-                        NavigationHistory.navigateTo$default(navigationManager, activity, new ActivityNavEntry(uuid, list, 0), NavHostFragment.findNavController(threadCreationFormFragment), null, 24);
+                        NavigationHistory.navigateTo(navigationManager, activity, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(threadCreationFormFragment), null, 24);
                     }
                     return;
                 }
@@ -302,7 +298,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             throw null;
                         }
                         List list = d2_2.o(uri);
-                        NavigationHistory.navigateTo$default(navigationManager, context, new ActivityNavEntry(uuid, list, 0), NavHostFragment.findNavController(uploadedImageListFragment), null, 24);
+                        NavigationHistory.navigateTo(navigationManager, context, new ActivityNavEntry(uuid, list, 0), ColorRes.getActivityComponent(uploadedImageListFragment), null, 24);
                     }
                     return;
                 }
@@ -512,14 +508,14 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
                     // requireActivity throws if the fragment is not attached. Unlike bookmarking,
                     // opening has no isAdded guard.
-                    threadFragment2.getNavigator().openBoard(threadFragment2.requireActivity(), NavHostFragment.findNavController(threadFragment2), boardURL);
+                    threadFragment2.getNavigator().openBoard(threadFragment2.requireActivity(), ColorRes.getActivityComponent(threadFragment2), boardURL);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    threadListFragment2.getNavigator().openBoard(threadListFragment2.requireActivity(), NavHostFragment.findNavController(threadListFragment2), boardURL);
+                    threadListFragment2.getNavigator().openBoard(threadListFragment2.requireActivity(), ColorRes.getActivityComponent(threadListFragment2), boardURL);
                     return;
                 }
         }
@@ -533,21 +529,21 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // The null marker passed last is the same in every kind.
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     ThreadFragment threadFragment = (ThreadFragment) this.target;
-                    threadFragment.getNavigator().openThread(threadFragment.requireActivity(), NavHostFragment.findNavController(threadFragment), threadURL, null);
+                    threadFragment.getNavigator().openThread(threadFragment.requireActivity(), ColorRes.getActivityComponent(threadFragment), threadURL, null);
                     return;
                 }
             case 11:
                 {
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
-                    threadFragment2.getNavigator().openThread(threadFragment2.requireActivity(), NavHostFragment.findNavController(threadFragment2), threadURL, null);
+                    threadFragment2.getNavigator().openThread(threadFragment2.requireActivity(), ColorRes.getActivityComponent(threadFragment2), threadURL, null);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    threadListFragment2.getNavigator().openThread(threadListFragment2.requireActivity(), NavHostFragment.findNavController(threadListFragment2), threadURL, null);
+                    threadListFragment2.getNavigator().openThread(threadListFragment2.requireActivity(), ColorRes.getActivityComponent(threadListFragment2), threadURL, null);
                     return;
                 }
         }
@@ -564,24 +560,24 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
-                    NavController activityComponent2 = NavHostFragment.findNavController(threadFragment2);
+                    w0.D_2 activityComponent2 = ColorRes.getActivityComponent(threadFragment2);
                     DraftFactory companion2 = DraftArgs.Companion;
-                    UUID uuid2 = threadFragment2.getNavigator().uuid;
+                    UUID uuid2 = threadFragment2.getNavigator().sessionId;
                     companion2.getClass();
                     // Bookmarking navigates to a draft keyed by the navigator's uuid rather than
                     // saving directly.
-                    activityComponent2.navigate(DraftFactory.createBoardDraft(uuid2, boardURL));
+                    activityComponent2.c(DraftFactory.createBoardDraft(uuid2, boardURL));
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(boardURL, "boardURL");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
-                    NavController activityComponent = NavHostFragment.findNavController(threadListFragment2);
+                    w0.D_2 activityComponent = ColorRes.getActivityComponent(threadListFragment2);
                     DraftFactory companion = DraftArgs.Companion;
-                    UUID uuid = threadListFragment2.getNavigator().uuid;
+                    UUID uuid = threadListFragment2.getNavigator().sessionId;
                     companion.getClass();
-                    activityComponent.navigate(DraftFactory.createBoardDraft(uuid, boardURL));
+                    activityComponent.c(DraftFactory.createBoardDraft(uuid, boardURL));
                     return;
                 }
         }
@@ -597,7 +593,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(threadURL, "threadURL");
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadFragment threadFragment = (ThreadFragment) this.target;
-                    NavHostFragment.findNavController(threadFragment).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment.getNavigator().uuid, threadURL, title));
+                    ColorRes.getActivityComponent(threadFragment).c(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment.getNavigator().sessionId, threadURL, title));
                     return;
                 }
             case 11:
@@ -606,7 +602,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadFragment2 threadFragment2 = (ThreadFragment2) this.target;
                     if (threadFragment2.isAdded()) {
-                        NavHostFragment.findNavController(threadFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment2.getNavigator().uuid, threadURL, title));
+                        ColorRes.getActivityComponent(threadFragment2).c(DraftFactory.createThreadDraft(DraftArgs.Companion, threadFragment2.getNavigator().sessionId, threadURL, title));
                     }
                     return;
                 }
@@ -616,7 +612,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     Intrinsics.checkNotNullParameter(title, "title");
                     ThreadListFragment2 threadListFragment2 = (ThreadListFragment2) this.target;
                     if (threadListFragment2.isAdded()) {
-                        NavHostFragment.findNavController(threadListFragment2).navigate(DraftFactory.createThreadDraft(DraftArgs.Companion, threadListFragment2.getNavigator().uuid, threadURL, title));
+                        ColorRes.getActivityComponent(threadListFragment2).c(DraftFactory.createThreadDraft(DraftArgs.Companion, threadListFragment2.getNavigator().sessionId, threadURL, title));
                     }
                     return;
                 }
