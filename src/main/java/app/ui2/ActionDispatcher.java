@@ -6,8 +6,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import panel.ActionMenuView;
+import panel.Toolbar;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
