@@ -119,7 +119,7 @@ class NgEditViewModel(
 
             BoardLinkActions.BOARD -> {
                 // Falls back to the board id key when the fetch returns null or has no value.
-                titleResolver.fetchBoard(scope.getBoardId())?.value
+                titleResolver.fetchBoard(scope.getBoardId())?.name
                     ?: scope.getBoardId().getKey()
             }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.ui.views.ArrangementDialogBinding;
 import model.ThreadListItem;
-import records.ThreadRecord;
+import app.thread.domain.ThreadRecord;
 import recycler.RecyclerViewHolder;
 import app.binding.flow.AppUtilKt;
 

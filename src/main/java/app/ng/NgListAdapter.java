@@ -25,7 +25,7 @@ import model.LabelChange;
 import model.ThreadItemChange;
 import model.ThreadListItem;
 import model.TitleChange;
-import records.ThreadRecord;
+import app.thread.domain.ThreadRecord;
 import recycler.ItemAdapterBase;
 import recycler.RecyclerViewHolder;
 import app.dranetra.HtmlEntityDecoder;
@@ -38,7 +38,7 @@ public final class NgListAdapter extends ItemAdapterBase {
     public final ThreadDeleteModeAction deleteListener;
     public final HashMap labelMap;
     final public ThreadDeleteModeAction editListener;
-    public boolean allChecked;
+    public boolean selectionMode;
     public final SelectionListener selectionListener;
     public final SelectionListener headerListener;
     public final LinkedHashSet selectedIds;
@@ -129,5 +129,9 @@ public final class NgListAdapter extends ItemAdapterBase {
         // holder.
         row.setOnClickListener(new ItemClickListener(this, item, holder, 4));
         row.setOnLongClickListener(new ItemLongClickListener(this, item, holder, 1));
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

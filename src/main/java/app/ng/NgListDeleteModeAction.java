@@ -34,9 +34,9 @@ public final class NgListDeleteModeAction implements a6.a_2 {
         }
         // Enter delete mode once and start the action mode
         if (ngListFragment.cancelable == null) {
-            NgListAdapter ngListAdapter = ngListFragment.adapter;
+            ng.NgAdapter ngListAdapter = ngListFragment.ngAdapter;
             if (ngListAdapter != null) {
-                ngListAdapter.allChecked = true;
+                ngListAdapter.selectionMode = true;
                 l1.f_2.o(ngListFragment, "NGListFragmentRequestKey", O6.l_2.g(new kotlin.Pair("DeleteMode", Boolean.TRUE)));
                 h.k_2 activity = ngListFragment.W();
                 // The stored handle makes the null check skip repeated mode-0 calls while it stays

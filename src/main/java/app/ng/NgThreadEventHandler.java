@@ -68,14 +68,14 @@ public final class NgThreadEventHandler implements p6.j_2 {
             }
             default: {
                 List list = (List) object;
-                I0.N adapter = ngThreadListFragment.adapter;
+                NgListAdapter adapter = ngThreadListFragment.ngThreadAdapter;
                 // A missing adapter is not tolerated here. This branch ends in an exception
                 // instead of skipping the update.
                 if (adapter == null) {
                     b6.i.i("ngThreadAdapter");
                     throw null;
                 }
-                adapter.o(list);
+                adapter.submitList(list);
                 return object2;
             }
         }

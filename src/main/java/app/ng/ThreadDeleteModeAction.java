@@ -36,7 +36,7 @@ public final class ThreadDeleteModeAction implements a6.a_2 {
         if (ngThreadListFragment.cancelable == null) {
             NgListAdapter ngThreadAdapter = ngThreadListFragment.ngThreadAdapter;
             if (ngThreadAdapter != null) {
-                ngThreadAdapter.allChecked = true;
+                ngThreadAdapter.selectionMode = true;
                 l1.f_2.o(ngThreadListFragment, "NGThreadListFragmentRequestKey", O6.l_2.g(new kotlin.Pair("DeleteMode", Boolean.TRUE)));
                 h.k_2 activity = ngThreadListFragment.W();
                 // The handle is kept in the fragment so a repeated mode-0 call does nothing while

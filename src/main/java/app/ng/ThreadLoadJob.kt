@@ -1,6 +1,6 @@
 package app.ng
 
-import entity.ThreadRecord
+import app.thread.domain.ThreadRecord
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.thread.domain.ItemRef
@@ -15,12 +15,12 @@ suspend fun ThreadViewModel.threadLoadJob() {
             val currentState = stateFlow.value
             // Throws IllegalStateException when the state has no id yet; only IOException is
             // caught below, so this escapes.
-            val id = currentState.id ?: error("id is null.")
+            val id = currentState.id?.id ?: error("id is null.")
             val threadName = currentState.name
             val scope = currentState.scope
             val displayIpOnly = currentState.ipOnly
             val filteringEnabled = currentState.filteringEnabled
-            val thread = ThreadRecord(id, threadName, filteringEnabled, displayIpOnly, scope)
+            val thread = ThreadRecord(id, threadName, filteringEnabled, displayIpOnly, scope!!)
             withContext(threadUseCase.dispatcher) {
                 (app.board.data.SaveEntrySuspend(thread, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
@@ -40,7 +40,7 @@ suspend fun ThreadViewModel.threadLoadJob() {
                 val filteringEnabled = currentState.filteringEnabled
                 val displayIpOnly = currentState.ipOnly
                 val scope = currentState.scope
-                val thread = ThreadRecord(id, threadName, filteringEnabled, displayIpOnly, scope)
+                val thread = ThreadRecord(id, threadName, filteringEnabled, displayIpOnly, scope!!)
                 withContext(threadUseCase.dispatcher) {
                     (app.board.data.SaveEntrySuspend(thread, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
                 }

@@ -9,6 +9,8 @@ data class ThreadUiState(
     @JvmField val name: String = "",
     @JvmField val scope: Scope? = null,
     @JvmField val title: String? = null,
+    @JvmField val filteringEnabled: Boolean = false,
+    @JvmField val ipOnly: Boolean = false,
     @JvmField val events: List<Any> = emptyList(),
 )
 

@@ -18,7 +18,7 @@ import app.ui.action.DirectionPanel;
 
 import mapping.DirectionStringMapper;
 
-import B0.e_2;
+import android.view.HapticFeedbackConstants;
 
 import android.content.Context;
 import android.gesture.Gesture;
@@ -107,7 +107,7 @@ public final class DirectionGestureOverlayView extends GestureOverlayView implem
      */
     public final boolean defaultInterception;
 
-    public final e_2 feedbackRunnable;
+    public final Runnable feedbackRunnable;
 
     public DirectionGestureOverlayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -155,7 +155,7 @@ public final class DirectionGestureOverlayView extends GestureOverlayView implem
         // The value comes from the layout's attributes, so disabling gesture handling can later be
         // undone to exactly this setting.
         this.defaultInterception = isEventsInterceptionEnabled();
-        this.feedbackRunnable = new e_2(4, this);
+        this.feedbackRunnable = () -> performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY); // guess: the body of the R8 lambda B0.e_2 case 4 is lost
     }
 
     public final void setDirectionListener(DirectionListener listener) {

@@ -51,7 +51,7 @@ import app.thread3.StateSelector;
 import ng.NgThreadCheckedListener;
 import ng.NgThreadClickListener;
 import ng.NgThreadDialogInjector;
-import ng.ThreadViewModel;
+import app.ng.ThreadViewModel;
 import ng.NgThreadDialogFlowCollector;
 
 import app.telemetry.CallbackDispatcher;
