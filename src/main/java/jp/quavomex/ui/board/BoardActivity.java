@@ -117,14 +117,14 @@ public final class BoardActivity extends ThemedActivity {
         );
     }
 
-    public final NavController getStateHolder() {
+    public final NavController getNavController() {
         return (NavController) this.stateLazy.getValue();
     }
 
     /**
      * Set only by injectOnce; reading it earlier throws UninitializedPropertyAccessException.
      */
-    public final NavigationHistory getNavigationManager() {
+    public final NavigationHistory getNavigationHistory() {
         NavigationHistory navigationHistory = this.navigationManager;
         if (navigationHistory != null) {
             return navigationHistory;
@@ -164,7 +164,7 @@ public final class BoardActivity extends ThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read first, because the navigation graph arguments set further down need it.
-        this.uuid = getNavigationManager().getCurrentEntryId();
+        this.uuid = getNavigationHistory().getCurrentEntryId();
         // The URL is taken from the intent data first, then from saved state, then from the
         // "boardURL" extra. With none of them the activity cannot start.
         String boardUrl = getIntent().getDataString();
@@ -301,7 +301,7 @@ public final class BoardActivity extends ThemedActivity {
                                         // "nextThreadTitle".
                                         BoardURL boardURL = (BoardURL) getBoardViewModel().mutableState.getValue();
                                         if (boardURL != null) {
-                                            NavController stateHolder = getStateHolder();
+                                            NavController stateHolder = getNavController();
                                             UUID uuid = this.uuid;
                                             if (uuid != null) {
                                                 String url2 = boardURL.getBoardUrl();
@@ -338,7 +338,7 @@ public final class BoardActivity extends ThemedActivity {
                                         BoardBinding b7 = this.binding;
                                         Intrinsics.checkNotNull(b7);
                                         MaterialToolbar toolbar2 = (MaterialToolbar) b7.toolbar;
-                                        NavController stateHolder2 = getStateHolder();
+                                        NavController stateHolder2 = getNavController();
                                         // The toolbar is wired to the nav controller only after
                                         // the graph is set. It gets this top-level id set and the
                                         // drawer layout.
@@ -398,7 +398,7 @@ public final class BoardActivity extends ThemedActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         // Returns false when the nav controller has nothing to navigate up to.
-        return getStateHolder().navigateUp();
+        return getNavController().navigateUp();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
      */
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
-    public final ActivityResultLauncher imagePickerLauncher;
+    public final ActivityResultLauncher launcher;
 
     /**
      * No view model is touched here. ViewModelLazy resolves it on the first getViewModel() call,
@@ -155,7 +155,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Activity result launchers must be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
-        imagePickerLauncher = registerForActivityResult(new ResultContract(3), new CallbackDispatcher(14, this));
+        launcher = registerForActivityResult(new ResultContract(3), new CallbackDispatcher(14, this));
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         // When uploads are disabled, the compact layout is applied and the upload button's icon is
         // swapped. setFormLayout reads binding, so this must stay after onCreateView.
         if (!getViewModel().settingsRepository.isUploadEnabled()) {
-            setFormLayout(false);
+            setPostFormExpanded(false);
             imageUploadButton.setIconResource(2131230817);
         }
         binding.nameLayout.setEndIconOnClickListener(new ThreadCreationClickListener(this, 0));
@@ -308,11 +308,11 @@ public final class ThreadCreationFormFragment extends BaseFragment
     @Override
     public final boolean accepts(GestureAction action) {
         // Only the gesture mapped to case 1 is accepted. It opens the image uploader, whose result
-        // arrives through imagePickerLauncher. Every other gesture returns false.
+        // arrives through launcher. Every other gesture returns false.
         switch (action) {
             case Forward:
                 NavigationHistory.popTo$default(getViewModel().navigationManager, requireActivity(), getViewModel().uuid, J2.b_2.i(this),
-                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair(ImageUploaderActivity.class, imagePickerLauncher)), 16);
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair(ImageUploaderActivity.class, launcher)), 16);
                 return true;
             default:
                 return false;
@@ -406,7 +406,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
     }
 
     // Moves the message field, the upload button and the side column between the expanded and compact layouts
-    public final void setFormLayout(boolean isExpand) {
+    public final void setPostFormExpanded(boolean isExpand) {
         // Cloning copies the current constraints, so connections not set below keep their values.
         ConstraintSet constSet = new ConstraintSet();
         WriteFormBinding binding = this.binding;

@@ -84,9 +84,9 @@ import views.CoroutineAwait;
  */
 public final class BoardListActivity extends ThemedActivity {
     public static final BoardListActivityCompanion Companion = new BoardListActivityCompanion();
-    public TextView titleView;
+    public TextView titleText;
     public boolean firstBoot;
-    public NavigationHistory dependency;
+    public NavigationHistory navigationManager;
     public boolean injected = false;
     public final ActivityResultLauncher permissionLauncher;
     public final ViewModelLazy boardViewModelLazy;
@@ -207,7 +207,7 @@ public final class BoardListActivity extends ThemedActivity {
                                                         gestureoverlayview.setGestureCompleteListener(new DispatchingCallback(this, 11, activityBinding));
                                                         // Must be set before any title arrives. setTitle
                                                         // throws while titleView is unset.
-                                                        this.titleView = toolbartitletextview;
+                                                        this.titleText = toolbartitletextview;
                                                         V_2 title = this.getBoardViewModel().menuFlow;
                                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(title, 16), this, new BoardListViewBinder(activityBinding, 2));
                                                         // A saved state means the activity is being
@@ -280,7 +280,7 @@ public final class BoardListActivity extends ThemedActivity {
     @Override
     public final void setTitle(CharSequence title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        TextView view = this.titleView;
+        TextView view = this.titleText;
         // Called before onCreate has set titleView, this throws rather than dropping the title.
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -294,7 +294,7 @@ public final class BoardListActivity extends ThemedActivity {
         // Runs once per instance. Later calls keep the first NavigationHistory.
         if (!this.injected) {
             this.injected = true;
-            this.dependency = (NavigationHistory) ((ViewModelComponent) (BoardListActivityComponent) this.generatedComponent())
+            this.navigationManager = (NavigationHistory) ((ViewModelComponent) (BoardListActivityComponent) this.generatedComponent())
                     .module.clientProvider.get();
         }
     }

@@ -68,7 +68,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
             ResponseEvent.entries.getOrNull(binding!!.pager.currentItem)?.let {
                 // Only pager indexes that map to a ResponseEvent entry get an event. Other indexes
                 // send nothing.
-                viewModel.gestureEvent.value = Gesture2(it, action)
+                viewModel.gestureEvent.tryEmit(Gesture2(it, action))
             }
         }
         return true
@@ -117,7 +117,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
             adapter = pagerAdapter
 
             // 前回表示していたページを復元
-            val prefs = viewModel.homeSettings.prefs
+            val prefs = viewModel.preferences.prefs
             // The saved index defaults to 0, and the page is restored without animation.
             setCurrentItem(
                 prefs.getInt("homeTabIndex", 0),
@@ -153,7 +153,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
             // 選択中のタブ位置を保存
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Saved on every selection. apply() writes asynchronously.
-                viewModel.homeSettings.prefs.edit().putInt("homeTabIndex", tab.position).apply()
+                viewModel.preferences.prefs.edit().putInt("homeTabIndex", tab.position).apply()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -167,7 +167,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
         binding!!.tabs.addOnTabSelectedListener(tabListener)
 
         // The back callback receives this same listener instance.
-        addBackCallback(HistoryTabListener(this, tabListener))
+        addBackCallback(this, HistoryTabListener(this, tabListener))
 
         // 別のフラグメント(タブ画面)を表示するリクエストをキャッチ
         setFragmentResultListener(NavigationKeys.SHOW_TAB_REQUEST_KEY) { requestKey, bundle ->
