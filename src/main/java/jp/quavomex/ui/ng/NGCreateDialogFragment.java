@@ -33,7 +33,7 @@ import fragments.ResultLauncher;
 import hiltcomponents.FragmentComponentManager;
 import hiltcomponents.FragmentContextWrapper;
 
-import hiltfactories.DefaultViewModelFactories;
+import O6.DefaultViewModelFactories;
 
 import hiltholder.GeneratedComponentManagerHolder;
 
@@ -65,7 +65,7 @@ import results.ResultCallback;
 import rules.RuleOption;
 
 import support.NGRuleDialogBinding;
-import support.ViewModelLazy;
+import A4.ViewModelLazy;
 
 /**
  * Rule dialog backed by NGCreateViewModel. Which option checkboxes are shown depends on the

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.ThemedActivity;
 
