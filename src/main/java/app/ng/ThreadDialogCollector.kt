@@ -25,7 +25,7 @@ class ThreadDialogCollector(
                 // written back from state causes no extra update.
                 val word = value as String? ?: ""
                 if (word != fragment.viewModel.uiState.value.word) {
-                    fragment.viewModel.mutableUiState.update {
+                    fragment.viewModel.mutableState.update {
                         it.copy(
                             word = word,
                             regexError = d2_2.t(word, fragment.viewModel.uiState.value.regex),
@@ -39,7 +39,7 @@ class ThreadDialogCollector(
                 // Blank or null labels are both stored as null.
                 val label = (value as String?)?.takeIf { it.isNotBlank() }
                 if (label != fragment.viewModel.uiState.value.label) {
-                    fragment.viewModel.mutableUiState.update { it.copy(label = label) }
+                    fragment.viewModel.mutableState.update { it.copy(label = label) }
                 }
             }
 
@@ -89,7 +89,7 @@ class ThreadDialogCollector(
                     // Filters the latest state rather than the emitted one, so events added
                     // meanwhile survive; every event equal to this one is dropped.
                     val remaining = viewModel.uiState.value.events.filter { it != this }
-                    viewModel.mutableUiState.update { it.copy(events = remaining) }
+                    viewModel.mutableState.update { it.copy(events = remaining) }
                 }
             }
         }

@@ -31,7 +31,7 @@ import app.ui.views.ViewModelLazy;
 import dialog.AlertDialogBuilder;
 
 
-import flow.ReadOnlyStateFlow;
+import app.flow.coroutines.ReadonlyStateFlow;
 
 import fragment.BaseDialogFragment;
 
@@ -169,7 +169,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
         // views.
         this.binding = compositeHandler;
         ViewModelLazy viewModelLazy = this.viewModelLazy;
-        ReadOnlyStateFlow flow = ((BBSArgsViewModel) viewModelLazy.getValue()).bbsStateFlow;
+        ReadonlyStateFlow flow = ((BBSArgsViewModel) viewModelLazy.getValue()).bbsStateFlow;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(flow, 16), this, new DispatchingUiCallback(16, this));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
         // The title is read once, when the dialog is built. Later changes to bbs do not update it.

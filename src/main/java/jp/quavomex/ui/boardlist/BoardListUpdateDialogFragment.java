@@ -30,7 +30,7 @@ import dialog.AlertDialogBuilder;
 import app.dispatch.DialogResultHandler;
 
 
-import flow.ReadOnlyStateFlow;
+import app.flow.coroutines.ReadonlyStateFlow;
 
 import fragment.BaseDialogFragment;
 
@@ -109,7 +109,7 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
         // reach the new instance.
         ErrorDialogFactory.setRetryListener(this, listener0);
         ErrorDialogFactory.setCancelListener(this, new BoardListUpdateDialogLambda(this, 1));
-        ReadOnlyStateFlow urls = this.getDialogViewModel().urls;
+        ReadonlyStateFlow urls = this.getDialogViewModel().bbsStateFlow;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(urls, 16), this, new DispatchingUiCallback(17, this));
         // An error dialog already in the child manager means a previous load failed and is still
         // shown. Reload runs only when there is none.

@@ -47,8 +47,8 @@ import kotlin.jvm.internal.Reflection;
 import app.postview.ImageCache;
 import app.postview.LinkMovementFactory;
 
-import thumbnails.AppComponentCompanion;
-import thumbnails.AppComponentHolder;
+import app.image.AppComponentCompanion;
+import app.image.AppComponentHolder;
 
 import app.binding.flow.AppUtilKt;
 

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.qualator.QualatorDialogClickListener;
-import qualator.QualatorDialogCompanion;
+import app.dranetra.QualatorDialogCompanion;
 import qualator.QualatorDialogEntryPoint;
 import app.qualator.QualatorDialogFragmentArgs;
 import app.qualator.QualatorDialogStateHandler;

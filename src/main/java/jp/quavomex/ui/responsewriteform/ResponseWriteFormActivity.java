@@ -73,7 +73,7 @@ import app.navigation2.ViewModelComponent;
 public final class ResponseWriteFormActivity extends ThemedActivity {
     public static final WordActionsCompanion Companion = new WordActionsCompanion();
     public ThreadURL threadUrl;
-    public NavigationHistory viewModelFactory;
+    public NavigationHistory navigationManager;
     public boolean injected = false;
     public final ViewModelLazy stateViewModelDelegate;
     public final ViewModelLazy formViewModelDelegate;
@@ -235,7 +235,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
         // viewModelFactory is fetched at most once per activity instance.
         if (!injected) {
             injected = true;
-            viewModelFactory = (NavigationHistory) ((ViewModelComponent) (ActivityGeneratedComponent) generatedComponent()).module.clientProvider.get();
+            navigationManager = (NavigationHistory) ((ViewModelComponent) (ActivityGeneratedComponent) generatedComponent()).module.clientProvider.get();
         }
     }
 }

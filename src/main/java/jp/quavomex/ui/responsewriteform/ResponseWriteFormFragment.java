@@ -14,7 +14,7 @@ import writeform.ObserverCallback;
 import writeform.ResponseWriteFormFragment_GeneratedInjector;
 import app.dispatch.ViewClickHandler;
 import app.dispatch.WriteDialogAction;
-import writeform.WriteFormArgsCompanion;
+import app.dispatch.WriteFormArgsCompanion;
 import app.dispatch.WriteFormArgsHolder;
 import app.dispatch.WriteFormViewModel;
 

@@ -52,7 +52,7 @@ public final class WebViewActivity extends ThemedActivity {
     public final b_2 viewModel$delegate;
     public NavigationHistory navigationManager;
     public boolean injected16;
-    public final CompositeHandler activityComponentLazy$delegate;
+    public final CompositeHandler activityComponent;
     public WebViewActivityBinding binding;
 
     public WebViewActivity() {
@@ -60,7 +60,7 @@ public final class WebViewActivity extends ThemedActivity {
         k(new ActivityRunnable(this, 6));
         WebViewAccessor factoryProducer = new WebViewAccessor(this, 0);
         this.viewModel$delegate = new b_2(p_2.a(WebViewModel.class), new WebViewAccessor(this, 1), factoryProducer, new WebViewAccessor(this, 2));
-        this.activityComponentLazy$delegate = AppUtilKt.wrap(this);
+        this.activityComponent = AppUtilKt.wrap(this);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class WebViewActivity extends ThemedActivity {
                             V_2 stateFlow = ((WebViewModel) this.viewModel$delegate.getValue()).stateFlow;
                             AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new SuspendBranchLambda(args, 4, this));
                             this.g(new MenuHandler(7, this));
-                            D_2 navController = D_2.of(this.activityComponentLazy$delegate.getValue());
+                            D_2 navController = D_2.of(this.activityComponent.getValue());
                             // Start arguments for the navigation graph
                             Bundle navArgs = new Bundle();
                             // Uri implements Parcelable, so the url is always stored as a
