@@ -10,7 +10,7 @@ import L3.b_2;
 import N5.a_2;
 import N5.e_2;
 
-import adapters.ActionDispatcher;
+import app.ui2.ActionDispatcher;
 
 import android.app.Activity;
 import android.content.Context;

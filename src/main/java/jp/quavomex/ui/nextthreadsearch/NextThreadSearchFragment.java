@@ -30,7 +30,7 @@ import app.telemetry.CallbackDispatcher;
 
 import app.menu.MenuHandler;
 
-import listeners.ActionDispatcher;
+import app.ui2.ActionDispatcher;
 
 import h.k_2;
 
