@@ -242,31 +242,31 @@ public final class LambdaDispatcher implements a6.l_2 {
                     // set before the finishing coroutine is started, so it is in place when the
                     // activity finishes.
                     activity.setResult(-1, intent);
-                    m6.x_2.o(LifecycleOwnerKt.getLifecycleScope(responseWriteFormFragment.getViewLifecycleOwner()), null, null, new ActivityFinisher(responseWriteFormFragment, null), 3);
+                    m6.x_2.o(LifecycleOwnerKt.getLifecycleScope(responseWriteFormFragment.getViewLifecycleOwner()), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ActivityFinisher(responseWriteFormFragment).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     ContactFormViewModel contactFormViewModel = (ContactFormViewModel) target;
-                    app.flow.coroutines.V_2 stateFlow = contactFormViewModel.uiStateHolder;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = contactFormViewModel.getUiStateHolder();
                     Throwable throwable = (Throwable) arg;
                     List list;
                     // A timeout appends NoneState without the message. Any other error appends a
                     // ComponentHolder with getMessage(), which may be null. Events only grow here;
                     // nothing is removed.
                     if (throwable instanceof SocketTimeoutException) {
-                        list = CollectionsKt.plus(((UiState) ((p6.k0_2) stateFlow.l).i()).events, NoneState.INSTANCE);
+                        list = CollectionsKt.plus(((UiState) stateFlow.getValue()).events, NoneState.INSTANCE);
                     } else {
-                        List events = ((UiState) ((p6.k0_2) stateFlow.l).i()).events;
+                        List events = ((UiState) stateFlow.getValue()).events;
                         String message = throwable.getMessage();
-                        list = CollectionsKt.plus(events, new ComponentHolder(message));
+                        list = CollectionsKt.plus(events, new OfflineState(message));
                     }
-                    p6.k0_2 mutableStateFlow = contactFormViewModel.uiState;
-                    ((UiState) ((p6.k0_2) stateFlow.l).i()).getClass();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = contactFormViewModel.getUiState();
+                    ((UiState) stateFlow.getValue()).getClass();
                     // A fresh UiState wraps the extended list, so collectors see a new value
                     // rather than a mutated one.
                     UiState uiState = new UiState(list);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.n(null, uiState);
+                    mutableStateFlow.setValue(uiState);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -912,7 +912,8 @@ public final class LambdaDispatcher implements a6.l_2 {
                     androidx.navigation.fragment.FragmentNavigator navigator = (androidx.navigation.fragment.FragmentNavigator) target;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                     Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                    return new S.j_2(navigator, 2, backStackEntry);
+                    // The view observer is private to the real FragmentNavigator, which builds it itself.
+                    throw new UnsupportedOperationException("FragmentNavigator builds its own view observer");
                 }
                 // Receives every kind outside 0 to 27, so a wrong kind fails here on the cast.
                 default: {

@@ -50,7 +50,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (responseWriteFormFragment.A()) {
                     PresetDialogFactory preferenceListDialogFragment = PresetListDialogFragment.Companion;
 
-                    BBS bbs = responseWriteFormFragment.getResponseViewModel().postTarget.threadUrl.boardUrl.bbs;
+                    BBS bbs = responseWriteFormFragment.getResponseViewModel().args.threadURL.server.bbs;
                     preferenceListDialogFragment.getClass();
                     PresetDialogFactory.newInstance(responseWriteFormFragment, bbs, PresetType.NAME).m0(responseWriteFormFragment.p(), null);
                 }
@@ -59,7 +59,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ResponseWriteFormFragment responseWriteFormFragment2 = this.fragment;
                 if (responseWriteFormFragment2.A()) {
                     PresetDialogFactory preferenceListDialogFragment2 = PresetListDialogFragment.Companion;
-                    BBS bbs2 = responseWriteFormFragment2.getResponseViewModel().postTarget.threadUrl.boardUrl.bbs;
+                    BBS bbs2 = responseWriteFormFragment2.getResponseViewModel().args.threadURL.server.bbs;
                     preferenceListDialogFragment2.getClass();
                     PresetDialogFactory.newInstance(responseWriteFormFragment2, bbs2, PresetType.EMAIL).m0(responseWriteFormFragment2.p(), null);
                 }
@@ -69,18 +69,18 @@ public final class ViewClickHandler implements View.OnClickListener {
             // asynchronously.
             case 2:
                 ResponseWriteFormFragment responseWriteFormFragment3 = this.fragment;
-                boolean expandPostForm = !responseWriteFormFragment3.getResponseViewModel().preferences.isExpandPostForm();
+                boolean expandPostForm = !responseWriteFormFragment3.getResponseViewModel().prefsHolder.isExpandPostForm();
                 binding = responseWriteFormFragment3.binding;
                 b6.i.b(binding);
                 binding.addButton.animate().rotationBy(180.0f).setDuration(100L).start();
                 responseWriteFormFragment3.updateConstraints(expandPostForm);
-                SharedPreferences.Editor editor = responseWriteFormFragment3.getResponseViewModel().preferences.prefs.edit();
+                SharedPreferences.Editor editor = responseWriteFormFragment3.getResponseViewModel().prefsHolder.prefs.edit();
                 editor.putBoolean("expand_post_form", expandPostForm);
                 editor.apply();
                 break;
             case 3:
                 ResponseWriteFormFragment responseWriteFormFragment4 = this.fragment;
-                NavigationHistory navigationHistory = responseWriteFormFragment4.getResponseViewModel().navigationHistory;
+                NavigationHistory navigationHistory = responseWriteFormFragment4.getResponseViewModel().navigationManager;
                 AppUtilKt.navigateWithManager(responseWriteFormFragment4, navigationHistory, new ActivityNavEntry(responseWriteFormFragment4.getResponseViewModel().sessionId), responseWriteFormFragment4.imagePickerLauncher);
                 break;
             // The typeface is chosen from the state before the toggle: active means the default
@@ -134,7 +134,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                     }
                 }
-                ThreadURL threadURL2 = responseWriteFormFragment8.getResponseViewModel().postTarget.threadUrl;
+                ThreadURL threadURL2 = responseWriteFormFragment8.getResponseViewModel().args.threadURL;
 
                 AppUtilKt.navigateFragment(responseWriteFormFragment8, new NavigationQualatorAction(threadURL2));
                 break;

@@ -2,7 +2,6 @@ package app.menu;
 
 import app.binding.flow.AppUtilKt;
 import app.thread.domain.BoardIdHelperCompanion;
-import app.thread.domain.RuleTargetValue;
 import app.thread.domain.Scope;
 import app.ui.views.ArrangementDialogBinding;
 
@@ -64,10 +63,9 @@ public final class ResponseCopyActionModeCallback implements ActionMode.Callback
             }
         } else if (itemId != null && itemId == 2131362430) {
             // open the NG word screen with the selected text
-            WordActionsCompanion actions = WordActions.Companion;
-            RuleTargetValue target = RuleTarget.Word;
+            RuleTarget target = RuleTarget.Word;
             BoardIdHelperCompanion bidCompanion = Scope.Companion;
-            BoardID boardId = ((ResponseViewModel) fragment.viewModelLazy.getValue()).args.response.getThread().getBoard().getId();
+            BoardID boardId = ((ResponseViewModel) fragment.viewModelLazy.getValue()).args.responseURL.toThreadURL().getBoardURL().toBoardID();
             bidCompanion.getClass();
             String boardKey = boardId.getKey();
             // A board with no key gets "", so the directions always receive a non-null key.
@@ -84,7 +82,6 @@ public final class ResponseCopyActionModeCallback implements ActionMode.Callback
             ArrangementDialogBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
             String word = text2.subSequence(start, ((AutoResizeTextView) binding3.messageText).getSelectionEnd()).toString();
-            actions.getClass();
             Intrinsics.e(target, "target");
             Intrinsics.e(word, "word");
             CopyToNgDialogDirections action = new CopyToNgDialogDirections(target, boardKey, word);
