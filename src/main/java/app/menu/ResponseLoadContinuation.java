@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.flow.coroutines.k0_2;
 
-import report.ErrorReporter;
+import app.binding.flow.AppUtilKt;
 
 import repository.ThreadRepository;
 
 import app.response.MarkedResponse;
-import response.Response;
+import app.response.Response;
 import app.response.ResponseID;
 import app.response.ThreadResponse;
 import app.response.PelriNor;
@@ -78,9 +78,9 @@ public final class ResponseLoadContinuation extends SuspendLambda implements Fun
             if (fromMakedList) {
                 MarkedResponse marked = ThreadRepository.findMarked(responseURL.toRecord());
                 if (marked != null) {
-                    LoadedState loadedState = new LoadedState(new Response(marked.id.number, marked.name, marked.mail,
-                            marked.date, marked.userId, marked.body, marked.trip, marked.anchors, marked.links,
-                            marked.images, marked.deleted));
+                    LoadedState loadedState = new LoadedState(new Response(marked.responseID.number, marked.name, marked.board,
+                            marked.threadKey, marked.subject, marked.email, marked.datetime, marked.id, marked.message,
+                            marked.host, marked.threadTitle));
                     events.n(null, loadedState);
                     outcome = unit;
                 }
@@ -92,7 +92,7 @@ public final class ResponseLoadContinuation extends SuspendLambda implements Fun
                 PelriNor pelriNor = (PelriNor) ((ThreadMap) store.threads).get(responseID.toKey());
                 ThreadResponse threadResponse;
                 if (pelriNor != null) {
-                    threadResponse = pelriNor.findResponse(responseID.number);
+                    threadResponse = pelriNor.get(responseID.number);
                 } else {
                     threadResponse = null;
                 }
@@ -119,7 +119,7 @@ public final class ResponseLoadContinuation extends SuspendLambda implements Fun
             // CloudFlareException and ThreadNotFoundException still reach the UI as an ErrorState
             // but are not passed to the error reporter.
             if (!(exceptionOrNull instanceof CloudFlareException) && !(exceptionOrNull instanceof ThreadNotFoundException)) {
-                ErrorReporter.reportError(exceptionOrNull);
+                AppUtilKt.reportError(exceptionOrNull);
             }
             ErrorState errorState = new ErrorState(exceptionOrNull);
             events.n(null, errorState);
