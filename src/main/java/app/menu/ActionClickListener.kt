@@ -112,10 +112,10 @@ class ActionClickListener(
                     val args = ThreadDialogNavigationAction(
                         uuid,
                         threadURL,
-                        Title(title)
+                        title
                     )
 
-                    navigateIfCurrent(navController(), args)
+                    navigateIfCurrent(this, navController(), args)
                 }
                 5 -> (this as ResponseListDialogFragment).apply {
                     // Clicks that arrive before isReady() is true leave the dialog open.
@@ -147,7 +147,7 @@ class ActionClickListener(
                         url
                     )
 
-                    navigateIfCurrent(navController(), args)
+                    navigateIfCurrent(this, navController(), args)
                 }
                 9 -> (this as ThreadListFragment).also {
                     viewModel.setLoading(false)
@@ -170,8 +170,8 @@ class ActionClickListener(
                     // instead.
                     val target = NgActivity.ruleTargetAt(index)
                     navigateIfCurrent(
-                        navController.value,
-                        target?.let { ActionGlobalNavigationNgDialog(it, 0L, "") }
+                        this, navController.value,
+                        target?.let { ActionGlobalNavigationNgDialog(it, 0L, word = "") }
                             ?: NgThreadDialogArgs(0L, "")
                     )
                 }
