@@ -18,26 +18,26 @@ import app.board.fetch.DisplayMode
 import app.board.ui.TextSizeSettingsFragment
 import app.board.ui.ThreadListToHistoryArrangementAction
 import app.dranetra.HtmlEntityDecoder
-import app.flow.MappedFlow
+import app.board.mapping.SuspendFlowWrapper as MappedFlow
 import app.flow.SearchViewCollector
 import app.thread3.ThreadActionHandler
-import app.history.ThreadListFragment2
-import app.history.ThreadListFragment3
+import app.thread3.BoardFragment as ThreadListFragment2
+import app.thread3.HomeFragment as ThreadListFragment3
 import app.listener.SearchMenuExpandListener
 import app.navigation.NavigationRequest
-import app.response.LinkType
+import app.response.MediaType as LinkType
 import app.response.Message
 import colorpicker.ThumbnailSettingsDialog
 import app.thread.ui.ActionResponseListFragmentToNavigationThreadCreationForm
 import app.thread.ui.ResponseListFragment2
 import app.thread.ui.SearchExpandListener
 import app.thread.ui.StoreOwnerFragment
-import app.util.SearchQueryParser
-import app.util.collectOnLifecycle
-import app.util.getThemeColor
-import app.util.navigateFromActivity
-import app.util.navigateSafely
-import app.util.queryTextChanges
+import app.binding.flow.SearchRegex as SearchQueryParser
+import app.binding.flow.collectWithLifecycle as collectOnLifecycle
+import app.binding.flow.resolveThemeColor
+import app.binding.flow.navigateIfCurrent as navigateFromActivity
+import app.binding.flow.navigateFragment
+import app.binding.flow.queryFlow
 import com.google.android.material.button.MaterialButton
 import jp.quavomex.presentation.common.SCAuthenticationActivity
 import jp.quavomex.shitaraba.domain.model.board.BBS
@@ -93,7 +93,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     button.setOnClickListener {
                         fragment.jumpToFormInput()
                     }
-                    val preview = actionView.findViewById<MaterialButton>(2131362748)
+                    val preview = actionView.findViewById<MaterialButton>(2131362748)!!
                     preview.setOnClickListener {
                         fragment.previewForm()
                     }
@@ -118,14 +118,14 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 val fragment = target as ThreadCreationFormFragment
                 val actionView = menu.findItem(2131361988).actionView
                 if (actionView != null) {
-                    val button = actionView.findViewById<MaterialButton>(2131362151)
+                    val button = actionView.findViewById<MaterialButton>(2131362151)!!
                     button.setOnClickListener {
                         fragment.jumpToFormInput()
                     }
                     // Same rule as kind 3: the jump button is visible only for Net5ch boards and
                     // the preview button only outside preview mode.
                     button.visibility = (if (fragment.getViewModel().boardUrl.site.bbs == BBS.Net5ch) View.VISIBLE else View.GONE)
-                    val preview = actionView.findViewById<MaterialButton>(2131362748)
+                    val preview = actionView.findViewById<MaterialButton>(2131362748)!!
                     preview.setOnClickListener {
                         fragment.previewForm()
                     }
@@ -175,8 +175,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     item.isChecked = !item.isChecked
                     val icon = item.icon!!
                     icon.setTint(
-                        getThemeColor(
-                            fragment.requireContext(),
+                        fragment.requireContext().resolveThemeColor(
                             if (item.isChecked) 2130968823 else 2130968803
                         )
                     )
@@ -219,7 +218,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                 val requestId = fragment.getRequestKey().id
                                 val boardUrl = fragment.getViewModel().threadUrl.toBoardURL().toUrlString()
                                 // Later numbers in the title win; one right after " part" counts ten times its position
-                                val numberMatches = Title.NUMBER_REGEX.findAll(titleText).toList().asReversed()
+                                val numberMatches = Title.numberPattern.findAll(titleText).toList().asReversed()
                                 val nextTitle = if (numberMatches.isNotEmpty()) {
                                     val candidates = numberMatches.mapNotNull { match ->
                                         val digits = match.value
@@ -273,8 +272,8 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                 // The first post becomes the template of the next thread's first post
                                 val previousThreadUrl = fragment.getViewModel().threadUrl
                                 val text = firstMessage.text
-                                val lastTail = Message.TAIL_REGEX.findAll(text).lastOrNull()
-                                val threadLink = firstMessage.links.lastOrNull { it.type == LinkType.THREAD }
+                                val lastTail = Message.vipq2ExtDatRegex.findAll(text).lastOrNull()
+                                val threadLink = firstMessage.urls.lastOrNull { it.type == LinkType.THREAD }
                                 val builder = StringBuilder()
                                 // A leading "!extend:" line is appended here and again as part of
                                 // the body below, so it appears twice in the form.
@@ -290,7 +289,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                 // Otherwise a marker line, the title and the URL are appended at
                                 // the end.
                                 if (text.contains("\u524d\u30b9\u30ec") && threadLink != null) {
-                                    val linkText = threadLink.text
+                                    val linkText = threadLink.url
                                     val index = builder.indexOf(linkText)
                                     builder.insert(linkText.length + index, "\n" + titleText + "\n" + previousThreadUrl)
                                 } else {
@@ -382,7 +381,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     2131362235 -> {
                         // The history arrangement screen is opened with the current board's ID.
                         val id = fragment.boardUrl.value.toBoardID()
-                        navigateSafely(fragment, ThreadListToHistoryArrangementAction(id))
+                        fragment.navigateFragment(ThreadListToHistoryArrangementAction(id))
                         true
                     }
                     2131362675 -> {
@@ -510,7 +509,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 // Query changes are debounced by 200 ms. Collection is tied to the fragment's view
                 // lifecycle, so it ends with the view.
                 collectOnLifecycle(
-                    MappedFlow(queryTextChanges(view).debounce(200L), 16),
+                    MappedFlow(view.queryFlow().debounce(200L), 16),
                     fragment.viewLifecycleOwner,
                     SearchViewCollector(view, 2, fragment)
                 )
@@ -548,7 +547,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                 }
                 collectOnLifecycle(
-                    MappedFlow(queryTextChanges(view).debounce(200L), 16),
+                    MappedFlow(view.queryFlow().debounce(200L), 16),
                     fragment.viewLifecycleOwner,
                     SearchViewCollector(view, 8, fragment)
                 )
@@ -591,7 +590,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                 }
                 collectOnLifecycle(
-                    MappedFlow(queryTextChanges(view).debounce(200L), 16),
+                    MappedFlow(view.queryFlow().debounce(200L), 16),
                     fragment.viewLifecycleOwner,
                     SearchViewCollector(view, 14, fragment)
                 )
@@ -617,7 +616,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                         clearFocus()
                     }
                 }
-                val queryChanges = queryTextChanges(view)
+                val queryChanges = view.queryFlow()
                 // This kind debounces by 300 ms and maps the query once before and once after the
                 // debounce.
                 val debounced = MappedFlow(queryChanges, 15).debounce(300L)
