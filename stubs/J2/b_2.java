@@ -1,4 +1,4 @@
-// Stand-in: a class of the app (the base of DaysAgo, HoursAgo and MinutesAgo) into which R8 merged static helpers of several libraries: NavHostFragment.findNavController, ContextCompat.getColor/getSystemService, Hilt's FragmentGetContextFix, kotlinx-coroutines-rx2 rxSingle.
+// Stand-in: a class of the app (the base of DaysAgo, HoursAgo and MinutesAgo) into which R8 merged static helpers of several libraries: NavHostFragment.findNavController, ContextCompat.getColor/getSystemService, Hilt's FragmentGetContextFix, kotlinx-coroutines-rx2 rxSingle, DrawableCompat.wrap.
 package J2;
 
 import android.content.Context;
@@ -57,5 +57,9 @@ public abstract class b_2 {
                 single.subscribe(observer);
             }
         };
+    }
+
+    public static android.graphics.drawable.Drawable D(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
     }
 }

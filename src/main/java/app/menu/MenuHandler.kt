@@ -61,7 +61,6 @@ import jp.quavomex.ui.widget.AutoResizeTextView
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.debounce
-import m0.T_2
 
 /**
  * One handler per screen: kind selects the screen, and target is cast to that screen's class in
@@ -111,7 +110,8 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 inflater.inflate(2131623951, menu)
             }
             9 -> {
-                (target as T_2).k(menu, inflater)
+                // Kind 9 was FragmentManager's own provider, which the real library keeps to itself.
+                throw UnsupportedOperationException("FragmentManager serves its own menu provider")
             }
             10 -> {
                 inflater.inflate(2131623952, menu)
@@ -362,7 +362,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 }
             }
             9 -> {
-                (target as T_2).p(item)
+                throw UnsupportedOperationException("FragmentManager serves its own menu provider")
             }
             10 -> {
                 false
@@ -520,7 +520,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
             3 -> { }
             4 -> { }
             9 -> {
-                (target as T_2).t()
+                throw UnsupportedOperationException("FragmentManager serves its own menu provider")
             }
             6 -> { }
             7 -> { }
