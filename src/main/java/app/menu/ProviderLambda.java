@@ -1,8 +1,6 @@
 package app.menu;
 
-import app.response.ResponseHeader;
 import app.responselist.ResponseListDialogSource;
-import app.session.SessionEntry;
 import app.thread.ui.ResponseListFragment2;
 import app.thread.ui.StoreOwnerFragment;
 import app.thread.ui.StyleDialogFragment;
@@ -78,33 +76,13 @@ public final class ProviderLambda extends b6.j_2 implements a6.a_2 {
                 case 19: return (p0_2) ((ProviderLambda) target).a();
                 case 20: return ((ThreadDialogFragment) target);
                 case 21: return (p0_2) ((ProviderLambda) target).a();
-                case 22: return (p0_2) ((ResponseListDialogSource) target).getDialogViewModelFactory();
-                case 23: return ((ResponseHeader) target).getInput();
+                case 22: return (p0_2) ((ResponseListDialogSource) target).invoke();
+                case 23: throw new UnsupportedOperationException("ProviderLambda kind 23: no caller builds it");
                 case 24: return ((CookieDialogFragment) target);
                 case 25: return (p0_2) ((ProviderLambda) target).a();
-                case 26: {
-                    P0.h_2 cfg = (P0.h_2) target;
-                    String name = cfg.m;
-                    android.content.Context context = cfg.l;
-                    android.database.sqlite.SQLiteOpenHelper helper;
-                    // getNoBackupFilesDir exists only from API 23. The database goes there only
-                    // when a name is given and cfg.o is set; otherwise cfg.m is passed unchanged.
-                    if (Build.VERSION.SDK_INT >= 23 && name != null && cfg.o) {
-                        File file = context.getNoBackupFilesDir();
-                        b6.i.d(file, "context.noBackupFilesDir");
-                        final String string = new File(file, name).getAbsolutePath();
-                        P0.d_2 databaseCallback = new P0.d_2();
-                        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback errorHandler = cfg.n;
-                        helper = new P0.g_2(context, string, databaseCallback, errorHandler, cfg.p);
-                    } else {
-                        P0.d_2 databaseCallback2 = new P0.d_2();
-                        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback errorHandler2 = cfg.n;
-                        helper = new P0.g_2(context, cfg.m, databaseCallback2, errorHandler2, cfg.p);
-                    }
-                    // The write-ahead logging setting applies whichever path was chosen.
-                    helper.setWriteAheadLoggingEnabled(cfg.r);
-                    return helper;
-                }
+                case 26:
+                    // The open helper of androidx.sqlite is built inside the real library.
+                    throw new UnsupportedOperationException("androidx.sqlite builds its own open helper");
                 case 27: {
                     U6.f_2 ctx = (U6.f_2) target;
                     ClassLoader classLoader = ctx.b;
@@ -314,7 +292,7 @@ public final class ProviderLambda extends b6.j_2 implements a6.a_2 {
                 }
                 // The result is a new array the length of the given one, with every slot null; an
                 // empty input gives an empty array.
-                case 28: return new SessionEntry[((p6.i[]) target).length];
+                case 28: return new Object[((p6.i[]) target).length];
                 // Any kind outside 0 to 28, negative ones included, expects a BoardDialogFragment
                 // target.
                 default: return ((BoardDialogFragment) target);

@@ -274,21 +274,9 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                 k0_2 defaultViewModelCreationExtras22 = ((CookieDialogFragment) this.first).e();
                 return defaultViewModelCreationExtras22;
             case 11:
-                j1.f_2 workerTracker = ((i1.c_2) this.first).a;
-                i1.a_2 workListener = (i1.a_2) this.second;
-                workerTracker.getClass();
-                // The removal, the emptiness test and d() run as one step under the lock on c, so
-                // no other block locked on c can run between them.
-                synchronized (workerTracker.c) {
-                    // d() runs only when this call actually removed the listener and left d empty;
-                    // a second invoke with the same listener removes nothing and so never calls
-                    // d() again.
-                    if (workerTracker.d.remove(workListener) && workerTracker.d.isEmpty()) {
-                        workerTracker.d();
-                    }
-                }
-                // Work cases return Unit.a, so callers get no result from them.
-                return Unit.INSTANCE;
+                // WorkManager's constraint tracker keeps its listeners private; the real library
+                // removes them itself.
+                throw new UnsupportedOperationException("WorkManager removes its own constraint listeners");
             case 12:
                 androidx.work.impl.WorkManagerImpl workManagerImpl = (androidx.work.impl.WorkManagerImpl) this.first;
                 UUID uuid = (UUID) this.second;
