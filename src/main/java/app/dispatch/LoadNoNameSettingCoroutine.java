@@ -48,7 +48,7 @@ public final class LoadNoNameSettingCoroutine extends SuspendLambda implements F
         // A failure passed in from the caller is rethrown before any board access.
         ResultKt.throwOnFailure(obj);
         WriteFormViewModel writeFormViewModel = this.this$0;
-        Map map = writeFormViewModel.boardRepository.fetchBoard(this.$boardURL).settings;
+        Map map = writeFormViewModel.boardRepository.fetchBoard(this.$boardURL).items;
         String str = (String) map.get("BBS_NONAME_NAME");
         // A missing or empty setting leaves the name flow as it was.
         if (str != null && str.length() != 0) {

@@ -15,7 +15,7 @@ public final class StateFlowViewModel extends h0_2 {
 
         // This is built once per view model from the preferences flow, with null passed as the
         // last argument.
-        this.stateFlow = a0_2.u(appPreferences.asFlow(), b0.f(this), new p6.h0_2(), null);
+        this.stateFlow = a0_2.u(appPreferences.getGestureSettings(), b0.f(this), new p6.h0_2(), null);
 
     }
 }
