@@ -233,7 +233,7 @@ public final class DialogResultHandler implements Function2 {
                 BoardListUpdateDialogFragment fragment = (BoardListUpdateDialogFragment) this.owner;
                 Bundle bundle4 = (Bundle) second;
                 if (bundle4.getBoolean("cloudflare_dialog_result_key")) {
-                    fragment.getDialogViewModel().update();
+                    fragment.getDialogViewModel().reload();
                 } else {
                     AppUtilKt.showToast(fragment.requireContext());
                     // On decline this dialog is closed through h0, not through J2.b_2.i(...).e().
