@@ -94,18 +94,18 @@ public final class CallbackDispatcher
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                NavigationHistory navigationHistory = activity.navigationManager;
+                NavigationHistory navigationHistory = activity.viewModelFactory;
                 if (navigationHistory == null) {
                     Checks.throwUninitialized("navigationManager");
                     // Ends this branch even if the call above returns, so navigationHistory is
                     // never used while null.
                     throw null;
                 }
-                NavigationHistory.navigateTo(
+                NavigationHistory.navigateTo$default(
                         navigationHistory,
                         activity,
                         new ActivityNavEntry(),
-                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity),
+                        util.CoroutineAwait.findNavController(activity).controller,
                         null,
                         24);
                 return;
@@ -212,9 +212,9 @@ public final class CallbackDispatcher
             case 0:
                 ResponseWriteDialogFragment dialogFragment = (ResponseWriteDialogFragment) target;
                 if (((ResultData) value).resultCode == -1) {
-                    dialogFragment.getViewModel().postResponse(dialogFragment.requireContext(), true);
+                    dialogFragment.getViewModel().checkNetworkAndSubmit(dialogFragment.requireContext(), true);
                 } else {
-                    dialogFragment.dismissInternal(false, false);
+                    dialogFragment.dismiss();
                 }
                 return;
             case 19:
@@ -251,13 +251,13 @@ public final class CallbackDispatcher
                             }
                             // The success toast is shown only when no Result.Failure was recorded.
                             if (!(saveResult instanceof Result.Failure)) {
-                                Toast.makeText(thumbnailFragment.requireContext(), thumbnailFragment.getFormattedString(2131952107, thumbnailFragment.getDisplayName(destinationUri)), 0).show();
+                                Toast.makeText(thumbnailFragment.requireContext(), thumbnailFragment.getString(2131952107, thumbnailFragment.getDisplayName(destinationUri)), 0).show();
                             }
                             // On failure the user is told, the error is reported, and the
                             // destination document is removed so no partial file is left.
                             Throwable exceptionOrNull = ResultChecks.exceptionOrNull(saveResult);
                             if (exceptionOrNull != null) {
-                                Toast.makeText(thumbnailFragment.requireContext(), thumbnailFragment.getFormattedString(2131951801, thumbnailFragment.getDisplayName(destinationUri)), 0).show();
+                                Toast.makeText(thumbnailFragment.requireContext(), thumbnailFragment.getString(2131951801, thumbnailFragment.getDisplayName(destinationUri)), 0).show();
                                 AppUtilKt.reportError(exceptionOrNull);
                                 Context context = thumbnailFragment.requireContext();
                                 ContentResolver contentResolver = context.getContentResolver();
@@ -319,7 +319,7 @@ public final class CallbackDispatcher
         switch (kind) {
             case 3:
                 HistorySettingFragment historyFragment = (HistorySettingFragment) target;
-                new HistoryArrangementDialogFragment().show(historyFragment.fragmentManager(), null);
+                new HistoryArrangementDialogFragment().show(historyFragment.getParentFragmentManager(), null);
                 return true;
             default:
                 NetworkSettingFragment networkFragment = (NetworkSettingFragment) target;

@@ -24,7 +24,7 @@ public final class DialogCloseAction implements Function0 {
                 ResponseWriteDialogFragment fragment = this.fragment;
                 // Passes false here. The Cloudflare result handler passes true instead, once the
                 // challenge dialog reports success.
-                fragment.getViewModel().postResponse(fragment.requireContext(), false);
+                fragment.getViewModel().checkNetworkAndSubmit(fragment.requireContext(), false);
                 break;
             }
             default: {

@@ -50,7 +50,7 @@ public final class DialogResultHandler implements Function2 {
                 // If the result is true, the post is retried with true. A missing key reads as
                 // false and takes the decline path.
                 if (bundle.getBoolean("cloudflare_dialog_result_key")) {
-                    fragment.getViewModel().postResponse(fragment.requireContext(), true);
+                    fragment.getViewModel().checkNetworkAndSubmit(fragment.requireContext(), true);
                 } else {
                     AppUtilKt.showToast(fragment.requireContext());
                     J2.b_2.i(fragment).e();
