@@ -243,7 +243,6 @@ public final class ActionDispatcher implements a6.a_2 {
             // Arguments are rebuilt from the launching intent's extras on every call.
             case 17:
                 Activity aaViewActivity = (AAViewActivity) obj;
-                int aaViewStable = AAViewActivity.stable;
                 AAViewActivityArgsCompanion argsCompanion = AAViewActivityArgs.Companion;
                 Bundle extras = aaViewActivity.getIntent().getExtras();
                 b6.i.b(extras);
