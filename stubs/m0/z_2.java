@@ -218,6 +218,11 @@ public class z_2 extends Fragment implements r0.n_2, r0.p0_2, r0.z_2 {
         return getChildFragmentManager();
     }
 
+    /** isAdded() */
+    public final boolean A() {
+        return isAdded();
+    }
+
     /** getParentFragmentManager() */
     public final FragmentManager p() {
         return getParentFragmentManager();

@@ -15,7 +15,6 @@ import app.navigation.NavigationHistory;
 import app.binding.flow.AppUtilKt;
 
 import app.preset.PresetDialogFactory;
-import app.preset.PresetListDialogFragment;
 import app.preset.PresetType;
 
 import app.ui.TitleDialogFactory;
@@ -48,20 +47,15 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 ResponseWriteFormFragment responseWriteFormFragment = this.fragment;
                 if (responseWriteFormFragment.A()) {
-                    PresetDialogFactory preferenceListDialogFragment = PresetListDialogFragment.Companion;
-
                     BBS bbs = responseWriteFormFragment.getResponseViewModel().args.threadURL.server.bbs;
-                    preferenceListDialogFragment.getClass();
-                    PresetDialogFactory.newInstance(responseWriteFormFragment, bbs, PresetType.NAME).m0(responseWriteFormFragment.p(), null);
+                    PresetDialogFactory.create(responseWriteFormFragment, bbs, PresetType.NAME).show(responseWriteFormFragment.p(), null);
                 }
                 break;
             case 1:
                 ResponseWriteFormFragment responseWriteFormFragment2 = this.fragment;
                 if (responseWriteFormFragment2.A()) {
-                    PresetDialogFactory preferenceListDialogFragment2 = PresetListDialogFragment.Companion;
                     BBS bbs2 = responseWriteFormFragment2.getResponseViewModel().args.threadURL.server.bbs;
-                    preferenceListDialogFragment2.getClass();
-                    PresetDialogFactory.newInstance(responseWriteFormFragment2, bbs2, PresetType.EMAIL).m0(responseWriteFormFragment2.p(), null);
+                    PresetDialogFactory.create(responseWriteFormFragment2, bbs2, PresetType.EMAIL).show(responseWriteFormFragment2.p(), null);
                 }
                 break;
             // The new value is the inverse of the stored preference; for example, stored false
@@ -100,7 +94,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 TitleDialogFragment.Companion.getClass();
                 m0.z_2 baseFragment = this.fragment;
                 TitleDialogFragment dialog = TitleDialogFactory.create(baseFragment);
-                dialog.m0(baseFragment.p(), dialog.M);
+                dialog.m0(baseFragment.p(), dialog.getTag());
                 break;
             case 6:
                 this.fragment.submitResponse();
