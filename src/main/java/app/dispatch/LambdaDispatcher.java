@@ -374,7 +374,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     // A null target is allowed for this kind and leaves the sorted query
                     // unfiltered.
                     if (regexCompanion != null) {
-                        ColorRes.applyFilter(query, regexCompanion.filter);
+                        queries.BoardQueryFilters.whereMatches(query, regexCompanion.keywords);
                     }
                     return query;
                 }
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     Realm realm2 = (Realm) arg;
                     Intrinsics.checkNotNullParameter(realm2, "realm");
                     RealmQuery query2 = realm2.where(BoardEntity.class);
-                    ColorRes.applyFilterType(query2, filterType);
+                    queries.BoardQueryFilters.applyFilterType(query2, filterType);
                     return query2;
                 }
                 case 14: {
