@@ -632,7 +632,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         MarkedResponse markedResponse = ((ClickAction) clickEvent).response;
                         ThreadURL resolveThreadUrl = threadFragment.getBoardViewModel().resolveThreadUrl(markedResponse.responseID);
                         if (resolveThreadUrl != null) {
-                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), resolveThreadUrl, new ResponseNumber(markedResponse.responseID.number));
+                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), w0.D_2.of(ColorRes.findNavController(threadFragment)), resolveThreadUrl, new ResponseNumber(markedResponse.responseID.number));
                         }
                     } else if (clickEvent instanceof HeaderClickAction) {
                         ThreadID threadID2 = ((HeaderClickAction) clickEvent).threadId;
@@ -640,7 +640,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         ShitarabaServer findBoard2 = BoardRepository.findBoard(threadID2.boardID);
                         ThreadURL threadURL2 = findBoard2 == null ? null : ThreadURLs.toThreadURL(findBoard2, threadID2);
                         if (threadURL2 != null) {
-                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), threadURL2, null);
+                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), w0.D_2.of(ColorRes.findNavController(threadFragment)), threadURL2, null);
                         }
                     } else if (clickEvent instanceof ThumbnailClick) {
                         ThreadNavigationViewModel threadViewModel = threadFragment.getThreadViewModel();
@@ -658,7 +658,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         if (resolveThreadUrl2 != null) {
                             // Opens at the first anchored response number. An empty anchor list
                             // passes null.
-                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), resolveThreadUrl2, (ResponseNumber) CollectionsKt.firstOrNull(anchorClickAction.anchor));
+                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), w0.D_2.of(ColorRes.findNavController(threadFragment)), resolveThreadUrl2, (ResponseNumber) CollectionsKt.firstOrNull(anchorClickAction.anchor));
                         }
                         return Unit.INSTANCE;
                     } else if (clickEvent instanceof UrlClick) {
