@@ -114,7 +114,7 @@ import app.navigation2.ThreadTripArgs;
 
 import app.ui.views.WriteFormBinding;
 
-import imageupload.ImageUploadViewModel;
+import app.imageupload.ui.ImageUploadViewModel;
 
 import app.ui.action.DirectionPanel;
 
@@ -170,7 +170,6 @@ import app.thread.ui.ThreadPreferences;
 import app.thread.ui.ThreadPreferencesCompanion;
 
 import app.binding.flow.AppUtilKt;
-import util.FlowCollector;
 import app.binding.flow.RegexCompanion;
 
 /**
@@ -361,8 +360,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ((FlowCollector) target).collector.emit(arg);
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("LambdaDispatcher kind 11: no caller builds it");
                 case 12: {
                     RegexCompanion regexCompanion = (RegexCompanion) target;
                     Realm realm = (Realm) arg;
