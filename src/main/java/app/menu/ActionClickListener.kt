@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.flow.CopyContentType
 import app.binding.flow.navigateIfCurrent
-import app.board.fetch.BbsState
+import app.boardlist.LoadingState
 import app.board.fetch.BoardListAdapter
 import app.board.fetch.NgFilter
 import app.board.mapping.ColorPickerDialogFragment
@@ -157,7 +157,7 @@ class ActionClickListener(
                     // Loading is set synchronously, before the fetch is launched, so the state
                     // changes at once. Because the fetch runs in viewModelScope, it is cancelled
                     // only when the view model is cleared.
-                    model.bbsState.update { BbsState.Loading }
+                    model.bbsState.update { LoadingState }
                     model.viewModelScope.launch {
                         model.fetchBbs()
                     }
