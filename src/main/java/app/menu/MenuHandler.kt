@@ -88,7 +88,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 if (actionView != null) {
                     val button = actionView.findViewById<MaterialButton>(2131362151)!!
                     // The jump button is shown only for Net5ch boards.
-                    button.visibility = (if (fragment.getResponseViewModel().args.boardUrl.site.bbs == BBS.Net5ch) View.VISIBLE else View.GONE)
+                    button.visibility = (if (fragment.getResponseViewModel().args.threadURL.server.bbs == BBS.Net5ch) View.VISIBLE else View.GONE)
                     button.setOnClickListener {
                         fragment.jumpToFormInput()
                     }
