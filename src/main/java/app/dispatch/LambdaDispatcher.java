@@ -114,7 +114,7 @@ import app.navigation2.ThreadTripArgs;
 
 import app.ui.views.WriteFormBinding;
 
-import imageupload.ImageUploadViewModel;
+import app.imageupload.ui.ImageUploadViewModel;
 
 import app.ui.action.DirectionPanel;
 
@@ -170,7 +170,6 @@ import app.thread.ui.ThreadPreferences;
 import app.thread.ui.ThreadPreferencesCompanion;
 
 import app.binding.flow.AppUtilKt;
-import util.FlowCollector;
 import app.binding.flow.RegexCompanion;
 
 /**
@@ -242,31 +241,31 @@ public final class LambdaDispatcher implements a6.l_2 {
                     // set before the finishing coroutine is started, so it is in place when the
                     // activity finishes.
                     activity.setResult(-1, intent);
-                    m6.x_2.o(LifecycleOwnerKt.getLifecycleScope(responseWriteFormFragment.getViewLifecycleOwner()), null, null, new ActivityFinisher(responseWriteFormFragment, null), 3);
+                    m6.x_2.o(LifecycleOwnerKt.getLifecycleScope(responseWriteFormFragment.getViewLifecycleOwner()), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ActivityFinisher(responseWriteFormFragment).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     ContactFormViewModel contactFormViewModel = (ContactFormViewModel) target;
-                    app.flow.coroutines.V_2 stateFlow = contactFormViewModel.uiStateHolder;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = contactFormViewModel.getUiStateHolder();
                     Throwable throwable = (Throwable) arg;
                     List list;
                     // A timeout appends NoneState without the message. Any other error appends a
                     // ComponentHolder with getMessage(), which may be null. Events only grow here;
                     // nothing is removed.
                     if (throwable instanceof SocketTimeoutException) {
-                        list = CollectionsKt.plus(((UiState) ((p6.k0_2) stateFlow.l).i()).events, NoneState.INSTANCE);
+                        list = CollectionsKt.plus(((UiState) stateFlow.getValue()).events, NoneState.INSTANCE);
                     } else {
-                        List events = ((UiState) ((p6.k0_2) stateFlow.l).i()).events;
+                        List events = ((UiState) stateFlow.getValue()).events;
                         String message = throwable.getMessage();
-                        list = CollectionsKt.plus(events, new ComponentHolder(message));
+                        list = CollectionsKt.plus(events, new OfflineState(message));
                     }
-                    p6.k0_2 mutableStateFlow = contactFormViewModel.uiState;
-                    ((UiState) ((p6.k0_2) stateFlow.l).i()).getClass();
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = contactFormViewModel.getUiState();
+                    ((UiState) stateFlow.getValue()).getClass();
                     // A fresh UiState wraps the extended list, so collectors see a new value
                     // rather than a mutated one.
                     UiState uiState = new UiState(list);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.n(null, uiState);
+                    mutableStateFlow.setValue(uiState);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -361,8 +360,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ((FlowCollector) target).collector.emit(arg);
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("LambdaDispatcher kind 11: no caller builds it");
                 case 12: {
                     RegexCompanion regexCompanion = (RegexCompanion) target;
                     Realm realm = (Realm) arg;
@@ -374,7 +372,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     // A null target is allowed for this kind and leaves the sorted query
                     // unfiltered.
                     if (regexCompanion != null) {
-                        ColorRes.applyFilter(query, regexCompanion.filter);
+                        queries.BoardQueryFilters.whereMatches(query, regexCompanion.keywords);
                     }
                     return query;
                 }
@@ -383,7 +381,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                     Realm realm2 = (Realm) arg;
                     Intrinsics.checkNotNullParameter(realm2, "realm");
                     RealmQuery query2 = realm2.where(BoardEntity.class);
-                    ColorRes.applyFilterType(query2, filterType);
+                    queries.BoardQueryFilters.applyFilterType(query2, filterType);
                     return query2;
                 }
                 case 14: {
@@ -632,7 +630,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         MarkedResponse markedResponse = ((ClickAction) clickEvent).response;
                         ThreadURL resolveThreadUrl = threadFragment.getBoardViewModel().resolveThreadUrl(markedResponse.responseID);
                         if (resolveThreadUrl != null) {
-                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), resolveThreadUrl, new ResponseNumber(markedResponse.responseID.number));
+                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), w0.D_2.of(ColorRes.findNavController(threadFragment)), resolveThreadUrl, new ResponseNumber(markedResponse.responseID.number));
                         }
                     } else if (clickEvent instanceof HeaderClickAction) {
                         ThreadID threadID2 = ((HeaderClickAction) clickEvent).threadId;
@@ -640,7 +638,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         ShitarabaServer findBoard2 = BoardRepository.findBoard(threadID2.boardID);
                         ThreadURL threadURL2 = findBoard2 == null ? null : ThreadURLs.toThreadURL(findBoard2, threadID2);
                         if (threadURL2 != null) {
-                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), threadURL2, null);
+                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), w0.D_2.of(ColorRes.findNavController(threadFragment)), threadURL2, null);
                         }
                     } else if (clickEvent instanceof ThumbnailClick) {
                         ThreadNavigationViewModel threadViewModel = threadFragment.getThreadViewModel();
@@ -658,7 +656,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                         if (resolveThreadUrl2 != null) {
                             // Opens at the first anchored response number. An empty anchor list
                             // passes null.
-                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), ColorRes.findNavController(threadFragment), resolveThreadUrl2, (ResponseNumber) CollectionsKt.firstOrNull(anchorClickAction.anchor));
+                            threadFragment.getThreadViewModel().openThread(threadFragment.requireActivity(), w0.D_2.of(ColorRes.findNavController(threadFragment)), resolveThreadUrl2, (ResponseNumber) CollectionsKt.firstOrNull(anchorClickAction.anchor));
                         }
                         return Unit.INSTANCE;
                     } else if (clickEvent instanceof UrlClick) {
@@ -912,7 +910,8 @@ public final class LambdaDispatcher implements a6.l_2 {
                     androidx.navigation.fragment.FragmentNavigator navigator = (androidx.navigation.fragment.FragmentNavigator) target;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
                     Intrinsics.checkNotNullParameter(backStackEntry, "entry");
-                    return new S.j_2(navigator, 2, backStackEntry);
+                    // The view observer is private to the real FragmentNavigator, which builds it itself.
+                    throw new UnsupportedOperationException("FragmentNavigator builds its own view observer");
                 }
                 // Receives every kind outside 0 to 27, so a wrong kind fails here on the cast.
                 default: {

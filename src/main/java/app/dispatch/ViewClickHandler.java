@@ -15,7 +15,6 @@ import app.navigation.NavigationHistory;
 import app.binding.flow.AppUtilKt;
 
 import app.preset.PresetDialogFactory;
-import app.preset.PresetListDialogFragment;
 import app.preset.PresetType;
 
 import app.ui.TitleDialogFactory;
@@ -48,20 +47,15 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 ResponseWriteFormFragment responseWriteFormFragment = this.fragment;
                 if (responseWriteFormFragment.A()) {
-                    PresetDialogFactory preferenceListDialogFragment = PresetListDialogFragment.Companion;
-
-                    BBS bbs = responseWriteFormFragment.getResponseViewModel().postTarget.threadUrl.boardUrl.bbs;
-                    preferenceListDialogFragment.getClass();
-                    PresetDialogFactory.newInstance(responseWriteFormFragment, bbs, PresetType.NAME).m0(responseWriteFormFragment.p(), null);
+                    BBS bbs = responseWriteFormFragment.getResponseViewModel().args.threadURL.server.bbs;
+                    PresetDialogFactory.create(responseWriteFormFragment, bbs, PresetType.NAME).show(responseWriteFormFragment.p(), null);
                 }
                 break;
             case 1:
                 ResponseWriteFormFragment responseWriteFormFragment2 = this.fragment;
                 if (responseWriteFormFragment2.A()) {
-                    PresetDialogFactory preferenceListDialogFragment2 = PresetListDialogFragment.Companion;
-                    BBS bbs2 = responseWriteFormFragment2.getResponseViewModel().postTarget.threadUrl.boardUrl.bbs;
-                    preferenceListDialogFragment2.getClass();
-                    PresetDialogFactory.newInstance(responseWriteFormFragment2, bbs2, PresetType.EMAIL).m0(responseWriteFormFragment2.p(), null);
+                    BBS bbs2 = responseWriteFormFragment2.getResponseViewModel().args.threadURL.server.bbs;
+                    PresetDialogFactory.create(responseWriteFormFragment2, bbs2, PresetType.EMAIL).show(responseWriteFormFragment2.p(), null);
                 }
                 break;
             // The new value is the inverse of the stored preference; for example, stored false
@@ -69,18 +63,18 @@ public final class ViewClickHandler implements View.OnClickListener {
             // asynchronously.
             case 2:
                 ResponseWriteFormFragment responseWriteFormFragment3 = this.fragment;
-                boolean expandPostForm = !responseWriteFormFragment3.getResponseViewModel().preferences.isExpandPostForm();
+                boolean expandPostForm = !responseWriteFormFragment3.getResponseViewModel().prefsHolder.isExpandPostForm();
                 binding = responseWriteFormFragment3.binding;
                 b6.i.b(binding);
                 binding.addButton.animate().rotationBy(180.0f).setDuration(100L).start();
                 responseWriteFormFragment3.updateConstraints(expandPostForm);
-                SharedPreferences.Editor editor = responseWriteFormFragment3.getResponseViewModel().preferences.prefs.edit();
+                SharedPreferences.Editor editor = responseWriteFormFragment3.getResponseViewModel().prefsHolder.prefs.edit();
                 editor.putBoolean("expand_post_form", expandPostForm);
                 editor.apply();
                 break;
             case 3:
                 ResponseWriteFormFragment responseWriteFormFragment4 = this.fragment;
-                NavigationHistory navigationHistory = responseWriteFormFragment4.getResponseViewModel().navigationHistory;
+                NavigationHistory navigationHistory = responseWriteFormFragment4.getResponseViewModel().navigationManager;
                 AppUtilKt.navigateWithManager(responseWriteFormFragment4, navigationHistory, new ActivityNavEntry(responseWriteFormFragment4.getResponseViewModel().sessionId), responseWriteFormFragment4.imagePickerLauncher);
                 break;
             // The typeface is chosen from the state before the toggle: active means the default
@@ -100,7 +94,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 TitleDialogFragment.Companion.getClass();
                 m0.z_2 baseFragment = this.fragment;
                 TitleDialogFragment dialog = TitleDialogFactory.create(baseFragment);
-                dialog.m0(baseFragment.p(), dialog.M);
+                dialog.m0(baseFragment.p(), dialog.getTag());
                 break;
             case 6:
                 this.fragment.submitResponse();
@@ -134,7 +128,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
                     }
                 }
-                ThreadURL threadURL2 = responseWriteFormFragment8.getResponseViewModel().postTarget.threadUrl;
+                ThreadURL threadURL2 = responseWriteFormFragment8.getResponseViewModel().args.threadURL;
 
                 AppUtilKt.navigateFragment(responseWriteFormFragment8, new NavigationQualatorAction(threadURL2));
                 break;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.flow.CopyContentType
 import app.binding.flow.navigateIfCurrent
-import app.board.fetch.BbsState
+import app.boardlist.LoadingState
 import app.board.fetch.BoardListAdapter
 import app.board.fetch.NgFilter
 import app.board.mapping.ColorPickerDialogFragment
@@ -112,10 +112,10 @@ class ActionClickListener(
                     val args = ThreadDialogNavigationAction(
                         uuid,
                         threadURL,
-                        Title(title)
+                        title
                     )
 
-                    navigateIfCurrent(navController(), args)
+                    navigateIfCurrent(this, navController(), args)
                 }
                 5 -> (this as ResponseListDialogFragment).apply {
                     // Clicks that arrive before isReady() is true leave the dialog open.
@@ -147,7 +147,7 @@ class ActionClickListener(
                         url
                     )
 
-                    navigateIfCurrent(navController(), args)
+                    navigateIfCurrent(this, navController(), args)
                 }
                 9 -> (this as ThreadListFragment).also {
                     viewModel.setLoading(false)
@@ -157,7 +157,7 @@ class ActionClickListener(
                     // Loading is set synchronously, before the fetch is launched, so the state
                     // changes at once. Because the fetch runs in viewModelScope, it is cancelled
                     // only when the view model is cleared.
-                    model.bbsState.update { BbsState.Loading }
+                    model.bbsState.update { LoadingState }
                     model.viewModelScope.launch {
                         model.fetchBbs()
                     }
@@ -170,8 +170,8 @@ class ActionClickListener(
                     // instead.
                     val target = NgActivity.ruleTargetAt(index)
                     navigateIfCurrent(
-                        navController.value,
-                        target?.let { ActionGlobalNavigationNgDialog(it, 0L, "") }
+                        this, navController.value,
+                        target?.let { ActionGlobalNavigationNgDialog(it, 0L, word = "") }
                             ?: NgThreadDialogArgs(0L, "")
                     )
                 }
