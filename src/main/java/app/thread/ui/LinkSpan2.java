@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import app.binding.flow.AppUtilKt;
 import app.postview.TappableSpan;
-import app.response.IdInfo;
 import app.response.Response;
 import app.response.ThreadResponse;
 
@@ -30,7 +29,7 @@ public final class LinkSpan2 extends TappableSpan {
     }
 
     /**
-     * Long press sends the long-click event for this kind: 0 for the header, 1 for the name, and
+     * Long press sends the long-click event for this kind: 0 for the name, 1 for the email, and
      * any other value for the ID.
      */
     @Override
@@ -38,20 +37,19 @@ public final class LinkSpan2 extends TappableSpan {
         switch (kind) {
             case 0:
                 {
-                    host.listener.invoke(new ResponseLongClickEvent(this.item.response.number));
+                    host.listener.invoke(new NameLongClick(this.item.response.name));
                     return;
                 }
             case 1:
                 {
-                    host.listener.invoke(new NameLongClick(this.item.response.name));
+                    host.listener.invoke(new EmailLongClick(this.item.response.email));
                     return;
                 }
             default:
                 {
                     Response response = this.item.response;
-                    IdInfo idInfo = response.idInfo;
-                    // The ID label is optional, so a response without idInfo sends a null label.
-                    host.listener.invoke(new IdLongClick(response.id, idInfo != null ? idInfo.label : null));
+                    // The ID's date goes with it; a response without a date sends null.
+                    host.listener.invoke(new IdDateClick(response.id, response.datetime != null ? response.datetime.date : null));
                     return;
                 }
         }
@@ -66,14 +64,14 @@ public final class LinkSpan2 extends TappableSpan {
             case 0:
                 {
                     View itemView = holder.itemView;
-                    host.listener.invoke(new NumberClick(this.item, itemView));
+                    host.listener.invoke(new NameClick(this.item, itemView));
                     return;
                 }
             case 1:
                 {
                     Response response = this.item.response;
                     View itemView = holder.itemView;
-                    host.listener.invoke(new NameClick(this.item, itemView));
+                    host.listener.invoke(new EmailClick(response.number, response.email, itemView));
                     return;
                 }
             default:
@@ -108,7 +106,7 @@ public final class LinkSpan2 extends TappableSpan {
                     CountColors colorScheme = host.imageCache;
                     // The color depends on how many responses share this ID. For example, 1 keeps
                     // the text color, 3 gives mediumColor and 5 gives highColor.
-                    int count = host.thread.countById(item.response.id);
+                    int count = host.thread.countId(item.response.id);
                     int color = textView.getCurrentTextColor();
                     // Two or more occurrences use the medium color, four or more the high one.
                     if (count >= 4) {

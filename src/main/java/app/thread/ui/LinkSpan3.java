@@ -32,7 +32,7 @@ public final class LinkSpan3 extends TappableSpan {
      * In this layout owner is the adapter, extra the second object and data the URL2. Type 0 casts
      * owner to ResponseAdapter and extra to ResponseViewHolder.
      */
-    public LinkSpan3(URL2 url2, RecyclerAdapter recyclerAdapter, Object obj, int i) {
+    public LinkSpan3(URL2 url2, ResponseAdapter recyclerAdapter, Object obj, int i) {
         this.type = i;
         this.owner = recyclerAdapter;
         this.extra = obj;
@@ -55,7 +55,7 @@ public final class LinkSpan3 extends TappableSpan {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "widget");
-                Function1 function1 = ((ResponseAdapter) this.owner).onEvent;
+                Function1 function1 = ((ResponseAdapter) this.owner).listener;
                 Uri uri = Uri.parse(((URL2) this.data).normalizedUrl());
                 View itemView = ((ResponseViewHolder) this.extra).itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -85,7 +85,7 @@ public final class LinkSpan3 extends TappableSpan {
                 URL2 url2 = (URL2) this.data;
                 // SSSP media passes the raw url. Every other media type passes the normalized
                 // form.
-                responseAdapter.onEvent.invoke(new UrlLongClick(url2.type == MediaType.SSSP ? Uri.parse(url2.url) : Uri.parse(url2.normalizedUrl())));
+                responseAdapter.listener.invoke(new UrlLongClick(url2.type == MediaType.SSSP ? Uri.parse(url2.url) : Uri.parse(url2.normalizedUrl())));
                 return;
             }
             case 1:
@@ -111,12 +111,12 @@ public final class LinkSpan3 extends TappableSpan {
                 // While highlighted, the media color from the theme is used when present,
                 // otherwise the paint's current color.
                 if (highlighted) {
-                    Integer num = (Integer) responseAdapter.theme.mediaColors.get(url2.type);
+                    Integer num = (Integer) responseAdapter.setting.linkColors.get(url2.type);
                     textPaint.setColor(AppUtilKt.highlightColor(num != null ? num.intValue() : textPaint.getColor()));
                     return;
                 }
                 // If the theme has no color for this media type, the paint keeps what super set.
-                Integer color = (Integer) responseAdapter.theme.mediaColors.get(url2.type);
+                Integer color = (Integer) responseAdapter.setting.linkColors.get(url2.type);
                 if (color != null) {
                     textPaint.setColor(color.intValue());
                     return;
@@ -148,11 +148,11 @@ public final class LinkSpan3 extends TappableSpan {
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 if (highlighted) {
-                    Integer num = (Integer) dialogResponseAdapter.colorTheme.mediaColors.get(url2.type);
+                    Integer num = (Integer) dialogResponseAdapter.responseSetting.linkColors.get(url2.type);
                     textPaint.setColor(AppUtilKt.highlightColor(num != null ? num.intValue() : textPaint.getColor()));
                     return;
                 }
-                Integer color = (Integer) dialogResponseAdapter.colorTheme.mediaColors.get(url2.type);
+                Integer color = (Integer) dialogResponseAdapter.responseSetting.linkColors.get(url2.type);
                 if (color != null) {
                     textPaint.setColor(color.intValue());
                     return;

@@ -30,15 +30,15 @@ public final class TextLinkSpan extends TappableSpan {
     }
 
     /**
-     * Long press sends an event with the span text: 0 label, 1 level, 2 trip, 3 BE, and any other
-     * value slip.
+     * Long press sends an event with the span text: 0 trip, 1 level, 2 slip, 3 BE, and any other
+     * value host (the kinds ResponseAdapter passes).
      */
     @Override
     public final void onTap() {
         switch (kind) {
             case 0:
                 {
-                    host.listener.invoke(new LabelLongClick(text));
+                    host.listener.invoke(new TripLongClick(text));
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             case 2:
                 {
-                    host.listener.invoke(new TripLongClick(text));
+                    host.listener.invoke(new SlipLongClick(text));
                     return;
                 }
             case 3:
@@ -58,7 +58,7 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             default:
                 {
-                    host.listener.invoke(new SlipLongClick(text));
+                    host.listener.invoke(new HostLongClick(text));
                     return;
                 }
         }
@@ -73,7 +73,7 @@ public final class TextLinkSpan extends TappableSpan {
         switch (kind) {
             case 0:
                 {
-                    host.listener.invoke(new LabelClick(item.response.number, text, holder.itemView));
+                    host.listener.invoke(new TripClick(item.response.number, text, holder.itemView));
                     return;
                 }
             case 1:
@@ -83,7 +83,7 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             case 2:
                 {
-                    host.listener.invoke(new TripClick(item.response.number, text, holder.itemView));
+                    host.listener.invoke(new ThreadDeleteClick(item.response.number, text, holder.itemView));
                     return;
                 }
             case 3:
@@ -93,14 +93,14 @@ public final class TextLinkSpan extends TappableSpan {
                 }
             default:
                 {
-                    host.listener.invoke(new ThreadDeleteClick(item.response.number, text, holder.itemView));
+                    host.listener.invoke(new HostClick(item.response.number, text, holder.itemView));
                     return;
                 }
         }
     }
 
     /**
-     * Labels, levels and trips keep the TextView's current color. When highlighted, they are
+     * Trips and levels keep the TextView's current color. When highlighted, they are
      * underlined and the color goes through ensureVisibleColor.
      */
     @Override
@@ -108,7 +108,6 @@ public final class TextLinkSpan extends TappableSpan {
         switch (kind) {
             case 0:
             case 1:
-            case 2:
                 {
                     ds.setUnderlineText(highlighted);
                     ds.setColor(highlighted
@@ -139,10 +138,10 @@ public final class TextLinkSpan extends TappableSpan {
                 {
                     ResponseAdapter host = this.host;
                     CountColors colorScheme = host.imageCache;
-                    // Slips use the same thresholds as BE but are counted with countBySlip. A
+                    // Slips (kind 2) and hosts use the same thresholds as BE. A
                     // count of 6, for example, gives highColor.
                     Integer slips = (Integer) host.thread.slipCounts.get(text);
-                    int count = slips == null ? 0 : slips;
+                    int count = kind == 2 ? (slips == null ? 0 : slips) : host.thread.countHost(text);
                     int color = textView.getCurrentTextColor();
                     if (count >= 4) {
                         color = colorScheme.highColor;
