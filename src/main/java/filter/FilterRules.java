@@ -5,8 +5,9 @@ import app.response.ThreadResponse;
 
 /**
  * The fixed rules: EMPTY matches every response (PelriNor.filter returns the tree itself), kind 8
- * the responses no NG rule hit (filter_exclude_ng_res). Which responses the seven rule buttons of
- * NgFilterLayout pick is not known (their labels lived in the missing layout): they throw.
+ * the responses no NG rule hit (filter_exclude_ng_res). Of the seven rule buttons of NgFilterLayout,
+ * URL picks the responses with a link and NG_CHAIN those whose NG came down a reply chain (ngInherited);
+ * what the other five pick is not known (their labels lived in the missing layout): they throw.
  */
 public final class FilterRules implements FilterRule {
     public static final FilterRules CONTAINS = new FilterRules(0);
@@ -34,6 +35,10 @@ public final class FilterRules implements FilterRule {
         switch (kind) {
             case 7:
                 return true;
+            case 4:
+                return !response.response.message.urls.isEmpty();
+            case 6:
+                return response.ngInherited;
             case 8:
                 // ThreadResponse.isVisible is true for a response that an NG rule hit.
                 return !response.isVisible();

@@ -7,7 +7,7 @@ public final class DialogStyleFactory {
      * Only the ordinal of style is stored, so reordering the enum changes what saved arguments
      * mean.
      */
-    public static StyleDialogFragment newInstance(ThreadViewModel style) {
+    public static StyleDialogFragment newInstance(ResponseStyle style) {
         StyleDialogFragment styleDialogFragment = new StyleDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("style", style.ordinal());

@@ -32,9 +32,9 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 // and this branch ends in a throw instead of returning a view model.
                 if (serviceHolder1 != null) {
                     // The "style" fragment argument must be a valid index into
-                    // ThreadViewModel.entries.
+                    // ResponseStyle.entries.
                     int styleRes = fragment.X().getInt("style");
-                    ThreadViewModel style = (ThreadViewModel) ThreadViewModel.entries.get(styleRes);
+                    ResponseStyle style = ResponseStyle.entries.get(styleRes);
                     // These three theme attributes are resolved from the fragment's context on
                     // every creation. Case 1 resolves the same three in the same order.
                     int color = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968814);

@@ -28,7 +28,7 @@ public final class ModeCheckedListener implements CompoundButton.OnCheckedChange
         switch (mode) {
             case 0:
                 PreferenceUiStateHolder uiStateHolder = ((StyleDialogFragment) owner).getViewModel();
-                ThreadViewModel threadViewModel = uiStateHolder.style;
+                ResponseStyle threadViewModel = uiStateHolder.style;
 
                 // set or clear bit 0 of the current typeface flags
                 int typeface = ((UiState3) ((p6.k0_2) uiStateHolder.state.l).i()).typeface;
@@ -50,7 +50,7 @@ public final class ModeCheckedListener implements CompoundButton.OnCheckedChange
 
             case 1:
                 PreferenceUiStateHolder uiStateHolder2 = ((StyleDialogFragment) owner).getViewModel();
-                ThreadViewModel threadViewModel2 = uiStateHolder2.style;
+                ResponseStyle threadViewModel2 = uiStateHolder2.style;
 
                 // set or clear bit 1 of the current typeface flags
                 int typeface2 = ((UiState3) ((p6.k0_2) uiStateHolder2.state.l).i()).typeface;

@@ -61,7 +61,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("responseAdapter");
                         throw null;
                     }
-                    recyclerView.scrollToPosition(responseAdapter.a() - 1);
+                    recyclerView.scrollToPosition(responseAdapter.getItemCount() - 1);
                 }
                 return;
             }
@@ -78,7 +78,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     if (responseAdapter != null) {
                         // -1 and lower stay as they are. Any other position moves down one row,
                         // for example 0 becomes 1 and 5 becomes 6.
-                        int i = responseAdapter.markedPosition;
+                        int i = responseAdapter.getHeaderPosition();
                         if (i > -1) {
                             i++;
                         }
