@@ -2,6 +2,8 @@ package app.thread.ui
 
 import app.binding.flow.colorDistance
 import app.binding.flow.dpToPx
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
@@ -21,22 +23,22 @@ class ColorContrastTask(
                 val colors = value as UiState3
                 val fragment = owner as StyleDialogFragment
                 val binding = fragment.binding!!
-                val primary = binding.primaryButton
-                val secondary = binding.secondaryButton
-                val tertiary = binding.tertiaryButton
+                val primary = binding.primaryButton as MaterialButton
+                val secondary = binding.secondaryButton as MaterialButton
+                val tertiary = binding.tertiaryButton as MaterialButton
                 val themeId = colors.typeface
                 primary.background.setTint(colors.indicatorColor)
                 // A 1dp stroke is added when the tint is within distance 30 of minContrast, so the
                 // button keeps an outline.
-                if (colorDistance(colors.indicatorColor, minContrast) < 30.0) primary.strokeWidth = dpToPx(fragment.context, 1)
+                if (colors.indicatorColor.colorDistance(minContrast) < 30.0) primary.strokeWidth = fragment.requireContext().dpToPx(1)
                 secondary.background.setTint(colors.headerTextColor)
-                if (colorDistance(colors.headerTextColor, minContrast) < 30.0) secondary.strokeWidth = dpToPx(fragment.context, 1)
+                if (colors.headerTextColor.colorDistance(minContrast) < 30.0) secondary.strokeWidth = fragment.requireContext().dpToPx(1)
                 tertiary.background.setTint(colors.textColor)
-                if (colorDistance(colors.textColor, minContrast) < 30.0) tertiary.strokeWidth = dpToPx(fragment.context, 1)
+                if (colors.textColor.colorDistance(minContrast) < 30.0) tertiary.strokeWidth = fragment.requireContext().dpToPx(1)
                 // Bit 0 of typeface checks chipA and bit 1 checks chipB, so 3 checks both and 0
                 // neither.
-                binding.chipA.isChecked = themeId and 1 == 1
-                binding.chipB.isChecked = themeId and 2 == 2
+                (binding.chipA as Chip).isChecked = themeId and 1 == 1
+                (binding.chipB as Chip).isChecked = themeId and 2 == 2
             }
             else -> {
                 // hands the value on together with its index, then lets other coroutines run

@@ -46,12 +46,12 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 throw null;
             case 1:
                 ResponseListFragment2 globalNavVM = (ResponseListFragment2) this.payload;
-                ReceiverHolder holder1 = globalNavVM.viewModelFactory;
+                ReceiverHolder holder1 = globalNavVM.navController;
                 if (holder1 != null) {
                     int colorVariant = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968814);
                     int status = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968815);
                     int date = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968813);
-                    return new ResponseColorStore(holder1.provider.module.contextHolder.context, colorVariant, status, date);
+                    return new ThemeViewModel(holder1.provider.module.contextHolder.context, colorVariant, status, date);
                 }
                 b6.i.i("viewModelFactory");
                 throw null;
