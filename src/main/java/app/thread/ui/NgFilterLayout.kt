@@ -141,6 +141,19 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
         return allButton.isActivated
     }
 
+    fun hasActiveFilter(): Boolean = hasActiveRule()
+
+    fun setListener(listener: NgFilterListener) {
+        this.listener = listener
+    }
+
+    /** Switches every button off and hands the emptied filter on, as a button toggle does. */
+    fun clearFilter() {
+        allButton.isActivated = false
+        ruleButtons.forEach { it.isActivated = false }
+        listener?.accepts(collectFilter())
+    }
+
     protected override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 

@@ -92,6 +92,19 @@ class ResponseAdapter(
      */
     var headerPosition = -1
 
+    val mode: ResponseDisplayMode get() = displayMode
+    val separatorPosition: Int get() = headerPosition
+
+    fun setDisplay(mode: ResponseDisplayMode) {
+        displayMode = mode
+        notifyDataSetChanged()
+    }
+
+    fun updateSetting(setting: ResDisplayConfig) {
+        this.setting = setting
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         // An empty response list shows nothing, not even the button row.
         return if (thread.responses.isEmpty())
