@@ -11,10 +11,10 @@ import app.board.data.AppPreferences;
 
 public final class SearchViewModel extends ViewModel {
 
-    public final StateFlow gestureSettings;
+    public final app.flow.coroutines.V_2 state;
 
     public SearchViewModel(AppPreferences appPreferences) {
         // Gesture settings are shared as state tied to this model's scope.
-        this.gestureSettings = FlowKt.stateIn(appPreferences.getGestureSettings(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.state = new app.flow.coroutines.V_2(FlowKt.stateIn(appPreferences.getGestureSettings(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null));
     }
 }

@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.StateFlow;
  * held as a StateFlow.
  */
 public final class ThreadViewModel2 extends ViewModel {
-    public final BoardRepository repository;
+    public final BoardRepository threadRepository;
     public final ThreadRepository userRepository;
     public final AppPreferences postRepository;
-    public final StateFlow scope;
+    public final app.flow.coroutines.ReadOnlyStateFlow scope;
 
     public ThreadViewModel2(BoardRepository repository, ThreadRepository userRepository, AppPreferences postRepository) {
-        this.repository = repository;
+        this.threadRepository = repository;
         this.userRepository = userRepository;
         this.postRepository = postRepository;
         // Holds the gesture settings as a StateFlow in the view model's scope. It reads null until
         // the first emission, and p6.h0_2 is the sharing start policy.
-        scope = FlowKt.stateIn(postRepository.getGestureSettings(), ViewModelKt.getViewModelScope(this), new p6.h0_2(), null);
+        scope = new app.flow.coroutines.ReadOnlyStateFlow(FlowKt.stateIn(postRepository.getGestureSettings(), ViewModelKt.getViewModelScope(this), new p6.h0_2(), null));
     }
 }
