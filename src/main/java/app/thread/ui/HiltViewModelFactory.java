@@ -32,9 +32,9 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 // and this branch ends in a throw instead of returning a view model.
                 if (serviceHolder1 != null) {
                     // The "style" fragment argument must be a valid index into
-                    // ThreadViewModel.entries.
+                    // ResponseStyle.entries.
                     int styleRes = fragment.X().getInt("style");
-                    ThreadViewModel style = (ThreadViewModel) ThreadViewModel.entries.get(styleRes);
+                    ResponseStyle style = ResponseStyle.entries.get(styleRes);
                     // These three theme attributes are resolved from the fragment's context on
                     // every creation. Case 1 resolves the same three in the same order.
                     int color = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968814);
@@ -46,12 +46,12 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 throw null;
             case 1:
                 ResponseListFragment2 globalNavVM = (ResponseListFragment2) this.payload;
-                ReceiverHolder holder1 = globalNavVM.viewModelFactory;
+                ReceiverHolder holder1 = globalNavVM.navController;
                 if (holder1 != null) {
                     int colorVariant = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968814);
                     int status = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968815);
                     int date = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968813);
-                    return new ResponseColorStore(holder1.provider.module.contextHolder.context, colorVariant, status, date);
+                    return new ThemeViewModel(holder1.provider.module.contextHolder.context, colorVariant, status, date);
                 }
                 b6.i.i("viewModelFactory");
                 throw null;
