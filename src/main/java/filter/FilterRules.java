@@ -7,7 +7,8 @@ import app.response.ThreadResponse;
  * The fixed rules: EMPTY matches every response (PelriNor.filter returns the tree itself), kind 8
  * the responses no NG rule hit (filter_exclude_ng_res). Of the seven rule buttons of NgFilterLayout,
  * URL picks the responses with a link and NG_CHAIN those whose NG came down a reply chain (ngInherited);
- * what the other five pick is not known (their labels lived in the missing layout): they throw.
+ * what the other five pick is not known (their labels lived in the missing layout): they pick no
+ * response, so their counts stay 0.
  */
 public final class FilterRules implements FilterRule {
     public static final FilterRules CONTAINS = new FilterRules(0);
@@ -43,7 +44,7 @@ public final class FilterRules implements FilterRule {
                 // ThreadResponse.isVisible is true for a response that an NG rule hit.
                 return !response.isVisible();
             default:
-                throw new UnsupportedOperationException("filter button " + kind + ": its rule is not known");
+                return false;
         }
     }
 
