@@ -1,6 +1,6 @@
 package app.dranetra;
 
-import http.HttpResponseResult;
+import app.http.HttpResponseResult;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,9 +13,9 @@ public final class LoadLogContinuation extends ContinuationImpl {
     public ThreadURL url;
     public int label;
     public Object result;
-    public final ThreadLogStore store;
+    public final DatLoader store;
 
-    public LoadLogContinuation(ThreadLogStore threadLogStore, ContinuationImpl continuation) {
+    public LoadLogContinuation(DatLoader threadLogStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = threadLogStore;
     }
@@ -26,6 +26,6 @@ public final class LoadLogContinuation extends ContinuationImpl {
         // The sign bit of label flags a resume, so load continues from this frame. The lower bits
         // hold the resume point.
         this.label |= Integer.MIN_VALUE;
-        return ThreadLogStore.load(this.store, null, null, this);
+        return this.store.handleUpdate(null, null, this);
     }
 }

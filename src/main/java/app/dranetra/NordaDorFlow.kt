@@ -27,7 +27,7 @@ class NordaDorFlow(
             ArchiveThreadLoader(httpClient, localStore).fetchThread(url)
           }
           else -> {
-            val update = url.server.bbs.createFetcher(httpClient, cache, localStore).fetchThread(url)
+            val update = url.server.bbs.createFetcher(httpClient, cache, localStore).fetchThread(url) as ThreadUpdate
             // A dat that has dropped out of storage is served from the archive instead
             if (update.state != ThreadState.DatDrop) {
               update
@@ -39,7 +39,7 @@ class NordaDorFlow(
       }
       else -> {
         // Other boards use their own fetcher and never fall back to the archive.
-        return url.server.bbs.createFetcher(httpClient, cache, localStore).fetchThread(url)
+        return url.server.bbs.createFetcher(httpClient, cache, localStore).fetchThread(url) as ThreadUpdate
       }
     }
   }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * stored log; any other error gives false.
  */
 public final class ResumeRangeErrorHandler extends SuspendLambda implements Function2<Throwable, Continuation<? super Boolean>, Object> {
-    public final ThreadLogStore logStore;
+    public final DatLoader logStore;
     public Object error;
     public final ThreadURL url;
 
-    public ResumeRangeErrorHandler(ThreadLogStore threadLogStore, ThreadURL threadURL, Continuation continuation) {
+    public ResumeRangeErrorHandler(DatLoader threadLogStore, ThreadURL threadURL, Continuation continuation) {
         super(2, continuation);
         this.logStore = threadLogStore;
         this.url = threadURL;
@@ -48,7 +48,7 @@ public final class ResumeRangeErrorHandler extends SuspendLambda implements Func
         // 416 (range not satisfiable): drop the stored log so it can be fetched again
         if (obj instanceof HttpException && ((HttpException) obj).statusCode == 416) {
             // The reset is keyed by the thread ID derived from the URL, not by the URL itself.
-            this.logStore.store.reset(this.url.toThreadID());
+            this.logStore.datStore.remove(this.url.toThreadID());
             handled = true;
         } else {
             handled = false;

@@ -1,6 +1,6 @@
 package app.dranetra;
 
-import http.HttpResponseResult;
+import app.http.HttpResponseResult;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,9 +13,9 @@ public final class SaveLogContinuation extends ContinuationImpl {
     public ThreadURL url;
     public int label;
     public Object result;
-    public final ThreadLogStore store;
+    public final DatLoader store;
 
-    public SaveLogContinuation(ThreadLogStore threadLogStore, ContinuationImpl continuation) {
+    public SaveLogContinuation(DatLoader threadLogStore, ContinuationImpl continuation) {
         super(continuation);
         this.store = threadLogStore;
     }
@@ -26,6 +26,6 @@ public final class SaveLogContinuation extends ContinuationImpl {
         // The sign bit of label flags a resume, so save continues from this frame. The lower bits
         // hold the resume point.
         this.label |= Integer.MIN_VALUE;
-        return ThreadLogStore.save(this.store, null, null, this);
+        return this.store.storeDat(null, null, null, this);
     }
 }

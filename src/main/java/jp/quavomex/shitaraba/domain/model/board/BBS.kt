@@ -7,6 +7,17 @@ import app.bbs.url.TypedBoardUrl
 import app.response.BoardResponseURL
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import java.nio.charset.Charset
+import app.board.data.KeyValueFileStore
+import app.board.data.ThreadFileStore
+import app.dranetra.DatFetcher
+import app.dranetra.ThreadDatLoader
+import app.dranetra.ThreadFetcher
+import okhttp3.OkHttpClient
+import listener.PostClickListener
+import thread.index.CgiThreadIndexParser
+import thread.index.CgiUniqueThreadIndexParser
+import thread.index.DatThreadIndexParser
 
 /**
  * The BBSes the app reads. Each one decides the URL forms of its threads: the read.cgi page, the dat
@@ -70,6 +81,30 @@ enum class BBS(
         AFTERNOON_TEA -> TypedBoardUrl(threadURL.server, threadURL.boardAddress, 0)
         else -> BoardURL(threadURL.server, threadURL.boardAddress)
     }
+
+    /** The charset of the BBS's lists and logs: Shitaraba's is EUC-JP, the others' ms932 (as DatDecoders reads them). */
+    @JvmField
+    val charset: Charset = Charset.forName(if (name == "Shitraba") "euc-jp" else "ms932")
+
+    /**
+     * The parser of this BBS's thread list (subject.txt). Shitaraba and machi write ".cgi," lines;
+     * Shitaraba repeats its first thread at the end, so there the first line wins. A guess from the parsers.
+     */
+    fun parser(): PostClickListener = when (this) {
+        Shitraba -> CgiUniqueThreadIndexParser()
+        Machi -> CgiThreadIndexParser()
+        else -> DatThreadIndexParser()
+    }
+
+    /**
+     * The dat fetcher of this BBS: Shitaraba's rawmode.cgi and machi's offlaw.cgi take the next
+     * response number (ThreadDatLoader); the others ask for a byte Range. A guess from the fetchers.
+     */
+    fun createFetcher(httpClient: OkHttpClient, indexStore: KeyValueFileStore, datStore: ThreadFileStore): ThreadFetcher =
+        when (this) {
+            Shitraba, Machi -> ThreadDatLoader(httpClient, indexStore, datStore)
+            else -> DatFetcher(httpClient, indexStore, datStore)
+        }
 
     /** The parser of this BBS's dat files. */
     fun decoder(): ResponseDecoder = DatDecoders.forBbs(this)
