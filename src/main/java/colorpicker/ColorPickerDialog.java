@@ -301,7 +301,7 @@ public final class ColorPickerDialog extends r_2 {
             }
             // The preset highlight stays only while the colour still equals the adapter's selected
             // colour; otherwise it is cleared and selectedPosition goes back to -1.
-            if(pcAdapter.selectedColor == null || color != pcAdapter.selectedColor) {
+            if(pcAdapter.getSelectedPresetColor() == null || color != pcAdapter.getSelectedPresetColor()) {
                 PresetColorAdapter selectionAdapter = this.presetAdapter;
                 if (selectionAdapter == null) {
                     b6.i.i("presetColorAdapter");
@@ -310,7 +310,7 @@ public final class ColorPickerDialog extends r_2 {
                 int position = selectionAdapter.selectedPosition;
                 if(position != -1) {
                    // clear the highlighted preset
-                   selectionAdapter.a.d(position, 1, null);
+                   selectionAdapter.notifyItemRangeChanged(position, 1, null);
                    selectionAdapter.selectedPosition = -1;
                 }
             }

@@ -33,6 +33,13 @@ import app.gesture.ui.GestureActionFilter
 import javax.inject.Inject
 import jp.quavomex.R
 import app.ui.views.ResponseListBinding
+import app.thread.ui.AutoScroller
+import app.thread.ui.NgFilterLayout
+import app.thread.ui.ResponseAdapter
+import app.thread.ui.ResponseDisplayMode
+import app.thread.ui.ResponseListFragmentArgs
+import app.thread.ui.ThreadPreferences
+import app.thread.ui.ThreadViewModel3
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity
 import kotlinx.coroutines.flow.filterNotNull
@@ -52,7 +59,7 @@ import setting.ResDisplayRepository
 import timber.log.Timber
 import util.collectIn
 import util.expandSearch
-import util.logError
+import app.binding.flow.logError
 import util.navigateTo
 import util.resolveThemeColor
 import util.setupOptionsMenu
@@ -61,9 +68,9 @@ import util.setupOptionsMenu
 class ResponseListFragment : Fragment(), GestureActionFilter {
     private var restoredScrollPosition = 0
     private var restoredScrollOffset = 0
-    private var searchMenuItem: MenuItem? = null
-    private var searchView: SearchView? = null
-    private lateinit var autoScroller: AutoScroller
+    var searchMenuItem: MenuItem? = null
+    var searchView: SearchView? = null
+    lateinit var autoScroller: AutoScroller
 
     @Inject
     lateinit var navigationManager: NavigationHistory
@@ -72,15 +79,15 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
     lateinit var responseSettingRepository: ResDisplayRepository
 
     private var _binding: ResponseListBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val args: ResponseListFragmentArgs by navArgs()
+    val args: ResponseListFragmentArgs by navArgs()
     private val selection = ResponseSelection(0)
-    private lateinit var responseAdapter: ResponseAdapter
+    lateinit var responseAdapter: ResponseAdapter
     private var realmAdapter: RealmStore? = null
     private lateinit var filterView: NgFilterLayout
     private var scrollRestored = false
-    private var emphasized = false
+    var emphasized = false
     private var isSearching = false
 
     /**
@@ -89,7 +96,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
      */
     val viewModel: ThreadViewModel3 by viewModels({ requireParentFragment() })
 
-    private val resultLauncher = this.registerForActivityResult(
+    val resultLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
        Timber.d("ok: %s", it)
@@ -393,7 +400,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         }
     }
 
-    private fun refresh(force: Boolean) {
+    fun refresh(force: Boolean) {
         // responseSwitchButton is activated exactly while loading (see onLoadingStatusChanged). A
         // tap during a load therefore cancels the running job instead of starting another.
         if (binding.responseSwitchButton.isActivated) {

@@ -239,7 +239,7 @@ public final class ThreadActivity extends ThemedActivity {
         }
         ViewModelLazy threadViewModelLazy = this.threadViewModel;
         ThreadViewModel2 viewModel = (ThreadViewModel2) threadViewModelLazy.getValue();
-        BoardRepository boardRepository = viewModel.threadRepository;
+        BoardRepository boardRepository = viewModel.repository;
         ThreadURL threadURL = ThreadURLs.parseThreadURL(threadUrl);
         ShitarabaServer currentServer = threadURL.server;
         BBS bbs = currentServer.bbs;
@@ -375,7 +375,7 @@ public final class ThreadActivity extends ThemedActivity {
                                 throw null;
                             }
                             ((DirectionGestureOverlayView) binding7.gestureOverlay).setGestureCompleteListener(new ThreadMenuHandler(this));
-                            ReadOnlyStateFlow siteFlow = ((ThreadViewModel2) threadViewModelLazy.getValue()).scope;
+                            kotlinx.coroutines.flow.StateFlow siteFlow = ((ThreadViewModel2) threadViewModelLazy.getValue()).scope;
                             AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(siteFlow, 16), this, new DispatchingUiCallback(7, this));
                             OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                             Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
