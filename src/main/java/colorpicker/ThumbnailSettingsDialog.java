@@ -33,7 +33,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
      * manager.
      */
     public volatile J3.f_2 componentManager;
-    public AppPreferences preferencesRepository;
+    public AppPreferences userPreferencesRepository;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -50,7 +50,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
         // Injects the preferences repository on the first attach only
         if (!injected) {
             injected = true;
-            preferencesRepository = ((ActivityComponent) (ThumbnailSettingsDialogInjector) d())
+            userPreferencesRepository = ((ActivityComponent) (ThumbnailSettingsDialogInjector) d())
                     .module.provideDefaultPreferences();
         }
     }
@@ -63,7 +63,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
         // once.
         if (!injected) {
             injected = true;
-            preferencesRepository = ((ActivityComponent) (ThumbnailSettingsDialogInjector) d())
+            userPreferencesRepository = ((ActivityComponent) (ThumbnailSettingsDialogInjector) d())
                     .module.provideDefaultPreferences();
         }
     }
@@ -95,7 +95,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
 
     @Override
     public final Dialog j0() {
-        Theme theme = preferencesRepository.getTheme();
+        Theme theme = userPreferencesRepository.getTheme();
 
         final l2.b_2 b = new l2.b_2(W());
         b.t(2131952145);
@@ -103,7 +103,7 @@ public final class ThumbnailSettingsDialog extends r_2 implements L3.b_2 {
 
         // Theme ordinals map one to one onto list positions. A new theme value throws until both
         // this switch and the text array cover it.
-        int checkedItem = switch (preferencesRepository.getTheme().ordinal()) {
+        int checkedItem = switch (userPreferencesRepository.getTheme().ordinal()) {
             case 0 -> 0;
             case 1 -> 1;
             case 2 -> 2;

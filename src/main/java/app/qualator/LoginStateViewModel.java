@@ -13,7 +13,7 @@ public final class LoginStateViewModel extends ViewModel {
     public final CompositeHandler repository;
     public final k0_2 stateFlow;
     public final V_2 stateHolder;
-    public boolean _pending;
+    public boolean loginStarted;
 
     public LoginStateViewModel(CompositeHandler repository) {
         super();

@@ -17,9 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QualatorDialogFragmentArgs implements NavArgs {
     public static final QualatorDialogFragmentArgsCompanion Companion = new QualatorDialogFragmentArgsCompanion();
     public final ThreadURL threadURL;
+    /** The same URL under the name the dialog reads it by. */
+    public final ThreadURL threadUrl;
 
     public QualatorDialogFragmentArgs(ThreadURL threadURL) {
         this.threadURL = threadURL;
+        this.threadUrl = threadURL;
     }
 
     public static final QualatorDialogFragmentArgs fromBundle(Bundle bundle) {

@@ -92,13 +92,23 @@ public final class ThreadDialogFragment extends DialogFragment implements Genera
     }
 
     public final void onDisplay(@NonNull CopyContentType type, @NonNull String message) {
+        copy(type, message);
+        J2.b_2.i(this).e();
+    }
+
+    /** onDisplay under the name the menu's copy items call it by. */
+    public final void showErrorAndDismiss(@NonNull CopyContentType type, @NonNull String message) {
+        onDisplay(type, message);
+    }
+
+    /** Copies without closing the dialog. */
+    public final void copy(@NonNull CopyContentType type, @NonNull String message) {
         AppUtilKt.copyTextToClipboard(message, requireContext(), type);
         // Android 13 (API 33) and above show their own clipboard confirmation, so the toast
         // appears only on older versions.
         if (Build.VERSION.SDK_INT < 33) {
             Toast.makeText(requireContext(), getString(R.string.notice_copied, type), Toast.LENGTH_SHORT).show();
         }
-        J2.b_2.i(this).e();
     }
 
     @NonNull

@@ -257,6 +257,11 @@ public final class ThumbnailDialogFragment extends DialogFragment {
         return (CachedImage) obj;
     }
 
+    /** Fragment.getString with one format argument, under the name the save callbacks call it by. */
+    public final String getFormattedString(int resId, String arg) {
+        return getString(resId, arg);
+    }
+
     public final String getDisplayName(Uri uri) {
         // Requests only the _display_name column. A null cursor falls through to the image key.
         Cursor cursor = this.requireContext().getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
