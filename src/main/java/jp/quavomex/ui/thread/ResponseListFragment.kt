@@ -118,7 +118,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
 
         // Filter toggle states are keyed by each button's view id string. onViewStateRestored
         // reads them back with the same keys, and missing keys default to off.
-        val selects = filter.btList
+        val selects = filter.ruleButtons
         for (b in selects) {
             outState.putBoolean(b.id.toString(), b.isActivated)
         }
@@ -137,7 +137,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         val filter = filterView
 
         if (savedInstanceState != null) {
-            val selects = filter.btList
+            val selects = filter.ruleButtons
             for (b in selects) {
                 b.isActivated = savedInstanceState.getBoolean(b.id.toString(), false)
             }
@@ -146,7 +146,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
                 false
             )
         }
-        binding.filterButton.isActivated = filterView.hasActiveFilter()
+        binding.filterButton.isActivated = filterView.hasActiveRule()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
                 responseSettingRepository.settingsFlow.value
             )
             setListener {
-                binding.filterButton.isActivated = filterView.hasActiveFilter()
+                binding.filterButton.isActivated = filterView.hasActiveRule()
             }
         }
 
@@ -250,7 +250,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
                 true
             }
             setOnClickListener {
-                executeFilter(GestureAction.POST)
+                accepts(GestureAction.Write)
             }
         }
 
@@ -359,9 +359,9 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
     /**
      * Returning false tells the gesture caller the action wasn't handled here.
      */
-    override fun executeFilter(filterType: GestureAction): Boolean {
+    override fun accepts(filterType: GestureAction): Boolean {
         when (filterType) {
-            GestureAction.POST -> {
+            GestureAction.Write -> {
                 navigationManager.navigate(
                     requireActivity(),
                     args.origin,
@@ -370,19 +370,19 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
                 )
                 return true
             }
-            GestureAction.LIST_TOP -> {
+            GestureAction.ScrollToTop -> {
                 binding.responseList.scrollToPosition(0)
                 return true
             }
-            GestureAction.LIST_BOTTOM -> {
+            GestureAction.ScrollToBottom -> {
                 binding.responseList.scrollToPosition(responseAdapter.itemCount - 1)
                 return true
             }
-            GestureAction.REFRESH -> {
+            GestureAction.Refresh -> {
                 refresh(false)
                 return true
             }
-            GestureAction.FILTER -> {
+            GestureAction.Search -> {
                 searchMenuItem?.expandSearch()
                 return true
             }
