@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import app.thread.domain.BoardIdHelperCompanion;
 
-import records.ThreadRecord;
+import app.thread.domain.ThreadRecord;
 
 /**
  * Realm row for an NG log entry. toLog builds a ThreadRecord from it.

@@ -7,7 +7,6 @@ import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.HistoryRecord;
 import app.thread.domain.NgRuleAction;
 import app.thread.domain.NgRuleFlags;
-import ngrules.NgRuleFlagsCompanion;
 import app.thread.domain.Scope;
 
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
@@ -98,7 +97,7 @@ public class NgRuleEntity extends RealmObject {
         RuleTarget valueOf = RuleTarget.valueOf(getTarget());
         // All five flags are booleans in a fixed order, so swapping two arguments silently swaps
         // those flags.
-        NgRuleFlags create = NgRuleFlagsCompanion.create(isCaseSensitive(), isWholeWord(), isHidden(), isNegated(), isInverted());
+        NgRuleFlags create = NgRuleFlags.fromFlags(isCaseSensitive(), isWholeWord(), isHidden(), isNegated(), isInverted());
         NgRuleAction ngRuleAction = new NgRuleAction(orEmpty, valueOf, create);
         return new HistoryRecord(id, scope, ngRuleAction, getComment(), isEnabled());
     }

@@ -24,10 +24,10 @@ public final class MappingFlow implements p6.i {
         SuspendFlowWrapper suspendFlowWrapper = this.$this_flow;
         switch (this.variant) {
             case 0:
-                collect = suspendFlowWrapper.b(new RealmBoardMapper(flowCollector, 20), continuation);
+                collect = suspendFlowWrapper.b(p6.j_2.from(new RealmBoardMapper(flowCollector, 20)), continuation);
                 break;
             case 1:
-                collect = suspendFlowWrapper.b(new RealmBoardMapper(flowCollector, 23), continuation);
+                collect = suspendFlowWrapper.b(p6.j_2.from(new RealmBoardMapper(flowCollector, 23)), continuation);
                 break;
             default:
                 collect = suspendFlowWrapper.b(new ThreadUpdateLambda(flowCollector, 8), continuation);

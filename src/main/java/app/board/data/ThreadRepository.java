@@ -68,10 +68,10 @@ public final class ThreadRepository {
         return getThreadTitle(id);
     }
 
-    public static flows.MappedFlow createThreadFlow() {
+    public static app.board.mapping.SuspendFlowWrapper createThreadFlow() {
         // Builds a flow from database change events and maps it.
         kotlinx.coroutines.flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));
-        return new flows.MappedFlow(databaseRefreshFlow, 10);
+        return new app.board.mapping.SuspendFlowWrapper(databaseRefreshFlow, 10);
     }
 
     /**

@@ -23,10 +23,10 @@ public final class TransformFlow implements p6.i {
         p6.c_2 flow = this.$this_flow;
         switch (this.variant) {
             case 0:
-                collect = flow.b(new RealmBoardMapper(flowCollector, 21), continuation);
+                collect = flow.b(p6.j_2.from(new RealmBoardMapper(flowCollector, 21)), continuation);
                 break;
             case 1:
-                collect = flow.b(new RealmBoardMapper(flowCollector, 27), continuation);
+                collect = flow.b(p6.j_2.from(new RealmBoardMapper(flowCollector, 27)), continuation);
                 break;
             case 2:
                 collect = flow.b(new ThreadUpdateLambda(flowCollector, 16), continuation);

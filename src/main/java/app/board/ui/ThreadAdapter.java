@@ -20,6 +20,7 @@ import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerViewHolder;
 import app.common.DateLabelFormatter;
 import app.common.FontWeightStyler;
+import app.thread.action.ThreadItemViewHolder;
 import app.thread.ui.LongClickHandler;
 import app.thread2.Mark;
 import app.ui.action.ClickAction;
@@ -72,11 +73,11 @@ public final class ThreadAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerViewHolder holder, int index) {
         RecyclerViewHolder viewHolder = holder;
         PostRecord post = (PostRecord) this.threads.get(index);
-        View rootView = ((ComponentHolder) viewHolder).itemView;
+        View rootView = ((ThreadItemViewHolder) viewHolder).itemView;
         Mark mark = post.mark;
         boolean visited = post.visited;
         int count = post.count;
-        ActivityBinding binding = ((ComponentHolder) viewHolder).binding;
+        ActivityBinding binding = ((ThreadItemViewHolder) viewHolder).binding;
 
 
         String str = post.title;
@@ -188,7 +189,7 @@ public final class ThreadAdapter extends RecyclerAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 
         ActivityBinding inflate = ActivityBinding.inflate(from, viewGroup);
-        ComponentHolder holder = new ComponentHolder(inflate);
+        ThreadItemViewHolder holder = new ThreadItemViewHolder(inflate);
         // Text sizes are applied on create and on recycle, not on bind. A holder rebound without
         // being recycled keeps the sizes it already had.
         bindTextSizes(holder);
@@ -199,10 +200,10 @@ public final class ThreadAdapter extends RecyclerAdapter {
     @Override
     public void onViewRecycled(RecyclerViewHolder holder) {
         RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
-        bindTextSizes((ComponentHolder) recyclerViewHolder);
+        bindTextSizes((ThreadItemViewHolder) recyclerViewHolder);
     }
 
-    public final void bindTextSizes(ComponentHolder holder) {
+    public final void bindTextSizes(ThreadItemViewHolder holder) {
         ThreadEvent setting = this.setting;
         ActivityBinding binding = holder.binding;
 
