@@ -41,7 +41,7 @@ public final class CombinedThreadFlow implements p6.i {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                Object result = ((q6.n_2) this.first).b(new NgRuleCollector(collector, (RuleChangeHandler) this.second, (ThreadSearchViewModel) this.transform, i), continuation);
+                Object result = ((q6.n_2) this.first).b(p6.j_2.from(new NgRuleCollector(collector, (RuleChangeHandler) this.second, (ThreadSearchViewModel) this.transform, i)), continuation);
                 // The suspension marker is passed back unchanged. Otherwise collection has
                 // finished and unit is returned.
                 if (result == cc) {

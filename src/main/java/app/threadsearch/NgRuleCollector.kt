@@ -1,12 +1,12 @@
 package app.threadsearch
 
-import app.common.ValueHolder
-import app.util.KeywordRegex
+import app.binding.flow.RegexCompanion as KeywordRegex
+import app.provider.ValueHolder
+import app.threadsearch.ThreadSearchUiState as SearchResult
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.withContextUndispatched
-import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.withContext
 import r0.Z_2
 
 internal class NgRuleCollector : FlowCollector<Any?> {
@@ -32,28 +32,27 @@ internal class NgRuleCollector : FlowCollector<Any?> {
     constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) {
         kind = 3
         owner = emitContext
-        // Thread context elements are computed once here rather than on every emit.
-        pattern = threadContextElements(emitContext)
-        state = { emitted: Any? -> downstream.emit(emitted) } as suspend (Any?) -> Unit
+        pattern = null
+        state = downstream
     }
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val viewModel = state as ThreadSearchViewModel
-                val mode = viewModel.searchMode
-                val keyword = viewModel.searchKeyword
+                val mode = viewModel.filterModeState
+                val keyword = viewModel.searchKeywordState
                 val downstream = owner as FlowCollector<Any?>
                 // A result counts as changed when keyword or mode differ from the last emission
                 val result = SearchResult(
                     value as List<*>,
                     pattern as KeywordRegex,
-                    keyword.value != viewModel.lastKeyword || mode.value != viewModel.lastMode,
+                    keyword.value != viewModel.searchKeyword || mode.value != viewModel.filterMode,
                 )
                 // The changed flag must be computed before these fields are overwritten; after
                 // this write the next emission compares against this one.
-                viewModel.lastKeyword = keyword.value
-                viewModel.lastMode = mode.value
+                viewModel.searchKeyword = keyword.value as String
+                viewModel.filterMode = mode.value as ThreadFilterMode
                 downstream.emit(result)
             }
             1 -> {
@@ -75,8 +74,8 @@ internal class NgRuleCollector : FlowCollector<Any?> {
                 }
             }
             else -> {
-                // Emits downstream in emitContext without dispatching to another thread.
-                withContextUndispatched(owner as CoroutineContext, value, pattern!!, state as suspend (Any?) -> Unit)
+                // Emits downstream in emitContext.
+                withContext(owner as CoroutineContext) { (state as FlowCollector<Any?>).emit(value) }
             }
         }
     }

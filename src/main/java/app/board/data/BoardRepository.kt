@@ -23,6 +23,20 @@ import kotlinx.coroutines.withContext
 class BoardRepository {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /** Deletes the stored board of this id (the board dialog's delete; BoardLoadTask). */
+    suspend fun e(id: BoardID) = withContext(dispatcher) {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findAll().deleteAllFromRealm() }
+        }
+    }
+
+    /** Saves the mark the user put on the board of this id; null clears it (BoardSyncTask). */
+    suspend fun d(id: BoardID, mark: app.thread2.Mark?) = withContext(dispatcher) {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.setSortOrder(mark?.value ?: 0) }
+        }
+    }
+
     companion object {
     @JvmStatic
     fun searchThreads(bbs: BBS?, category: Category?, filter: FilterType, keyword: String?): Flow<Any?> {
