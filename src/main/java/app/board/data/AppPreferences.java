@@ -132,4 +132,13 @@ public final class AppPreferences {
     public final boolean isExpandPostForm() {
         return this.prefs.getBoolean("expand_post_form", true);
     }
+
+    /** The post form's expanded layout (with the image upload button), under the names the two forms read it by. */
+    public final boolean isUploadEnabled() {
+        return isExpandPostForm();
+    }
+
+    public final boolean isEnabled() {
+        return isExpandPostForm();
+    }
 }

@@ -76,3 +76,7 @@ class BoardRepository {
         withContext(Dispatchers.IO) { findBoard(id) }
     }
 }
+
+/** The stored board of this id as the board dialog shows it; null when none is stored. */
+fun boardByIdQuery(id: BoardID): app.bbs.url.Board? =
+    Realm.getDefaultInstance().use { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.toBoard() }

@@ -137,7 +137,7 @@ class ColorPickerDialogFragment : PreferenceDialogFragmentCompat() {
         }
         if (source != UpdateSource.Preset) {
             // Clear the highlighted preset once the colour no longer matches it
-            val colorFromAdapter = presetColorAdapter.selectedPresetColor
+            val colorFromAdapter = presetColorAdapter.selectedColor
             if (colorFromAdapter == null || selectedColor != colorFromAdapter) {
                 // Read the old position before clearing it so that row can be redrawn without its
                 // highlight.

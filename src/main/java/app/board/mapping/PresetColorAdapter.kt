@@ -14,9 +14,9 @@ class PresetColorAdapter(
     @JvmField
     var selectedPosition: Int = -1
 
-    /** The colour of the highlighted preset, null for none. */
-    val selectedPresetColor: Int?
-        get() = colors.getOrNull(selectedPosition)
+    /** The colour of the preset last clicked, null before any click. */
+    @JvmField
+    var selectedColor: Int? = null
 
     class Holder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -34,6 +34,7 @@ class PresetColorAdapter(
         holder.itemView.setOnClickListener {
             val old = selectedPosition
             selectedPosition = holder.bindingAdapterPosition
+            selectedColor = color
             if (old != -1) notifyItemChanged(old)
             notifyItemChanged(selectedPosition)
             onSelect(color)
