@@ -16,6 +16,6 @@ public final class ThreadSearchContinuation extends T5.c_2 {
     this.result = obj;
     // The top bit marks a resumed call, so owner.l continues from the saved label.
     this.label |= 0x80000000;
-    return this.owner.l(null, this);
+    return this.owner.emit(null, this);
   }
 }

@@ -24,10 +24,10 @@ public final class SourceFlow implements p6.i {
         p6.i flow = this.$this_flow;
         switch (this.variant) {
             case 0:
-                collect = flow.b(new ThreadFilterCollector(flowCollector, this.$config, 0), continuation);
+                collect = flow.b(p6.j_2.from(new ThreadFilterCollector(flowCollector, this.$config, 0)), continuation);
                 break;
             default:
-                collect = flow.b(new ThreadFilterCollector(flowCollector, this.$config, 1), continuation);
+                collect = flow.b(p6.j_2.from(new ThreadFilterCollector(flowCollector, this.$config, 1)), continuation);
                 break;
         }
         // Keeps the suspension marker so the caller suspends. Other results become unit.

@@ -15,6 +15,6 @@ public final class SourceStateContinuation extends T5.c_2 {
         this.state = obj;
         // Sets the sign bit before re-entering l; 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.l(null, this);
+        return this.this$0.emit(null, this);
     }
 }

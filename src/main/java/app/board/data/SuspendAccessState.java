@@ -24,6 +24,6 @@ public final class SuspendAccessState extends BaseContinuation {
         this.result = obj;
         // Sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.load(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendCallState extends BaseContinuation {
         this.result = obj;
         // Sign bit marks the call as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.function.load(null, this);
+        return this.function.emit(null, this);
     }
 }

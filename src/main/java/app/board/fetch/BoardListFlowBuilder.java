@@ -57,7 +57,7 @@ public final class BoardListFlowBuilder extends T5.h_2 implements a6.q_2 {
                 kotlin.ResultKt.throwOnFailure(obj);
                 FilterType filterType = (FilterType) this.result;
                 String str = (String) this.label;
-                app.flow.coroutines.Flow flow;
+                kotlinx.coroutines.flow.Flow flow;
                 if (i6.n_2.S(str)) {
                     // Here bbs is null, so searchThreads gets a null BBS together with a category
                     // whose id is null.

@@ -21,6 +21,6 @@ public final class FormCollectorContinuation extends T5.c_2 {
         // The sign bit is ORed in, so the low bits of label are kept. The call then re-enters l
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.l(null, this);
+        return this.flow.emit(null, this);
     }
 }
