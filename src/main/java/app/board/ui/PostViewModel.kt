@@ -8,7 +8,7 @@ import app.binding.flow.WriteNetwork
 import app.binding.flow.reportError
 import app.bbs.url.BoardUrlParser
 import app.board.LegacyPoster
-import app.board.postSuspend
+import app.board.PostSuspend
 import app.board.data.AppPreferences
 import app.post.NewThreadAuthRequired
 import app.post.NewThreadRedirectUrl
@@ -152,7 +152,7 @@ public class PostViewModel(
                 // responseHeaders after the call returns.
                 val headers = responseHeaders
                 withContext(Dispatchers.IO) {
-                    postSuspend(dto, api, headers)
+                    PostSuspend(dto, api, headers)
                 }.toUiState(wifiOnly)
             } catch (e: SocketTimeoutException) {
                 // Must stay before the IOException catch, because SocketTimeoutException is a
