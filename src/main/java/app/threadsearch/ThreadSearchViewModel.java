@@ -46,6 +46,15 @@ public final class ThreadSearchViewModel extends h0_2 {
     public final k0_2 keywordsState;
     public final p6.i searchResults;
 
+    /** The same states, under the names the search screen and its filter switch read them by. */
+    public final ThreadPreferenceListener settingRepository;
+    public final V_2 resultsFlow;
+    public final V_2 progressFlow;
+    public final V_2 infoFlow;
+    public final p6.i eventFlow;
+    public final k0_2 searchQuery;
+    public final k0_2 filterFlow;
+
     public ThreadSearchViewModel(ThreadRepository2 threadRepository, BoardRepository boardRepository, ThreadPreferenceListener threadSettingRepository, NavigationHistory navigationManager, AppPreferences appPreferences) {
         super();
         b6.i.e(threadSettingRepository, "threadSettingRepository");
@@ -91,5 +100,12 @@ public final class ThreadSearchViewModel extends h0_2 {
             a0_2.v(keywordsState, new NgRuleJob(null, this, 0)),
             H_2.a
         );
+        this.settingRepository = threadSettingRepository;
+        this.resultsFlow = this.threadSettingState;
+        this.progressFlow = this.loading;
+        this.infoFlow = this.errors;
+        this.eventFlow = this.searchResults;
+        this.searchQuery = this.searchKeywordState;
+        this.filterFlow = this.filterModeState;
     }
 }
