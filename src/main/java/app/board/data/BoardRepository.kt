@@ -25,14 +25,14 @@ class BoardRepository {
 
     /** Deletes the stored board of this id (the board dialog's delete; BoardLoadTask). */
     suspend fun e(id: BoardID) = withContext(dispatcher) {
-        Realm.getDefaultInstance().use { realm ->
+        openBoardRealm().use { realm ->
             realm.executeTransaction { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findAll().deleteAllFromRealm() }
         }
     }
 
     /** Saves the mark the user put on the board of this id; null clears it (BoardSyncTask). */
     suspend fun d(id: BoardID, mark: app.thread2.Mark?) = withContext(dispatcher) {
-        Realm.getDefaultInstance().use { realm ->
+        openBoardRealm().use { realm ->
             realm.executeTransaction { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.setSortOrder(mark?.value ?: 0) }
         }
     }
@@ -79,4 +79,11 @@ class BoardRepository {
 
 /** The stored board of this id as the board dialog shows it; null when none is stored. */
 fun boardByIdQuery(id: BoardID): app.bbs.url.Board? =
-    Realm.getDefaultInstance().use { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.toBoard() }
+    openBoardRealm().use { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.toBoard() }
+
+/** The default realm, or, with no default configuration yet, one opened with the app's settings (as findBoard does). */
+private fun openBoardRealm(): Realm = try {
+    Realm.getDefaultInstance()
+} catch (e: IllegalStateException) {
+    RealmFactory.open(RealmConfiguration.Builder().migration(AppRealmMigration(0)).schemaVersion(43L))
+}
