@@ -23,6 +23,20 @@ import kotlinx.coroutines.withContext
 class BoardRepository {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /** Deletes the stored board of this id (the board dialog's delete; BoardLoadTask). */
+    suspend fun e(id: BoardID) = withContext(dispatcher) {
+        openBoardRealm().use { realm ->
+            realm.executeTransaction { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findAll().deleteAllFromRealm() }
+        }
+    }
+
+    /** Saves the mark the user put on the board of this id; null clears it (BoardSyncTask). */
+    suspend fun d(id: BoardID, mark: app.thread2.Mark?) = withContext(dispatcher) {
+        openBoardRealm().use { realm ->
+            realm.executeTransaction { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.setSortOrder(mark?.value ?: 0) }
+        }
+    }
+
     companion object {
     @JvmStatic
     fun searchThreads(bbs: BBS?, category: Category?, filter: FilterType, keyword: String?): Flow<Any?> {
@@ -61,4 +75,15 @@ class BoardRepository {
     suspend fun fetchBoard(id: BoardID): Server? =
         withContext(Dispatchers.IO) { findBoard(id) }
     }
+}
+
+/** The stored board of this id as the board dialog shows it; null when none is stored. */
+fun boardByIdQuery(id: BoardID): app.bbs.url.Board? =
+    openBoardRealm().use { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.toBoard() }
+
+/** The default realm, or, with no default configuration yet, one opened with the app's settings (as findBoard does). */
+private fun openBoardRealm(): Realm = try {
+    Realm.getDefaultInstance()
+} catch (e: IllegalStateException) {
+    RealmFactory.open(RealmConfiguration.Builder().migration(AppRealmMigration(0)).schemaVersion(43L))
 }
