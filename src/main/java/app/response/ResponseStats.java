@@ -35,6 +35,16 @@ public final class ResponseStats  {
         );
     }
 
+    /** The responses, typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public final List<ThreadResponse> getItems() {
+        return responses;
+    }
+
+    public final boolean isNotEmpty() {
+        return !responses.isEmpty();
+    }
+
     public final int countId(String id) {
         // An id with no entry counts as 0, not null.
         Object count = idCounts.get( id );

@@ -8,6 +8,8 @@ class Responses(
         val EMPTY = Responses(listOf())
     }
 
+    val items: List<Response> get() = responses
+
     /**
      * Equal when the wrapped lists hold equal responses in the same order; hashCode follows the
      * same list.

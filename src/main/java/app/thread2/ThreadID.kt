@@ -26,6 +26,9 @@ class ThreadID(@JvmField val boardID: BoardID, @JvmField val timestamp: Long) : 
     /**
      * Board key, a comma, then the timestamp, e.g. key "abc" and 1234 give "abc,1234".
      */
+    /** The key, as the value of the thread records' id column. */
+    val value: String get() = asKey()
+
     fun asKey(): String = boardID.getKey() + "," + timestamp.toString()
 
     /**

@@ -40,6 +40,9 @@ class ThreadNotifier(
         }
     }
 
+    /** The responses of m that the history's notification settings pick out. */
+    suspend fun mergeHistory(history: HistoryThread, m: ThreadUpdate) = findNotifiable(history, m)
+
     suspend fun notifyResponses(context: Context, thread: HistoryThread, m: ThreadUpdate) {
         for (response in findNotifiable(thread, m)) {
             notifyResponse(context, thread, response)

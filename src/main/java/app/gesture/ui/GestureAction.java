@@ -22,7 +22,10 @@ public enum GestureAction {
      */
     Search("gesture_action_search", null, 2131230909, 2131952109),
     Write("gesture_action_write", null, 2131230814, 2131952200),
-    Delete("gesture_action_delete", null, 2131230883, 2131951762);
+    Delete("gesture_action_delete", null, 2131230883, 2131951762),
+    /** The thread screen's own actions: open the thread, share its URL. */
+    OPEN_THREAD("gesture_action_open_thread", null, 2131230811, jp.quavomex.R.string.gesture_action_label_open_thread),
+    SHARE_URL("gesture_action_share_url", null, 2131230811, jp.quavomex.R.string.gesture_action_label_share_url);
 
     public final String prefKey;
     public final String defaultDirections;

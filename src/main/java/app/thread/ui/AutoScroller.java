@@ -15,7 +15,7 @@ public final class AutoScroller {
     public RecyclerView recyclerView;
     public boolean attached;
     public boolean running;
-    public final ResponseListEventHandler runningCallback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> runningCallback;
     public final Handler handler;
     public final SharedPreferences prefs;
     public int speed;
@@ -23,7 +23,7 @@ public final class AutoScroller {
     public final ScrollHandler recyclerListener;
     public final HideRunnable stopRunnable;
 
-    public AutoScroller(Context context, ResponseListEventHandler runningCallback) {
+    public AutoScroller(Context context, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> runningCallback) {
         this.runningCallback = runningCallback;
         // Uses the main looper so stopRunnable runs on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -33,6 +33,19 @@ public final class AutoScroller {
         scrollListener = new RecyclerTouchListener(context, this);
         recyclerListener = new ScrollHandler(0, this);
         stopRunnable = new HideRunnable(3, this);
+    }
+
+    /** Starts scrolling the attached list by speed every 50 ms, until stop or a touch. */
+    public final void start() {
+        RecyclerView recycler = recyclerView;
+        if (running || recycler == null) {
+            return;
+        }
+        recycler.addOnItemTouchListener(scrollListener);
+        recycler.addOnScrollListener(recyclerListener);
+        running = true;
+        runningCallback.invoke(Boolean.TRUE);
+        handler.postDelayed(stopRunnable, 50L);
     }
 
     /**

@@ -41,6 +41,15 @@ class NgFilterLayout(context: Context) : ConstraintLayout(context, null, 0), L3.
     @JvmField
     var selectedRuleId = 3
 
+    /** The "all" button, under the name the thread screen keeps its state by. */
+    val btLabel: CounterButton get() = allButton
+
+    /** Filters the responses of this thread, following the NG setting of config. */
+    fun setThread(threadId: ThreadID, config: ResDisplayConfig) {
+        dataSource = threadId
+        filterEnabled = config.filterEnabled
+    }
+
     init {
         // The flag limits injection to one pass, and the layout editor skips it.
         if (!isInEditMode && !injected) {

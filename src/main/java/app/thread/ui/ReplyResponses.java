@@ -15,6 +15,14 @@ public final class ReplyResponses {
      */
     public final List responses;
 
+    /** No thread and no responses to reply to. */
+    public static final ReplyResponses DEFAULT = new ReplyResponses(null, java.util.Collections.emptyList());
+
+    /** Replying is on while there are responses to reply to. */
+    public final boolean isEnabled() {
+        return !responses.isEmpty();
+    }
+
     public ReplyResponses(HistoryThread thread, List responses) {
         this.thread = thread;
         this.responses = responses;

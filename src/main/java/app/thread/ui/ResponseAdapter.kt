@@ -95,6 +95,14 @@ class ResponseAdapter(
     val mode: ResponseDisplayMode get() = displayMode
     val separatorPosition: Int get() = headerPosition
 
+    /** The responses that the list shows. */
+    val listAdapter: ResponseStats get() = thread
+
+    fun submitList(list: ResponseStats) {
+        thread = list
+        notifyDataSetChanged()
+    }
+
     fun setDisplay(mode: ResponseDisplayMode) {
         displayMode = mode
         notifyDataSetChanged()

@@ -3,6 +3,17 @@ package app.thread.ui
 import android.app.Application
 import android.content.Context
 import android.os.Parcelable
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.bbs.url.Setting
+import app.response.ResponseStats
+import app.response.ThreadResponse
+import jp.quavomex.shitaraba.domain.model.board.BoardURL
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.rx2.asFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,13 +42,14 @@ import app.response.ThreadUpdate
 import app.response.ThreadViewState
 import app.glue.ApiClient
 import app.storage.ThreadEntity
+import app.thread.action.ErrorEvent
 import database.DatabaseMigration as AppRealmMigration
 import app.thread2.ThreadURLs
 import app.loader.ResponseLoader as ThreadListSource
 import app.tree.SaveDirectionTask
 import pelrinor.PelriNorRepository
 import io.reactivex.Observable
-import rx.subject.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
@@ -128,7 +140,7 @@ class ThreadViewModel3(
      * the missing-key default 0, selects Number.
      */
     val _responseDisplayState = MutableStateFlow(
-        when (application.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(application), Context.MODE_PRIVATE)
+        when (PreferenceManager.getDefaultSharedPreferences(application)
             .getInt("responseDisplay", 0)) {
             1 -> ResponseDisplayMode.Tree
             else -> ResponseDisplayMode.Number
@@ -199,7 +211,7 @@ class ThreadViewModel3(
 
     val _timestampState = MutableStateFlow(Pair(System.currentTimeMillis(), ThreadViewState()))
 
-    val _uiState = MutableStateFlow(UiState2(false, emptyList()))
+    val _uiState = MutableStateFlow(UiState2(false, emptyList<Any>()))
     val uiFlow: StateFlow<UiState2> = _uiState.asStateFlow()
 
     val _historyState = MutableStateFlow<ThreadHistoryState?>(null)
@@ -242,9 +254,59 @@ class ThreadViewModel3(
             app.binding.flow.handleError(t, RefreshErrorHandler(this, refresh))
             return
         }
-        val currentState = uiFlow.value.copy(loading = false)
+        val currentState = UiState2(false, uiFlow.value.events)
         _uiState.value = currentState
         throw t
+    }
+
+    /** The responses as the list shows them, replaced after each load. */
+    val responses = MutableStateFlow(ResponseStats.EMPTY)
+
+    val isLoading: Flow<Boolean> = uiFlow.map { it.isLoading }
+
+    /** The error of each failed load. */
+    val errors: Flow<Throwable> = uiFlow.mapNotNull { (it.events.lastOrNull() as? ErrorEvent)?.throwable }.distinctUntilChanged()
+
+    /** The text of each failed load, for the user. */
+    val message: LiveData<String> = errors.map { it.localizedMessage ?: it.toString() }.asLiveData()
+
+    /** The response to scroll to once, from the "responseNumber" argument (0: none). */
+    val jumpTarget = MutableStateFlow(savedStateHandle.get<Int>("responseNumber")?.takeIf { it > 0 })
+
+    val threadTitle: Flow<String?> = threadObservable.asFlow().map { it.toString() }
+
+    /** The settings of the thread's board, null until loadBoard has read them. */
+    val board = MutableStateFlow<Setting?>(null)
+
+    suspend fun loadBoard(url: BoardURL) {
+        board.value = withContext(Dispatchers.IO) { boardFetcher.fetchBoard(url) }
+    }
+
+    /** Fetches the thread, then shows its reply tree; force marks a load that the user asked for. */
+    suspend fun loadResponses(force: Boolean) {
+        _uiState.value = UiState2(true, _uiState.value.events)
+        try {
+            loadThread(this)
+            responses.value = pelriNorRepository.fetchTree(threadUrl).build()
+        } catch (t: Throwable) {
+            handleError(t, force)
+        }
+    }
+
+    /** Marks every response up to the last one as read. */
+    suspend fun markAllAsRead() {
+        val last = responses.value.responses.lastOrNull() as ThreadResponse? ?: return
+        saveReadPosition(last.response.number)
+    }
+
+    suspend fun saveReadPosition(number: Int) = withContext(Dispatchers.IO) {
+        threadFileStore.writeLastReadPosition(threadUrl.toThreadID(), number)
+    }
+
+    /** Offers the thread's URL to the apps that take shared text. */
+    suspend fun shareThreadUrl() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, threadUrl.getUrl())
+        application.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     companion object {
@@ -255,7 +317,7 @@ class ThreadViewModel3(
             val state = viewModel._uiState
             while (true) {
                 val currentState = state.value
-                val resState = currentState.copy(events = currentState.events + ErrorEvent(t, false))
+                val resState = UiState2(currentState.isLoading, currentState.events + ErrorEvent(t, false))
                 if (state.compareAndSet(currentState, resState)) {
                     break
                 }
@@ -287,7 +349,7 @@ class ThreadViewModel3(
                         }
                     }
                 }
-                pelriNorRepository.save(threadUrl.toThreadID(), update.responses)
+                pelriNorRepository.saveResponses(threadUrl.toThreadID(), update.responses)
                 threadNotifier.notifyUpdated(threadUrl, update)
                 val directionPanel = viewModel.directionPanel
                 withContext(Dispatchers.Default, SaveDirectionTask(directionPanel, threadUrl.toThreadID(), update.responses, null))
@@ -295,10 +357,10 @@ class ThreadViewModel3(
             val subject = viewModel.disposables
             // This load runs after the save above, so resultsFlow subscribers get the freshly
             // stored responses.
-            subject.onNext(pelriNorRepository.load(threadUrl))
+            subject.onNext(pelriNorRepository.fetchTree(threadUrl))
             val currentState = uiFlow.value
             val events = uiFlow.value.events + LoadedEvent(update.responses.items.size)
-            viewModel._uiState.value = currentState.copy(loading = false, events = events)
+            viewModel._uiState.value = UiState2(false, events)
         }
     }
 }

@@ -51,17 +51,19 @@ import app.navigation.NavigationHistory
 import navigation.NgWordResult
 import navigation.ResponseDeleteResult
 import navigation.ResponseJumpResult
-import navigation.ThreadDestination
+import app.navigation.ActivityNavEntry
 import outcome.Success
 import realm.RealmStore
+import app.board.data.PrefsListener as ResDisplayRepository
+import app.thread.ui.ResDisplayConfig
+import app.thread.ui.RecyclerScrollListener
+import app.binding.flow.navigateWithManager
 import selection.ResponseSelection
-import setting.ResDisplayRepository
 import timber.log.Timber
 import util.collectIn
 import util.expandSearch
 import app.binding.flow.logError
-import util.navigateTo
-import util.resolveThemeColor
+import app.binding.flow.resolveThemeColor
 import util.setupOptionsMenu
 
 @AndroidEntryPoint
@@ -159,8 +161,8 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         realmAdapter = RealmStore(viewModel.realm)
         filterView = NgFilterLayout(requireContext()).apply {
             setThread(
-                viewModel.threadUrl.threadKey(),
-                responseSettingRepository.settingsFlow.value
+                viewModel.threadUrl.toThreadID(),
+                responseSettingRepository.settingsFlow.value as ResDisplayConfig
             )
             setListener {
                 binding.filterButton.isActivated = filterView.hasActiveRule()
@@ -169,8 +171,8 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
 
         responseAdapter = ResponseAdapter(
             requireContext(),
-            responseSettingRepository.settingsFlow.value
-        ) { popup -> showPopup(popup) }
+            responseSettingRepository.settingsFlow.value as ResDisplayConfig
+        ) { popup -> showPopup(popup as PopupWindow) }
         if (savedInstanceState != null) {
             // onSaveInstanceState always writes this key, so any saved bundle reaching here holds
             // a valid enum name.
@@ -214,7 +216,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         binding.responseList.apply {
             // Fixed size lets the list skip a re-layout of itself when item content changes.
             setHasFixedSize(true)
-            addOnScrollListener(ResponseListScrollListener(this))
+            addOnScrollListener(RecyclerScrollListener(this, 0))
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
@@ -324,13 +326,13 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         setDialogResultListener(EmphasizeResult) { enabled -> emphasized = enabled }
 
         responseSettingRepository.settingsFlow.collectIn(viewLifecycleOwner) { setting ->
-            responseAdapter.updateSetting(setting)
+            responseAdapter.updateSetting(setting as ResDisplayConfig)
         }
         viewModel.threadTitle.filterNotNull().collectIn(viewLifecycleOwner) { title ->
             activity?.title = title
         }
 
-        val boardUrl = viewModel.threadUrl.toBoardURL()
+        val boardUrl = viewModel.threadUrl.getBoardURL()
         // The board is loaded only when the shared view model doesn't have it yet.
         if (viewModel.board.value == null) {
             viewModel.viewModelScope.launch {
@@ -362,11 +364,13 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
     override fun accepts(filterType: GestureAction): Boolean {
         when (filterType) {
             GestureAction.Write -> {
-                navigationManager.navigate(
+                NavigationHistory.`popTo$default`(
+                    navigationManager,
                     requireActivity(),
-                    args.origin,
+                    args.uuid,
                     findNavController(),
-                    mapOf(ResponseWriteFormActivity::class.java to resultLauncher)
+                    mapOf(ResponseWriteFormActivity::class.java to resultLauncher),
+                    16
                 )
                 return true
             }
@@ -462,9 +466,10 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         // any other destination the call does nothing.
         if (currentEntry?.destination?.id != R.id.threadListFragment) return
 
-        navigateTo(
+        navigateWithManager(
+            this,
             navigationManager,
-            ThreadDestination(args.origin, viewModel.threadUrl),
+            ActivityNavEntry(args.uuid, viewModel.threadUrl, null, 8),
             resultLauncher
         )
     }
@@ -490,7 +495,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         popupWindow.isFocusable = true
 
         // Popup Windowの背景色を指定
-        val backgroundColor = resolveThemeColor(requireContext(), R.attr.colorOnSurface)
+        val backgroundColor = requireContext().resolveThemeColor(R.attr.colorOnSurface)
         popupWindow.setBackgroundDrawable(ColorDrawable(backgroundColor))
 
         // Popup Windowの表示

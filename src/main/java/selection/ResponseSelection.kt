@@ -1,0 +1,4 @@
+// Guess: the selected response number of the thread screen; its callers only build it.
+package selection
+
+class ResponseSelection(var number: Int)
