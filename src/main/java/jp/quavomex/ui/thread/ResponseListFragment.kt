@@ -87,10 +87,13 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
     private val selection = ResponseSelection(0)
     lateinit var responseAdapter: ResponseAdapter
     private var realmAdapter: RealmStore? = null
-    private lateinit var filterView: NgFilterLayout
+    lateinit var filterView: NgFilterLayout
     private var scrollRestored = false
     var emphasized = false
     private var isSearching = false
+    /** Set once the thread is being deleted, before the deletion result is posted. */
+    @JvmField
+    var isSubmitting = false
 
     /**
      * Scoped to the parent fragment, so this view model is shared with the parent and its other
