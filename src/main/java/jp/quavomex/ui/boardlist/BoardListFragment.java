@@ -19,7 +19,7 @@ import app.board.fetch.BoardListAdapter;
 import app.board.fetch.BoardListCollector;
 import board.BoardListComponent;
 import board.BoardListFragmentCompanion;
-import board.BoardListFragmentGetter;
+import app.board.fetch.BoardListFragmentLambda;
 import app.board.fetch.BoardListViewModel;
 import app.board.fetch.BoardListViewModel2;
 import app.board.fetch.DisplayMode;
@@ -90,11 +90,11 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
 
     public BoardListFragment() {
         KClass listViewModelClass = Reflection.getOrCreateKotlinClass(BoardListViewModel2.class);
-        BoardListFragmentGetter clazz = new BoardListFragmentGetter(this, 0);
-        BoardListFragmentGetter ctor = new BoardListFragmentGetter(this, 1);
-        BoardListFragmentGetter classInvoker = new BoardListFragmentGetter(this, 2);
+        BoardListFragmentLambda clazz = new BoardListFragmentLambda(this, 0);
+        BoardListFragmentLambda ctor = new BoardListFragmentLambda(this, 1);
+        BoardListFragmentLambda classInvoker = new BoardListFragmentLambda(this, 2);
         this.listViewModelLazy = new ViewModelLazy(listViewModelClass, clazz, classInvoker, ctor);
-        BoardListFragmentGetter getName = new BoardListFragmentGetter(this, 3);
+        BoardListFragmentLambda getName = new BoardListFragmentLambda(this, 3);
         BoardDialogFragmentProvider boardDialogFragmentProvider = new BoardDialogFragmentProvider(15, getName);
         // NONE mode does no locking, so the first read must come from one thread.
         Lazy lazy = ResultKt.lazy(LazyThreadSafetyMode.NONE, boardDialogFragmentProvider);
@@ -134,7 +134,7 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         // The adapter is built once per fragment, not per view, so it outlives view recreation.
         // Its display state is the value current when onCreate runs.
         BoardListAdapter adapter = new BoardListAdapter(this.requireContext(),
-                (ThreadEvent) ((MutableStateFlow) this.getUpdateViewModel().loader.preferences.displayState).getValue(),
+                (ThreadEvent) ((MutableStateFlow) this.getUpdateViewModel().threadSettingRepository.flow).getValue(),
                 new LambdaDispatcher(19, this));
         this.boardListAdapter = adapter;
         // Needs an attached activity. The listener is created once and added to every new
@@ -218,9 +218,9 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         AppUtilKt.addBackCallback(this, new ActionDispatcher2(17, this));
         // Collectors use the view lifecycle owner so they stop with the view and never run against
         // a cleared binding.
-        AppUtilKt.collectWithLifecycle(((BoardListViewModel2) this.listViewModelLazy.getValue()).listState, this.getViewLifecycleOwner(), new BoardListCollector(this, 0));
-        AppUtilKt.collectWithLifecycle(this.getUpdateViewModel().selectedThreadPosition, this.getViewLifecycleOwner(), new BoardListCollector(this, 1));
-        AppUtilKt.collectWithLifecycle(this.getUpdateViewModel().indeterminate, this.getViewLifecycleOwner(), new BoardListCollector(this, 2));
+        AppUtilKt.collectWithLifecycle(((BoardListViewModel2) this.listViewModelLazy.getValue()).filterState, this.getViewLifecycleOwner(), new BoardListCollector(this, 0));
+        AppUtilKt.collectWithLifecycle(this.getUpdateViewModel().threadSettings, this.getViewLifecycleOwner(), new BoardListCollector(this, 1));
+        AppUtilKt.collectWithLifecycle(this.getUpdateViewModel().uiState, this.getViewLifecycleOwner(), new BoardListCollector(this, 2));
     }
 
     @Override
@@ -230,8 +230,8 @@ public final class BoardListFragment extends BaseFragment implements GestureActi
         // Returning true consumes the gesture.
         switch (action.ordinal()) {
             case 0: {
-                NavigationHistory.popTo$default(this.getUpdateViewModel().navigationHistory, this.requireActivity(),
-                        this.getUpdateViewModel().boardEvent, ColorRes.findNavController(this), null, 8);
+                NavigationHistory.popTo$default(this.getUpdateViewModel().navigationManager, this.requireActivity(),
+                        this.getUpdateViewModel().navigationId, ColorRes.findNavController(this), null, 8);
                 return true;
             }
             case 2: {
