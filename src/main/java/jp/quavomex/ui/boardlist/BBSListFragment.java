@@ -1,10 +1,10 @@
 package jp.quavomex.ui.boardlist;
 
-import action.Action;
-import action.ActionHandler;
-import action.ItemTouchListener;
+import app.gesture.ui.GestureAction;
+import app.gesture.ui.GestureActionFilter;
+import app.gesture.ui.HideKeyboardOnTouchListener;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import boards.BbsItemListener;
 import boards.BbsListCompanion;
 import boards.BbsObserver;
 import boards.BbsViewModel;
-import boards.ItemDecorations;
+import app.board.fetch.DisplayMode;
 import boards.ListViewModel;
 import boards.ProviderFactory;
 import boards.ProviderWrapper;
@@ -32,8 +32,8 @@ import boards.ThreadAdapter;
 
 import callback.ActionCallback;
 
-import component.ComponentManager;
-import component.HiltContextWrapper;
+import hilt.ComponentManager;
+import hilt.HiltContextWrapper;
 
 
 import dagger.hilt.internal.Preconditions;
@@ -43,11 +43,11 @@ import databinding.RecyclerListBinding;
 import app.navigation2.ActivityComponent;
 
 
-import flow.ValueHolder;
+import app.flow.coroutines.MutableStateFlow;
 
 import fragment.BaseFragment;
 
-import fragmentref.FragmentRef;
+import compat.ColorRes;
 
 import java.util.UUID;
 
@@ -57,22 +57,21 @@ import kotlin.jvm.internal.Reflection;
 import lambdas.FactoryProducer;
 import lambdas.FragmentCallback;
 
-import lazyinit.Lazies;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 
-import provider.ComponentProvider;
+import hiltcore.ComponentHolder;
 
-import screen.Screen;
 
-import supplier.FragmentValueFactory;
+import app.board.ui.ValueAccessor;
 
-import util.AdapterConfig;
-import util.FragmentUtils;
+import app.binding.flow.ThreadEvent;
+import app.binding.flow.AppUtilKt;
 
-import viewmodel.ViewModelDelegate;
+import app.ui.views.ViewModelLazy;
 
 
 /**
@@ -80,7 +79,7 @@ import viewmodel.ViewModelDelegate;
  * NavigationManager comes from the Hilt component during attach, so it is usable from onCreate
  * onward.
  */
-public final class BBSListFragment extends BaseFragment implements ActionHandler, ComponentProvider {
+public final class BBSListFragment extends BaseFragment implements GestureActionFilter, ComponentHolder {
 
     public static final BbsListCompanion Companion = new BbsListCompanion();
 
@@ -92,17 +91,17 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     public final Object componentLock;
     public volatile ComponentManager componentManager;
 
-    public final ViewModelDelegate listViewModelLazy;
-    public NavigationManager navigationManager;
+    public final ViewModelLazy listViewModelLazy;
+    public NavigationHistory navigationManager;
     public boolean injected = false;
 
     public HiltContextWrapper hiltContextWrapper;
 
-    public final ViewModelDelegate bbsViewModelLazy;
+    public final ViewModelLazy bbsViewModelLazy;
 
     public ThreadAdapter threadAdapter;
 
-    public ItemTouchListener onItemTouchListener;
+    public HideKeyboardOnTouchListener onItemTouchListener;
 
     public UUID uuid;
 
@@ -111,13 +110,13 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     public MenuItem reloadMenuItem;
 
     public BBSListFragment() {
-        ViewModelDelegate viewModelDelegate;
-        viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
+        ViewModelLazy viewModelDelegate;
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
         this.listViewModelLazy = viewModelDelegate;
         // The same lazy instance feeds both factories and the producer below, so all three read
         // one shared value.
-        final LazyValue lazy = Lazies.lazy(LazyMode.NONE, new ProviderWrapper(0, new ProviderFactory(this, 3)));
-        this.bbsViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(BbsViewModel.class), new FragmentValueFactory(lazy, 28), new FactoryProducer(this, 25, lazy), new FragmentValueFactory(lazy, 29));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(0, new ProviderFactory(this, 3)));
+        this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BbsViewModel.class), new ValueAccessor(lazy, 28), new FactoryProducer(this, 25, lazy), new ValueAccessor(lazy, 29));
         // The lock must exist before generatedComponent runs, and inject calls that during
         // onAttach.
         this.componentLock = new Object();
@@ -135,7 +134,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
         this.componentInjected = true;
         // The component returned must be an ActivityComponent, or this cast throws
         // ClassCastException.
-        this.navigationManager = (NavigationManager) ((ActivityComponent) (BbsFragmentComponent) generatedComponent()).module.clientProvider.get();
+        this.navigationManager = (NavigationHistory) ((ActivityComponent) (BbsFragmentComponent) generatedComponent()).module.clientProvider.get();
     }
 
     @Override
@@ -161,18 +160,18 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
         super.onCreate(bundle);
         // A new id is created on every onCreate. Reading uuid before onCreate throws
         // UninitializedPropertyAccessException.
-        this.uuid = getNavigationManager().createId();
+        this.uuid = getNavigationManager().getCurrentEntryId();
         // The adapter config is read once here. Later changes to the held value do not reach
         // adapters that already exist.
-        BbsAdapter bbsAdapter = new BbsAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getBbsViewModel().repository.preferences.adapterConfig).getValue());
+        BbsAdapter bbsAdapter = new BbsAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getBbsViewModel().repository.preferences.adapterConfig).getValue());
         bbsAdapter.itemListener = new BbsItemListener(this);
         this.bbsAdapter = bbsAdapter;
-        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getBbsViewModel().repository.preferences.adapterConfig).getValue());
+        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getBbsViewModel().repository.preferences.adapterConfig).getValue());
         threadAdapter.itemListener = new BbsItemListener(this);
         this.threadAdapter = threadAdapter;
         // One listener serves the whole fragment. It is added per view in onViewCreated and
         // removed in onDestroyView, so a recreated view never holds it twice.
-        this.onItemTouchListener = new ItemTouchListener(requireActivity());
+        this.onItemTouchListener = new HideKeyboardOnTouchListener((h.k_2) requireActivity());
     }
 
     @Override
@@ -195,7 +194,7 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
         ((RecyclerView) recyclerListBinding.recyclerView).setAdapter(null);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         Intrinsics.checkNotNull(recyclerListBinding2);
-        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        HideKeyboardOnTouchListener itemTouchListener = this.onItemTouchListener;
         if (itemTouchListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
             throw null;
@@ -216,12 +215,12 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentUtils.registerCallback(this, new FragmentCallback(14, this));
+        AppUtilKt.attachCallback(this, new FragmentCallback(14, this));
         RecyclerListBinding recyclerListBinding = this.binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         RecyclerView recyclerView = (RecyclerView) recyclerListBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        HideKeyboardOnTouchListener itemTouchListener = this.onItemTouchListener;
         if (itemTouchListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
             throw null;
@@ -230,23 +229,23 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
         // The result is discarded. The call only throws if the fragment is not attached.
         requireContext();
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
-        recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
+        recyclerView.addItemDecoration(DisplayMode.Linear.createAdapter(requireContext()));
         BbsAdapter bbsAdapter = this.bbsAdapter;
         if (bbsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bbsAdapter");
             throw null;
         }
         recyclerView.setAdapter(bbsAdapter);
-        FragmentUtils.registerMenu(this, new ActionCallback(21, this));
+        AppUtilKt.addMenuProvider(this, new ActionCallback(21, this));
         // The collectors are bound to the view lifecycle, so they stop with onDestroyView and are
         // not duplicated when the view is rebuilt.
-        FragmentUtils.collect(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new BbsObserver(this, 0));
-        FragmentUtils.collect(getBbsViewModel().items, getViewLifecycleOwner(), new BbsObserver(this, 1));
-        FragmentUtils.collect(getBbsViewModel().messages, getViewLifecycleOwner(), new BbsObserver(this, 2));
+        AppUtilKt.collectWithLifecycle(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new BbsObserver(this, 0));
+        AppUtilKt.collectWithLifecycle(getBbsViewModel().items, getViewLifecycleOwner(), new BbsObserver(this, 1));
+        AppUtilKt.collectWithLifecycle(getBbsViewModel().messages, getViewLifecycleOwner(), new BbsObserver(this, 2));
     }
 
     @Override
-    public final boolean handleAction(Action action) {
+    public final boolean accepts(GestureAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Ordinal 0 navigates, 2 scrolls to the top, 3 scrolls to the bottom and 8 activates the
         // favorite item. Any other ordinal returns false, meaning not handled.
@@ -278,19 +277,19 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
                 // Stays null until the menu exists. The action is still reported as handled.
                 MenuItem menuItem = this.favoriteMenuItem;
                 if (menuItem != null) {
-                    FragmentUtils.activate(menuItem);
+                    AppUtilKt.expandMenuItem(menuItem);
                 }
             }
             return true;
         }
-        NavigationManager navigationManager = getNavigationManager();
-        HostActivity hostActivity = requireActivity();
+        NavigationHistory navigationManager = getNavigationManager();
+        FragmentActivity hostActivity = requireActivity();
         UUID uuid = this.uuid;
         if (uuid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uuid");
             throw null;
         }
-        navigationManager.navigate(hostActivity, uuid, FragmentRef.of(this), Screen.MAIN_ACTION);
+        NavigationHistory.popTo$default(navigationManager, hostActivity, uuid, ColorRes.findNavController(this), null, 8);
         return true;
     }
 
@@ -320,8 +319,8 @@ public final class BBSListFragment extends BaseFragment implements ActionHandler
     /**
      * Throws if inject has not run yet, meaning before attach.
      */
-    public final NavigationManager getNavigationManager() {
-        NavigationManager navigationManager = this.navigationManager;
+    public final NavigationHistory getNavigationManager() {
+        NavigationHistory navigationManager = this.navigationManager;
         if (navigationManager != null) {
             return navigationManager;
         }

@@ -1,10 +1,10 @@
 package jp.quavomex.ui.boardlist;
 
-import action.Action;
-import action.ActionHandler;
-import action.ItemTouchListener;
+import app.gesture.ui.GestureAction;
+import app.gesture.ui.GestureActionFilter;
+import app.gesture.ui.HideKeyboardOnTouchListener;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,18 +25,18 @@ import boards.CategoryListViewModel;
 import boards.CategoryObserver;
 import boards.CategoryProvider;
 import boards.CategoryViewModel;
-import boards.ItemDecorations;
+import app.board.fetch.DisplayMode;
 import boards.ListViewModel;
 import boards.ProviderWrapper;
 import boards.ThreadAdapter;
-import boards.ViewModelFactoryProvider;
+import app.board.ui.ValueAccessor;
 
 import callback.ActionCallback;
 
 import com.google.android.material.datepicker.ClassKeyedLazy;
 
-import component.ComponentManager;
-import component.HiltContextWrapper;
+import hilt.ComponentManager;
+import hilt.HiltContextWrapper;
 
 
 import dagger.hilt.internal.Preconditions;
@@ -46,11 +46,11 @@ import databinding.RecyclerListBinding;
 import app.navigation2.ActivityComponent;
 
 
-import flow.ValueHolder;
+import app.flow.coroutines.MutableStateFlow;
 
 import fragment.BaseFragment;
 
-import fragmentref.FragmentRef;
+import compat.ColorRes;
 
 import java.util.UUID;
 
@@ -60,29 +60,28 @@ import kotlin.jvm.internal.Reflection;
 import lambdas.FactoryProducer;
 import lambdas.FragmentCallback;
 
-import lazyinit.Lazies;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import navigation.NavigationManager;
+import app.navigation.NavigationHistory;
 
-import provider.ComponentProvider;
+import hiltcore.ComponentHolder;
 
-import screen.Screen;
 
 import supplier.FragmentSupplier;
 
-import util.AdapterConfig;
-import util.FragmentUtils;
+import app.binding.flow.ThreadEvent;
+import app.binding.flow.AppUtilKt;
 
-import viewmodel.ViewModelDelegate;
+import app.ui.views.ViewModelLazy;
 
 
 /**
  * Category-list screen with a RecyclerView of categories. NavigationManager is injected from the
  * Hilt component during attach, and toolbar actions are handled here.
  */
-public final class CategoryListFragment extends BaseFragment implements ActionHandler, ComponentProvider {
+public final class CategoryListFragment extends BaseFragment implements GestureActionFilter, ComponentHolder {
 
     public CategoryAdapter categoryAdapter;
 
@@ -94,18 +93,18 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     public final Object componentLock;
     public volatile ComponentManager componentManager;
 
-    public final ViewModelDelegate listViewModelLazy;
+    public final ViewModelLazy listViewModelLazy;
     public boolean injected = false;
 
-    public NavigationManager navigationManager;
+    public NavigationHistory navigationManager;
 
     public HiltContextWrapper hiltContextWrapper;
 
-    public final ViewModelDelegate bbsViewModelLazy;
+    public final ViewModelLazy bbsViewModelLazy;
 
     public ThreadAdapter threadAdapter;
 
-    public ItemTouchListener onItemTouchListener;
+    public HideKeyboardOnTouchListener onItemTouchListener;
 
     public UUID uuid;
 
@@ -114,14 +113,14 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     public MenuItem reloadMenuItem;
 
     public CategoryListFragment() {
-        ViewModelDelegate viewModelDelegate;
-        viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ListViewModel.class), new CategoryProvider(this, 0), new CategoryProvider(this, 2), new CategoryProvider(this, 1));
+        ViewModelLazy viewModelDelegate;
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new CategoryProvider(this, 0), new CategoryProvider(this, 2), new CategoryProvider(this, 1));
         this.listViewModelLazy = viewModelDelegate;
         // The same lazy instance is passed to both factory providers and the producer, so they
         // share one value.
-        LazyValue lazy = Lazies.lazy(LazyMode.NONE, new ProviderWrapper(6, new CategoryProvider(this, 3)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(6, new CategoryProvider(this, 3)));
         // This delegate yields a CategoryListViewModel, which getCategoryViewModel returns.
-        this.bbsViewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), new ViewModelFactoryProvider(lazy, 6), new FactoryProducer(this, 29, lazy), new ViewModelFactoryProvider(lazy, 7));
+        this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), new ValueAccessor(lazy, 6), new FactoryProducer(this, 29, lazy), new ValueAccessor(lazy, 7));
         this.categoryViewModelLazy = new ClassKeyedLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), 15, new FragmentSupplier(19, this));
         // The lock has to exist before any generatedComponent call, and onAttach makes one through
         // inject.
@@ -140,7 +139,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         this.componentInjected = true;
         // The generated component must be an ActivityComponent, or the cast throws
         // ClassCastException.
-        this.navigationManager = (NavigationManager) ((ActivityComponent) (CategoryFragmentComponent) generatedComponent()).module.clientProvider.get();
+        this.navigationManager = (NavigationHistory) ((ActivityComponent) (CategoryFragmentComponent) generatedComponent()).module.clientProvider.get();
     }
 
     @Override
@@ -166,18 +165,18 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         super.onCreate(bundle);
         // The id is renewed on each onCreate and used by action 0. Reading it before onCreate
         // throws.
-        this.uuid = getNavigationManager().createId();
+        this.uuid = getNavigationManager().getCurrentEntryId();
         // The adapter config value is read once. Adapters built earlier do not pick up later
         // changes.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
         categoryAdapter.itemListener = new CategoryItemListener(this);
         this.categoryAdapter = categoryAdapter;
-        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (AdapterConfig) ((ValueHolder) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
+        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
         threadAdapter.itemListener = new CategoryItemListener(this);
         this.threadAdapter = threadAdapter;
         // Created once per fragment. It is added in onViewCreated and removed in onDestroyView, so
         // a rebuilt view gets exactly one copy.
-        this.onItemTouchListener = new ItemTouchListener(requireActivity());
+        this.onItemTouchListener = new HideKeyboardOnTouchListener((h.k_2) requireActivity());
     }
 
     @Override
@@ -200,7 +199,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         ((RecyclerView) recyclerListBinding.recyclerView).setAdapter(null);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         Intrinsics.checkNotNull(recyclerListBinding2);
-        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        HideKeyboardOnTouchListener itemTouchListener = this.onItemTouchListener;
         if (itemTouchListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
             throw null;
@@ -220,12 +219,12 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentUtils.registerCallback(this, new FragmentCallback(17, this));
+        AppUtilKt.attachCallback(this, new FragmentCallback(17, this));
         RecyclerListBinding recyclerListBinding = this.binding;
         Intrinsics.checkNotNull(recyclerListBinding);
         RecyclerView recyclerView = (RecyclerView) recyclerListBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        ItemTouchListener itemTouchListener = this.onItemTouchListener;
+        HideKeyboardOnTouchListener itemTouchListener = this.onItemTouchListener;
         if (itemTouchListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onItemTouchListener");
             throw null;
@@ -235,7 +234,7 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         // detached.
         requireContext();
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
-        recyclerView.addItemDecoration(ItemDecorations.Linear.create(requireContext()));
+        recyclerView.addItemDecoration(DisplayMode.Linear.createAdapter(requireContext()));
         CategoryAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
@@ -244,15 +243,15 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
         recyclerView.setAdapter(categoryAdapter);
         // Collection follows the view lifecycle, so it ends with the view and restarts once per
         // new view.
-        FragmentUtils.collect(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new CategoryObserver(this, 0));
-        FragmentUtils.collect(getCategoryViewModel().items, getViewLifecycleOwner(), new CategoryObserver(this, 1));
-        FragmentUtils.collect(getCategoryViewModel().messages, getViewLifecycleOwner(), new CategoryObserver(this, 2));
+        AppUtilKt.collectWithLifecycle(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new CategoryObserver(this, 0));
+        AppUtilKt.collectWithLifecycle(getCategoryViewModel().items, getViewLifecycleOwner(), new CategoryObserver(this, 1));
+        AppUtilKt.collectWithLifecycle(getCategoryViewModel().messages, getViewLifecycleOwner(), new CategoryObserver(this, 2));
         // The menu is registered after the collectors, so it is not yet in place when they start.
-        FragmentUtils.registerMenu(this, new ActionCallback(24, this));
+        AppUtilKt.addMenuProvider(this, new ActionCallback(24, this));
     }
 
     @Override
-    public final boolean handleAction(Action action) {
+    public final boolean accepts(GestureAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Ordinal 0 navigates, 2 jumps to the top, 3 jumps to the bottom and 8 activates the
         // favorite item. Other ordinals return false so the caller can handle them.
@@ -284,19 +283,19 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
                 // Null until the menu is created. The action still counts as handled.
                 MenuItem menuItem = this.favoriteMenuItem;
                 if (menuItem != null) {
-                    FragmentUtils.activate(menuItem);
+                    AppUtilKt.expandMenuItem(menuItem);
                 }
             }
             return true;
         }
-        NavigationManager navigationManager = getNavigationManager();
-        HostActivity hostActivity = requireActivity();
+        NavigationHistory navigationManager = getNavigationManager();
+        FragmentActivity hostActivity = requireActivity();
         UUID uuid = this.uuid;
         if (uuid == null) {
             Intrinsics.throwUninitializedPropertyAccessException("uuid");
             throw null;
         }
-        navigationManager.navigate(hostActivity, uuid, FragmentRef.of(this), Screen.MAIN_ACTION);
+        NavigationHistory.popTo$default(navigationManager, hostActivity, uuid, ColorRes.findNavController(this), null, 8);
         return true;
     }
 
@@ -326,8 +325,8 @@ public final class CategoryListFragment extends BaseFragment implements ActionHa
     /**
      * Throws if called before inject, meaning before attach.
      */
-    public final NavigationManager getNavigationManager() {
-        NavigationManager navigationManager = this.navigationManager;
+    public final NavigationHistory getNavigationManager() {
+        NavigationHistory navigationManager = this.navigationManager;
         if (navigationManager != null) {
             return navigationManager;
         }
