@@ -160,7 +160,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper context = componentContext;
         // A second attach to a different activity is rejected. Otherwise the existing component
         // wrapper would stay bound to the first activity.
@@ -193,7 +193,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the view tree. Code reading binding after this point gets a
         // NullPointerException.
         binding = null;

@@ -129,7 +129,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper context = componentContext;
         Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -232,7 +232,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         ThreadListBinding binding = this.binding;
         ((RecyclerView) binding.threadRecycler).setAdapter(null);
         ThreadListBinding currentBinding = this.binding;
