@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import backpress.BackPressedCallbacks;
+import a.OnBackPressedDispatcherKt;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -79,18 +79,17 @@ import app.board.ui.ThreadCreationClickListener;
 import app.board.ui.ThreadCreationFormCollector;
 import app.board.ui.ThreadCreationMenuClickListener;
 import board.ThreadFormEntryPoint;
-import board.ThreadFormFields;
-import board.ThreadFormMessageErrorEvent;
-import board.ThreadFormState;
+import app.board.ui.PostFormArgs;
+import app.board.ui.ThreadEventType;
+import app.board.ui.PostFormState;
 import app.board.ui.ThreadFormTextWatcher;
-import board.ThreadFormTitleErrorEvent;
+import app.board.ui.ThreadFormTitleErrorEvent;
 import app.board.ui.ValueAccessor;
 import app.board.ui.WriteAction;
 
 import app.flow.coroutines.Flow;
-import flow.FlowDefaults;
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.coroutines.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 
 import app.board.mapping.SuspendFlowWrapper;
@@ -101,7 +100,6 @@ import app.thread2.TitleFormatter;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contracts.ResultContract;
 
 import app.telemetry.CallbackDispatcher;
 
@@ -155,7 +153,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Activity result launchers must be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
-        launcher = registerForActivityResult(new ResultContract(3), new CallbackDispatcher(14, this));
+        launcher = registerForActivityResult(new f.a_2(3), new CallbackDispatcher(14, this));
     }
 
     @Override
@@ -187,7 +185,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         // The binding is valid only from here until onDestroyView, which nulls it.
-        ConstraintLayout root = (binding = WriteFormBinding.inflate(inflater, group)).root;
+        ConstraintLayout root = (binding = WriteFormBinding.inflate(inflater, group)).rootView;
         return root;
     }
 
@@ -241,7 +239,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         kotlinx.coroutines.flow.Flow textChanges = FlowKt.debounce(AppUtilKt.textChanges(bodyInput), 300L);
         SuspendFlowWrapper textFlow = new SuspendFlowWrapper(textChanges, 16);
         LinkExtractionCoroutine linkExtraction = new LinkExtractionCoroutine(this, null);
-        int concurrency = FlowDefaults.concurrency;
+        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
         // transformLatest cancels link extraction for older text when new text arrives. conflate
         // keeps only the newest result if the collector falls behind. flowOn moves the upstream
         // work to the background dispatcher, while collection follows the view lifecycle.
@@ -255,12 +253,12 @@ public final class ThreadCreationFormFragment extends BaseFragment
         ThreadTitleCallback titleCallback = new ThreadTitleCallback(2, this);
         FragmentResults.observeResult(this, ThreadCreationScreen.resultKey, titleCallback);
         PostFormViewModel viewModel = getViewModel();
-        ThreadFormFields postForm = viewModel.postForm;
+        PostFormArgs postForm = viewModel.formState;
         MutableStateFlow formStateFlow = viewModel.formStateFlow;
-        ContextHolder preferences = viewModel.preferences;
+        ContextHolder preferences = viewModel.boardRepository;
         BoardURL boardURL = viewModel.boardURL;
         // The form draft is stored per board
-        SharedPreferences sharedPreferences = preferences.context.getSharedPreferences(boardURL.toBoardID().getId(), 0);
+        SharedPreferences sharedPreferences = preferences.context.getSharedPreferences(boardURL.toBoardID().getKey(), 0);
         String savedTitle = sharedPreferences.getString("formTitle", null);
         String empty = "";
         // A missing title becomes "" before formatting, so TitleFormatter never receives null.
@@ -278,30 +276,30 @@ public final class ThreadCreationFormFragment extends BaseFragment
         Message message = new Message((savedMessage = sharedPreferences.getString("fromMessage", null)) != null ? savedMessage : empty);
         // A title and message handed over in the post form win over the saved draft
         Object current;
-        ThreadFormState updated;
+        PostFormState updated;
         // Compare-and-set loop. If another writer changes the state between the read and the
         // write, the copy is rebuilt from the newer value instead of overwriting it.
         do {
             current = formStateFlow.getValue();
-            ThreadFormState state = (ThreadFormState) current;
+            PostFormState state = (PostFormState) current;
             String formTitle = postForm.title;
             String formMessage;
             // Title and message must both be non-empty and the state not yet initialized. Once the
             // state is initialized, the draft values are used instead.
             if (formTitle != null && formTitle.length() != 0 && (formMessage = postForm.message) != null && formMessage.length() != 0
-                    && !((ThreadFormState) formStateFlow.getValue()).initialized) {
-                updated = ThreadFormState.copy(state, name, mail, postForm.title, postForm.message, null, 16);
+                    && !((PostFormState) formStateFlow.getValue()).initialized) {
+                updated = PostFormState.copy(state, name, mail, postForm.title, postForm.message, null, 16);
             } else {
-                updated = ThreadFormState.copy(state, name, mail, title, message.text, null, 16);
+                updated = PostFormState.copy(state, name, mail, title, message.text, null, 16);
             }
         } while (!formStateFlow.compareAndSet(current, updated));
         // The noname name is requested only while it is still null. The job runs in the view
         // model's scope, not the view's.
-        if (((ThreadFormState) formStateFlow.getValue()).nonameName == null) {
+        if (((PostFormState) formStateFlow.getValue()).nameHint == null) {
             m6.x_2.o(r0.b0.f(viewModel), null, null, new NonameNameUpdater(viewModel, null), 3);
         }
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        BackPressedCallbacks.addCallback(dispatcher, this, new LambdaDispatcher(18, this), 2);
+        OnBackPressedDispatcherKt.addCallback$default(dispatcher, this, new LambdaDispatcher(18, this), 2);
         AppUtilKt.observeLayout(this, view);
     }
 
@@ -325,7 +323,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
         Object current;
         // Only the message is replaced, every other field keeps its value
         while (!formStateFlow.compareAndSet(current = formStateFlow.getValue(),
-                ThreadFormState.copy((ThreadFormState) current, null, null, null, "", null, 55))) {}
+                PostFormState.copy((PostFormState) current, null, null, null, "", null, 55))) {}
     }
 
     @Override
@@ -390,19 +388,19 @@ public final class ThreadCreationFormFragment extends BaseFragment
         PostFormViewModel viewModel = getViewModel();
         MutableStateFlow formStateFlow = viewModel.formStateFlow;
         // beforeSubmit runs before the state is read for validation.
-        viewModel.beforeSubmit();
-        MutableStateFlow eventFlow = viewModel.eventFlow;
+        viewModel.saveForm();
+        MutableStateFlow eventFlow = viewModel.errorFlow;
         Object current;
         // Checks run in order: empty title, then empty message. Only the first failure becomes the
         // event. Otherwise a WriteAction carries the board, name, mail, title and message.
         do {
             current = eventFlow.getValue();
         } while (!eventFlow.compareAndSet(current,
-                ((ThreadFormState) formStateFlow.getValue()).title.length() == 0 ? ThreadFormTitleErrorEvent.INSTANCE
-                : ((ThreadFormState) formStateFlow.getValue()).message.length() == 0 ? ThreadFormMessageErrorEvent.INSTANCE
-                : new WriteAction(viewModel.boardURL, ((ThreadFormState) formStateFlow.getValue()).name,
-                        ((ThreadFormState) formStateFlow.getValue()).mail, ((ThreadFormState) formStateFlow.getValue()).title,
-                        ((ThreadFormState) formStateFlow.getValue()).message)));
+                ((PostFormState) formStateFlow.getValue()).title.length() == 0 ? ThreadFormTitleErrorEvent.INSTANCE
+                : ((PostFormState) formStateFlow.getValue()).message.length() == 0 ? ThreadEventType.INSTANCE
+                : new WriteAction(viewModel.boardURL, ((PostFormState) formStateFlow.getValue()).name,
+                        ((PostFormState) formStateFlow.getValue()).mail, ((PostFormState) formStateFlow.getValue()).title,
+                        ((PostFormState) formStateFlow.getValue()).message)));
     }
 
     // Moves the message field, the upload button and the side column between the expanded and compact layouts

@@ -100,7 +100,7 @@ public final class BoardListActivity extends ThemedActivity {
         CallbackDispatcher callback = new CallbackDispatcher(16, this);
         // Result launchers must be registered before the activity is started, and the constructor
         // satisfies that. The counter makes each key unique within this activity.
-        this.permissionLauncher = registerForActivityResult(contract, callback);
+        this.permissionLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, callback);
         BoardListActivityGetter menuBlock = new BoardListActivityGetter(this, 0);
         // Neither view model is created until getValue is first called.
         this.boardViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BbsMenuViewModel.class), new BoardListActivityGetter(this, 1), menuBlock, new BoardListActivityGetter(this, 2));
