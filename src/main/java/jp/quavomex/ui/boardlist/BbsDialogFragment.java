@@ -177,7 +177,7 @@ public final class BbsDialogFragment extends BaseDialogFragment implements Compo
         alertDialogBuilder.setTitle(title);
         CompositeHandler compositeHandler2 = this.binding;
         Intrinsics.checkNotNull(compositeHandler2);
-        alertDialogBuilder.setView((ConstraintLayout) compositeHandler2.root);
+        alertDialogBuilder.setView((ConstraintLayout) compositeHandler2.primary);
         return alertDialogBuilder.create();
     }
 
