@@ -91,7 +91,6 @@ import fragmentresult.FragmentResults;
 
 import androidx.viewbinding.ViewBindings;
 
-import itemcallback.ThreadItemCallback;
 
 /**
  * Thread list for one board, with five filter buttons, swipe refresh, gesture shortcuts and a
@@ -157,7 +156,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         // setting's value at creation time only.
         ThreadAdapter adapter = new ThreadAdapter(requireContext(),
                 (ThreadEvent) ((MutableStateFlow) getViewModel().settings.threadDisplay.state).getValue());
-        adapter.callbacks = new ThreadItemCallback(6, this);
+        adapter.callbacks = new app.ui2.ActionDispatcher(6, this);
         threadAdapter = adapter;
         // Dialog results are matched by this exact key. The sending dialog must use the same
         // string.
