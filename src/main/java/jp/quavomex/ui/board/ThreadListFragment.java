@@ -4,7 +4,6 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.DialogResultHandler;
 
-import app.board.mapping.FlowCollectorWrapper;
 import app.board.mapping.SuspendFlowWrapper;
 
 import app.thread.ui.FragmentArgumentsProvider;
@@ -80,7 +79,6 @@ import app.board.ui.ThreadSettingViewModel;
 import app.board.ui.ValueAccessor;
 
 import app.flow.coroutines.MutableStateFlow;
-import app.flow.coroutines.ReadOnlyStateFlow;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -155,7 +153,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         // The adapter is built in onCreate, so it outlives view recreation. It gets the display
         // setting's value at creation time only.
         ThreadAdapter adapter = new ThreadAdapter(requireContext(),
-                (ThreadEvent) ((MutableStateFlow) getViewModel().settings.threadDisplay.state).getValue());
+                (ThreadEvent) ((MutableStateFlow) getViewModel().threadSettingRepository.flow).getValue());
         adapter.callbacks = new app.ui2.ActionDispatcher(6, this);
         threadAdapter = adapter;
         // Dialog results are matched by this exact key. The sending dialog must use the same
@@ -272,13 +270,13 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         ThreadListBinding currentBinding = this.binding;
         ((MaterialButton) currentBinding.filterFourthButton).getViewTreeObserver().addOnGlobalLayoutListener(new GestureLayoutListener(5, this));
         // Every collector is tied to the view lifecycle and stops when the view is destroyed.
-        AppUtilKt.collectWithLifecycle(getViewModel().threads, getViewLifecycleOwner(), new ThreadListUpdater(this, 0));
-        ReadOnlyStateFlow threadInfo = getViewModel().threadInfo;
+        AppUtilKt.collectWithLifecycle(getViewModel().threadSetting, getViewLifecycleOwner(), new ThreadListUpdater(this, 0));
+        Object threadInfo = getViewModel().sortSetting;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(threadInfo, 16), getViewLifecycleOwner(), new ThreadListUpdater(this, 1));
-        AppUtilKt.collectWithLifecycle(getViewModel().errors, getViewLifecycleOwner(), new ThreadListUpdater(this, 2));
-        FlowCollectorWrapper forceReloadSort = getViewModel().forceReloadSort;
+        AppUtilKt.collectWithLifecycle(getViewModel().filter, getViewLifecycleOwner(), new ThreadListUpdater(this, 2));
+        Object forceReloadSort = getViewModel().threadList;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(forceReloadSort, 16), getViewLifecycleOwner(), new ThreadListUpdater(this, 3));
-        AppUtilKt.collectWithLifecycle(getViewModel().loading, getViewLifecycleOwner(), new ThreadListUpdater(this, 4));
+        AppUtilKt.collectWithLifecycle(getViewModel().uiState, getViewLifecycleOwner(), new ThreadListUpdater(this, 4));
         AppUtilKt.addBackCallback(this, new ActionDispatcher2(14, this));
         ThreadTitleCallback titleCallback = new ThreadTitleCallback(3, this);
         FragmentResults.observeResult(this, ThreadListScreen.resultKey, titleCallback);
