@@ -157,11 +157,11 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         ((TextView) newBinding.messageView).setText(2131952207);
         // Set before the event collector starts and before the builder reads binding.rootView.
         binding = newBinding;
-        V_2 events = getViewModel().events;
+        Object events = getViewModel().uiState;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(events, 16), this, new app.menu.DispatchingUiCallback(13, this));
         // Start only while no error dialog is showing.
         if (p().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
-            getViewModel().postThread(Y(), false);
+            getViewModel().request(Y(), false);
         }
         l2.b_2 builder = new l2.b_2(Y());
         builder.u((ConstraintLayout) binding.rootView);
