@@ -243,6 +243,11 @@ public final class BoardDialogFragment extends r_2 implements b_2 {
         J2.b_2.i(this).e();
     }
 
+    /** showResultAndDismiss, under the name the dialog's click listener calls it by. */
+    public final void copyToClipboard(CopyContentType contentType, String resultText) {
+        showResultAndDismiss(contentType, resultText);
+    }
+
     public final BoardViewModel getViewModel() {
         return (BoardViewModel) viewModel.getValue();
     }

@@ -105,13 +105,13 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final c_2 listViewModelLazy = new c_2(Reflection.getOrCreateKotlinClass(ThreadListFragmentArgs.class), 16, new FragmentArgumentsProvider(18, this));
-    public final LazyHolder boardUrlLazy;
+    public final LazyHolder boardUrl;
     public final ViewModelLazy viewModelLazy;
 
     public ThreadListFragment() {
         ActionDispatcher boardUrlProducer = new ActionDispatcher(18, this);
         // The board URL is computed on the first openCreateThread() and reused afterwards.
-        boardUrlLazy = new LazyHolder(boardUrlProducer);
+        boardUrl = new LazyHolder(boardUrlProducer);
         BoardDialogFragmentProvider ownerProducer = new BoardDialogFragmentProvider(7, this);
         BoardDialogFragmentProvider storeOwnerProducer = new BoardDialogFragmentProvider(8, ownerProducer);
         // The owner lazy uses NONE mode and has no locking, so it must be read from one thread
@@ -363,7 +363,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final void openCreateThread() {
         // Only the URL string is passed to the creation screen, which resolves its own board from
         // it.
-        String boardURL = ((BoardURL) boardUrlLazy.getValue()).getBoardUrl();
+        String boardURL = ((BoardURL) boardUrl.getValue()).getBoardUrl();
         ThreadListToThreadCreationAction action = new ThreadListToThreadCreationAction(boardURL);
         // Navigates under this list's uuid from the fragment arguments.
         NavigationHistory.navigateTo(getViewModel().navigationManager, requireContext(), new FragmentNavEntry(getListViewModel().uuid, action),
