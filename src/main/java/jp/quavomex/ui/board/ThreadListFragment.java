@@ -4,7 +4,6 @@ import app.dispatch.ActionDispatcher;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.DialogResultHandler;
 
-import app.board.mapping.FlowCollectorWrapper;
 import app.board.mapping.SuspendFlowWrapper;
 
 import app.thread.ui.FragmentArgumentsProvider;
@@ -80,7 +79,6 @@ import app.board.ui.ThreadSettingViewModel;
 import app.board.ui.ValueAccessor;
 
 import app.flow.coroutines.MutableStateFlow;
-import app.flow.coroutines.ReadOnlyStateFlow;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -91,7 +89,6 @@ import fragmentresult.FragmentResults;
 
 import androidx.viewbinding.ViewBindings;
 
-import itemcallback.ThreadItemCallback;
 
 /**
  * Thread list for one board, with five filter buttons, swipe refresh, gesture shortcuts and a
@@ -108,13 +105,13 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final c_2 listViewModelLazy = new c_2(Reflection.getOrCreateKotlinClass(ThreadListFragmentArgs.class), 16, new FragmentArgumentsProvider(18, this));
-    public final LazyHolder boardUrlLazy;
+    public final LazyHolder boardUrl;
     public final ViewModelLazy viewModelLazy;
 
     public ThreadListFragment() {
         ActionDispatcher boardUrlProducer = new ActionDispatcher(18, this);
         // The board URL is computed on the first openCreateThread() and reused afterwards.
-        boardUrlLazy = new LazyHolder(boardUrlProducer);
+        boardUrl = new LazyHolder(boardUrlProducer);
         BoardDialogFragmentProvider ownerProducer = new BoardDialogFragmentProvider(7, this);
         BoardDialogFragmentProvider storeOwnerProducer = new BoardDialogFragmentProvider(8, ownerProducer);
         // The owner lazy uses NONE mode and has no locking, so it must be read from one thread
@@ -129,7 +126,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper context = componentContext;
         Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -156,8 +153,8 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         // The adapter is built in onCreate, so it outlives view recreation. It gets the display
         // setting's value at creation time only.
         ThreadAdapter adapter = new ThreadAdapter(requireContext(),
-                (ThreadEvent) ((MutableStateFlow) getViewModel().settings.threadDisplay.state).getValue());
-        adapter.callbacks = new ThreadItemCallback(6, this);
+                (ThreadEvent) ((MutableStateFlow) getViewModel().threadSettingRepository.flow).getValue());
+        adapter.callbacks = new app.ui2.ActionDispatcher(6, this);
         threadAdapter = adapter;
         // Dialog results are matched by this exact key. The sending dialog must use the same
         // string.
@@ -232,7 +229,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         ThreadListBinding binding = this.binding;
         ((RecyclerView) binding.threadRecycler).setAdapter(null);
         ThreadListBinding currentBinding = this.binding;
@@ -273,13 +270,13 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         ThreadListBinding currentBinding = this.binding;
         ((MaterialButton) currentBinding.filterFourthButton).getViewTreeObserver().addOnGlobalLayoutListener(new GestureLayoutListener(5, this));
         // Every collector is tied to the view lifecycle and stops when the view is destroyed.
-        AppUtilKt.collectWithLifecycle(getViewModel().threads, getViewLifecycleOwner(), new ThreadListUpdater(this, 0));
-        ReadOnlyStateFlow threadInfo = getViewModel().threadInfo;
+        AppUtilKt.collectWithLifecycle(getViewModel().threadSetting, getViewLifecycleOwner(), new ThreadListUpdater(this, 0));
+        Object threadInfo = getViewModel().sortSetting;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(threadInfo, 16), getViewLifecycleOwner(), new ThreadListUpdater(this, 1));
-        AppUtilKt.collectWithLifecycle(getViewModel().errors, getViewLifecycleOwner(), new ThreadListUpdater(this, 2));
-        FlowCollectorWrapper forceReloadSort = getViewModel().forceReloadSort;
+        AppUtilKt.collectWithLifecycle(getViewModel().filter, getViewLifecycleOwner(), new ThreadListUpdater(this, 2));
+        Object forceReloadSort = getViewModel().threadList;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(forceReloadSort, 16), getViewLifecycleOwner(), new ThreadListUpdater(this, 3));
-        AppUtilKt.collectWithLifecycle(getViewModel().loading, getViewLifecycleOwner(), new ThreadListUpdater(this, 4));
+        AppUtilKt.collectWithLifecycle(getViewModel().uiState, getViewLifecycleOwner(), new ThreadListUpdater(this, 4));
         AppUtilKt.addBackCallback(this, new ActionDispatcher2(14, this));
         ThreadTitleCallback titleCallback = new ThreadTitleCallback(3, this);
         FragmentResults.observeResult(this, ThreadListScreen.resultKey, titleCallback);
@@ -366,7 +363,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final void openCreateThread() {
         // Only the URL string is passed to the creation screen, which resolves its own board from
         // it.
-        String boardURL = ((BoardURL) boardUrlLazy.getValue()).getBoardUrl();
+        String boardURL = ((BoardURL) boardUrl.getValue()).getBoardUrl();
         ThreadListToThreadCreationAction action = new ThreadListToThreadCreationAction(boardURL);
         // Navigates under this list's uuid from the fragment arguments.
         NavigationHistory.navigateTo(getViewModel().navigationManager, requireContext(), new FragmentNavEntry(getListViewModel().uuid, action),
