@@ -57,7 +57,7 @@ class ContactFormViewModel(
     private val genericErrorMessage = context.getString(R.string.dialog_server_error)
     private var fieldErrors: Map<String, String>
     private var loadJob: Job? = null
-    private val threadUrl: ThreadURL
+    val threadUrl: ThreadURL
     private val name: String
     private val email: String
     private val message: Message

@@ -1,7 +1,7 @@
 package app.menu
 
-import datastore.J_2
-import datastore.K_2
+import a0.J_2
+import a0.K_2
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Toast
@@ -53,7 +53,7 @@ import app.setting.ExportDone
 import app.setting.ExportFailed
 import app.setting.ImportDone
 import app.board.mapping.EditTextDialogFragment as ThreadURLHolder
-import app.state.ThreadStore
+import io.reactivex.ObservableEmitter
 import app.dispatch.CompleteState
 import app.store.StoreHolder
 import app.thread.ui.AppInfo
@@ -175,7 +175,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                             fragment.findNavController().popBackStack()
                         }
                         is WriteFailed -> {
-                            errorDialog(fragment.getString(2131952163), board = fragment.viewModel.threadUrl.boardURL.boardUrl)
+                            errorDialog(fragment.getString(2131952163), board = fragment.viewModel.threadUrl.getBoardURL().getBoardUrl())
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                         is CloudflareChallenge -> {
@@ -186,11 +186,11 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         }
                         is NetworkNotFoundState -> {
                             val fullErrorMessage = fragment.getString(2131951946, event.writeNetwork.value)
-                            errorDialog(fullErrorMessage, board = fragment.viewModel.threadUrl.boardURL.boardUrl)
+                            errorDialog(fullErrorMessage, board = fragment.viewModel.threadUrl.getBoardURL().getBoardUrl())
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                         is OfflineState -> {
-                            errorDialog(event.message, board = fragment.viewModel.threadUrl.boardURL.boardUrl)
+                            errorDialog(event.message, board = fragment.viewModel.threadUrl.getBoardURL().getBoardUrl())
                                 .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                         }
                     }
@@ -370,10 +370,10 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 ((target as ThreadSearchActivity).binding.gestureOverlay as DirectionGestureOverlayView).setSetting(setting)
             }
             11 -> {
-                val store = target as J_2<*>
+                val store = target as J_2
                 // `value` is not used in this branch; the emission only acts as a trigger for the
                 // check on `store`.
-                if (store.h.n() !is K_2<*>) {
+                if (store.h.n() !is K_2) {
                     store.f(true)
                 }
             }
@@ -411,24 +411,24 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                         fragment.navigate(ThreadCreationToCloudflareAction(event.url))
                     }
                     is PostState.ServerDownState -> {
-                        errorDialog(fragment.getString(2131951714), board = fragment.getViewModel().boardUrl.boardUrl)
+                        errorDialog(fragment.getString(2131951714), board = fragment.getViewModel().boardUrl.getBoardUrl())
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is ScAuthUiEvent -> {
                         fragment.resultLauncher.launch(Intent(fragment.requireContext(), SCAuthenticationActivity::class.java))
                     }
                     is PostState.OfflineState -> {
-                        errorDialog(fragment.getString(2131952108), board = fragment.getViewModel().boardUrl.boardUrl)
+                        errorDialog(fragment.getString(2131952108), board = fragment.getViewModel().boardUrl.getBoardUrl())
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is PostState.PostErrorState -> {
-                        errorDialog(event.message, board = fragment.getViewModel().boardUrl.boardUrl)
+                        errorDialog(event.message, board = fragment.getViewModel().boardUrl.getBoardUrl())
                             .show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                     is RetryRequiredEvent -> {
                         errorDialog(
                             fragment.getString(2131951946, event.writeNetwork.value),
-                            board = fragment.getViewModel().boardUrl.boardUrl
+                            board = fragment.getViewModel().boardUrl.getBoardUrl()
                         ).show(fragment.parentFragmentManager, ErrorDialogFragment.TAG)
                     }
                 }
@@ -521,7 +521,9 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 }
             }
             19 -> {
-                (target as ThreadStore).update(value)
+                // The emitter of an Observable built from a flow (SafeSuspendRunner): each value goes on as onNext.
+                @Suppress("UNCHECKED_CAST")
+                (target as ObservableEmitter<Any>).onNext(value!!)
             }
             20 -> {
                 // Only the head of the result list is handled; an empty list does nothing. The

@@ -89,12 +89,12 @@ public class PostViewModel(
     /**
      * [投稿画面] の板 URL を表します。
      */
-    private val boardUrl = BoardUrlParser.parseBoardUrl(arguments.boardURL)
+    val boardUrl = BoardUrlParser.parseBoardUrl(arguments.boardURL)
 
     /**
      * スレッドタイトルです。
      */
-    private val title = Title(arguments.title)
+    val title = Title(arguments.title)
 
     /**
      * レスポンスのヘッダ情報です。
@@ -104,7 +104,7 @@ public class PostViewModel(
     /**
      * Null until the first post attempt or network check produces a state.
      */
-    private val mutableState: MutableStateFlow<PostState?> = MutableStateFlow(null)
+    val mutableState: MutableStateFlow<PostState?> = MutableStateFlow(null)
 
     public val uiState: StateFlow<PostState?> = mutableState.asStateFlow()
 
