@@ -32,7 +32,7 @@ class ImageUploadDialogViewModel(private val dependencies: DirectionPanel, saved
 
     val _results = MutableStateFlow<List<UploadState>>(emptyList())
     val results: StateFlow<List<UploadState>> = _results.asStateFlow()
-    val events: StateFlow<List<UploadState>> get() = results
+    @JvmField val events: StateFlow<List<UploadState>> = results
 
     fun load() {
         viewModelScope.launch {

@@ -17,7 +17,7 @@ class UploadedImageDeleteViewModel(private val dependencies: DirectionPanel, sav
 
     val _results = MutableStateFlow<List<UploadState>>(emptyList())
     val results: StateFlow<List<UploadState>> = _results.asStateFlow()
-    val events: StateFlow<List<UploadState>> get() = results
+    @JvmField val events: StateFlow<List<UploadState>> = results
 
     fun load(): Unit = throw UnsupportedOperationException("delete of $url: the stored delete hash is read by BoardUrlSyncer, not joined yet")
 
