@@ -59,10 +59,9 @@ import app.store.StoreHolder
 import app.thread.ui.AppInfo
 import app.thread.ui.ItemClickListener as ResponseDialogCopyClick
 import app.thread.ui.PopupItemClickListener as ResponseDialogItemClick
-import app.thread.ui.ResponseDismissed
-import app.thread.ui.ResponseFailed
-import app.thread.ui.ResponseLoaded
-import app.thread.ui.ResponseState
+import app.thread.ui.CompletedSignal as ResponseDismissed
+import app.thread.ui.FailedSignal as ResponseFailed
+import app.thread.ui.ThreadSessionValue as ResponseLoaded
 import app.board.ui.TextSizeSettingsFragment
 import app.board.ui.UiState as TextSizeState
 import app.shared.ResponseWriteFormBinding
@@ -250,7 +249,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                 fragment.inputLayout?.error = if (enableButton) null else fragment.getString(2131951846)
             }
             5 -> {
-                val state = value as ResponseState
+                val state = value
                 val fragment = target as ResponseDialogFragment
                 when (state) {
                     is ResponseLoaded -> {

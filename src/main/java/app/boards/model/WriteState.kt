@@ -1,5 +1,7 @@
 package app.boards.model
 
+import app.response.ResponseDateText
+
 /**
  * What the write form holds for one post: name, mail and text, whether it goes out with sage,
  * which optional fields the board shows (title, mail, sage button), how the text is entered and
@@ -20,7 +22,15 @@ class WriteState(
     val isTextFormat: Boolean,
     val isAsciiChecked: Boolean,
     @JvmField val favorite: Boolean,
+    // Read by the response dialog: the poster's ID, the posting date, and the NG and highlight flags.
+    val id: String,
+    val postedAt: ResponseDateText?,
+    val isNg: Boolean,
+    val isHighlighted: Boolean,
 ) {
+    val isFavorite: Boolean
+        get() = favorite
+
     /** Plain text unless the post is marked as AA; the format switch picks the AA format otherwise. */
     val isPlainText: Boolean
         get() = !isAsciiChecked
