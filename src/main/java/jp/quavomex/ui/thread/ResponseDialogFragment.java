@@ -12,7 +12,7 @@ import app.thread.ui.FragmentArgumentsProvider;
 import screens.ResponseDialogArgs;
 import screens.ResponseLoadTask;
 import app.thread.ui.Tagged;
-import screens.ThreadSession;
+import app.thread.ui.ThreadSession;
 
 import injection.ComponentManager;
 import injection.HiltContextWrapper;

@@ -1,0 +1,36 @@
+package app.thread.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.board.data.ThreadFileStore
+import app.common.KeyboardUtils
+import app.flow.coroutines.ReadOnlyStateFlow
+import jp.quavomex.shitaraba.domain.model.response.ResponseURL
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
+import kotlinx.coroutines.flow.MutableStateFlow
+import pelrinor.PelriNorRepository
+import store.ThreadStore
+
+/**
+ * Guess: the response dialog's view model, built by the DI graph from the dialog's own arguments (its "responseUrl").
+ * Only what is read so far is here: the dialog collects [uiEvents] (a [ThreadSessionValue],
+ * [CompletedSignal] or [FailedSignal]) and clears [state] once it has handled one. The dependencies keep the names
+ * of their types; which of them resolveResponse, postWrite and switchFormat use is not written yet.
+ */
+class ThreadSession(
+    val pelriNorRepository: PelriNorRepository,
+    val threadStore: ThreadStore,
+    val threadRepository: repository.ThreadRepository,
+    val boardThreadRepository: app.board.data.ThreadRepository,
+    val keyboardUtils: KeyboardUtils,
+    val threadFileStore: ThreadFileStore,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    val responseUrl: ResponseURL = checkNotNull(savedStateHandle["responseUrl"]) { "Required argument \"responseUrl\" is missing" }
+
+    val threadURL: ThreadURL
+        get() = responseUrl.toThreadURL()
+
+    @JvmField val state = MutableStateFlow<Any?>(null)
+    @JvmField val uiEvents = ReadOnlyStateFlow(state)
+}
