@@ -121,7 +121,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         // dialog that outlived the old instance still reports to this one.
         ErrorDialogFactory.setRetryListener(this, retryHandler);
         ErrorDialogFactory.setCancelListener(this, new DialogResultHandler(this, 1));
-        AppUtilKt.collectWithLifecycle(getViewModel().uiState, this, new app.menu.DispatchingUiCallback(1, this));
+        AppUtilKt.collectWithLifecycle(getViewModel().uiState, this, new FlowCollectorLambda(1, this));
         FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogCloseAction(0, this));
         // Only start when no error dialog is being shown.
         if (getChildFragmentManager().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
