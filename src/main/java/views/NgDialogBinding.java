@@ -42,7 +42,7 @@ public final class NgDialogBinding implements ViewBinding {
         this.cbContain = cbContain;
         this.targetMailCheck = (CompoundButton) cbContain;
         this.cbMatch = cbMatch;
-        this.regexCheck = (CompoundButton) cbMatch;
+        this.ignoreCaseCheck = (CompoundButton) cbMatch;
         this.cbNameAlso = cbNameAlso;
         this.targetIdCheck = (CompoundButton) cbNameAlso;
         this.etExact = etExact;
@@ -50,7 +50,7 @@ public final class NgDialogBinding implements ViewBinding {
         this.etNameAlso = etNameAlso;
         this.targetBodyCheck = (CompoundButton) etNameAlso;
         this.cbExact = cbExact;
-        this.ignoreCaseCheck = (CompoundButton) cbExact;
+        this.regexCheck = (CompoundButton) cbExact;
         this.orContain = orContain;
         this.labelInput = (TextView) orContain;
         this.orMatchLayout = orMatchLayout;

@@ -29,6 +29,7 @@ class NgEditViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     val mutableState = MutableStateFlow(ngUiState())
+    @JvmField
     val uiState = mutableState.asStateFlow()
     private val defaultTitle: String = context.getString(R.string.default_title)
 
@@ -79,6 +80,8 @@ class NgEditViewModel(
         NgDialogFragmentArgs(target, id, scope, word, nameLegacy)
     }
     val target = args.ruleTarget
+    @JvmField
+    val config = NgTargetConfig(target)
     /**
      * 0 is the marker for creating a rule; any other id means an existing rule is being edited.
      */

@@ -25,3 +25,13 @@ object NgLoadedEvent
 
 /** An error to show once in the NG dialog: the exception's message, null when it had none. */
 data class ErrorMessageUpdate(val message: String?)
+
+// The names the dialog's collector reads the state under, by the check box each fills (a guess from
+// NgDialogFragment: cb_exact shows only for Regex targets, cb_name_also for IdAlso, et_name_also for NameLegacy).
+val NgUiState.targetName get() = chain
+val NgUiState.targetMail get() = enable
+val NgUiState.ignoreCase get() = hidden
+val NgUiState.targetBody get() = nameLegacy
+val NgUiState.targetId get() = idAlso
+/** The word, as the preview input shows it (the same text the word flow reads back). */
+val NgUiState.previewText get() = word

@@ -47,10 +47,12 @@ class ThreadDialogCollector(
                 val uiState = value as NgUiState
                 val positive = (fragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
                 positive.isEnabled = uiState.isValid
+                positive.setOnClickListener(ng.NgDialogClickListener(fragment, 1))
                 val neutral = (fragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL)
                 // Neutral button needs a saved entry id and is only shown while editing.
                 neutral.isEnabled = uiState.id != null
                 neutral.visibility = if (!fragment.viewModel.isEditing) View.GONE else View.VISIBLE
+                neutral.setOnClickListener(ng.NgDialogClickListener(fragment, 2))
 
                 val binding = fragment.binding!!
                 binding.apply {
@@ -81,7 +83,7 @@ class ThreadDialogCollector(
                         }
 
                         is ErrorMessageUpdate -> {
-                            MessageDialogFactory.create(fragment.getString(R.string.title_error), message)
+                            MessageDialogFactory.newInstance(fragment.getString(R.string.title_error), message)
                                 .show(fragment.parentFragmentManager, "ErrorDialogFragment")
                         }
                     }

@@ -29,8 +29,10 @@ class ThreadViewModel(
 
     val stateFlow = MutableStateFlow(ThreadUiState())
 
+    @JvmField
     val uiState: StateFlow<ThreadUiState> = stateFlow.asStateFlow()
 
+    @JvmField
     val hasThreadId: Boolean
 
     init {

@@ -237,7 +237,7 @@ public final class NgDialogFragment extends r_2 implements b_2 {
                                                                     // The initial checked state is read from the current
                                                                     // uiState value before listener 5 is attached, so
                                                                     // this setChecked does not trigger it.
-                                                                    etNameAlso.setChecked(((NgUiState) ((p6.k0_2) getViewModel().uiState.l).i()).nameLegacy);
+                                                                    etNameAlso.setChecked(getViewModel().uiState.getValue().nameLegacy);
                                                                     etNameAlso.setOnCheckedChangeListener(new NgCheckedListener(this, 5));
                                                                     buttonExact.setOnClickListener(new NgDialogClickListener(this, 0));
                                                                     // Text changes of preview and et_exact are collected
@@ -256,7 +256,7 @@ public final class NgDialogFragment extends r_2 implements b_2 {
                                                                     String title;
                                                                     // Both branches format config.name into the title;
                                                                     // newInstance only picks the resource id.
-                                                                    if (getViewModel().newInstance) {
+                                                                    if (getViewModel().isEditing()) {
                                                                         title = s(R.string.ng_dialog_title_edit, getViewModel().config.name);
                                                                         b6.i.b(title);
                                                                     } else {
