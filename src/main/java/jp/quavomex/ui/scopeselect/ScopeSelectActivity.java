@@ -64,7 +64,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
         k(new ActivityRunnable(this, 2));
         navController = AppUtilKt.wrap(this);
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
-        viewModel = new ViewModelLazy(Reflection.a(ScopeSelectViewModel.class), new ViewModelProviderLambda(this, 1),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScopeSelectViewModel.class), new ViewModelProviderLambda(this, 1),
                 factoryProducer, new ViewModelProviderLambda(this, 2));
     }
 
@@ -79,7 +79,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
         x((Toolbar) findViewById(2131362695));
         ActionBar actionBar = o();
         if (actionBar != null) {
-            actionBar.z(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mTitle = (TextView) findViewById(2131362696);
         View view = findViewById(2131361816);
