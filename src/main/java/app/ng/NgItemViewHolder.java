@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.HashMap;
 
 import app.ui.views.ArrangementDialogBinding;
-import model.ThreadListItem;
+import app.boards.model.ThreadRecordItem;
 import app.thread.domain.ThreadRecord;
 import recycler.RecyclerViewHolder;
 import app.binding.flow.AppUtilKt;
@@ -25,7 +25,7 @@ public final class NgItemViewHolder extends RecyclerViewHolder {
      * The label comes from labelMap keyed by the flagged value. Prefixed records get a string
      * resource and a space in front of it.
      */
-    public final void bind(ThreadListItem item, NgListAdapter adapter) {
+    public final void bind(ThreadRecordItem item, NgListAdapter adapter) {
         HashMap hashMap = adapter.labelMap;
         TextView materialTextView = (MaterialTextView) this.binding.headerText;
         ThreadRecord threadRecord = item.record;

@@ -20,16 +20,16 @@ import app.ui.views.ArrangementDialogBinding;
 import app.thread.domain.ItemRef;
 import kotlin.NoWhenBranchMatchedException;
 import app.thread.ui.ItemClickListener;
-import model.CountChange;
-import model.LabelChange;
-import model.ThreadItemChange;
-import model.ThreadListItem;
-import model.TitleChange;
+import app.boards.model.ResponseChange;
+import app.boards.model.FlagChange;
+import app.boards.model.ThreadRecordItem;
+import app.boards.model.NameChange;
 import app.thread.domain.ThreadRecord;
 import recycler.ItemAdapterBase;
 import recycler.RecyclerViewHolder;
 import app.dranetra.HtmlEntityDecoder;
 import app.threadsearch.DiffCallback;
+import app.thread3.LogoutArgsCompanion;
 
 /**
  * Tracks checked rows in selectedIds, keyed by ItemRef of the record id.
@@ -72,7 +72,7 @@ public final class NgListAdapter extends ItemAdapterBase {
             bindItem(holder, position);
             return;
         }
-        ThreadListItem item = (ThreadListItem) getItem(position);
+        ThreadRecordItem item = (ThreadRecordItem) getItem(position);
         ArrayList newList = new ArrayList();
         Iterator iterator = payloads.iterator();
         while (iterator.hasNext()) {
@@ -84,14 +84,14 @@ public final class NgListAdapter extends ItemAdapterBase {
         // Only the first List payload is applied. Payloads that are not lists are ignored.
         Iterable changeList = (List) CollectionUtils.first(newList);
         if (changeList != null) {
-            for (ThreadItemChange changeObject : (Iterable<ThreadItemChange>) changeList) {
+            for (Object changeObject : changeList) {
                 // Each change refreshes only its own view. CountChange rebinds the header text.
-                if (changeObject instanceof TitleChange) {
+                if (changeObject instanceof NameChange) {
                     ((MaterialTextView) binding.dateText).setText(item.record.name);
-                } else if (changeObject instanceof CountChange) {
+                } else if (changeObject instanceof ResponseChange) {
                     holder.bind(item, this);
-                } else if (changeObject instanceof LabelChange) {
-                    ((MaterialTextView) binding.nameText).setText(item.label);
+                } else if (changeObject instanceof FlagChange) {
+                    ((MaterialTextView) binding.nameText).setText((CharSequence) item.flag);
                 } else {
                     // Any other change type is unexpected and throws.
                     throw new NoWhenBranchMatchedException();
@@ -109,10 +109,10 @@ public final class NgListAdapter extends ItemAdapterBase {
 
     public final void bindItem(NgItemViewHolder holder, int position) {
         Object obj = getItem(position);
-        ThreadListItem item = (ThreadListItem) obj;
+        ThreadRecordItem item = (ThreadRecordItem) obj;
         holder.bind(item, this);
         ArrangementDialogBinding binding = holder.binding;
-        ((MaterialTextView) binding.nameText).setText(item.label);
+        ((MaterialTextView) binding.nameText).setText((CharSequence) item.flag);
         ((MaterialTextView) binding.extraText).setVisibility(View.GONE);
         // A full bind decodes HTML entities in the name. The extra text stays hidden in every row.
         TextView titleText = (MaterialTextView) binding.dateText;

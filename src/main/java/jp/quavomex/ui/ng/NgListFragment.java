@@ -184,8 +184,8 @@ public final class NgListFragment extends z_2 implements b_2 {
             A4.b_2 viewModelLazy = this.viewModelLazy;
             // Both flows are collected with u() as the owner, rather than the fragment itself as
             // in the dialogs.
-            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).ng, u(), new NgListFragmentHandler(this, 0));
-            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).ng2, u(), new NgListFragmentHandler(this, 1));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).readonlyFlow, u(), new NgListFragmentHandler(this, 0));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).ngListState, u(), new NgListFragmentHandler(this, 1));
             return;
         }
         // Reached when F has not created the adapter: i.i receives the field name, and throw null

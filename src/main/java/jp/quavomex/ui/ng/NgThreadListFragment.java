@@ -192,8 +192,8 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
             recyclerView.setAdapter(ngListAdapter);
             A4.b_2 viewModelLazy = this.viewModelLazy;
             // items and state are collected with u() as the owner.
-            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).items, u(), new NgThreadEventHandler(this, 0));
-            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).state, u(), new NgThreadEventHandler(this, 1));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).events, u(), new NgThreadEventHandler(this, 0));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).items, u(), new NgThreadEventHandler(this, 1));
             return;
         }
         // Reached when F has not created the adapter: i.i receives the field name, and throw null
