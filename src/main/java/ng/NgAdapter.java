@@ -11,14 +11,13 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.LinkedHashSet;
 
 import app.boards.model.NgRuleItem;
-import app.dispatch.DialogResultHandler;
-import app.dispatch.LambdaDispatcher;
 import app.ng.NgItemViewHolder;
 import app.ng.NgListDeleteModeAction;
 import app.thread.domain.HistoryRecord;
 import app.thread.domain.ItemRef;
 import app.ui.views.ArrangementDialogBinding;
 import recycler.ItemAdapterBase;
+import kotlin.jvm.functions.Function2;
 import recycler.RecyclerViewHolder;
 
 /**
@@ -27,15 +26,15 @@ import recycler.RecyclerViewHolder;
  * starts delete mode. The row layout is a guess from the NG thread list (NgListAdapter).
  */
 public final class NgAdapter extends ItemAdapterBase {
-    public final DialogResultHandler itemClickHandler;
+    public final Function2 itemClickHandler;
     public final NgListDeleteModeAction selectionStartListener;
     public final NgListDeleteModeAction selectionClearedListener;
-    public final LambdaDispatcher selectionCountListener;
+    public final a6.l_2 selectionCountListener;
     public final LinkedHashSet selectedIds = new LinkedHashSet();
     public boolean selectionMode;
 
-    public NgAdapter(Context context, DialogResultHandler itemClickHandler, NgListDeleteModeAction selectionStartListener,
-                     NgListDeleteModeAction selectionClearedListener, LambdaDispatcher selectionCountListener) {
+    public NgAdapter(Context context, Function2 itemClickHandler, NgListDeleteModeAction selectionStartListener,
+                     NgListDeleteModeAction selectionClearedListener, a6.l_2 selectionCountListener) {
         super(new I0.c_2() {
             @Override
             public boolean d(Object oldItem, Object newItem) {

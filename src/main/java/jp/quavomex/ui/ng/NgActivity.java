@@ -164,6 +164,11 @@ public final class NgActivity extends ThemedActivity {
      * Indices 0 to 9 map in the order below. Any other value, including -1, gives null, which
      * callers must handle.
      */
+    /** ruleTargetFromIndex, under the name the add button's listener calls it by. */
+    public static RuleTarget ruleTargetAt(int index) {
+        return ruleTargetFromIndex(index);
+    }
+
     public static RuleTarget ruleTargetFromIndex(int index) {
         switch (index) {
             case 0:
