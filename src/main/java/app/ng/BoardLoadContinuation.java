@@ -19,6 +19,6 @@ public final class BoardLoadContinuation extends T5.c_2 {
         this.label |= 0x80000000;
         // Sets the top bit of label and re-enters resolveTitle with a null first argument. boardId
         // and result carry the state across.
-        return NgEditViewModel.resolveTitle(this.viewModel, null, this);
+        return this.viewModel.resolveTitle(null, this);
     }
 }

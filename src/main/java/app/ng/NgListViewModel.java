@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import channel.TransformedFlow;
+import app.flow.coroutines.Flow;
 import kotlin.collections.EmptyList;
-import common.ComponentHolder;
+import app.shared.ComponentHolder;
 import app.board.data.DispatcherHolder;
-import flow.Flows;
+import app.flow.coroutines.FlowKt;
 import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.ReadOnlyStateFlow;
 import io.realm.Realm;
@@ -30,7 +30,7 @@ public final class NgListViewModel extends ViewModel {
     public final Realm realm;
     public final MutableStateFlow stateFlow;
     public final ReadOnlyStateFlow readonlyFlow;
-    public final TransformedFlow ngListState;
+    public final Flow ngListState;
 
     public NgListViewModel(Application application, SavedStateHandle savedStateHandle, DispatcherHolder dispatcherHolder) {
         super();
@@ -62,16 +62,16 @@ public final class NgListViewModel extends ViewModel {
             ruleTarget = RuleTarget.Word;
         }
         new NgListFragmentArgs(ruleTarget);
-        MutableStateFlow ruleTargetStateFlow = Flows.mutableStateFlowOf(ruleTarget);
+        MutableStateFlow ruleTargetStateFlow = FlowKt.MutableStateFlow(ruleTarget);
 
         // The pending rule-change events. The list starts empty, and the fragment handler removes
         // each event after handling it.
-        MutableStateFlow mutableStateFlow = Flows.mutableStateFlowOf(EmptyList.INSTANCE);
+        MutableStateFlow mutableStateFlow = FlowKt.MutableStateFlow(EmptyList.INSTANCE);
         stateFlow = mutableStateFlow;
         readonlyFlow = new ReadOnlyStateFlow(mutableStateFlow);
 
         // flatMapLatest drops the previous rule query whenever the target changes.
-        ngListState = Flows.flatMapLatest(ruleTargetStateFlow, new NgRuleJob(null, this, 4));
+        ngListState = FlowKt.transformLatest(ruleTargetStateFlow, new NgRuleJob(this, 4));
     }
 
     @Override
