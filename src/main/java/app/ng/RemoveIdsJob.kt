@@ -30,3 +30,10 @@ internal class RemoveIdsJob(
         owner.eventList.update { actions -> (actions as List<*>) + action }
     }
 }
+
+/** RemoveIdsJob as the launch block the NG thread list's delete action starts (ActionDispatcher); the continuation argument is not used. */
+internal class RemoveSelectedNgJob(private val owner: NgListViewModel2, private val ids: Set<*>, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = RemoveIdsJob(owner, ids as Set<Long>).run()
+}

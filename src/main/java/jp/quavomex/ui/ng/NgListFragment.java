@@ -60,6 +60,8 @@ public final class NgListFragment extends z_2 implements b_2 {
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public final A4.b_2 viewModelLazy;
+    /** viewModelLazy, under the name the delete action mode reads it by. */
+    public final A4.b_2 viewModel;
     public NgAdapter ngAdapter;
     public NgListBinding binding;
     public androidx.appcompat.view.ActionMode cancelable;
@@ -75,6 +77,7 @@ public final class NgListFragment extends z_2 implements b_2 {
         StateSelector extrasProducer = new StateSelector(ownerLazy, 15);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 8);
         this.viewModelLazy = new A4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModelLazy;
     }
 
     @Override

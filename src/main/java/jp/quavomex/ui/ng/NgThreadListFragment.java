@@ -58,6 +58,8 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public final A4.b_2 viewModelLazy;
+    /** viewModelLazy, under the name the delete action mode reads it by. */
+    public final A4.b_2 viewModel;
     public NgListAdapter ngThreadAdapter;
     public NgListBinding binding;
     public androidx.appcompat.view.ActionMode cancelable;
@@ -73,6 +75,7 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
         StateSelector extrasProducer = new StateSelector(ownerLazy, 19);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 10);
         this.viewModelLazy = new A4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModelLazy;
     }
 
     @Override
