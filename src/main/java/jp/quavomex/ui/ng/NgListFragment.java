@@ -60,6 +60,8 @@ public final class NgListFragment extends z_2 implements b_2 {
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public final A4.b_2 viewModelLazy;
+    /** viewModelLazy, under the name the delete action mode reads it by. */
+    public final A4.b_2 viewModel;
     public NgAdapter ngAdapter;
     public NgListBinding binding;
     public androidx.appcompat.view.ActionMode cancelable;
@@ -75,6 +77,7 @@ public final class NgListFragment extends z_2 implements b_2 {
         StateSelector extrasProducer = new StateSelector(ownerLazy, 15);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 8);
         this.viewModelLazy = new A4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModelLazy;
     }
 
     @Override
@@ -184,8 +187,8 @@ public final class NgListFragment extends z_2 implements b_2 {
             A4.b_2 viewModelLazy = this.viewModelLazy;
             // Both flows are collected with u() as the owner, rather than the fragment itself as
             // in the dialogs.
-            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).ng, u(), new NgListFragmentHandler(this, 0));
-            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).ng2, u(), new NgListFragmentHandler(this, 1));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).readonlyFlow, u(), new NgListFragmentHandler(this, 0));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel) viewModelLazy.getValue()).ngListState, u(), new NgListFragmentHandler(this, 1));
             return;
         }
         // Reached when F has not created the adapter: i.i receives the field name, and throw null

@@ -58,6 +58,8 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public final A4.b_2 viewModelLazy;
+    /** viewModelLazy, under the name the delete action mode reads it by. */
+    public final A4.b_2 viewModel;
     public NgListAdapter ngThreadAdapter;
     public NgListBinding binding;
     public androidx.appcompat.view.ActionMode cancelable;
@@ -73,6 +75,7 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
         StateSelector extrasProducer = new StateSelector(ownerLazy, 19);
         ViewModelStoreSupplier factoryProducer = new ViewModelStoreSupplier(this, ownerLazy, 10);
         this.viewModelLazy = new A4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModelLazy;
     }
 
     @Override
@@ -192,8 +195,8 @@ public final class NgThreadListFragment extends z_2 implements b_2 {
             recyclerView.setAdapter(ngListAdapter);
             A4.b_2 viewModelLazy = this.viewModelLazy;
             // items and state are collected with u() as the owner.
-            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).items, u(), new NgThreadEventHandler(this, 0));
-            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).state, u(), new NgThreadEventHandler(this, 1));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).events, u(), new NgThreadEventHandler(this, 0));
+            AppUtilKt.collectWithLifecycle(((NgListViewModel2) viewModelLazy.getValue()).items, u(), new NgThreadEventHandler(this, 1));
             return;
         }
         // Reached when F has not created the adapter: i.i receives the field name, and throw null
