@@ -176,7 +176,7 @@ import app.binding.flow.RegexCompanion;
  * One Function1 implementation shared by several lambdas: {@code kind} selects the body,
  * {@code target} holds the captured object.
  */
-public final class LambdaDispatcher implements a6.l_2 {
+public final class LambdaDispatcher implements a6.l_2, app.board.listener.BoardListListener {
 
     /**
      * Selects the body in invoke: kinds 0 to 27 have their own case, and any other value falls to

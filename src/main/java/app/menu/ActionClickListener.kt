@@ -10,9 +10,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.flow.CopyContentType
 import app.binding.flow.navigateIfCurrent
-import app.boardlist.LoadingState
+import app.board.fetch.BBSArgsViewModel
+import app.board.fetch.BbsState
 import app.board.fetch.BoardListAdapter
-import app.board.fetch.NgFilter
+import boards.ClickLinkEvent
 import app.board.mapping.ColorPickerDialogFragment
 import app.board.mapping.UpdateSource
 import colorpicker.ColorInputMode
@@ -25,7 +26,13 @@ import app.navigation2.ActionGlobalNavigationNgDialog
 import app.navigation2.BoardDialogNavigation
 import app.navigation2.NgThreadDialogArgs
 import app.navigation2.ThreadDialogNavigationAction
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import app.thread.ui.ThreadViewModel
+import com.google.android.material.tabs.TabLayout
+import jp.quavomex.shitaraba.domain.model.board.BoardURL
 import app.preset.PresetListDialogFragment
+import app.preset.PresetNavigator
 import app.shared.NavResults
 import jp.quavomex.R
 import jp.quavomex.presentation.common.SCAuthenticationActivity
@@ -36,7 +43,6 @@ import jp.quavomex.ui.board.ThreadListFragment
 import jp.quavomex.ui.boardlist.BbsDialogFragment
 import jp.quavomex.ui.imageuploader.UploadedImageListFragment
 import jp.quavomex.ui.ng.NgActivity
-import jp.quavomex.ui.preset.PresetActivity
 import jp.quavomex.ui.responsecopy.ResponseCopyFragment
 import jp.quavomex.ui.setting.ColorPickerDialogPreference
 import jp.quavomex.ui.thread.SelectNumberDialogFragment
@@ -57,7 +63,7 @@ class ActionClickListener(
         with(view) {
             when (actionCode) {
                 0 -> (this as ResponseCopyFragment).apply {
-                    val url = viewModel.target.url.asString()
+                    val url = viewModel.args.responseURL.getReadUrl()
                     finishWithMessage(CopyContentType.URL, url)
                 }
                 1 -> (this as SCAuthenticationActivity).apply {
@@ -108,18 +114,18 @@ class ActionClickListener(
                 }
                 4 -> (this as ThreadActivity).apply {
                     // Without a title there is nothing to show, so the click is ignored.
-                    val title = responseViewModel.getTitle() ?: return@apply
+                    val title = (responseViewModel.value as ThreadViewModel).titleLiveData.value as String? ?: return@apply
                     val args = ThreadDialogNavigationAction(
                         uuid,
                         threadURL,
                         title
                     )
 
-                    navigateIfCurrent(this, navController(), args)
+                    navigateIfCurrent(this, mainViewModel, args)
                 }
                 5 -> (this as ResponseListDialogFragment).apply {
                     // Clicks that arrive before isReady() is true leave the dialog open.
-                    if (!isReady()) return@apply
+                    if (!ResponseListDialogFragment.isSingleFragment(this)) return@apply
 
                     findNavController().popBackStack()
                 }
@@ -132,51 +138,51 @@ class ActionClickListener(
                     // loadable state starts a manual-size load, and only a loaded image reaches
                     // the listener. All other states ignore the click.
                     when {
-                        state == LoadState.Downloading -> mImage.cancel()
-                        state.canLoad() -> mImage.enqueue(SizeMode.Manual, sensitive)
-                        state == LoadState.Loaded -> listener?.onThumbnailClick(mImage)
+                        state == LoadState.Downloading -> image.cancel()
+                        state.canLoad() -> image.enqueue(SizeMode.Manual, sensitive)
+                        state == LoadState.Loaded -> listener?.onThumbnailClick(image)
                         else -> {}
                     }
 
                 }
                 8 -> (this as BoardActivity).apply {
                     // The click is ignored until the board URL flow holds a value.
-                    val url = boardViewModel.boardUrlFlow.value ?: return@apply
+                    val url = boardViewModel.mutableState.value as BoardURL? ?: return@apply
                     val args = BoardDialogNavigation(
                         uuid,
                         url
                     )
 
-                    navigateIfCurrent(this, navController(), args)
+                    navigateIfCurrent(this, navController, args)
                 }
                 9 -> (this as ThreadListFragment).also {
-                    viewModel.setLoading(false)
+                    openCreateThread()
                 }
                 10 -> (this as BbsDialogFragment).run {
-                    val model = viewModelLazy.value
+                    val model = viewModelLazy.value as BBSArgsViewModel
                     // Loading is set synchronously, before the fetch is launched, so the state
                     // changes at once. Because the fetch runs in viewModelScope, it is cancelled
                     // only when the view model is cleared.
-                    model.bbsState.update { LoadingState }
+                    model.bbsState.update { BbsState.Loading }
                     model.viewModelScope.launch {
                         model.fetchBbs()
                     }
                 }
-                11 -> (this as BoardListAdapter).listener.onFilterSelected(NgFilter.DEFAULT)
+                11 -> (this as BoardListAdapter).listener.invoke(ClickLinkEvent.INSTANCE)
                 12 -> (this as UploadedImageListFragment).imagePickerLauncher.launch("image/*")
                 13 -> (this as NgActivity).also {
-                    val index = binding!!.tabs.selectedTabPosition
+                    val index = (binding!!.n as TabLayout).selectedTabPosition
                     // When the selected tab maps to no rule target, the thread NG dialog opens
                     // instead.
-                    val target = NgActivity.ruleTargetAt(index)
+                    val target = NgActivity.ruleTargetFromIndex(index)
                     navigateIfCurrent(
-                        this, navController.value,
-                        target?.let { ActionGlobalNavigationNgDialog(it, 0L, word = "") }
+                        this, navController.value as NavController,
+                        target?.let<_, NavDirections> { ActionGlobalNavigationNgDialog(it, 0L, word = "") }
                             ?: NgThreadDialogArgs(0L, "")
                     )
                 }
                 else -> (this as PresetListDialogFragment)
-                    .run { PresetActivity.navigate(requireActivity(), bbs, type) }
+                    .run { PresetNavigator.open(requireActivity() as h.k_2, bbs, type) }
             }
         }
     }

@@ -24,9 +24,14 @@ import app.thread3.ThreadActionHandler
 import app.thread3.BoardFragment as ThreadListFragment2
 import app.thread3.HomeFragment as ThreadListFragment3
 import app.listener.SearchMenuExpandListener
-import app.navigation.NavigationRequest
+import app.board.fetch.BoardListUiState
+import app.thread3.UiState
+import jp.quavomex.shitaraba.domain.model.board.BoardURL
+import app.navigation.FragmentNavEntry
+import app.navigation.NavigationHistory
 import app.response.MediaType as LinkType
 import app.response.Message
+import app.response.ThreadResponse
 import colorpicker.ThumbnailSettingsDialog
 import app.thread.ui.ActionResponseListFragmentToNavigationThreadCreationForm
 import app.thread.ui.ResponseListFragment2
@@ -94,10 +99,10 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                     val preview = actionView.findViewById<MaterialButton>(2131362748)!!
                     preview.setOnClickListener {
-                        fragment.previewForm()
+                        fragment.submitResponse()
                     }
                     // The preview button is hidden while the form is already in preview mode.
-                    preview.visibility = (if (!fragment.getResponseViewModel().isPreviewMode) View.VISIBLE else View.GONE)
+                    preview.visibility = (if (!fragment.getResponseViewModel().showPostButton) View.VISIBLE else View.GONE)
                 }
             }
             4 -> { }
@@ -124,12 +129,12 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                     // Same rule as kind 3: the jump button is visible only for Net5ch boards and
                     // the preview button only outside preview mode.
-                    button.visibility = (if (fragment.getViewModel().boardUrl.site.bbs == BBS.Net5ch) View.VISIBLE else View.GONE)
+                    button.visibility = (if (fragment.getViewModel().boardURL.server.bbs == BBS.Net5ch) View.VISIBLE else View.GONE)
                     val preview = actionView.findViewById<MaterialButton>(2131362748)!!
                     preview.setOnClickListener {
-                        fragment.previewForm()
+                        fragment.submitThread()
                     }
-                    preview.visibility = (if (!fragment.getViewModel().isPreviewMode) View.VISIBLE else View.GONE)
+                    preview.visibility = (if (!fragment.getViewModel().showPostButtonInBottom) View.VISIBLE else View.GONE)
                 }
             }
             11 -> {
@@ -207,16 +212,16 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 fragment.autoScroller.stop()
                 when (item.itemId) {
                     2131362110 -> {
-                        val titleText = fragment.getViewModel().title.value?.value
+                        val titleText = fragment.viewModel.title.value
                         // Nothing is navigated unless both the title and the first response's
                         // message are present. The item still counts as handled.
                         if (titleText != null) {
-                            val firstMessage = fragment.getViewModel().responses.value.second.firstOrNull()?.response?.message
+                            val firstMessage = (fragment.viewModel.responses.value.responses.firstOrNull() as ThreadResponse?)?.response?.message
                             if (firstMessage != null) {
-                                val navigator = fragment.getNavigator()
+                                val navigator = fragment.navigationManager
                                 val context = fragment.requireContext()
-                                val requestId = fragment.getRequestKey().id
-                                val boardUrl = fragment.getViewModel().threadUrl.toBoardURL().toUrlString()
+                                val requestId = fragment.args.uuid
+                                val boardUrl = fragment.viewModel.threadUrl.toBoardURL().getBoardUrl()
                                 // Later numbers in the title win; one right after " part" counts ten times its position
                                 val numberMatches = Title.numberPattern.findAll(titleText).toList().asReversed()
                                 val nextTitle = if (numberMatches.isNotEmpty()) {
@@ -270,7 +275,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                     HtmlEntityDecoder.decode(titleText + "\u26052")
                                 }
                                 // The first post becomes the template of the next thread's first post
-                                val previousThreadUrl = fragment.getViewModel().threadUrl
+                                val previousThreadUrl = fragment.viewModel.threadUrl
                                 val text = firstMessage.text
                                 val lastTail = Message.vipq2ExtDatRegex.findAll(text).lastOrNull()
                                 val threadLink = firstMessage.urls.lastOrNull { it.type == LinkType.THREAD }
@@ -300,13 +305,13 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                 }
                                 val form = HtmlEntityDecoder.decode(builder.toString())
                                 Message(form)
-                                navigator.navigate(
-                                    context,
-                                    NavigationRequest(
+                                NavigationHistory.navigateTo(
+                                    navigator, context,
+                                    FragmentNavEntry(
                                         requestId,
                                         ActionResponseListFragmentToNavigationThreadCreationForm(boardUrl, nextTitle, form)
                                     ),
-                                    b_2.i(fragment)
+                                    b_2.i(fragment), null, 24
                                 )
                             }
                         }
@@ -375,12 +380,12 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                         true
                     }
                     2131362111 -> {
-                        fragment.onNewThreadMenuSelected()
+                        fragment.openCreateThread()
                         true
                     }
                     2131362235 -> {
                         // The history arrangement screen is opened with the current board's ID.
-                        val id = fragment.boardUrl.value.toBoardID()
+                        val id = (fragment.boardUrlLazy.value as BoardURL).toBoardID()
                         fragment.navigateFragment(ThreadListToHistoryArrangementAction(id))
                         true
                     }
@@ -395,7 +400,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 val activity = target as BoardListActivity
                 when (item.itemId) {
                     2131362020 -> {
-                        val navController = activity.getNavController()
+                        val navController = activity.getBinding()
                         // Navigation runs through the activity's NavController.
                         navigateFromActivity(activity, navController, ActionOnlyNavDirections(2131361891))
                         true
@@ -409,9 +414,9 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
             }
             13 -> {
                 if (item.itemId == 2131362725) {
-                    val viewModel = (target as BoardListFragment).getViewModel()
-                    val preferences = viewModel.preferences
-                    val current = viewModel.uiState.value.displayMode
+                    val viewModel = (target as BoardListFragment).getUpdateViewModel()
+                    val preferences = viewModel.threadRepository
+                    val current = (viewModel.uiState.value as BoardListUiState).displayMode
                     // Any mode other than Linear switches to Linear, and Linear switches to Grid.
                     // The choice is stored under the enum's simple class name, written
                     // asynchronously by apply().
@@ -429,9 +434,9 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
             }
             15 -> {
                 if (item.itemId == 2131362725) {
-                    val viewModel = (target as ThreadListFragment2).getViewModel()
-                    val preferences = viewModel.preferences
-                    val current = viewModel.uiState.value.displayMode
+                    val viewModel = (target as ThreadListFragment2).getBoardViewModel()
+                    val preferences = viewModel.settings
+                    val current = (viewModel.state.value as UiState).displayMode
                     // Same toggle and storage key as kind 13.
                     val next = if (current != DisplayMode.Linear) DisplayMode.Linear else DisplayMode.Grid
                     preferences.sharedPreferences.edit()
@@ -445,17 +450,17 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     // While an action mode is already running, the tap does nothing but is still
                     // consumed. The selection is cleared and the selection-mode result is sent
                     // before the action mode starts.
-                    if (fragment.actionMode == null) {
+                    if (fragment.backPressCallback == null) {
                         val threadAdapter = fragment.threadAdapter
-                        threadAdapter.isSelectionMode = true
-                        threadAdapter.selectedThreads.clear()
+                        threadAdapter.selectionMode = true
+                        threadAdapter.selectedItems.clear()
                         threadAdapter.notifyDataSetChanged()
                         fragment.setFragmentResult(
                             "request_thread_selected_mode",
                             bundleOf("result_thread_selected_mode" to true)
                         )
                         val activity = fragment.requireActivity() as AppCompatActivity
-                        fragment.actionMode = activity.startSupportActionMode(ThreadActionHandler(fragment))
+                        fragment.backPressCallback = activity.startSupportActionMode(ThreadActionHandler(fragment))
                     }
                     true
                 } else false
@@ -497,12 +502,12 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 val view = (menuItem.actionView as SearchView).apply {
                     setQueryHint(fragment.getString(2131952117))
                     maxWidth = Integer.MAX_VALUE
-                    val query = fragment.getViewModel().searchQuery.value
+                    val query = fragment.viewModel.searchQuery.value as String?
                     // A saved non-empty query reopens the search field. setQuery with false does
                     // not submit it, and clearFocus keeps the field unfocused.
                     if (query != null && query.isNotEmpty()) {
                         menuItem.expandActionView()
-                        setQuery(fragment.getViewModel().searchQuery.value, false)
+                        setQuery(query, false)
                         clearFocus()
                     }
                 }
@@ -532,7 +537,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 val view = (menuItem.actionView as SearchView).apply {
                     setQueryHint(fragment.getString(2131952118))
                     maxWidth = Integer.MAX_VALUE
-                    val query = fragment.getViewModel().searchQuery.value
+                    val query = (fragment.getViewModel().query.value as String)
                     if (query.isNotEmpty()) {
                         menuItem.expandActionView()
                         setQuery(query, false)
@@ -551,12 +556,12 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     fragment.viewLifecycleOwner,
                     SearchViewCollector(view, 8, fragment)
                 )
-                fragment.searchMenuItem = menuItem
+                fragment.refreshMenuItem = menuItem
             }
             10 -> { }
             12 -> {
                 val jumpMenu = menu.findItem(2131362020)
-                val destination = (target as BoardListActivity).getNavController().currentDestination
+                val destination = (target as BoardListActivity).getBinding().currentDestination
                 // The jump item is hidden only when the current destination has that id; with no
                 // destination it stays visible.
                 jumpMenu.isVisible = !(destination != null && destination.id == 2131361797)
@@ -566,7 +571,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 val menuItem = menu.findItem(2131362534)
                 menuItem.setOnActionExpandListener(SearchMenuExpandListener(menu, fragment, 2))
                 val view = (menuItem.actionView as SearchView).apply {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.getUpdateViewModel()
                     val context = fragment.requireContext()
                     val category = viewModel.category
                     val bbs = viewModel.bbs
@@ -583,9 +588,9 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                     setQueryHint(hint)
                     maxWidth = Integer.MAX_VALUE
-                    if (fragment.getViewModel().searchQuery.value.isNotEmpty()) {
+                    if ((fragment.getUpdateViewModel().query.value as String).isNotEmpty()) {
                         menuItem.expandActionView()
-                        setQuery(fragment.getViewModel().searchQuery.value, false)
+                        setQuery((fragment.getUpdateViewModel().query.value as String), false)
                         clearFocus()
                     }
                 }
@@ -597,8 +602,8 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 fragment.searchMenuItem = menuItem
                 val searchToggleMenu = menu.findItem(2131362725)
                 // The toggle icon follows the current display mode each time the menu is prepared.
-                searchToggleMenu.setIcon(fragment.getViewModel().uiState.value.displayMode.iconRes)
-                fragment.displayModeMenuItem = searchToggleMenu
+                searchToggleMenu.setIcon((fragment.getUpdateViewModel().uiState.value as BoardListUiState).displayMode.iconRes)
+                fragment.refreshMenuItem = searchToggleMenu
             }
             15 -> {
                 // The standard search item is removed, and a different item carries the search
@@ -610,9 +615,9 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 val view = (menuItem.actionView as SearchView).apply {
                     setQueryHint(fragment.getString(2131952112))
                     maxWidth = Integer.MAX_VALUE
-                    if (fragment.getViewModel().searchQuery.value.isNotEmpty()) {
+                    if ((fragment.getBoardViewModel().query.value as String).isNotEmpty()) {
                         menuItem.expandActionView()
-                        setQuery(fragment.getViewModel().searchQuery.value, false)
+                        setQuery((fragment.getBoardViewModel().query.value as String), false)
                         clearFocus()
                     }
                 }
@@ -625,10 +630,10 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     fragment.viewLifecycleOwner,
                     SearchViewCollector(view, 16, fragment)
                 )
-                fragment.searchMenuItem = menuItem
+                fragment.clearMenuItem = menuItem
                 val jumpMenu = menu.findItem(2131362725)
-                jumpMenu.setIcon(fragment.getViewModel().uiState.value.displayMode.iconRes)
-                fragment.displayModeMenuItem = jumpMenu
+                jumpMenu.setIcon((fragment.getBoardViewModel().state.value as UiState).displayMode.iconRes)
+                fragment.iconMenuItem = jumpMenu
             }
             14 -> { }
             else -> { }

@@ -36,4 +36,9 @@ public final class BBSArgsViewModel extends r0.ViewModel {
         this.bbsState = p6.a0_2.c(null);
         this.bbsStateFlow = new app.flow.coroutines.ReadonlyStateFlow(this.bbsState);
     }
+
+    /** Guess: the work behind the BBS dialog's apply button, which ends in BbsState.Completed or Failed; it is not in the tree. */
+    public final void fetchBbs() {
+        throw new UnsupportedOperationException("the BBS dialog's fetch is not in the tree");
+    }
 }

@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map as mapFlow
+import kotlinx.coroutines.rx2.asFlow as asTitleFlow
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.coroutines.withContext
@@ -213,6 +215,12 @@ class ThreadViewModel3(
     val deferredValue = lazy(ViewModelInitializers(8, this))
 
     val threadInfoFlow = FlowTransforms(flow(ThreadInfoProducer(threadUrl.toThreadID(), null)).distinctUntilChanged(), 15)
+
+    /** The thread's title as last emitted, for MenuHandler kind 5 (null until the thread is read). */
+    val title: StateFlow<String?> = threadObservable.asTitleFlow().mapFlow { it.toString() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The thread screen's search text, which SearchExpandListener clears when the search field closes. */
+    val searchQuery: p6.k0_2 = p6.a0_2.c(null)
 
     /**
      * The load job is cancelled before Realm is closed.

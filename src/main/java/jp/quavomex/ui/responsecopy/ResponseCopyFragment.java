@@ -306,6 +306,10 @@ public final class ResponseCopyFragment extends Fragment implements GeneratedCom
      * Copies the text and then always closes the activity. From API 33 the system shows its own
      * clipboard confirmation, so the toast is shown only on older versions.
      */
+    public final ResponseViewModel getViewModel() {
+        return (ResponseViewModel) this.viewModelLazy.getValue();
+    }
+
     public final void finishWithMessage(CopyContentType contentType, String message) {
         AppUtilKt.copyTextToClipboard(message, requireContext(), contentType);
         if (Build.VERSION.SDK_INT < 33) {
