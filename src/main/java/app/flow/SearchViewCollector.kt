@@ -10,8 +10,9 @@ import jp.quavomex.ui.boardlist.BoardListFragment
 import jp.quavomex.ui.thread.ResponseListFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class SearchViewCollector(val searchView: SearchView, val kind: Int, val target: Any) : FlowCollector<String> {
-    override suspend fun emit(value: String) {
+class SearchViewCollector(val searchView: SearchView, val kind: Int, val target: Any) : FlowCollector<Any?> {
+    override suspend fun emit(query: Any?) {
+        val value = query as String
         when (kind) {
             2 -> (target as ResponseListFragment).viewModel.searchQuery.value = value
             8 -> {

@@ -99,10 +99,10 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                     val preview = actionView.findViewById<MaterialButton>(2131362748)!!
                     preview.setOnClickListener {
-                        fragment.submitResponse()
+                        fragment.previewForm()
                     }
                     // The preview button is hidden while the form is already in preview mode.
-                    preview.visibility = (if (!fragment.getResponseViewModel().showPostButton) View.VISIBLE else View.GONE)
+                    preview.visibility = (if (!fragment.getResponseViewModel().isPreviewMode) View.VISIBLE else View.GONE)
                 }
             }
             4 -> { }
@@ -125,7 +125,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                 if (actionView != null) {
                     val button = actionView.findViewById<MaterialButton>(2131362151)!!
                     button.setOnClickListener {
-                        fragment.jumpToFormInput()
+                        fragment.binding.bodyInput.requestFocus()
                     }
                     // Same rule as kind 3: the jump button is visible only for Net5ch boards and
                     // the preview button only outside preview mode.
@@ -221,7 +221,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                 val navigator = fragment.navigationManager
                                 val context = fragment.requireContext()
                                 val requestId = fragment.args.uuid
-                                val boardUrl = fragment.viewModel.threadUrl.toBoardURL().getBoardUrl()
+                                val boardUrl = fragment.viewModel.threadUrl.getBoardURL().getBoardUrl()
                                 // Later numbers in the title win; one right after " part" counts ten times its position
                                 val numberMatches = Title.numberPattern.findAll(titleText).toList().asReversed()
                                 val nextTitle = if (numberMatches.isNotEmpty()) {
@@ -580,7 +580,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     val hint = if (bbs == null) {
                         context.getString(2131952112)
                     } else if (category != null) {
-                        val categoryName = category.name
+                        val categoryName = category.value
                         if (categoryName != null) context.getString(2131952113, categoryName)
                         else context.getString(2131952113, bbs.displayName)
                     } else {

@@ -373,11 +373,6 @@ public final class ThreadCreationFormFragment extends BaseFragment
         }
     }
 
-    /** Guess: the Net5ch-only jump button of the form menu (MenuHandler); where it jumps to is not in the tree. */
-    public final void jumpToFormInput() {
-        throw new UnsupportedOperationException("the form menu's jump target is not in the tree");
-    }
-
     public final void submitThread() {
         // A short toast is shown when there is no connectivity manager, no active network, or the
         // network is not connected.

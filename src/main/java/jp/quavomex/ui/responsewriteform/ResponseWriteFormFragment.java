@@ -381,11 +381,6 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
      * Checks run in order: connectivity, then empty body, then navigation to the write dialog.
      * Only the last step sends anything.
      */
-    /** Guess: the Net5ch-only jump button of the form menu (MenuHandler); where it jumps to is not in the tree. */
-    public final void jumpToFormInput() {
-        throw new UnsupportedOperationException("the form menu's jump target is not in the tree");
-    }
-
     public final void submitResponse() {
         ConnectivityManager manager = (ConnectivityManager) J2.b_2.o(this.requireContext(), ConnectivityManager.class);
         NetworkInfo networkInfo = manager != null ? manager.getActiveNetworkInfo() : null;
