@@ -385,7 +385,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     }
                     2131362235 -> {
                         // The history arrangement screen is opened with the current board's ID.
-                        val id = (fragment.boardUrlLazy.value as BoardURL).toBoardID()
+                        val id = (fragment.boardUrl.value as BoardURL).toBoardID()
                         fragment.navigateFragment(ThreadListToHistoryArrangementAction(id))
                         true
                     }
