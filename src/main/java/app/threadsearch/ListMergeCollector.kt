@@ -1,8 +1,8 @@
 package app.threadsearch
 
-import app.model.TimestampedEntry
+import app.boards.model.ThreadCreationInfo as TimestampedEntry
 import app.model.TimestampedNote
-import app.sorting.EntryComparator
+import app.sort.IdComparator as EntryComparator
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ListMergeCollector(

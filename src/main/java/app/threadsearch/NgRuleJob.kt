@@ -1,26 +1,25 @@
 package app.threadsearch
 
 import androidx.lifecycle.ViewModel
-import app.board.BoardStartBlock
-import app.board.data.BoardByIdLoader
-import app.board.data.PatternFilterFlow
-import app.flow.ForwardingCollector
-import app.flow.MappedFlow
-import app.flow.ValueFlow
-import app.function.QueryBlock
-import app.ngrule.NgRuleViewModel
-import app.util.Flows
-import app.util.KeywordRegex
+import app.binding.flow.FlowBuilders as Flows
+import app.binding.flow.RegexCompanion as KeywordRegex
+import app.binding.flow.SearchRegex
+import app.board.data.RegexFlow as PatternFilterFlow
+import app.board.mapping.SuspendBranchLambda as ForwardingCollector
+import app.dispatch.LambdaDispatcher as QueryBlock
+import app.ng.NgListViewModel as NgRuleViewModel
+import app.storage.NgRuleEntity
+import app.threadsearch.ThreadSearchUiState as SearchResult
+import kotlin.coroutines.Continuation
 import jp.quavomex.shitaraba.domain.model.board.BoardURL
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 
 internal class NgRuleJob private constructor(
@@ -32,6 +31,11 @@ internal class NgRuleJob private constructor(
 
     constructor(transform: suspend (Any?) -> Any?) : this(2, transform)
 
+    /** The forms the Java callers build it by (the continuation argument is the build's, unused). */
+    constructor(continuation: Continuation<*>?, owner: Any, kind: Int) : this(kind, owner)
+
+    constructor(transform: suspend (Any?) -> Any?, continuation: Continuation<*>?) : this(2, transform)
+
     /**
      * kind picks the branch, and each branch casts owner and value to the types it needs, so a
      * mismatched pair fails with ClassCastException.
@@ -40,26 +44,26 @@ internal class NgRuleJob private constructor(
         when (kind) {
             0 -> {
                 val vm = owner as ThreadSearchViewModel
-                val keyword = vm.searchKeyword
+                val keyword = vm.searchKeywordState
                 val threads = value as List<*>
-                val results: Flow<Any?> = if (keyword.value.isBlank()) {
+                val results: Flow<Any?> = if ((keyword.value as String).isBlank()) {
                     // An empty keyword yields an empty, changed result
-                    ValueFlow(7, SearchResult(emptyList(), null, true))
+                    flowOf(SearchResult(emptyList<Any?>(), null, true))
                 } else {
-                    val regex = KeywordRegex.parse(keyword.value)
+                    val regex = SearchRegex.parse(keyword.value as String)
                     // transformLatest cancels the running search whenever the mode changes, so
                     // only the latest mode's results reach DerivedFlow.
-                    val matches = vm.searchMode.transformLatest(NgRuleUpdateJob(vm, regex, threads, 0))
-                    DerivedFlow(matches, regex, vm)
+                    val matches = vm.filterModeState.transformLatest(NgRuleUpdateJob(vm, regex, threads, 0))
+                    CombinedThreadFlow(q6.n_2(matches), regex, vm)
                 }
                 collector.emitAll(results)
             }
             1 -> {
                 val boardUrl = value as BoardURL
                 val boardId = boardUrl.toBoardID()
-                val board = MappedFlow(callbackFlow<io.realm.RealmResults<app.storage.BoardEntity>> { BoardByIdLoader(boardId).run(this) }.conflate(), 14)
-                // onStart runs the start block before any loaded board value is emitted.
-                collector.emitAll(board.onStart(BoardStartBlock(boardUrl)))
+                // Nothing in the tree builds kind 1: the mapping of the loaded boards (BoardByIdLoader) and the
+                // start block it emitted first are not known.
+                throw UnsupportedOperationException("NgRuleJob kind 1 for $boardId")
             }
             2 -> {
                 // Emits exactly one transformed value for each upstream value.
@@ -68,25 +72,26 @@ internal class NgRuleJob private constructor(
             3 -> {
                 val keyword = value as String?
                 val regex = if (keyword != null && !keyword.isBlank()) {
-                    KeywordRegex.parse(keyword)
+                    SearchRegex.parse(keyword)
                 } else {
                     null
                 }
                 val pattern = regex?.pattern
-                val source = Flows.fromBlock(QueryBlock(12, regex))
+                val source = Flows.create(QueryBlock(12, regex) as (io.realm.Realm) -> Any?)
                 // The query and filter run on Dispatchers.Default, while the collector keeps the
                 // caller's context.
-                collector.emitAll(PatternFilterFlow(source, pattern, 1).flowOn(Dispatchers.Default))
+                // Guess: RegexFlow's board rows (mode 0, as BoardRepository.searchThreads builds them); mode 1 is not known.
+                collector.emitAll(PatternFilterFlow(source, pattern, 0).flowOn(Dispatchers.Default))
             }
             else -> {
                 // Any kind other than 0 to 3 lands here, so owner must be an NgRuleViewModel.
                 val vm = owner as NgRuleViewModel
                 val target = value as RuleTarget
-                val rules = MappedFlow(Flows.fromBlock(QueryBlock(14, target)), 8).flowOn(Dispatchers.Default)
+                val rules = Flows.create(QueryBlock(14, target) as (io.realm.Realm) -> Any?).map { (it as List<*>).map { e -> (e as NgRuleEntity).toNgRule() } }.flowOn(Dispatchers.Default)
                 // Each rule list is passed on through a collector bound to the view model
                 collector.emitAll(object : Flow<Any?> {
                     override suspend fun collect(collector: FlowCollector<Any?>) {
-                        rules.collect(ForwardingCollector(collector, 19, vm))
+                        rules.collect(ForwardingCollector(collector, 19, vm) as FlowCollector<Any?>)
                     }
                 })
             }

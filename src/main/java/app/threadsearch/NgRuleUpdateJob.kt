@@ -1,20 +1,16 @@
 package app.threadsearch
 
-import app.board.data.ThreadStore
-import app.flow.MappedFlow
-import app.flow.TransformedFlow
-import app.source.SourceBlock
-import app.threadlist.FilteredThreadFlow
-import app.threadlist.ThreadListFilter
-import app.threadlist.ThreadListMergeBlock
-import app.threadlist.ThreadListViewModel
-import app.util.Flows
-import app.util.KeywordRegex
-import kotlinx.coroutines.Dispatchers
+import app.binding.flow.RegexCompanion as KeywordRegex
+import app.board.data.ThreadRepository as ThreadStore
+import app.board.mapping.FlowCollectorWrapper as TransformedFlow
+import app.thread3.FilteredFlow as FilteredThreadFlow
+import app.thread3.HistoryOrder as ThreadListFilter
+import app.thread3.HomeViewModel as ThreadListViewModel
+import app.threadsearch.ThreadFilterMode as SearchMode
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowOn
 
 internal class NgRuleUpdateJob(
     private val owner: Any,
@@ -22,6 +18,9 @@ internal class NgRuleUpdateJob(
     private val extra: Any,
     private val kind: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /** The form the Java callers build it by (the continuation argument is the build's, unused). */
+    constructor(continuation: Continuation<*>?, owner: Any, source: Any, extra: Any, kind: Int) : this(owner, source, extra, kind)
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
@@ -41,25 +40,19 @@ internal class NgRuleUpdateJob(
             }
             else -> {
                 val viewModel = extra as ThreadListViewModel
-                val store = owner as ThreadStore
+                owner as ThreadStore
+                // The stored history threads, again after each change.
+                val stored = ThreadStore.createThreadFlow()
                 // Dispatch is by ordinal, so reordering or adding ThreadListFilter constants
                 // changes the branch taken or throws.
                 val threads: Flow<Any?> = when ((value as ThreadListFilter).ordinal) {
-                    0 -> TransformedFlow(store.threads(), viewModel, 7)
-                    1 -> FilteredThreadFlow(store.threads(), 0)
-                    2 -> FilteredThreadFlow(store.threads(), 1)
+                    0 -> TransformedFlow(stored, viewModel, 7)
+                    1 -> FilteredThreadFlow(stored, 0)
+                    2 -> FilteredThreadFlow(stored, 1)
                     // Ordinals 3 and 4 merge stored threads with a second source that is queried
                     // and mapped on Dispatchers.Default.
-                    3 -> DerivedFlow(
-                        store.threads(),
-                        MappedFlow(Flows.fromBlock(SourceBlock(25)), 6).flowOn(Dispatchers.Default),
-                        ThreadListMergeBlock(viewModel, 0),
-                    )
-                    4 -> DerivedFlow(
-                        store.threads(),
-                        MappedFlow(Flows.fromBlock(SourceBlock(24)), 5).flowOn(Dispatchers.Default),
-                        ThreadListMergeBlock(viewModel, 1),
-                    )
+                    // The board source and the merge of the threads under their boards are not in the tree.
+                    3, 4 -> throw UnsupportedOperationException("history order ${(value as ThreadListFilter).name}: grouping by board not known")
                     else -> throw NoWhenBranchMatchedException()
                 }
                 collector.emitAll(threads)

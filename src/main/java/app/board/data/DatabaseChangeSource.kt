@@ -1,6 +1,6 @@
 package app.board.data
 
-import app.storage.BoardEntity
+import app.storage.ThreadEntity
 import app.storage.RealmFactory
 import database.DatabaseMigration as AppRealmMigration
 import io.realm.Realm
@@ -12,10 +12,10 @@ import kotlinx.coroutines.channels.awaitClose
 
 /**
  * The producer that ThreadRepository.createThreadFlow turns into a flow: kind 1 sends the stored
- * boards now and again after each change, as Realm's own flow factory does. No other kind is built.
+ * history threads (the home tab's list, as HomeViewModel orders them) now and again after each change, as Realm's own flow factory does. No other kind is built.
  */
-class DatabaseChangeSource(private val kind: Int) : suspend (ProducerScope<RealmResults<BoardEntity>>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<RealmResults<BoardEntity>>) {
+class DatabaseChangeSource(private val kind: Int) : suspend (ProducerScope<RealmResults<ThreadEntity>>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<RealmResults<ThreadEntity>>) {
         if (kind != 1) throw UnsupportedOperationException("DatabaseChangeSource kind $kind")
         val realm = try {
             Realm.getDefaultInstance()
@@ -27,8 +27,8 @@ class DatabaseChangeSource(private val kind: Int) : suspend (ProducerScope<Realm
                     .schemaVersion(43L)
             )
         }
-        val results = realm.where(BoardEntity::class.java).findAll()
-        results.addChangeListener(RealmChangeListener<RealmResults<BoardEntity>> { scope.trySend(it) })
+        val results = realm.where(ThreadEntity::class.java).findAll()
+        results.addChangeListener(RealmChangeListener<RealmResults<ThreadEntity>> { scope.trySend(it) })
         scope.trySend(results)
         // Listeners are removed before the realm closes, since the results are unusable after close.
         scope.awaitClose {

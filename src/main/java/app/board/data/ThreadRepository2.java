@@ -11,4 +11,14 @@ public final class ThreadRepository2 {
     public ThreadRepository2(BoardHttpClient service) {
         this.service = service;
     }
+
+    /** The stored threads whose title matches pattern (the thread search's READING mode): the query is not in the tree. */
+    public final kotlinx.coroutines.flow.Flow<Object> search(java.util.regex.Pattern pattern) {
+        throw new UnsupportedOperationException("ThreadRepository2.search: the stored-thread query is not in the tree");
+    }
+
+    /** The threads of every stored board whose title matches pattern (the thread search): the row each thread becomes is not in the tree. */
+    public final java.util.List<Object> searchAllThreads(java.util.regex.Pattern pattern) {
+        throw new UnsupportedOperationException("ThreadRepository2.searchAllThreads: the search rows are not in the tree");
+    }
 }

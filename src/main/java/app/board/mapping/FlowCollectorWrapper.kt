@@ -1,21 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.board.mapping
 
 import a6.r_2
 import app.ng.NgListViewModel2
-import app.retry.RetryPredicate
 import app.session.StoredSessionTask
 import app.thread2.Keywords
 import app.thread3.HomeViewModel
 import app.thread3.ThreadUpdateLambda
 import app.threadsearch.CombinedThreadFlow
 import app.threadsearch.ListMergeCollector
-import app.threadupdate.ThreadUpdateSource
-import datastore.DataStoreOwner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.Flow as UpstreamFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
@@ -65,7 +65,7 @@ internal class FlowCollectorWrapper(
                 var pending = suspendCoroutineUninterceptedOrReturn<Throwable?> { p6.a0_2.h(flow, outer, it) }
                 while (pending != null) {
                     // If the predicate refuses, the latest failure is rethrown to the caller.
-                    if (!(arg as RetryPredicate).shouldRetry(outer, pending, attempt)) throw pending
+                    if (!(arg as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)(outer, pending, attempt)) throw pending
                     attempt++
                     pending = suspendCoroutineUninterceptedOrReturn<Throwable?> { p6.a0_2.h(flow, outer, it) }
                 }
@@ -74,7 +74,7 @@ internal class FlowCollectorWrapper(
             // Stops quietly when this collector aborts the upstream.
             5 -> {
                 val runner = source as p6.v_2
-                val f = SuspendBranchLambda(arg as DataStoreOwner, collector, 10)
+                val f = SuspendBranchLambda(arg, collector, 10)
                 try {
                     runner.collect(f)
                 } catch (e: AbortFlowException) {
@@ -101,7 +101,7 @@ internal class FlowCollectorWrapper(
             )
 
             8 -> (source as FlowCollectorWrapper).collect(
-                ThreadUpdateLambda(collector, arg as ThreadUpdateSource),
+                ThreadUpdateLambda(collector, arg as Any?),
             )
 
             else -> (source as Flow<Any?>).collect(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * the step: 16 drops values equal to the one before (distinctUntilChanged), 3 turns the stored boards
  * into one row per BBS with its board count, 4 turns the boards of one BBS into its category and
  * board rows, 23 tells whether a unit of work in the list is unfinished, 24 passes on the list's first one,
- * 20 to 22 and 25 to 28 keep the events of one home tab. As a collector (source is then the downstream collector), emit hands each value on.
+ * 10 copies the stored history threads into a list, 20 to 22 and 25 to 28 keep the events of one home tab. As a collector (source is then the downstream collector), emit hands each value on.
  */
 public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
     public final Object source;
@@ -34,6 +34,11 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
+            case 10:
+                // ThreadRepository.createThreadFlow (guess): the stored history threads as a list of their own,
+                // which the home tab's steps sort in place.
+                kotlin.jvm.functions.Function2<Object, Object, Object> copy = (threads, cont) -> new java.util.ArrayList<Object>((java.util.Collection<Object>) threads);
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) copy).collect(downstream, continuation);
             case 23:
                 // ThreadNavigationViewModel.workInfoFlow: true while a HistoryUpdateWorker run is
                 // enqueued or running (a work info that has not finished).

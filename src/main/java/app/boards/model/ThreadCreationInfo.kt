@@ -38,6 +38,9 @@ class ThreadCreationInfo(
     val id: Date = creationDate
 
     @JvmField
+    val date: Date = creationDate
+
+    @JvmField
     val lastIssueAt: Date = creationDate
 
     @JvmField

@@ -47,4 +47,13 @@ public final class NumberPickerPreference extends DialogPreference {
         // A default that is not an Integer counts as 0 before getPersistedInt resolves the value.
         value = getPersistedInt(integer != null ? integer.intValue() : 0);
     }
+
+    /** The listeners' verdict on a picked value (the picker dialog's OK). */
+    public final boolean isValidValue(int newValue) {
+        return callChangeListener(newValue);
+    }
+
+    public final void saveValue() {
+        persistInt(value);
+    }
 }

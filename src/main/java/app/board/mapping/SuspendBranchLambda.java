@@ -1,0 +1,48 @@
+package app.board.mapping;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A collector whose kind picks the step (the build merged these collectors into one class): 0 hands on
+ * whether EditTextDialogFragment accepts the changed text; 19 and 20 (guess) hand each rule list of the
+ * NG list view model on as it is; 17 orders the home history by last seen date. The steps of the other
+ * kinds that callers build (4, 6, 10, 13)
+ * can't be inferred from the tree, so they throw.
+ */
+public final class SuspendBranchLambda implements p6.j_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public SuspendBranchLambda(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    public SuspendBranchLambda(Object owner, Object collector, int kind) {
+        this(collector, kind, owner);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object l(Object value, R5.c_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return ((FlowCollector<Object>) this.first).emit(((EditTextDialogFragment) this.second).isValid(String.valueOf(value)), continuation);
+            case 17:
+                // HomeViewModel's history tab in reading order (guess): the threads last seen first.
+                ((java.util.List<Object>) value).sort(new app.sort.IdComparator(17));
+                return ((FlowCollector<Object>) this.first).emit(value, continuation);
+            case 19: case 20:
+                return ((FlowCollector<Object>) this.first).emit(value, continuation);
+            default:
+                throw new UnsupportedOperationException("SuspendBranchLambda kind " + this.kind + ": step not known");
+        }
+    }
+
+    public Object invoke(Object value, Continuation<?> continuation) {
+        return emit(value, (Continuation) continuation);
+    }
+}
