@@ -20,7 +20,7 @@ internal suspend fun ThreadSearchViewModel.runThreadSearch(query: String) {
             // A null pattern gives an empty result list rather than an error.
             if (pattern != null)
                 threadRepository.searchAllThreads(pattern)
-            else emptyList()
+            else emptyList<Any?>()
         }
         loadingState.update { false }
     } catch (e: IOException) {

@@ -57,7 +57,7 @@ internal class FlowCollectorWrapper(
 
             // Collects again as long as the predicate in [arg] accepts the failure.
             4 -> {
-                val flow = source as UpstreamFlow
+                val flow = source as UpstreamFlow<Any?>
                 val outer = collector
                 // The predicate sees 0 for the first failure, 1 for the second, and so on. Only
                 // the predicate bounds how many times this repeats.
