@@ -17,6 +17,6 @@ public final class ThreadSearchContinuationTwo extends T5.c_2 {
     // The top bit marks a resumed call, so owner.l continues from its saved label, not from the
     // start.
     this.label |= 0x80000000;
-    return this.owner.l(null, this);
+    return this.owner.emit(null, this);
   }
 }

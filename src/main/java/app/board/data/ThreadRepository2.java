@@ -21,4 +21,9 @@ public final class ThreadRepository2 {
     public final java.util.List<Object> searchAllThreads(java.util.regex.Pattern pattern) {
         throw new UnsupportedOperationException("ThreadRepository2.searchAllThreads: the search rows are not in the tree");
     }
+
+    /** The form its continuation (SuspendCollectionState) re-enters it by. */
+    public final Object searchAllThreads(java.util.regex.Pattern pattern, kotlin.coroutines.Continuation<?> continuation) {
+        return searchAllThreads(pattern);
+    }
 }

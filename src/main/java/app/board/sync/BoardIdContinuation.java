@@ -6,11 +6,11 @@ import T5.ContinuationImpl;
 
 public final class BoardIdContinuation extends ContinuationImpl {
    public BoardID boardId;
-   public final com.google.android.gms.internal.measurement.c_2 owner;
+   public final app.board.data.BoardRepository owner;
    public Object result;
    public int state;
 
-   public BoardIdContinuation(com.google.android.gms.internal.measurement.c_2 owner, ContinuationImpl completion) {
+   public BoardIdContinuation(app.board.data.BoardRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,9 +8,9 @@ public final class SyncStepContinuation extends ContinuationImpl {
    public Mark mark;
    public Object result;
    public int state;
-   public final com.google.android.gms.internal.measurement.c_2 owner;
+   public final app.board.data.BoardRepository owner;
 
-   public SyncStepContinuation(com.google.android.gms.internal.measurement.c_2 owner, ContinuationImpl completion) {
+   public SyncStepContinuation(app.board.data.BoardRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
