@@ -37,6 +37,11 @@ class BoardRepository {
         }
     }
 
+    /** The stored title of the board of this id, null when none is stored (NameLookupContinuation wraps it in a BoardKey). */
+    suspend fun resolveBoard(id: BoardID): String? = withContext(dispatcher) {
+        openBoardRealm().use { it.where(BoardEntity::class.java).equalTo("id", id.getKey()).findFirst()?.getTitle() }
+    }
+
     companion object {
     @JvmStatic
     fun searchThreads(bbs: BBS?, category: Category?, filter: FilterType, keyword: String?): Flow<Any?> {
