@@ -76,4 +76,10 @@ public final class ColorPickerDialogPreference extends DialogPreference {
         }
         color = parsed;
     }
+
+    /** Stores the picked color as its "#"-prefixed hex string and redraws the row's swatch (the picker dialog's OK). */
+    public final void notifyColorChanged() {
+        persistString("#".concat(AppUtilKt.toHexString(color)));
+        notifyChanged();
+    }
 }
