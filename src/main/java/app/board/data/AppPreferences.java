@@ -85,6 +85,13 @@ public final class AppPreferences {
         return new CombinedThreadFlow(p6.a0_2.g(new BooleanPreferenceFlow(this.prefs, "use_gesture", true, null)), new TransformFlow(AppUtilKt.observePreference(this.prefs, "gesture_sensitivity", "very_high"), 0), new CombineSettingsSuspend(3, null));
     }
 
+    /** The thread list's sort setting (a ThreadListSortState), again after each change, as ThreadSettingViewModel builds it. */
+    public final CombinedThreadFlow observeThreadListState() {
+        p6.c_2 sortFlow = p6.a0_2.g(AppUtilKt.observePreference(this.prefs, "threadListSort", "NUMBER"));
+        p6.c_2 orderFlow = p6.a0_2.g(AppUtilKt.observePreference(this.prefs, "threadListOrder", "ASCENDING"));
+        return new CombinedThreadFlow(sortFlow, orderFlow, new transforms.SortSettingMapper(3, null, 2));
+    }
+
     /**
      * The stored theme, whose initialize() sets the app's night mode at start.
      */
