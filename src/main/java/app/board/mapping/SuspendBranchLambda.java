@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A collector whose kind picks the step (the build merged these collectors into one class): 0 hands on
  * whether EditTextDialogFragment accepts the changed text; 19 and 20 (guess) hand each rule list of the
- * NG list view model on as it is; 17 orders the home history by last seen date. The steps of the other
- * kinds that callers build (4, 6, 10, 13)
- * can't be inferred from the tree, so they throw.
+ * NG list view model on as it is; 17 orders the home history by last seen date; 4 applies the gesture
+ * settings to WebViewActivity's overlay, as the other screens' collectors of the same flow do; 13 shows
+ * BoardListActivity's progress bar while a board-menu update runs (a non-null progress, or true). The
+ * steps of kinds 6 and 10 can't be inferred from the tree, so they throw.
  */
 public final class SuspendBranchLambda implements p6.j_2 {
     public final Object first;
@@ -37,6 +38,14 @@ public final class SuspendBranchLambda implements p6.j_2 {
                 return ((FlowCollector<Object>) this.first).emit(value, continuation);
             case 19: case 20:
                 return ((FlowCollector<Object>) this.first).emit(value, continuation);
+            case 4:
+                ((jp.quavomex.presentation.gesture.DirectionGestureOverlayView) ((jp.quavomex.ui.webview.WebViewActivity) this.second).binding.overlay)
+                        .setSetting((app.gesture.ui.GestureSetting) value);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                ((app.ui.views.ActivityBinding) this.second).horizontalProgress.setVisibility(
+                        value != null && !Boolean.FALSE.equals(value) ? android.view.View.VISIBLE : android.view.View.GONE);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("SuspendBranchLambda kind " + this.kind + ": step not known");
         }
