@@ -1,4 +1,4 @@
-// Partly a guess: helpers the thread-list screens call under this name. addCallback's work is not known (throws).
+// Partly a guess: helpers the thread-list screens call under this name. addCallback's work is not known: it registers nothing.
 package common;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,8 +21,10 @@ public final class FlowUtils {
         AppUtilKt.reportError(e);
     }
 
-    /** What TextSizeSettingsFragment registers here, and when it is called, cannot be told from the code. */
+    /**
+     * What TextSizeSettingsFragment registers here, and when it is called, cannot be told from the code; it is
+     * left unregistered so that the text size dialog still opens and its sliders work.
+     */
     public static void addCallback(Object fragment, Object callback) {
-        throw new UnsupportedOperationException("FlowUtils.addCallback: behaviour not known");
     }
 }
