@@ -94,7 +94,7 @@ public final class CallbackDispatcher
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                NavigationHistory navigationHistory = activity.viewModelFactory;
+                NavigationHistory navigationHistory = activity.navigationManager;
                 if (navigationHistory == null) {
                     Checks.throwUninitialized("navigationManager");
                     // Ends this branch even if the call above returns, so navigationHistory is

@@ -68,7 +68,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         mode = gray;
                     }
                 }
-                AppPreferences prefs2 = settingsDialog.preferencesRepository;
+                AppPreferences prefs2 = settingsDialog.userPreferencesRepository;
                 SharedPreferences.Editor editor2 = prefs2.prefs.edit();
                 // The chosen mode is saved and applied even when it equals oldTheme.
                 editor2.putString("theme", mode.value);

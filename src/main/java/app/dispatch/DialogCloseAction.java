@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 posts the response and any other kind runs J2.b_2.i(fragment).e(). Always returns Unit.
  */
-public final class DialogCloseAction implements Function0 {
+public final class DialogCloseAction implements a6.a_2 {
     public final int kind;
     public final ResponseWriteDialogFragment fragment;
 

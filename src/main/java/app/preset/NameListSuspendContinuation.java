@@ -21,6 +21,6 @@ public final class NameListSuspendContinuation extends T5.c_2 {
         this.result = result;
         // Flag the state so the resumed call is recognised as a continuation
         this.state |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

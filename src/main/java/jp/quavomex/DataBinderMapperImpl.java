@@ -1,6 +1,6 @@
 package jp.quavomex;
 
-import A4.ItemViewHolder;
+import app.ui.views.ItemViewHolder;
 
 import Z.a_2;
 import Z.e_2;
@@ -60,9 +60,9 @@ public class DataBinderMapperImpl extends a_2 {
                         TextView presetName = (TextView) bindings[1];
                         ItemViewHolder binding = new ItemViewHolder(view, presetImage, presetName);
                         binding.dirtyFlags = -1L;
-                        binding.presetImage.setTag(null);
+                        binding.iconView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.presetName.setTag(null);
+                        binding.titleView.setTag(null);
                         view.setTag(2131362118, binding);
                         synchronized (binding) {
                             // The dirty flags are set to 4 under the binding's lock before w()

@@ -13,4 +13,10 @@ public enum WriteNetwork {
     WriteNetwork(String value) {
         this.value = value;
     }
+
+    /** The name shown for this choice in the network dialog. */
+    public final String label(android.content.Context context) {
+        return context.getString(this == Wifi ? jp.quavomex.R.string.write_network_wifi
+                : this == Mobile ? jp.quavomex.R.string.write_network_mobile : jp.quavomex.R.string.write_network_default);
+    }
 }

@@ -20,7 +20,7 @@ public final class ItemViewHolder extends BindingViewHolder {
     public long dirtyFlags;
     @Nullable public PopupTouchListener touchListener;
     @Nullable public DragStartTouchListener pendingModel;
-    @Nullable public String pendingText;
+    @Nullable public String text;
     @NonNull public final ImageView iconView;
     @NonNull public final TextView titleView;
 
@@ -54,7 +54,7 @@ public final class ItemViewHolder extends BindingViewHolder {
         }
 
         DragStartTouchListener model = this.pendingModel;
-        String text = this.pendingText;
+        String text = this.text;
         PopupTouchListener listener = null;
         // One listener object is reused across rebinds, and only its target changes. With a null
         // model it stays null, so the icon's touch listener is cleared.

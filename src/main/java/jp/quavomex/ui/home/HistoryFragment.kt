@@ -42,7 +42,7 @@ class HistoryFragment : Fragment(), GestureActionFilter {
     @JvmField var binding: HistoryBinding? = null
 
     // 書き込みフロー用ランチャー
-    private val responseFormLauncher = registerForActivityResult(
+    @JvmField val responseFormLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         HistoryResultListener(this)
     )

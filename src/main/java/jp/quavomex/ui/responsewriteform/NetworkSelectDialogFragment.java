@@ -6,7 +6,7 @@ import dispatch.GeneratedComponent;
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
 
-import flow.NetworkOption;
+import app.binding.flow.WriteNetwork;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -48,7 +48,7 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper context = componentContext;
         // Re-attaching to a different activity is rejected, because the wrapped context and
         // injected fields would still belong to the first one.
@@ -106,16 +106,16 @@ public final class NetworkSelectDialogFragment extends DialogFragment implements
     @Override
     public final Dialog onCreateDialog() {
         Context context = requireContext();
-        NetworkOption[] options = NetworkOption.values();
+        WriteNetwork[] options = WriteNetwork.values();
         ArrayList names = new ArrayList<>(options.length);
-        for (NetworkOption option : options) {
+        for (WriteNetwork option : options) {
             names.add(option.label(context));
         }
         // Both lists are built from values() in the same order, so position i in names always
         // matches position i in values.
-        NetworkOption[] optionsForValues = NetworkOption.values();
+        WriteNetwork[] optionsForValues = WriteNetwork.values();
         ArrayList values = new ArrayList<>(optionsForValues.length);
-        for (NetworkOption option : optionsForValues) {
+        for (WriteNetwork option : optionsForValues) {
             values.add(option.value);
         }
         AppPreferences preferences = userPreferencesRepository;

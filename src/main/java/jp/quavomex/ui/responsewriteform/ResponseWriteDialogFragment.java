@@ -40,7 +40,6 @@ import dagger.hilt.internal.Preconditions;
 
 
 
-import contract.ResultContract;
 
 import dialogs.AlertDialogBuilder;
 
@@ -85,12 +84,12 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Registered in the constructor, which is before the fragment reaches the created state,
         // as result registration requires.
-        resultLauncher = registerForActivityResult(new ResultContract(3), new CallbackDispatcher(0, this));
+        resultLauncher = registerForActivityResult(new f.a_2(3), new CallbackDispatcher(0, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper context = componentContext;
         Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -116,13 +115,13 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DialogResultHandler retryHandler = new DialogResultHandler(this, 0);
+        DialogCloseAction retryHandler = new DialogCloseAction(this, 0);
         // These listeners are set in every onCreate, including after recreation, so an error
         // dialog that outlived the old instance still reports to this one.
         ErrorDialogFactory.setRetryListener(this, retryHandler);
-        ErrorDialogFactory.setCancelListener(this, new DialogResultHandler(this, 1));
+        ErrorDialogFactory.setCancelListener(this, new DialogCloseAction(this, 1));
         AppUtilKt.collectWithLifecycle(getViewModel().uiState, this, new FlowCollectorLambda(1, this));
-        FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogCloseAction(0, this));
+        FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(0, this));
         // Only start when no error dialog is being shown.
         if (getChildFragmentManager().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
             // This also runs after each recreation when no error dialog is showing, so the check
@@ -167,10 +166,10 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
     @Override
     public final Dialog onCreateDialog() {
         // The dialog can't be cancelled while processing.
-        cancelable = false;
+        setCancelable(false);
         // The field applies to dialogs created from now on. A dialog that already exists is
         // switched directly.
-        Dialog currentDialog = this.dialog;
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             currentDialog.setCancelable(false);
         }
