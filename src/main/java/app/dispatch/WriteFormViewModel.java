@@ -77,4 +77,9 @@ public final class WriteFormViewModel extends ViewModel {
         // Callers get a read-only view; only this view model writes nameFlow.
         this.nameState = new ReadOnlyStateFlow(StateFlow);
     }
+
+    /** The toolbar's post button is hidden (MenuHandler 3) while the post button is shown at the bottom. */
+    public final boolean isPreviewMode() {
+        return showPostButton;
+    }
 }

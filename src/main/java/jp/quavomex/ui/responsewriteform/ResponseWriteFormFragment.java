@@ -1,12 +1,12 @@
 package jp.quavomex.ui.responsewriteform;
 
-import callbacks.ActionDispatcher5;
+import app.menu.MenuHandler;
 import app.menu.LazyValueLambda;
 import app.menu.ProviderLambda;
 import app.menu.StoreLambda;
 
 import app.dispatch.ActionDispatcher2;
-import app.dispatch.FetchBoardCoroutine;
+import app.dispatch.FetchBoardCoroutineKt;
 import writeform.ImagePickedCallback;
 import app.dispatch.LambdaDispatcher;
 import writeform.ObserveTextCoroutine;
@@ -19,7 +19,7 @@ import app.dispatch.WriteFormArgsHolder;
 import app.dispatch.WriteFormViewModel;
 
 import app.binding.flow.AppUtilKt;
-import flows.MappedFlow;
+import fragmentresult.FragmentResults;
 import app.board.mapping.SuspendFlowWrapper;
 import app.gesture.ui.GestureAction;
 import app.gesture.ui.GestureActionFilter;
@@ -182,7 +182,7 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        AppUtilKt.attachCallback(this, new ActionDispatcher5(3, this));
+        AppUtilKt.attachCallback(this, new MenuHandler(3, this));
 
         // The OK button stays GONE (8) unless the view model sets showPostButton, which makes it
         // VISIBLE (0).
@@ -230,7 +230,7 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
             message = defaultText;
         }
 
-        ResponseNumber responseNumber = this.getResponseViewModel().args.responseNumber;
+        ResponseNumber responseNumber = this.getResponseViewModel().args.replyNumber;
         // With no response number the anchor is null, and that null is what appendLine receives.
         String anchor = responseNumber != null ? y2_2.g(responseNumber.value, ">>") : null;
         bodyInput.setText(AppUtilKt.appendLine(message, anchor, true));
@@ -262,24 +262,24 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
         mailInput.setText(defaultText);
 
         V_2 nameState = this.getResponseViewModel().nameState;
-        AppUtilKt.collectWithLifecycle(new MappedFlow(nameState, 16), this.getViewLifecycleOwner(), new ObserverCallback(this, 0));
+        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(nameState, 16), this.getViewLifecycleOwner(), new ObserverCallback(this, 0));
         LambdaDispatcher resultListener = new LambdaDispatcher(1, this);
-        l1.f_2.e(this, ResultKeys.WRITE_RESULT, resultListener);
+        FragmentResults.observeResult(this, ResultKeys.WRITE_RESULT, resultListener);
         WriteFormViewModel viewModel = this.getResponseViewModel();
         BoardURL currentBoardURL = this.getResponseViewModel().args.threadURL.getBoardURL();
         // The board fetch is launched only when this check is null, so recreating the view does
         // not fetch again. It runs in the view model scope and outlives the view.
         if(((k0_2) viewModel.nameState.l).i() == null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchBoardCoroutine(viewModel, currentBoardURL, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchBoardCoroutineKt.FetchBoardCoroutine(viewModel, currentBoardURL, cont));
         }
 
         i debouncedText = a0_2.j(AppUtilKt.textChangesFlow(this.binding.bodyInput), 300L);
-        MappedFlow mappedText = new MappedFlow(debouncedText, 16);
+        SuspendFlowWrapper mappedText = new SuspendFlowWrapper(debouncedText, 16);
         ObserveTextCoroutine textObserver = new ObserveTextCoroutine(this, null);
         int bufferSize = E_2.a;
         // Collection is tied to the view lifecycle owner, so it stops when the view is destroyed
         // and restarts with the next view.
-        AppUtilKt.collectWithLifecycle(a0_2.r(a0_2.k(a0_2.v(mappedText, new SuspendFlowWrapper(textObserver, null))), m6.H_2.a), this.getViewLifecycleOwner(), new ObserverCallback(this, 1));
+        AppUtilKt.collectWithLifecycle(a0_2.r(a0_2.k(kotlinx.coroutines.flow.FlowKt.mapLatest(mappedText, textObserver)), m6.H_2.a), this.getViewLifecycleOwner(), new ObserverCallback(this, 1));
         AppUtilKt.observeLayout(this, view);
     }
 
@@ -381,6 +381,16 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
      * Checks run in order: connectivity, then empty body, then navigation to the write dialog.
      * Only the last step sends anything.
      */
+    /** The toolbar's post button (MenuHandler 3, the submit button's id) posts as the form's own button does. */
+    public final void previewForm() {
+        submitResponse();
+    }
+
+    /** The toolbar's jump button (Net5ch boards, MenuHandler 3): guess, it moves the input focus to the body. */
+    public final void jumpToFormInput() {
+        this.binding.bodyInput.requestFocus();
+    }
+
     public final void submitResponse() {
         ConnectivityManager manager = (ConnectivityManager) J2.b_2.o(this.requireContext(), ConnectivityManager.class);
         NetworkInfo networkInfo = manager != null ? manager.getActiveNetworkInfo() : null;
