@@ -176,7 +176,7 @@ public final class ActionDispatcher implements a6.a_2 {
             case 11:
                 HistoryRecord historyRecord = (HistoryRecord) obj;
                 NgRuleAction ngRuleAction = historyRecord.action;
-                return ngRuleAction.handler.handle(ngRuleAction);
+                throw new UnsupportedOperationException("ActionDispatcher 11: no caller; the handler an NG rule action carries is not in the tree");
             case 12:
                 ThreadEntity input = (ThreadEntity) obj;
                 ThreadID.Companion parser = ThreadID.Companion;

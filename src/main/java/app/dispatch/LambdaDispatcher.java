@@ -673,7 +673,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                             NavController findNavController2 = ColorRes.findNavController(threadFragment);
                             String uri2 = uri.toString();
                             Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-                            threadViewModel2.openBoard(requireActivity3, findNavController2, BoardUrlParser.parseBoardUrl(uri2));
+                            threadViewModel2.openBoard(requireActivity3, w0.D_2.of(findNavController2), BoardUrlParser.parseBoardUrl(uri2));
                         } else {
                             List responseUrlPatterns = ResponseUrlRouter.handlers;
                             String uriText2 = uri.toString();
@@ -690,7 +690,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                                 int responseNumberValue = parseUrl.responseNumber;
                                 // Opens the thread that owns the linked response, positioned at
                                 // that response number.
-                                threadViewModel3.openThread(requireActivity4, findNavController3, threadURL3, new ResponseNumber(responseNumberValue));
+                                threadViewModel3.openThread(requireActivity4, w0.D_2.of(findNavController3), threadURL3, new ResponseNumber(responseNumberValue));
                             } else {
                                 List threadUrlPatterns = ThreadURLs.parsers;
                                 String uriText3 = uri.toString();
@@ -701,7 +701,7 @@ public final class LambdaDispatcher implements a6.l_2 {
                                     NavController findNavController4 = ColorRes.findNavController(threadFragment);
                                     String uri4 = uri.toString();
                                     Intrinsics.checkNotNullExpressionValue(uri4, "toString(...)");
-                                    threadViewModel4.openThread(requireActivity5, findNavController4, ThreadURLs.parseThreadURL(uri4), null);
+                                    threadViewModel4.openThread(requireActivity5, w0.D_2.of(findNavController4), ThreadURLs.parseThreadURL(uri4), null);
                                 } else {
                                     d2_2.q(threadFragment.requireContext(), uri);
                                 }
