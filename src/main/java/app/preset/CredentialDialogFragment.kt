@@ -37,7 +37,7 @@ class CredentialDialogFragment : DialogFragment() {
     private val bbs: BBS by lazy { (requireArguments().getString("bbs")!!).let(BBS::valueOf) }
     private val type: PresetType by lazy { (requireArguments().getString("type")!!).let(PresetType::valueOf) }
 
-    val viewModel: MailListViewModel by viewModels { defaultViewModelProviderFactory }
+    @JvmField val viewModel: Lazy<MailListViewModel> = viewModels { defaultViewModelProviderFactory }
 
     /**
      * Assigned in onCreateDialog, which runs before onStart, so DebouncedInputCollector can read
