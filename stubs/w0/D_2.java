@@ -45,6 +45,11 @@ public final class D_2 {
         return controller.popBackStack();
     }
 
+    /** popBackStack(), under its real name. */
+    public boolean popBackStack() {
+        return controller.popBackStack();
+    }
+
     /** setGraph(int, Bundle) */
     public void f(int graphResId, Bundle startDestinationArgs) {
         controller.setGraph(graphResId, startDestinationArgs);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class PelriNorRepository(
     val localSource: ThreadFileStore,
-    val pelriNorRepository: ThreadStore,
+    val pelriNorRepository: ThreadStore<PelriNor>,
     val remoteSource: ThreadFileStore,
     threadRepository: ThreadRepository,
     keyboardUtils: KeyboardUtils

@@ -160,7 +160,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         NavigationHistory.popTo$default(
                                 responseListDialog.getNavigationManager(),
                                 responseListDialog.W(),
-                                responseListDialog.getArgs().sourceId,
+                                responseListDialog.getArgs().uuid,
                                 J2.b_2.i(responseListDialog),
                                 null, 24);
                         break;
@@ -177,7 +177,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                             Intrinsics.i("responseAdapter");
                             throw null;
                         }
-                        dialogResponseList.scrollToPosition(responseAdapter.a() - 1);
+                        dialogResponseList.scrollToPosition(responseAdapter.getItemCount() - 1);
                         break;
                     case 5:
                         NavigationHistory.navigateTo$default(
@@ -196,22 +196,22 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                                 responseListDialog.getNavigationManager(),
                                 responseListDialog.W(),
                                 new ActivityNavEntry(
-                                        responseListDialog.getArgs().sourceId,
-                                        responseListDialog.getArgs().url.getBoardURL(), null, 0),
+                                        responseListDialog.getArgs().uuid,
+                                        responseListDialog.getArgs().threadURL.getBoardURL(), null, 0),
                                 J2.b_2.i(responseListDialog), null, 24);
 
                         J2.b_2.i(responseListDialog).popBackStack();
                         break;
                     case 7:
-                        String title = ((ThreadViewModel) responseListDialog.threadViewModel.getValue()).getTitle();
+                        String title = ((ThreadViewModel) responseListDialog.settingsViewModelLazy.getValue()).getTitle();
                         // Without a title nothing is navigated and the dialog stays open.
                         if (title != null) {
                             NavigationHistory.navigateTo$default(
                                     responseListDialog.getNavigationManager(),
                                     responseListDialog.W(),
                                     new ActivityNavEntry(
-                                            responseListDialog.getArgs().sourceId,
-                                            responseListDialog.getArgs().url.getBoardURL(), title, 5),
+                                            responseListDialog.getArgs().uuid,
+                                            responseListDialog.getArgs().threadURL.getBoardURL(), title, 5),
                                     J2.b_2.i(responseListDialog),
                                     null, 24);
                             J2.b_2.i(responseListDialog).popBackStack();

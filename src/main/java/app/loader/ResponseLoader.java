@@ -3,7 +3,13 @@ package app.loader;
 import app.board.data.ThreadFileStore;
 import app.board.data.ThreadRepository;
 import app.board.data.ThreadRepository2;
+import app.dranetra.NordaDorFlow;
+import app.glue.ApiClient;
 import app.response.ThreadMarker;
+import app.response.ThreadUpdate;
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The thread-update loader that the thread screens and HistoryUpdateWorker share: the thread
@@ -13,10 +19,21 @@ public final class ResponseLoader implements ThreadMarker {
    public final ThreadRepository threadRepository;
    public final ThreadFileStore datStore;
    public final ThreadRepository2 listRepository;
+   /** What the fetch needs (client, header and dat stores); AppModule.provideResponseLoader sets it. */
+   public ApiClient apiClient;
 
    public ResponseLoader(ThreadRepository threadRepository, ThreadFileStore datStore, ThreadRepository2 listRepository) {
       this.threadRepository = threadRepository;
       this.datStore = datStore;
       this.listRepository = listRepository;
+   }
+
+   @Override
+   public ThreadUpdate fetchUpdate(ThreadURL url) {
+      try {
+         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new NordaDorFlow(url, apiClient).fetch(continuation));
+      } catch (InterruptedException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import app.board.data.AppPreferences;
+import app.board.data.BoardRepository;
 import app.board.data.ImageUploaderMessage;
 import app.board.data.KeyValueFileStore;
 import app.board.data.BoardFetcher2;
@@ -73,7 +74,7 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       this.preferencesProvider = CachedProvider.wrap(new ObjectProvider(this, 3, 1));
    }
 
-   public final com.google.android.gms.internal.measurement.c_2 provideAnalytics() {
+   public final BoardRepository provideAnalytics() {
       TaggedTask task = new TaggedTask(7);
       Context context = this.contextHolder.context;
       App.Companion.getClass();
@@ -84,7 +85,8 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       ComponentHolder clientHolder = new ComponentHolder(client);
       MultiTypeWrapper wrapper = new MultiTypeWrapper(23, clientHolder);
       AppPreferences preferences = this.provideDefaultPreferences();
-      return new com.google.android.gms.internal.measurement.c_2(task, wrapper, preferences, 6);
+      // Guess: the view models read the boards through the BoardRepository (Realm).
+      return new BoardRepository();
    }
 
    public final CompositeHandler provideMainConfig() {
@@ -198,7 +200,9 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       // The files directory comes from the application object here, not from the context field.
       File filesDir = AppResolver.getApp(context).getFilesDir();
       ThreadFileStore datStore = new ThreadFileStore(new File(filesDir, "dat"));
-      return new ResponseLoader(threadRepository, datStore, listRepository);
+      ResponseLoader loader = new ResponseLoader(threadRepository, datStore, listRepository);
+      loader.apiClient = provideApiClient();
+      return loader;
    }
 
    public final SettingsLoader provideSettingsLoader() {

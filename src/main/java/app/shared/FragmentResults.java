@@ -21,6 +21,11 @@ public final class FragmentResults {
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
     }
 
+    /** The result as a map of its entries, put into a Bundle. */
+    public static void setFragmentResult(Fragment fragment, String requestKey, java.util.Map<String, ?> result) {
+        setFragmentResult(fragment, requestKey, androidx.core.os.BundleKt.bundleOf(kotlin.collections.MapsKt.toList(result).toArray(new kotlin.Pair[0])));
+    }
+
     public static void setResult(Fragment fragment, String requestKey, Bundle result) {
         setFragmentResult(fragment, requestKey, result);
     }

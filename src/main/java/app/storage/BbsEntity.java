@@ -52,6 +52,11 @@ public class BbsEntity extends RealmObject {
         setMemo("");
     }
 
+    /** The response number of the bookmark (the sortOrder column, as toBbs reads it). */
+    public int getNumber() {
+        return getSortOrder();
+    }
+
     public final MarkedResponse toBbs() {
         // bbsType must name a BBS value by the time this runs.
         BBS valueOf = BBS.valueOf(getBbsType());

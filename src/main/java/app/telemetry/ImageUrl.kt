@@ -11,6 +11,13 @@ open class ImageUrl(
     @JvmField val url: Uri,
     val isVideo: Boolean
 ) {
+    /**
+     * Guess from its one reader: the thumbnail of a page (the site sources), whose url opens in the
+     * browser rather than in the image viewer; plain image and video links are not external.
+     */
+    @JvmField
+    val external: Boolean = javaClass != ImageUrl::class.java && this !is DirectSource
+
 
     open suspend fun fetch(cacheDir: CacheDirectory): Any {
         return url

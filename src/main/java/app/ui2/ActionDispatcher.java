@@ -252,7 +252,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
     }
 
     @Override // colorpicker.ThumbnailListener
-    public void onThumbnailSelected(ImageRequest imageRequest) {
+    public void onThumbnailLongClick(ImageRequest imageRequest) {
         switch (this.kind) {
             case 5:
                 {

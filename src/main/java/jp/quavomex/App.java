@@ -136,7 +136,7 @@ public final class App extends Application implements a_2, b_2 {
         normalBuilder.y = G6.b_2.b(Integer.parseInt(proxyConfig.settings.store.getStringPreference(R.string.pref_write_timeout, R.string.pref_default_timeout_seconds)));
 
         // Client that keeps its cookies in the "cookies" preferences.
-        Object cookieJarDefault = MultiTypeWrapper.INSTANCE;
+        Object cookieJarDefault = MultiTypeWrapper.instance;
         SharedPreferences cookiesStore = getSharedPreferences("cookies", 0);
         Intrinsics.d(cookiesStore, "getSharedPreferences(...)");
         // Mode 0 keeps the "cookies" file private to the app.

@@ -38,6 +38,16 @@ public final class LoadResponseNumbers extends ContinuationImpl implements Funct
         this.request = threadID;
     }
 
+    public LoadResponseNumbers(ThreadID threadID) {
+        this(threadID, null);
+    }
+
+    /** Runs the query on the calling thread: the response numbers as ResponseNumber. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<ResponseNumber> request() {
+        return (java.util.List<ResponseNumber>) resume(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -31,7 +31,7 @@ class ThreadNotifier(
     val threadStore: ThreadFileStore,
     val postStore: KeyValueFileStore,
     val readStore: ThreadFileStore,
-    val prefs: PreferenceStore,
+    val prefs: PreferenceStore<app.response.PelriNor>,
     val appConfig: AppPreferences
 ) {
     suspend fun notifyUpdated(url: ThreadURL, m: ThreadUpdate) {

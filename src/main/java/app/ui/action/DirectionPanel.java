@@ -52,9 +52,9 @@ public final class DirectionPanel implements ViewBinding, app.gesture.ui.Directi
     public Object buttons;
     public Object fragment;
 
-    public Object writingStore;
-    public Object fileStore;
-    public Object treeStore;
+    public store.ThreadStore<app.response.event.ResponseWriting> writingStore;
+    public app.board.data.ThreadFileStore fileStore;
+    public store.ThreadStore<app.response.PelriNor> treeStore;
 
     public Object uploader;
     public Object messages;
@@ -72,10 +72,16 @@ public final class DirectionPanel implements ViewBinding, app.gesture.ui.Directi
         this.formBuilder = new FormBody.Builder(charset);
     }
 
-    public DirectionPanel(Object writingStore, Object fileStore, Object treeStore) {
+    public DirectionPanel(store.ThreadStore writingStore, app.board.data.ThreadFileStore fileStore, store.ThreadStore treeStore) {
         this.writingStore = writingStore;
         this.fileStore = fileStore;
         this.treeStore = treeStore;
+    }
+
+    public DirectionPanel(java.util.List directions, java.util.List buttons, Object fragment) {
+        this.directions = directions;
+        this.buttons = buttons;
+        this.fragment = fragment;
     }
 
     public DirectionPanel(Object uploader, Object messages) {

@@ -54,8 +54,6 @@ class HistoryUpdateWorker(
     val userPreferencesRepository: AppPreferences,
     val threadUseCase: ThreadNotifier
 ) : CoroutineWorker(context, workerParams) {
-    companion object
-
     override suspend fun doWork(): Result = withContext(Dispatchers.Default) {
         updateHistory()
         Result.success()
@@ -146,7 +144,7 @@ class HistoryUpdateWorker(
                 threadUpdate
             )
             responseApplicationService.saveResponses(threadId.url.toThreadID(), threadUpdate.responses)
-            withContext(Dispatchers.Default) { threadApplicationService.updateState(threadUrl, threadUpdate) }
+            withContext(Dispatchers.Default) { threadUseCase.notifyUpdated(threadUrl, threadUpdate) }
             EventHub.getInstance().events.post(
                 ThreadSynchronized(
                     threadId.url.toThreadID(),
@@ -176,4 +174,7 @@ class HistoryUpdateWorker(
                 )
             )
     }
+
+    // Declared last: declared first, the compiler (2.0) takes doWork for a hiding member.
+    companion object
 }

@@ -14,6 +14,8 @@ data class BoardID(
         fun parseBoardId(id: String): BoardID = app.bbs.url.BoardIdParser.parseBoardId(id)
     }
 
+    fun toBBS(): BBS = bbs
+
     fun getKey(): String {
         return when (this.bbs) {
             // The address holds '/', which becomes ',' so the key is one comma-separated string:
