@@ -1,0 +1,44 @@
+// Guess: the view model of the thread long-press dialog, which the DI graph builds (SwitchingProvider 39) and whose
+// items LambdaDispatcher kind 6 extends with a ParseErrorItem when loading fails. Only the members that compiling
+// callers use are here: the items and their read-only view, the preferences, and the gesture settings as stateFlow.
+// How it loads its items (ThreadService's members in NordaDorJob and the thread Kotlin files) is not written.
+package app.thread.ui;
+
+import app.board.data.AppPreferences;
+import app.board.data.BoardRepository;
+import app.board.data.ThreadRepository;
+import app.board.sync.ThreadNotifier;
+import app.flow.coroutines.V_2;
+import p6.a0_2;
+import app.loader.ResponseLoader;
+import app.navigation.NavigationHistory;
+
+import java.util.Collections;
+
+import r0.b0;
+import r0.h0_2;
+
+public final class ResponseListViewModel extends h0_2 {
+    public final ThreadRepository threadRepository;
+    public final BoardRepository boardRepository;
+    public final ResponseLoader loader;
+    public final ThreadNotifier syncService;
+    public final AppPreferences preferences;
+    public final NavigationHistory navigationHistory;
+    public final r0.Z_2 state;
+    public final p6.k0_2 items = a0_2.c(Collections.emptyList());
+    public final V_2 source = new V_2((kotlinx.coroutines.flow.StateFlow) items);
+    public final V_2 stateFlow;
+
+    public ResponseListViewModel(ThreadRepository threadRepository, BoardRepository boardRepository, ResponseLoader loader,
+            ThreadNotifier syncService, AppPreferences preferences, NavigationHistory navigationHistory, r0.Z_2 state) {
+        this.threadRepository = threadRepository;
+        this.boardRepository = boardRepository;
+        this.loader = loader;
+        this.syncService = syncService;
+        this.preferences = preferences;
+        this.navigationHistory = navigationHistory;
+        this.state = state;
+        this.stateFlow = a0_2.u(preferences.getGestureSettings(), b0.f(this), new p6.h0_2(), null);
+    }
+}
