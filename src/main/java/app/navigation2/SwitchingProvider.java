@@ -115,7 +115,7 @@ public final class SwitchingProvider implements M3.c_2 {
       // The cast throws ClassCastException if clientProvider returns anything other than a
       // NavigationHistory. The same holds for every NavigationHistory and ThreadPreferenceListener
       // cast below.
-      return new BoardViewModel(injectorImpl.provideAnalytics(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new BoardViewModel(injectorImpl.provideAnalytics(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope.handle);
 
       case 5: // app.board.fetch.BbsMenuViewModel 
       {
@@ -211,7 +211,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new ThreadActionViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), new ThreadRepository2(injectorImpl.provideThreadListService()), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), new ThreadRepository(), new DispatcherHolder(1), appComponent.scope);
 
       case 24: // app.ng.NgEditViewModel 
-      return new NgEditViewModel(injectorImpl.contextHolder.context, new DispatcherHolder(0), new BoardRepository(), injectorImpl.provideDefaultPreferences(), appComponent.scope);
+      return new NgEditViewModel(injectorImpl.contextHolder.context, new DispatcherHolder(0), new BoardRepository(), injectorImpl.provideDefaultPreferences(), appComponent.scope.handle);
 
       case 25: // app.ng.NgListViewModel 
       {
@@ -219,13 +219,13 @@ public final class SwitchingProvider implements M3.c_2 {
         // three in step.
         Application application = A1_2.q(injectorImpl.contextHolder.context);
         I2.a_2.f(application);
-        return new NgListViewModel(application, appComponent.scope, new DispatcherHolder(0));
+        return new NgListViewModel(application, appComponent.scope.handle, new DispatcherHolder(0));
       }
 
       case 26: // app.ng.ThreadViewModel 
       // This is qualified to keep it apart from the imported app.responselist.ThreadViewModel used
       // in case 30.
-      return new app.ng.ThreadViewModel(injectorImpl.contextHolder.context, new DispatcherHolder(1), new BoardRepository(), appComponent.scope);
+      return new app.ng.ThreadViewModel(injectorImpl.contextHolder.context, new DispatcherHolder(1), new BoardRepository(), appComponent.scope.handle);
 
       case 27: // app.ng.NgListViewModel2 
       {
@@ -245,7 +245,7 @@ public final class SwitchingProvider implements M3.c_2 {
           b6.i.i("mPelriNorRepository");
           throw null;
         }
-        return new ResponseViewModel(threadRepository, pelriNorRepository, appComponent.scope);
+        return new ResponseViewModel(threadRepository, pelriNorRepository, appComponent.scope.handle);
       }
 
       case 29: // app.thread.ui.ThreadSession 
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new StateFlowViewModel(injectorImpl.provideDefaultPreferences());
 
       case 34: // app.dispatch.WriteFormViewModel 
-      return new WriteFormViewModel(injectorImpl.provideSettingsStore(), injectorImpl.provideDefaultPreferences(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new WriteFormViewModel(injectorImpl.provideSettingsStore(), injectorImpl.provideDefaultPreferences(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope.handle);
 
       case 35: // app.dispatch.ContactFormViewModel 
       {
@@ -288,7 +288,7 @@ public final class SwitchingProvider implements M3.c_2 {
         b6.i.b(plainHttpClient);
         // Here and in case 38 the LegacyPoster wraps the plain client, while cases 5 and 6 wrap
         // the cookie client. The int argument differs in each case.
-        return new ContactFormViewModel(injectorImpl.contextHolder.context, responseLoader, new LegacyPoster(plainHttpClient, 1), injectorImpl.provideResponseWriter(), injectorImpl.provideDefaultPreferences(), injectorImpl.provideMainConfig(), appComponent.scope);
+        return new ContactFormViewModel(injectorImpl.contextHolder.context, responseLoader, new LegacyPoster(plainHttpClient, 1), injectorImpl.provideResponseWriter(), injectorImpl.provideDefaultPreferences(), injectorImpl.provideMainConfig(), appComponent.scope.handle);
       }
 
       case 36: // app.thread.ui.ThreadViewModel2 
@@ -301,7 +301,7 @@ public final class SwitchingProvider implements M3.c_2 {
       {
         F6.D_2 plainHttpClient = AppResolver.getApp(injectorImpl.contextHolder.context).plainHttpClient;
         b6.i.b(plainHttpClient);
-        return new PostViewModel(new LegacyPoster(plainHttpClient, 2), injectorImpl.provideDefaultPreferences(), appComponent.scope);
+        return new PostViewModel(new LegacyPoster(plainHttpClient, 2), injectorImpl.provideDefaultPreferences(), appComponent.scope.handle);
       }
 
       case 39: // app.thread.ui.ResponseListViewModel 

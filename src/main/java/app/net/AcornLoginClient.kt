@@ -8,7 +8,7 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-internal class AcornLoginClient(httpClient: OkHttpClient) {
+class AcornLoginClient(httpClient: OkHttpClient) {
 
     /**
      * Redirects are not followed, so a 302 reply and its Set-Cookie headers reach the code below.

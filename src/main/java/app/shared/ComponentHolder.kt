@@ -102,6 +102,10 @@ class ComponentHolder : Z1.c_2<Any?>, Z1.f_2<Any?, Any?>, N3.b_2, N3.p_2<Any?>, 
         secondary = CompositeHandler(realm as io.realm.Realm)
     }
 
+    /** The HTTP client of the kind-22 holder (primary), as the board fetchers read it. */
+    val httpClient: D_2
+        get() = primary as D_2
+
     constructor(httpClient: D_2) {
         kind = 22
         primary = httpClient

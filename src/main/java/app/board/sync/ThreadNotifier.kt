@@ -40,6 +40,18 @@ class ThreadNotifier(
         }
     }
 
+    /** Deletes the history threads selected on the home screen, one ThreadDeletion each. */
+    fun delete(threads: Set<*>) {
+        for (thread in threads) {
+            val id = when (thread) {
+                is app.thread2.ThreadID -> thread
+                is HistoryThread -> thread.url.toThreadID()
+                else -> (thread as ThreadURL).toThreadID()
+            }
+            ThreadDeletion(this, id, null).invokeSuspend(Unit)
+        }
+    }
+
     suspend fun notifyResponses(context: Context, thread: HistoryThread, m: ThreadUpdate) {
         for (response in findNotifiable(thread, m)) {
             notifyResponse(context, thread, response)

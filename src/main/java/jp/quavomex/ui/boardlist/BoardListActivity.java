@@ -113,6 +113,11 @@ public final class BoardListActivity extends ThemedActivity {
         return (BoardListViewModel2) this.listViewModelLazy.getValue();
     }
 
+    /** The nav controller, under the name the toolbar actions read it by. */
+    public final NavController getNavController() {
+        return getBinding();
+    }
+
     public final NavController getBinding() {
         return (NavController) this.bindingLazy.getValue();
     }
