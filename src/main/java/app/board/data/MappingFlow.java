@@ -30,7 +30,7 @@ public final class MappingFlow implements p6.i {
                 collect = suspendFlowWrapper.b(p6.j_2.from(new RealmBoardMapper(flowCollector, 23)), continuation);
                 break;
             default:
-                collect = suspendFlowWrapper.b(new ThreadUpdateLambda(flowCollector, 8), continuation);
+                collect = suspendFlowWrapper.b(p6.j_2.from(new ThreadUpdateLambda(flowCollector, 8)), continuation);
                 break;
         }
         // The suspension marker must pass through unchanged so the caller suspends. Any other

@@ -29,10 +29,10 @@ public final class TransformFlow implements p6.i {
                 collect = flow.b(p6.j_2.from(new RealmBoardMapper(flowCollector, 27)), continuation);
                 break;
             case 2:
-                collect = flow.b(new ThreadUpdateLambda(flowCollector, 16), continuation);
+                collect = flow.b(p6.j_2.from(new ThreadUpdateLambda(flowCollector, 16)), continuation);
                 break;
             default:
-                collect = flow.b(new ThreadUpdateLambda(flowCollector, 17), continuation);
+                collect = flow.b(p6.j_2.from(new ThreadUpdateLambda(flowCollector, 17)), continuation);
                 break;
         }
         // The suspension marker is passed through as is so the caller suspends. Every other
