@@ -25,16 +25,16 @@ public final class ButtonLayoutListener implements ViewTreeObserver.OnGlobalLayo
         View view = this.button;
         // If the button is not attached yet or the fragment check fails, the listener stays
         // registered and simply tries again on the next layout pass.
-        if (view.isAttachedToWindow() && this.fragment.x()) {
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.u();
+        if (view.isAttachedToWindow() && this.fragment.isAdded()) {
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
             // When the lifecycle is already destroyed, no badge is set up and the listener stays
             // registered.
             if (lifecycleOwner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                com.google.android.material.badge.BadgeDrawable badge = com.google.android.material.badge.BadgeDrawable.create(this.fragment.Y());
+                com.google.android.material.badge.BadgeDrawable badge = com.google.android.material.badge.BadgeDrawable.create(this.fragment.requireContext());
                 badge.setVerticalOffset(40);
                 badge.setHorizontalOffset(60);
                 I2.a_2.b(badge, view);
-                AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(this.fragment.getViewModel().badgeCount, 16), this.fragment.u(), new BadgeCountConsumer(badge, 1));
+                AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(this.fragment.getViewModel().badgeCount, 16), this.fragment.getViewLifecycleOwner(), new BadgeCountConsumer(badge, 1));
                 // Removed only after the badge is attached. Staying registered would add another
                 // badge and another collector on every layout pass.
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -19,13 +19,13 @@ public final class FilteredFlow implements p6.i {
         switch (this.kind) {
             case 0:
                 ThreadUpdateLambda threadUpdateLambda = new ThreadUpdateLambda(collector, 4);
-                Object objCollect = this.source.b(threadUpdateLambda, continuation);
+                Object objCollect = this.source.b(p6.j_2.from(threadUpdateLambda), continuation);
                 // COROUTINE_SUSPENDED is passed up unchanged so the caller can suspend. Any other
                 // completion value is replaced by N5.w_2.a.
                 return objCollect != S5.a_2.COROUTINE_SUSPENDED ? N5.w_2.a : objCollect;
             default:
                 ThreadUpdateLambda threadUpdateLambda2 = new ThreadUpdateLambda(collector, 5);
-                Object objCollect2 = this.source.b(threadUpdateLambda2, continuation);
+                Object objCollect2 = this.source.b(p6.j_2.from(threadUpdateLambda2), continuation);
                 return objCollect2 != S5.a_2.COROUTINE_SUSPENDED ? N5.w_2.a : objCollect2;
         }
     }

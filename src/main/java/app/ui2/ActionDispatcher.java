@@ -474,13 +474,13 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
         // The result is true only when canScroll() returns true and the scale is not exactly 1.0f. The
         // exact float comparison counts any scale other than 1.0f, however close, as not at rest.
         ImageFragment imageFragment = (ImageFragment) this.target;
-        ImageViewTouch imageViewTouch = imageFragment.mImageView;
+        ImageViewTouch imageViewTouch = imageFragment.imageView;
         if (imageViewTouch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mImageView");
             throw null;
         } else if (imageViewTouch.canScroll()) {
             // The field is re-read and re-checked rather than reusing the earlier local.
-            ImageViewTouch imageViewTouch2 = imageFragment.mImageView;
+            ImageViewTouch imageViewTouch2 = imageFragment.imageView;
             if (imageViewTouch2 != null) {
                 return imageViewTouch2.getScale() != 1.0f;
             }

@@ -462,6 +462,11 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
         return (value as ComponentHolder).fetchBoard(boardUrl) as String
     }
 
+    /** The color of a thread's mark, the rating of that level (def outside 1 to 5), under the names the list adapters call. */
+    fun colorFor(mark: app.thread2.Mark, def: Int): Int = (value as SparseIntArray).get(mark.value, def)
+    fun markColor(mark: app.thread2.Mark, def: Int): Int = colorFor(mark, def)
+    fun getStatusColor(mark: app.thread2.Mark, def: Int): Int = colorFor(mark, def)
+
     // Rating color logic
     fun ratingColor(rating: Sector, def: Int): Int {
         // Levels outside 1 to 5 return def. A stored unparsable color returns 0, not def.
