@@ -70,7 +70,7 @@ public final class HistoryResultListener implements FragmentResultListener, Acti
                 // A missing or mistyped URL opens nothing.
                 if (threadUrl != null) {
                     HistoryFragment historyFragment = this.fragment;
-                    historyFragment.getViewModel().openThread(historyFragment.W(), ColorRes.from(historyFragment), threadUrl, null);
+                    historyFragment.getViewModel().openThread(historyFragment.requireActivity(), ColorRes.from(historyFragment), threadUrl, null);
                 }
             }
         }

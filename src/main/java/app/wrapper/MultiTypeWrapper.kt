@@ -49,6 +49,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
      * calling a method meant for another type throws ClassCastException.
      */
     val type: Int
+    @JvmField
     var value: Any? = null
 
     // Constructor for a type and an object
@@ -465,6 +466,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     /** The color of a thread's mark, the rating of that level (def outside 1 to 5), under the names the list adapters call. */
     fun colorFor(mark: app.thread2.Mark, def: Int): Int = (value as SparseIntArray).get(mark.value, def)
     fun markColor(mark: app.thread2.Mark, def: Int): Int = colorFor(mark, def)
+    fun resolveColor(level: Int, def: Int): Int = (value as SparseIntArray).get(level, def)
     fun getStatusColor(mark: app.thread2.Mark, def: Int): Int = colorFor(mark, def)
 
     // Rating color logic
