@@ -33,7 +33,7 @@ class ColorPickerDialogFragment : PreferenceDialogFragmentCompat() {
      * Overwritten in onCreate with the preference's stored colour; this default only stands until
      * then.
      */
-    var selectedColor: Int = Color.RED
+    @JvmField var selectedColor: Int = Color.RED
 
     // Set while the views are being synced so their listeners ignore the changes
     var updatingUi = false
