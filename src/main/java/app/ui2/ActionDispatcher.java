@@ -35,7 +35,7 @@ import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
 import app.navigation2.DraftArgs;
 import app.navigation2.DraftFactory;
-import app.ng.NgAdapter;
+import ng.NgAdapter;
 import app.ng.NgListAdapter;
 import app.ng.NgListViewModel;
 import app.ng.NgListViewModel2;
@@ -365,7 +365,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // the adapter is checked. Those two steps therefore happen even when the
                     // adapter is unset and the call then throws.
                     FragmentResults.setFragmentResult(ngListFragment, "NGListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
-                    ngListFragment.actionMode = null;
+                    ngListFragment.cancelable = null;
                     NgAdapter ngAdapter = ngListFragment.ngAdapter;
                     if (ngAdapter != null) {
                         // The adapter leaves selection mode with an empty selection, then redraws.
@@ -383,7 +383,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // This is the same teardown as the kind-18 branch, under the thread-list
                     // result key and adapter.
                     FragmentResults.setFragmentResult(ngThreadListFragment, "NGThreadListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
-                    ngThreadListFragment.actionMode = null;
+                    ngThreadListFragment.cancelable = null;
                     NgListAdapter ngListAdapter = ngThreadListFragment.ngThreadAdapter;
                     if (ngListAdapter != null) {
                         ngListAdapter.selectionMode = false;
