@@ -40,6 +40,7 @@ import app.ng.NgListAdapter;
 import app.ng.NgListViewModel;
 import app.ng.NgListViewModel2;
 import app.ng.RemoveIdsJob;
+import app.ng.RemoveNgRulesJob;
 import app.ng.RemoveSelectedNgJob;
 import app.shared.FragmentResults;
 import app.telemetry.ImageRequest;
@@ -425,7 +426,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             Intrinsics.checkNotNullParameter(selectedIds, "ids");
                             // Removal runs asynchronously in the view model's scope, not the
                             // fragment's, and receives the adapter's selection set itself.
-                            m6.x_2.o(r0.b0.f(ngListViewModel), null, null, new RemoveIdsJob(ngListViewModel, selectedIds, null), 3);
+                            m6.x_2.o(r0.b0.f(ngListViewModel), null, null, new RemoveNgRulesJob(ngListViewModel, selectedIds, null), 3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ngAdapter");
                             throw null;
