@@ -35,11 +35,12 @@ import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
 import app.navigation2.DraftArgs;
 import app.navigation2.DraftFactory;
-import app.ng.NgAdapter;
+import ng.NgAdapter;
 import app.ng.NgListAdapter;
 import app.ng.NgListViewModel;
 import app.ng.NgListViewModel2;
 import app.ng.RemoveIdsJob;
+import app.ng.RemoveNgRulesJob;
 import app.ng.RemoveSelectedNgJob;
 import app.shared.FragmentResults;
 import app.telemetry.ImageRequest;
@@ -365,7 +366,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // the adapter is checked. Those two steps therefore happen even when the
                     // adapter is unset and the call then throws.
                     FragmentResults.setFragmentResult(ngListFragment, "NGListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
-                    ngListFragment.actionMode = null;
+                    ngListFragment.cancelable = null;
                     NgAdapter ngAdapter = ngListFragment.ngAdapter;
                     if (ngAdapter != null) {
                         // The adapter leaves selection mode with an empty selection, then redraws.
@@ -383,7 +384,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                     // This is the same teardown as the kind-18 branch, under the thread-list
                     // result key and adapter.
                     FragmentResults.setFragmentResult(ngThreadListFragment, "NGThreadListFragmentRequestKey", kotlin.collections.MapsKt.mapOf(new Pair("DeleteMode", Boolean.FALSE)));
-                    ngThreadListFragment.actionMode = null;
+                    ngThreadListFragment.cancelable = null;
                     NgListAdapter ngListAdapter = ngThreadListFragment.ngThreadAdapter;
                     if (ngListAdapter != null) {
                         ngListAdapter.selectionMode = false;
@@ -425,7 +426,7 @@ public class ActionDispatcher implements PanelStateListener, PanelCallback, View
                             Intrinsics.checkNotNullParameter(selectedIds, "ids");
                             // Removal runs asynchronously in the view model's scope, not the
                             // fragment's, and receives the adapter's selection set itself.
-                            m6.x_2.o(r0.b0.f(ngListViewModel), null, null, new RemoveIdsJob(ngListViewModel, selectedIds, null), 3);
+                            m6.x_2.o(r0.b0.f(ngListViewModel), null, null, new RemoveNgRulesJob(ngListViewModel, selectedIds, null), 3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("ngAdapter");
                             throw null;
