@@ -605,7 +605,7 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
                     }
                     // An entry that already exists blocks confirmation and shows an error. Any
                     // other non-blank input clears the error and enables the button.
-                    fragment.viewModel.items.contains(email) -> {
+                    fragment.viewModel.value.items.contains(email) -> {
                         fragment.inputLayout.error = fragment.getString(2131951655)
                         fragment.positiveButton.isEnabled = false
                     }
