@@ -19,7 +19,7 @@ import store.ThreadStore
  */
 class ThreadSession(
     val pelriNorRepository: PelriNorRepository,
-    val threadStore: ThreadStore,
+    val threadStore: ThreadStore<*>,
     val threadRepository: repository.ThreadRepository,
     val boardThreadRepository: app.board.data.ThreadRepository,
     val keyboardUtils: KeyboardUtils,
