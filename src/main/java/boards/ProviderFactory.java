@@ -1,16 +1,16 @@
 package boards;
 
-import jp.quavomex.ui.boardlist.BBSListFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Kinds 0, 1 and 2 return the activity's view model store, creation extras and factory. Any other
- * kind returns the fragment itself.
+ * kind returns the fragment itself. BBSListFragment and CategoryListFragment both use it.
  */
 public final class ProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final BBSListFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ProviderFactory(BBSListFragment fragment, int kind) {
+    public ProviderFactory(Fragment fragment, int kind) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;

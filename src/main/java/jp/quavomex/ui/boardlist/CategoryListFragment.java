@@ -23,7 +23,7 @@ import boards.CategoryFragmentComponent;
 import boards.CategoryItemListener;
 import boards.CategoryListViewModel;
 import boards.CategoryObserver;
-import boards.CategoryProvider;
+import boards.ProviderFactory;
 import boards.CategoryViewModel;
 import app.board.fetch.DisplayMode;
 import boards.ListViewModel;
@@ -114,11 +114,11 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
 
     public CategoryListFragment() {
         ViewModelLazy viewModelDelegate;
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new CategoryProvider(this, 0), new CategoryProvider(this, 2), new CategoryProvider(this, 1));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
         this.listViewModelLazy = viewModelDelegate;
         // The same lazy instance is passed to both factory providers and the producer, so they
         // share one value.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(6, new CategoryProvider(this, 3)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(6, new ProviderFactory(this, 3)));
         // This delegate yields a CategoryListViewModel, which getCategoryViewModel returns.
         this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), new ValueAccessor(lazy, 6), new FactoryProducer(this, 29, lazy), new ValueAccessor(lazy, 7));
         this.categoryViewModelLazy = new ClassKeyedLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), 15, new FragmentSupplier(19, this));
