@@ -3,15 +3,15 @@ package app.thread.ui
 import app.response.RequestType
 import java.io.IOException
 
-private suspend fun ThreadViewModel.clearLocalNg(threadIndex: Int) {
+internal suspend fun ThreadViewModel3.clearLocalNg(threadIndex: Int) {
     try {
         // threadIndex selects the response URL whose key is sent. Only IOException is handled.
-        responseSender.applyResponseState(
+        pelriNorRepository.applyResponseState(
             threadUrl.getResponseURL(
                 threadIndex,
-            ).key, RequestType.LocalNG,
+            ).toRecord(), RequestType.LocalNG,
         )
     } catch (e: IOException) {
-        handleLoadError(throwable = e)
+        ThreadViewModel3.handleLoadError(this, e)
     }
 }

@@ -8,17 +8,17 @@ import java.util.Date
 
 internal suspend fun ThreadViewModel3.loadThread() {
     try {
-        uiState.value = uiState.uiStateValue.copy(isLoading = true)
-        val list = responseSender.localSource.fetchLocal(threadUrl)
+        _uiState.value = UiState2(true, _uiState.value.events)
+        val list = pelriNorRepository.localSource.decodeThread(threadUrl)
         // Local responses are synced as an Alive update stamped now, then stored and read back as
         // the tree.
-        threadSync.sync(
+        threadNotifier.notifyUpdated(
             threadUrl,
             ThreadUpdate(Date(), ThreadState.Alive, list),
         )
-        responseSender.storeResponses(threadUrl.toThreadKey(), list)
-        pendingState.value = responseSender.fetchTree(threadUrl)
-        uiState.value = uiState.uiStateValue.copy(isLoading = false)
+        pelriNorRepository.saveResponses(threadUrl.toThreadID(), list)
+        disposables.onNext(pelriNorRepository.fetchTree(threadUrl))
+        _uiState.value = UiState2(false, _uiState.value.events)
     } catch (t: Throwable) {
         // Failures here are reported with false as the user-initiated flag.
         handleError(t, false)

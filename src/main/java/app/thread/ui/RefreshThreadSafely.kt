@@ -6,8 +6,8 @@ suspend fun ThreadViewModel3.refreshThreadSafely(isUserInitiated: Boolean) {
     // The loading flag is set first; refreshThread failures go to handleError with
     // isUserInitiated.
     try {
-        uiState.value = uiState.uiStateValue.copy(isLoading = true)
-        refreshThread()
+        _uiState.value = UiState2(true, _uiState.value.events)
+        ThreadViewModel3.loadThread(this)
     } catch (t: Throwable) {
         handleError(t, isUserInitiated)
     }

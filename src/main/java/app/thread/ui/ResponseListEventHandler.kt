@@ -13,8 +13,7 @@ import app.binding.flow.getVisibleRect
 import app.binding.flow.navigateFragment
 import app.binding.flow.navigateWithManager
 import app.binding.flow.showError
-import app.color.getColorRes
-import app.common.hideKeyboard
+import app.common.KeyboardUtils
 import app.navigation.ActivityNavEntry
 import app.navigation2.BeNavigationAction
 import app.navigation2.EmailNavigationAction
@@ -26,7 +25,8 @@ import app.navigation2.SlipNavigationAction
 import app.navigation2.ThreadIdDateAltArgs
 import app.navigation2.ThreadTripNavigation
 import app.navigation2.ThumbnailDialogNavigationAction
-import app.navigation2.UrlMenuNavigationAction
+import app.navigation2.BoardUrlNavigation
+import app.response.ThreadResponse
 import app.response.ResponseUrlRouter
 import app.thread2.ThreadURLs
 import jp.quavomex.R
@@ -45,20 +45,17 @@ import kotlinx.coroutines.launch
 class ResponseListEventHandler(
     val fragment: ResponseListFragment,
     val id: Int
-) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+) : a6.l_2 {
+    override fun invoke(p1: Any?): Any {
         when (id) {
             0 -> {
                 // The dialog opens on the current thread, not the thread inside url, and only the
                 // response number is taken from url.
                 val url = p1 as ResponseURL
-                fragment.navigateWithManager(
+                navigateWithManager(
+                    fragment,
                     fragment.navigationManager,
-                    ActivityNavEntry(
-                        uuid = fragment.args.uuid,
-                        url = fragment.viewModel.threadUrl,
-                        initialPosition = ResponseNumber(url.responseNumber)
-                    ),
+                    ActivityNavEntry(fragment.args.uuid, fragment.viewModel.threadUrl, ResponseNumber(url.responseNumber), 0),
                     fragment.resultLauncher
                 )
             }
@@ -67,18 +64,18 @@ class ResponseListEventHandler(
                 // The cast serves only to reject a wrong payload; the refresh keeps the current
                 // thread URL. Id 6 behaves the same way.
                 p1 as ThreadURL
-                fragment.refresh(switchThreadURL = false)
+                fragment.refresh(false)
             }
 
             2 -> {
-                fragment.scrollToPosition((p1 as ResponseNumber).value)
+                fragment.scrollToResponse((p1 as ResponseNumber).value)
             }
 
             3 -> {
                 // The window flag, the button label and the two buttons' visibility follow the
                 // same flag. This keeps them in step when screen-on is switched either way.
                 val keepScreenOn = p1 as Boolean
-                val window = fragment.requireActivityContext().window
+                val window = fragment.requireActivity().window
                 if (keepScreenOn) {
                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 } else {
@@ -99,7 +96,7 @@ class ResponseListEventHandler(
                 val event = p1 as ThreadEvent
                 // Returns before touching views or navigation if the fragment is not attached;
                 // none of the events below are handled then.
-                if (!fragment.isAttached()) return
+                if (!fragment.isAdded) return Unit
                 fragment.searchView?.clearFocus()
 
                 when (event) {
@@ -112,9 +109,9 @@ class ResponseListEventHandler(
                                     ResponseListDialogType.PARENT
                                 else
                                     ResponseListDialogType.REPLY,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.threadResponse.response.number),
                             )
                         )
@@ -134,9 +131,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.NAME,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.response.response.number),
                                 name = event.response.response.name,
                             )
@@ -145,7 +142,7 @@ class ResponseListEventHandler(
 
                     is NameLongClick -> {
                         fragment.navigateFragment(
-                            NameNavigationAction(boardURL = fragment.viewModel.threadUrl.toBoardURL(), name = event.name)
+                            NameNavigationAction(boardURL = fragment.viewModel.threadUrl.getBoardURL(), name = event.name)
                         )
                     }
 
@@ -155,9 +152,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.TRIP,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 trip = event.trip,
                             )
@@ -179,9 +176,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.LEVEL,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 level = event.level,
                             )
@@ -203,9 +200,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.SLIP,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 slip = event.slip,
                             )
@@ -227,9 +224,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.Email,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 email = event.email,
                             )
@@ -238,7 +235,7 @@ class ResponseListEventHandler(
 
                     is EmailLongClick -> {
                         fragment.navigateFragment(
-                            EmailNavigationAction(boardURL = fragment.viewModel.threadUrl.toBoardURL(), email = event.email)
+                            EmailNavigationAction(boardURL = fragment.viewModel.threadUrl.getBoardURL(), email = event.email)
                         )
                     }
 
@@ -248,9 +245,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.ID,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 id = event.id,
                             )
@@ -273,9 +270,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.BE,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 be = event.be,
                             )
@@ -297,9 +294,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.HOST,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 host = event.host,
                             )
@@ -323,13 +320,11 @@ class ResponseListEventHandler(
                         // Anything else goes to the fallback.
                         when {
                             BoardUrlParser.isBoardUrl(url.toString()) -> {
-                                fragment.navigationManager.navigateTo(
-                                    activity = fragment.requireActivityContext(),
-                                    entry = ActivityNavEntry(
-                                        uuid = fragment.args.uuid,
-                                        url = BoardUrlParser.parseBoardUrl(url.toString())
-                                    ),
-                                    colorRes = fragment.getColorRes()
+                                navigateWithManager(
+                                    fragment,
+                                    fragment.navigationManager,
+                                    ActivityNavEntry(fragment.args.uuid, BoardUrlParser.parseBoardUrl(url.toString()), null, 0),
+                                    null
                                 )
                             }
                             ResponseUrlRouter.isHandled(url.toString()) -> {
@@ -348,9 +343,9 @@ class ResponseListEventHandler(
                                             uuid = fragment.args.uuid,
                                             threadURL = threadUrl,
                                             type = ResponseListDialogType.ANCHOR,
-                                            parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
-                                            anchorRect = event.view.getVisibleRect(),
-                                            defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                            parentRect = fragment.binding.responseList.getVisibleRect(),
+                                            anchorRect = event.itemView.getVisibleRect(),
+                                            defaultName = fragment.viewModel.messageFlow.value as String?,
                                             responseNumber = ResponseNumber(number),
                                             anchor = com.google.android.gms.internal.measurement.y2_2.g(number, ">>"),
                                         )
@@ -358,25 +353,20 @@ class ResponseListEventHandler(
                                 } else if (fragment.viewModel.threadUrl != threadUrl) {
                                     // No result launcher is passed here, unlike the response URL
                                     // case at id 0.
-                                    fragment.navigateWithManager(
+                                    navigateWithManager(
+                                        fragment,
                                         fragment.navigationManager,
-                                        ActivityNavEntry(
-                                            uuid = fragment.args.uuid,
-                                            url = threadUrl,
-                                            initialPosition = ResponseNumber(number)
-                                        ),
+                                        ActivityNavEntry(fragment.args.uuid, threadUrl, ResponseNumber(number), 8),
                                         null
                                     )
                                 }
                             }
                             ThreadURLs.isValidThreadUrl(url.toString()) -> {
-                                fragment.navigationManager.navigateTo(
-                                    activity = fragment.requireActivityContext(),
-                                    entry = ActivityNavEntry(
-                                        uuid = fragment.args.uuid,
-                                        url = ThreadURLs.parseThreadURL(url.toString())
-                                    ),
-                                    colorRes = fragment.getColorRes()
+                                navigateWithManager(
+                                    fragment,
+                                    fragment.navigationManager,
+                                    ActivityNavEntry(fragment.args.uuid, ThreadURLs.parseThreadURL(url.toString()), null, 8),
+                                    null
                                 )
                             }
                             else -> {
@@ -387,8 +377,8 @@ class ResponseListEventHandler(
 
                     is UrlLongClick -> {
                         fragment.navigateFragment(
-                            UrlMenuNavigationAction(
-                                fragment.viewModel.threadUrl.toBoardURL(),
+                            BoardUrlNavigation(
+                                fragment.viewModel.threadUrl.getBoardURL(),
                                 event.url
                             )
                         )
@@ -400,9 +390,9 @@ class ResponseListEventHandler(
                                 uuid = fragment.args.uuid,
                                 threadURL = fragment.viewModel.threadUrl,
                                 type = ResponseListDialogType.ANCHOR,
-                                parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                parentRect = fragment.binding.responseList.getVisibleRect(),
                                 anchorRect = event.itemView.getVisibleRect(),
-                                defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                defaultName = fragment.viewModel.messageFlow.value as String?,
                                 responseNumber = ResponseNumber(event.number),
                                 anchor = event.anchor,
                             )
@@ -412,14 +402,11 @@ class ResponseListEventHandler(
                     is ThumbnailClick -> {
                         // The thumbnail viewer gets the full list of URLs, and event.position
                         // picks where it opens.
-                        fragment.navigationManager.navigateTo(
-                            activity = fragment.requireActivityContext(),
-                            entry = ActivityNavEntry(
-                                uuid = fragment.args.uuid,
-                                url = event.urls,
-                                initialPosition = event.position
-                            ),
-                            colorRes = fragment.getColorRes()
+                        navigateWithManager(
+                            fragment,
+                            fragment.navigationManager,
+                            ActivityNavEntry(fragment.args.uuid, event.urls, event.position),
+                            null
                         )
                     }
 
@@ -434,7 +421,7 @@ class ResponseListEventHandler(
 
                     is NgClick -> {
                         fragment.navigateFragment(
-                            NgRuleNavigationAction(event.rule.condition.target, event.rule.id, "")
+                            ActionResponseListFragmentToNavigationNgCreate(event.rule.rule.target, event.rule.id, "")
                         )
                     }
 
@@ -451,22 +438,20 @@ class ResponseListEventHandler(
                         // Opens the WRITING dialog only when some response in the latest state is
                         // writing. With an empty map or no writing response, the click does
                         // nothing.
-                        fragment.viewModel.timestampState
+                        fragment.viewModel.responses
                             .value
-                            .second
-                            .threadResponses
-                            .values
+                            .responses
                             .takeIf { it.isNotEmpty() }
-                            ?.firstOrNull { it.isWriting() }
+                            ?.firstOrNull { (it as ThreadResponse).isWriting() }
                             ?.also {
                                 fragment.navigateFragment(
                                     ResponseListDialogArgs(
                                         uuid = fragment.args.uuid,
                                         threadURL = fragment.viewModel.threadUrl,
                                         type = ResponseListDialogType.WRITING,
-                                        parentRect = fragment.binding!!.recyclerView.getVisibleRect(),
+                                        parentRect = fragment.binding.responseList.getVisibleRect(),
                                         anchorRect = event.view.getVisibleRect(),
-                                        defaultName = fragment.viewModel.messageFlow.flow.value as String,
+                                        defaultName = fragment.viewModel.messageFlow.value as String?,
                                     )
                                 )
                             }
@@ -475,7 +460,7 @@ class ResponseListEventHandler(
                     // The event is a single object, so it is matched by equality rather than by
                     // type.
                     SearchClearEvent -> {
-                        fragment.searchView?.hideKeyboard()
+                        fragment.searchView?.let { KeyboardUtils.hideKeyboard(it) }
                     }
                 }
             }
@@ -495,7 +480,7 @@ class ResponseListEventHandler(
 
             6 -> {
                 p1 as ThreadURL
-                fragment.refresh(switchThreadURL = false)
+                fragment.refresh(false)
             }
 
             7 -> {
@@ -512,15 +497,15 @@ class ResponseListEventHandler(
                     ScrollMode.ToBottom -> {
                         // Scrolls to adapter position 0, the same position ToFirstItem uses, but
                         // leaves the saved position untouched.
-                        fragment.binding!!.recyclerView.layoutManager!!.scrollToPosition(0)
+                        fragment.binding.responseList.layoutManager!!.scrollToPosition(0)
                     }
 
                     // The position is saved before the scroll. Saving afterwards would record
                     // position 0, and ToSavedPosition could not restore the earlier spot.
                     ScrollMode.ToFirstItem -> {
-                        ResponseListFragment.saveScrollPosition(fragment = fragment)
+                        fragment.saveScrollPosition()
 
-                        fragment.binding!!.recyclerView.layoutManager!!.scrollToPosition(0)
+                        fragment.binding.responseList.layoutManager!!.scrollToPosition(0)
                     }
 
                     // A valid input restores the in-memory position and offset. Otherwise, when
@@ -528,15 +513,15 @@ class ResponseListEventHandler(
                     // preferences, where both keys default to 0. If the search view is expanded,
                     // or the menu item is null, nothing scrolls.
                     ScrollMode.ToSavedPosition -> {
-                        if (fragment.viewModel.isInputValid()) {
-                            fragment.binding!!.recyclerView.layoutManager!!.let {
+                        if (fragment.viewModel.isInputValid) {
+                            fragment.binding.responseList.layoutManager!!.let {
                                 (it as LinearLayoutManager).scrollToPositionWithOffset(
-                                    fragment.scrollPosition, fragment.scrollOffset
+                                    fragment.restoredScrollPosition, fragment.restoredScrollOffset
                                 )
                             }
                         } else {
                             if (fragment.searchMenuItem != null && !fragment.searchMenuItem!!.isActionViewExpanded) {
-                                val threadHash = ThreadPreferences.forThread(
+                                val threadHash = ThreadPreferences.of(
                                     fragment.requireContext(),
                                     fragment.viewModel.threadUrl
                                 )
@@ -544,10 +529,10 @@ class ResponseListEventHandler(
 
                                 // An emphasized, nonzero initial position takes priority over the
                                 // stored read position.
-                                if (fragment.emphasized && fragment.args.initialPosition != 0) {
-                                    fragment.scrollToPosition(fragment.args.initialPosition)
+                                if (fragment.emphasized && fragment.args.responseNumber != 0) {
+                                    fragment.scrollToResponse(fragment.args.responseNumber)
                                 } else {
-                                    fragment.binding!!.recyclerView.layoutManager!!.let {
+                                    fragment.binding.responseList.layoutManager!!.let {
                                         (it as LinearLayoutManager).scrollToPositionWithOffset(
                                             threadReadPreferences.getInt("scroll_position", 0),
                                             threadReadPreferences.getInt("scroll_position_offset", 0)
@@ -562,7 +547,7 @@ class ResponseListEventHandler(
                 // All display fields are set before the single full refresh, so the rows bind with
                 // a consistent mode, pattern, header and thread.
                 fragment.responseAdapter.displayMode = state.displayMode
-                fragment.responseAdapter.highlightPattern = state.regex?.pattern()
+                fragment.responseAdapter.highlightPattern = state.regex
                 fragment.responseAdapter.headerPosition = state.headerPosition
                 fragment.responseAdapter.thread = state.thread
                 fragment.responseAdapter.notifyDataSetChanged()
@@ -572,8 +557,8 @@ class ResponseListEventHandler(
                 // 50 sits at index 49, the first update scrolls to 49 and filters by number 50.
                 // The next update resets the filter to Default and sets emphasized, so this block
                 // is skipped from then on.
-                if (!fragment.emphasized && fragment.args.initialPosition != 0) {
-                    val position = fragment.responseAdapter.thread.indexOf(fragment.args.initialPosition)
+                if (!fragment.emphasized && fragment.args.responseNumber != 0) {
+                    val position = fragment.responseAdapter.thread.indexOfNumber(fragment.args.responseNumber)
 
                     // The number is not in the loaded thread, so emphasis is dropped and marked
                     // done. Otherwise every later update would search for it again.
@@ -581,10 +566,10 @@ class ResponseListEventHandler(
                         fragment.responseAdapter.ngFilter = NgFilterMode.Default
                         fragment.emphasized = true
                     } else if (fragment.responseAdapter.ngFilter == NgFilterMode.Default) {
-                        fragment.binding!!.recyclerView.layoutManager!!
+                        fragment.binding.responseList.layoutManager!!
                             .scrollToPosition(position)
 
-                        fragment.responseAdapter.ngFilter = NgFilterByNumber(fragment.args.initialPosition)
+                        fragment.responseAdapter.ngFilter = NgFilterByNumber(fragment.args.responseNumber)
                         // Only the emphasized row is rebound, so it redraws with the new filter.
                         fragment.responseAdapter.notifyItemRangeChanged(position, 1)
                     } else {
@@ -599,8 +584,9 @@ class ResponseListEventHandler(
                 // Fallback for every other id. The payload must be a Throwable and is shown as an
                 // error on the fragment.
                 val throwable = p1 as Throwable
-                throwable.showError(fragment)
+                showError(throwable, fragment)
             }
         }
+        return Unit
     }
 }

@@ -288,6 +288,7 @@ class ThreadViewModel3(
 
     suspend fun loadBoard(url: BoardURL) {
         board.value = withContext(Dispatchers.IO) { boardFetcher.fetchBoard(url) }
+        loadBoardNoName(url)
     }
 
     /** Fetches the thread, then shows its reply tree; force marks a load that the user asked for. */

@@ -57,6 +57,9 @@ public final class ResponseListBinding implements ViewBinding {
     public View moreButton;
     public View quoteButton;
     public View replyButton;
+    public android.widget.TextView toggleButton;
+    public View cancelButton;
+    public View closeButton;
 
     @Override
     public final View getRoot() {

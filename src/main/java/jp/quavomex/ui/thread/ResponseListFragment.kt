@@ -68,8 +68,8 @@ import util.setupOptionsMenu
 
 @AndroidEntryPoint
 class ResponseListFragment : Fragment(), GestureActionFilter {
-    private var restoredScrollPosition = 0
-    private var restoredScrollOffset = 0
+    var restoredScrollPosition = 0
+    var restoredScrollOffset = 0
     var searchMenuItem: MenuItem? = null
     var searchView: SearchView? = null
     lateinit var autoScroller: AutoScroller
@@ -107,7 +107,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
        Timber.d("ok: %s", it)
     }
 
-    private fun saveScrollPosition() {
+    fun saveScrollPosition() {
         val threadPreferences = ThreadPreferences.of(requireContext(), viewModel.threadUrl)
         val layoutManager = binding.responseList.layoutManager as LinearLayoutManager
         val position = layoutManager.findFirstVisibleItemPosition()
@@ -477,7 +477,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         )
     }
 
-    private fun scrollToResponse(number: Int) {
+    fun scrollToResponse(number: Int) {
         val targetPosition = responseAdapter.listAdapter.indexOfNumber(number)
         // indexOfNumber returns -1 for an unknown response number, and the jump is then skipped.
         if (targetPosition > -1) {
