@@ -13,11 +13,11 @@ internal suspend fun ThreadSession.switchFormat(writeState: WriteState) {
     try {
         // Any state that is not plain text selects the AA format.
         if (writeState.isPlainText) {
-            formatSettings.applyState(uiState.thread.key(), RequestType.Text)
+            pelriNorRepository.applyState(responseUrl.toRecord(), RequestType.Text)
         } else {
-            formatSettings.applyState(uiState.thread.key(), RequestType.AA)
+            pelriNorRepository.applyState(responseUrl.toRecord(), RequestType.AA)
         }
-        events.value = CompletedSignal
+        state.value = CompletedSignal
     } catch (e: Throwable) {
         // Rethrown so cancellation propagates instead of emitting FailedSignal.
         if (e is CancellationException) throw e
@@ -29,6 +29,6 @@ internal suspend fun ThreadSession.switchFormat(writeState: WriteState) {
         if (e !is CloudFlareException && e !is ThreadNotFoundException) {
             reportError(e)
         }
-        events.value = FailedSignal(e)
+        state.value = FailedSignal(e)
     }
 }

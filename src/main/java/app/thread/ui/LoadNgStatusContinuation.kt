@@ -3,5 +3,5 @@ package app.thread.ui
 /**
  * Returns whatever fetchThread gives, null included. uiState is left untouched.
  */
-private suspend fun ThreadViewModel.loadNgStatus() =
-    threadFetcher.fetchThread(threadUrl.toThreadID())
+private suspend fun ThreadViewModel3.loadNgStatus() =
+    threadRepository.findHistory(threadUrl.toThreadID())

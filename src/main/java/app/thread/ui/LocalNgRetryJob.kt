@@ -13,14 +13,14 @@ import jp.quavomex.shitaraba.port.adapter.service.write.NetWriteException
  * Stashes or unstashes the current id under LocalNG according to localNg, then publishes the
  * result to state.
  */
-internal suspend fun localNgRetryJob(context: ThreadOptions, block: ThreadActionViewModel) {
-    val oid = block.channel
-    val tag = block.flow
+internal suspend fun localNgRetryJob(context: ThreadOptions, block: ThreadSession) {
+    val oid = block.pelriNorRepository
+    val tag = block.responseUrl
     try {
         if (context.localNg) {
-            oid.stash(tag.id.current(), RequestType.LocalNG)
+            oid.applyState(tag.toRecord(), RequestType.LocalNG)
         } else {
-            oid.unstash(tag.id.current(), RequestType.LocalNG)
+            oid.applyResponseState(tag.toRecord(), RequestType.LocalNG)
         }
         block.state.value = CompletedSignal
     } catch (e: Throwable) {
@@ -32,7 +32,7 @@ internal suspend fun localNgRetryJob(context: ThreadOptions, block: ThreadAction
             }
             // Cloudflare and missing-thread errors are not reported but still set FailedSignal.
             if ((e is CloudFlareException).not() && e !is ThreadNotFoundException) {
-                e.reportError()
+                reportError(e)
             }
             block.state.value = FailedSignal(e)
         } else {

@@ -1,11 +1,10 @@
 package app.thread.ui
 
-import app.thread2.LastReadingTime
 import app.thread2.ThreadState
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 
-private suspend fun ThreadViewModel.loadResponseNumber() {
-    val state = threadFetcher.fetchThread(threadUrl.toThreadID())
+private suspend fun ThreadViewModel3.loadResponseNumber() {
+    val state = threadRepository.findHistory(threadUrl.toThreadID())
     // An Alive thread saves its acquiredTo value. Any other state saves the total writing count. A
     // null state saves nothing.
     val number: ResponseNumber? = when (state) {
@@ -16,10 +15,6 @@ private suspend fun ThreadViewModel.loadResponseNumber() {
         }
     }
     if (number != null) {
-        threadRepository.saveReadingPosition(
-            threadId = threadUrl.toThreadID(),
-            readingTime = LastReadingTime(),
-            resNumber = number.value,
-        )
+        saveReadPosition(number.value)
     }
 }

@@ -1,7 +1,7 @@
 package app.thread.ui
 
-import di.AppComponentHolder
-import jp.quavomex.App
+import app.image.AppComponentCompanion
+import app.navigation2.AppResolver
 import jp.quavomex.ui.thread.ThumbnailDialogFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun thumbnailLoadCoroutine(
     fragment: ThumbnailDialogFragment,
 ): suspend CoroutineScope.() -> Any? = {
-    val imageLoader = AppComponentHolder.getInstance(fragment.requireContext())
-        .thumbnailRequest(fragment.getViewModel().url).imageLoader
-    imageLoader.fetch(App.getApp(fragment.requireContext()).dispatcherHttpClient!!)
+    val imageLoader = AppComponentCompanion.getInstance(fragment.requireContext())
+        .createSource(fragment.getViewModel().url).url
+    imageLoader.fetch(AppResolver.getApp(fragment.requireContext()).dispatcherHttpClient!!)
 }

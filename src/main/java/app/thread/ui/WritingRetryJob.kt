@@ -13,14 +13,14 @@ import jp.quavomex.shitaraba.port.adapter.service.write.NetWriteException
  * Stashes or unstashes the current id under Writing according to writing, then publishes the
  * result to state.
  */
-internal suspend fun writingRetryJob(context: ThreadOptions, task: ThreadActionViewModel) {
-    val ctx = task.channel
-    val comp = task.flow
+internal suspend fun writingRetryJob(context: ThreadOptions, task: ThreadSession) {
+    val ctx = task.pelriNorRepository
+    val comp = task.responseUrl
     try {
         if (context.writing) {
-            ctx.stash(comp.id.current(), RequestType.Writing)
+            ctx.applyState(comp.toRecord(), RequestType.Writing)
         } else {
-            ctx.unstash(comp.id.current(), RequestType.Writing)
+            ctx.applyResponseState(comp.toRecord(), RequestType.Writing)
         }
         task.state.value = CompletedSignal
     } catch (e: Throwable) {
@@ -32,7 +32,7 @@ internal suspend fun writingRetryJob(context: ThreadOptions, task: ThreadActionV
             }
             // Cloudflare and missing-thread errors are not reported but still set FailedSignal.
             if ((e is CloudFlareException).not() && e !is ThreadNotFoundException) {
-                e.reportError()
+                reportError(e)
             }
             task.state.value = FailedSignal(e)
         } else {
