@@ -1,18 +1,18 @@
 package app.session
 
-import dispatch.StateForwarder
-import net.ConstraintTracker
-import spec.TrackedSpec
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.WorkConstraintsTracker
+import androidx.work.impl.model.WorkSpec
 
 class SessionFlowCollector(
-    private val source: ConstraintTracker,
-    private val target: TrackedSpec,
-    private val handler: QualatorDialogFragmentHolder,
+    private val source: WorkConstraintsTracker,
+    private val target: WorkSpec,
+    private val handler: OnConstraintsStateChangedListener,
 ) {
     suspend operator fun invoke() {
         val spec = target
         val inviteFlow = source.track(spec)
-        // Each state tracked for spec is forwarded through StateForwarder to handler.
-        inviteFlow.collect(StateForwarder(handler,  7, spec))
+        // Each state tracked for spec is forwarded to handler.
+        inviteFlow.collect { handler.onConstraintsStateChanged(spec, it) }
     }
 }

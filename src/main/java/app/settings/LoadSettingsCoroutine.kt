@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings
 
-import app.flow.coroutines.await
-import app.preferences.PreferenceResult
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.flow.first
 
 class LoadSettingsCoroutine(private val holder: SettingsStateHolder) {
     suspend fun run() {
         // The awaited map is copied into a mutable map and the holder's state is marked complete.
-        val result = holder.source.context.await()
+        val result = holder.source.data.first()
         holder.update(
-            PreferenceResult(
-                value = result.value.toMutableMap(),
-                isComplete = true
+            MutablePreferences(
+                result.asMap().toMutableMap(),
+                startFrozen = true
             )
         )
     }
