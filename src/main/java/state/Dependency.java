@@ -2,7 +2,7 @@ package state;
 
 import holder.DonguriDialogFragmentHolder;
 import kotlin.jvm.internal.Intrinsics;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Equal when both mutex and subscriber are equal. subscriber may be null, but mutex must not be.

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import suspend.ContinuationImpl;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saves the suspended locals of owner.awaitMutex between resumptions.
@@ -15,7 +15,7 @@ public final class MutexContinuation extends ContinuationImpl {
     public Map subscriberMap;
     public Map map;
     public Iterator dependencyMap;
-    public AutoScrollListener subscriberRef;
+    public Object subscriberRef;
     public Mutex mutexRef;
     public int stateBits;
     public final MutexManager owner;

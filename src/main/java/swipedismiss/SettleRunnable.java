@@ -2,11 +2,12 @@ package swipedismiss;
 
 import S.N;
 
-import Y.e_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorState;
 
 import java.util.WeakHashMap;
 
@@ -36,13 +37,13 @@ public final class SettleRunnable implements Runnable {
         if (this.kind == 0) {
             View view = (View) this.target;
             SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.argument;
-            e_2 dragHelper = swipeDismissBehavior.a;
+            ViewDragHelper dragHelper = SwipeDismissBehaviorState.viewDragHelper(swipeDismissBehavior);
             // Settling is still in progress, so this checks again on the next frame.
-            if (dragHelper != null && dragHelper.g()) {
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
                 WeakHashMap weakHashMap = N.a;
                 view.postOnAnimation(this);
-            } else if (this.dispatch && swipeDismissBehavior.b != null) {
-                swipeDismissBehavior.b.a(view);
+            } else if (this.dispatch && swipeDismissBehavior.getListener() != null) {
+                swipeDismissBehavior.getListener().onDismiss(view);
             }
         } else if (!this.dispatch) {
             ((B_2) this.target).d((Lifecycle.Event) this.argument);

@@ -8,13 +8,9 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorState;
 
 import java.util.WeakHashMap;
-
-import app.shared.i;
-
-import snackbar.e_2;
-import snackbar.j_2;
 
 /**
  * Drags the child horizontally only. It fades the child with its offset and settles either back at
@@ -46,16 +42,9 @@ public final class SwipeDismissCallback extends f_2 {
 
     @Override
     public final void B(int state) {
-        e_2 listener = this.behavior.b;
+        SwipeDismissBehavior.OnDismissListener listener = this.behavior.getListener();
         if (listener != null) {
-            j_2 snackbar = listener.l;
-            // State 0 and states 1 or 2 call different methods on i.g() with the snackbar's m. Any
-            // other state does nothing.
-            if (state == 0) {
-                i.g().m(snackbar.m);
-            } else if (state == 1 || state == 2) {
-                i.g().l(snackbar.m);
-            }
+            listener.onDragStateChanged(state);
         }
     }
 
@@ -64,8 +53,8 @@ public final class SwipeDismissCallback extends f_2 {
         float cachedLeft = (float) this.originalLeft;
         // Example: width 400, originalLeft 0, e 0.1 and f 0.6 give edges at 40 and 240. A left of
         // 140 then gives alpha 1 - 100/200 = 0.5.
-        float startSwipeEdge = (((float) child.getWidth()) * this.behavior.e) + cachedLeft;
-        float endSwipeEdge = (((float) child.getWidth()) * this.behavior.f) + cachedLeft;
+        float startSwipeEdge = (((float) child.getWidth()) * SwipeDismissBehaviorState.alphaStartSwipeDistance(this.behavior)) + cachedLeft;
+        float endSwipeEdge = (((float) child.getWidth()) * SwipeDismissBehaviorState.alphaEndSwipeDistance(this.behavior)) + cachedLeft;
         float viewLeft = (float) left;
         if (viewLeft <= startSwipeEdge) {
             child.setAlpha(1.0f);
@@ -89,7 +78,7 @@ public final class SwipeDismissCallback extends f_2 {
         if (xvel != 0.0f) {
             WeakHashMap weakHashMap = N.a;
             boolean isRtl = child.getLayoutDirection() == 1;
-            int i = this.behavior.d;
+            int i = SwipeDismissBehaviorState.swipeDirection(this.behavior);
             if (i == 2) {
                 toEnd = true;
             } else if (i == 0) {
@@ -115,12 +104,12 @@ public final class SwipeDismissCallback extends f_2 {
         }
         // When q returns true, settling continues over frames and the runnable finishes it.
         // Otherwise the dismiss callback fires at once.
-        if (this.behavior.a.q(targetLeft, child.getTop())) {
+        if (SwipeDismissBehaviorState.viewDragHelper(this.behavior).settleCapturedViewAt(targetLeft, child.getTop())) {
             SettleRunnable settleRunnable = new SettleRunnable(this.behavior, child, toEnd);
             WeakHashMap weakHashMap = N.a;
             child.postOnAnimation(settleRunnable);
-        } else if (toEnd && this.behavior.b != null) {
-            this.behavior.b.a(child);
+        } else if (toEnd && this.behavior.getListener() != null) {
+            this.behavior.getListener().onDismiss(child);
         }
     }
 
@@ -128,7 +117,7 @@ public final class SwipeDismissCallback extends f_2 {
     public final boolean K(View child, int pointerId) {
         int i = this.activePointerId;
         // Only one pointer drives a drag; -1 means none is captured.
-        return (i == -1 || i == pointerId) && this.behavior.s(child);
+        return (i == -1 || i == pointerId) && this.behavior.canSwipeDismissView(child);
     }
 
     @Override
@@ -139,7 +128,7 @@ public final class SwipeDismissCallback extends f_2 {
         boolean isRtl = child.getLayoutDirection() == 1;
         // Drag range: 0 allows only the end side and 1 only the start side, both mirrored in RTL.
         // Any other value allows both sides.
-        int i = this.behavior.d;
+        int i = SwipeDismissBehaviorState.swipeDirection(this.behavior);
         if (i == 0) {
             if (isRtl) {
                 min = this.originalLeft - child.getWidth();

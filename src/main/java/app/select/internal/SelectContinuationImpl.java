@@ -1,12 +1,14 @@
 package app.select.internal;
 
+import kotlinx.coroutines.selects.SelectImplementation;
+
 public final class SelectContinuationImpl extends T5.c_2 {
-    public Selector L$0;
+    public SelectImplementation L$0;
     public Object result;
     public int label;
-    public final Selector this$0;
+    public final SelectImplementation this$0;
 
-    public SelectContinuationImpl(Selector selector, T5.c_2 continuation) {
+    public SelectContinuationImpl(SelectImplementation selector, T5.c_2 continuation) {
         super(continuation);
         this.this$0 = selector;
     }

@@ -3,6 +3,7 @@ package app.select.internal;
 import a6.q_2;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.selects.SelectImplementation;
 
 public final class SelectInstance {
     public final Object clauseObject;
@@ -12,13 +13,13 @@ public final class SelectInstance {
      * Starts at -1 until it is set; cancel() passes the current value to the Segment as is.
      */
     public int index = -1;
-    public final Selector instance;
+    public final SelectImplementation instance;
     public final q_2 processBlock;
     public final q_2 registerBlock;
     public final Object selectClause;
     public final q_2 updateBlock;
 
-    public SelectInstance(Selector selector, Object obj, q_2 function3, q_2 function32, O0.a_2 param, T5.h_2 block, q_2 function33) {
+    public SelectInstance(SelectImplementation selector, Object obj, q_2 function3, q_2 function32, O0.a_2 param, T5.h_2 block, q_2 function33) {
         this.instance = selector;
         this.clauseObject = obj;
         this.processBlock = function3;
@@ -37,8 +38,8 @@ public final class SelectInstance {
         if (obj instanceof Segment) {
             Segment segment = (Segment) obj;
             int i = this.index;
-            Selector selector = this.instance;
-            segment.onCancellation(i, null, selector.context);
+            SelectImplementation selector = this.instance;
+            segment.onCancellation(i, null, selector.getContext());
             return;
         }
         if (obj instanceof DisposableHandle) {
