@@ -15,17 +15,35 @@ class K_2(@JvmField val b: Throwable) : U_2(Int.MAX_VALUE)
  * Stand-in: the private state of androidx.datastore.core.DataStoreImpl that its own collector (merged by R8 into
  * DispatchingUiCallback, kind 11) and its lambdas (B_2, C_2, D_2) read: h = its in-memory cache (n() = the current
  * state), h() = its coordinator (a() = the data version), j() = read the data, i() = the first read, k() = write the
- * data, f(requireLock) = read the data again into that cache, g = read the data with its version. Nothing in the app
- * creates one; [read] and [write] are the storage reads and writes it stands for.
+ * data, f(requireLock) = read the data again into that cache, g = read the data with its version, j = its storage
+ * connection (lazy: m is its value once opened). Nothing in the app creates one; [read], [write] and [connect] are the
+ * storage reads, writes and connection it stands for.
  */
-open class J_2(private val read: () -> Any?, private val write: (Any?) -> Unit) {
+open class J_2(private val read: () -> Any?, private val write: (Any?) -> Unit, connect: () -> c0.i) {
     @JvmField val h = Cache()
+    @JvmField val j = Connection(connect)
     private val coordinator = Coordinator()
 
     class Cache {
         @Volatile private var state: U_2 = V_2
         fun n(): U_2 = state
         fun set(value: U_2) { state = value }
+
+        /** tryUpdate: a final state stays, a data state gives way only to a newer version. */
+        @Synchronized fun s(newState: U_2): U_2 {
+            val cached = state
+            if (cached is K_2 || (cached is b_2 && newState.a <= cached.a)) return cached
+            state = newState
+            return newState
+        }
+    }
+
+    class Connection(private val open: () -> c0.i) {
+        @JvmField @Volatile var m: Any? = N5.t_2.a
+        @Synchronized fun getValue(): Any? {
+            if (m === N5.t_2.a) m = open()
+            return m
+        }
     }
 
     class Coordinator {

@@ -32,10 +32,10 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
-                datastore.J_2 dataStoreOwner = (datastore.J_2) this.owner;
+                a0.J_2 dataStoreOwner = (a0.J_2) this.owner;
                 // A null throwable skips s(...), but the instance is still closed below.
                 if (th != null) {
-                    dataStoreOwner.h.s(new datastore.K_2(th));
+                    dataStoreOwner.h.s(new a0.K_2(th));
                 }
                 // Closes the lazily created instance only if it was ever created.
                 if (dataStoreOwner.j.m != N5.t_2.a) {
