@@ -17,12 +17,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.shared.BoardBinding;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.BaseTransientBottomBarState;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * Short message bar attached to the nearest suitable parent of a given view.
  */
-public final class Snackbar extends BaseSnackbar {
+public final class Snackbar extends BaseTransientBottomBar<Snackbar> {
 
   public final AccessibilityManager accessibilityManager;
   /**
@@ -35,6 +37,7 @@ public final class Snackbar extends BaseSnackbar {
    * exploration force -2.
    */
   public boolean hasAction;
+  public final ManagerCallback managerCallback;
 
   public Snackbar(
           Context context,
@@ -45,6 +48,7 @@ public final class Snackbar extends BaseSnackbar {
     // Read by updateDuration to adapt the timeout to the user's accessibility settings.
     accessibilityManager =
             (AccessibilityManager) parent.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    managerCallback = BaseTransientBottomBarState.managerCallback(this);
   }
 
   // The alternative layout is only used when both theme attributes resolve.
@@ -115,7 +119,7 @@ public final class Snackbar extends BaseSnackbar {
     SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
     TextView textView = contentLayout.getMessageView();
     textView.setText(text);
-    snackbar.duration = duration;
+    snackbar.setDuration(duration);
 
     return snackbar;
   }
@@ -124,7 +128,7 @@ public final class Snackbar extends BaseSnackbar {
     BoardBinding manager = BoardBinding.getInstance();
     AccessibilityManager accessibilityManager = this.accessibilityManager;
     // A duration of -2 is never changed here.
-    int e = this.duration;
+    int e = super.getDuration();
     if (e != -2) {
       if (Build.VERSION.SDK_INT >= 29) {
         // Icons and text, plus controls when the snackbar has an action.
