@@ -218,6 +218,11 @@ public class r_2 extends DialogFragment implements r0.n_2, r0.p0_2, r0.z_2 {
         return isAdded();
     }
 
+    /** isAdded() */
+    public final boolean A() {
+        return isAdded();
+    }
+
     /** isHidden() */
     public final boolean y() {
         return isHidden();

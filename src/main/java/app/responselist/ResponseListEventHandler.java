@@ -120,7 +120,7 @@ public final class ResponseListEventHandler implements Function1 {
                     // The next list switches to PARENT only when three things hold: the form state
                     // is ALL, this dialog is itself a REPLY list, and the tapped response has
                     // references. An empty references list keeps REPLY.
-                    if (responseListDialogFragment.getViewModel().getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().dialogType == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
+                    if (((ThreadViewModel) responseListDialogFragment.settingsViewModelLazy.getValue()).getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().type == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
                         dialogType = ResponseListDialogType.PARENT;
                     }
                     // Nested lists keep this dialog's uuid, threadURL, filter and parentRect, so
@@ -129,7 +129,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     ResponseClick responseClick = (ResponseClick) threadEvent;
                     // This anchor rectangle is what PopupPositionListener later reads as
@@ -147,7 +147,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     NameClick nameClick = (NameClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(nameClick.itemView);
@@ -168,7 +168,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     TripClick tripClick = (TripClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(tripClick.itemView);
@@ -183,7 +183,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     LevelClickEvent levelClickEvent = (LevelClickEvent) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(levelClickEvent.itemView);
@@ -198,7 +198,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     ThreadDeleteClick slipClick = (ThreadDeleteClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(slipClick.itemView);
@@ -213,7 +213,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     EmailClick emailClick = (EmailClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(emailClick.itemView);
@@ -228,7 +228,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     IdClick idClick = (IdClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(idClick.itemView);
@@ -247,7 +247,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     BeClick beClick = (BeClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(beClick.itemView);
@@ -262,7 +262,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     HostClick hostClick = (HostClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(hostClick.itemView);
@@ -283,7 +283,7 @@ public final class ResponseListEventHandler implements Function1 {
                         UrlClick urlClick = (UrlClick) threadEvent;
                         Uri uri = urlClick.url;
                         if (BoardUrlParser.isBoardUrl(uri.toString())) {
-                            NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
+                            NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
                             k_2 activity = responseListDialogFragment.W();
                             UUID uuid = responseListDialogFragment.getArgs().uuid;
                             BoardURL boardURL = BoardUrlParser.parseBoardUrl(uri.toString());
@@ -301,12 +301,12 @@ public final class ResponseListEventHandler implements Function1 {
                                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                                    String filter = responseListDialogFragment.getArgs().filter;
+                                    String filter = responseListDialogFragment.getArgs().defaultName;
                                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, responseListDialogFragment.getArgs().parentRect, AppUtilKt.getVisibleRect(urlClick.itemView), filter, null, y2_2.g(number, ">>"), null, null, null, null, null, null, null, null, 65344));
                                 } else {
                                     // A link to a response in another thread navigates to that
                                     // thread at the linked response number.
-                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
+                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
                                     k_2 activity = responseListDialogFragment.W();
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = responseURL.toThreadURL();
@@ -315,7 +315,7 @@ public final class ResponseListEventHandler implements Function1 {
                                 }
                             } else {
                                 if (ThreadURLs.isValidThreadUrl(uri.toString())) {
-                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
+                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
                                     k_2 activity = responseListDialogFragment.W();
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = ThreadURLs.parseThreadURL(uri.toString());
@@ -337,7 +337,7 @@ public final class ResponseListEventHandler implements Function1 {
                         ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                         UUID uuid = responseListDialogFragment.getArgs().uuid;
                         ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                        String filter = responseListDialogFragment.getArgs().filter;
+                        String filter = responseListDialogFragment.getArgs().defaultName;
                         Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                         AnchorClick anchorClick = (AnchorClick) threadEvent;
                         Rect anchorRect = AppUtilKt.getVisibleRect(anchorClick.itemView);
@@ -345,7 +345,7 @@ public final class ResponseListEventHandler implements Function1 {
                         String anchor = anchorClick.anchor;
                         AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, parentRect, anchorRect, filter, new ResponseNumber(number), anchor, null, null, null, null, null, null, null, null, 65280));
                     } else if (threadEvent instanceof ThumbnailClick) {
-                        NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
+                        NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
                         k_2 activity = responseListDialogFragment.W();
                         UUID uuid = responseListDialogFragment.getArgs().uuid;
                         ThumbnailClick thumbnailClick = (ThumbnailClick) threadEvent;
@@ -366,7 +366,7 @@ public final class ResponseListEventHandler implements Function1 {
                         // Only the rule's id and target are passed on from the history record.
                         AppUtilKt.navigateFragment(responseListDialogFragment, new ResponseListNgArgs(target, id, null, "", false));
                     } else if (threadEvent instanceof LocalNgClickEvent) {
-                        ThreadViewModel viewModel = responseListDialogFragment.getViewModel();
+                        ThreadViewModel viewModel = ((ThreadViewModel) responseListDialogFragment.settingsViewModelLazy.getValue());
                         // The record is built from this dialog's thread URL and the event's
                         // number.
                         ResponseID responseRecord = responseListDialogFragment.getArgs().threadURL.getResponseURL(((LocalNgClickEvent) threadEvent).number).toRecord();
@@ -380,7 +380,7 @@ public final class ResponseListEventHandler implements Function1 {
                 // dialog's args, so a URL naming another thread still opens this thread at that
                 // number.
                 ResponseURL responseURL = (ResponseURL) obj;
-                NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
+                NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
                 UUID uuid = responseListDialogFragment.getArgs().uuid;
                 ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
                 int number = responseURL.responseNumber;

@@ -3,6 +3,7 @@ package app.responselist
 import jp.quavomex.R
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.flow.showError
 import app.response.ResponseStats
 import app.thread.ui.ScrollPosition
@@ -40,7 +41,7 @@ class ResponseListSubscriber(
                 val responseNumber = fragment.args.responseNumber
                 if (responseNumber != null) {
                     val number = responseNumber.value
-                    val recyclerView = fragment.binding!!.recyclerView
+                    val recyclerView = fragment.binding!!.recyclerView as RecyclerView
                     val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
                     // Centres the tapped response in the space left after the button and header.
                     // For example, (1000 − 100 − 200) / 2 = 350 px from the top.

@@ -26,11 +26,11 @@ public final class ActivityValueSupplier extends LambdaBase implements Producer 
     public final Object produce() {
         switch (this.which) {
             case 0:
-                return this.activity.getMultiScrollTitleView();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getDirectionView();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getGestureView();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -57,10 +57,10 @@ public final class UiStateCollector implements FlowCollector {
         switch (which) {
             case 0: {
                 UpdateUiState uiEvent = (UpdateUiState) obj;
-                DirectionPanel directionPanel = nextThreadSearchFragment.binding;
+                A0.c_2 directionPanel = nextThreadSearchFragment.binding;
                 // The view binding must be non-null while values are collected.
                 Checks.notNull(directionPanel);
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) directionPanel.refreshLayout;
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) directionPanel.o;
                 boolean isLoading = uiEvent.isLoading;
                 refreshLayout.setRefreshing(isLoading);
                 // Only the first pending event is handled per emission; the others stay in the
@@ -68,9 +68,9 @@ public final class UiStateCollector implements FlowCollector {
                 BoardLinkDirections event = (BoardLinkDirections) CollectionUtils.firstOrNull(uiEvent.events);
                 if (event != null) {
                     if (event instanceof EmptyEvent) {
-                        DirectionPanel directionPanel2 = nextThreadSearchFragment.binding;
+                        A0.c_2 directionPanel2 = nextThreadSearchFragment.binding;
                         Checks.notNull(directionPanel2);
-                        RecyclerView recyclerView = (RecyclerView) directionPanel2.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) directionPanel2.n;
                         recyclerView.scrollToPosition(0);
                     } else {
                         if (!(event instanceof ErrorEvent)) {
@@ -157,9 +157,9 @@ public final class UiStateCollector implements FlowCollector {
                 // The list is submitted after the setting is stored, so any row bound for it reads
                 // the new setting.
                 threadListAdapter2.submitList(list);
-                DirectionPanel directionPanel = nextThreadSearchFragment.binding;
+                A0.c_2 directionPanel = nextThreadSearchFragment.binding;
                 Checks.notNull(directionPanel);
-                TextView emptyView = (TextView) directionPanel.emptyView;
+                TextView emptyView = (TextView) directionPanel.m;
                 // The empty view shows only when the list is empty.
                 if (!list.isEmpty()) {
                     visibility = 8;
