@@ -239,7 +239,7 @@ class RealmBoardMapper(
     /**
      * Passes only Tab.Bookmark. A non-Tab value throws on the cast.
      */
-    private suspend fun handleBookmark(value: Any?): Unit {
+    suspend fun handleBookmark(value: Any?): Unit {
         if ((value as Tab) == Tab.Bookmark) {
             delegate.emit(value)
         }

@@ -28,6 +28,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return ThreadViewModel3.refreshThread(owner, this);
+        return ThreadViewModel3.loadThread(owner, this);
     }
 }

@@ -21,6 +21,6 @@ public final class FlowEmitContinuation extends T5.c_2 {
         this.result = obj;
         // The sign bit of label tells l that this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.l(null, this);
+        return this.this$0.emit(null, this);
     }
 }

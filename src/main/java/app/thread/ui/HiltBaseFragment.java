@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends g2.i implements L3.b_2 {
 		if (!this.injectionDone) {
 			this.injectionDone = true;
 			InjectedFragmentInjector injector = (InjectedFragmentInjector) d();
-			InjectedFragment fragment = (InjectedFragment) this;
+			HiltBaseFragment fragment = this;
 			injector.getClass();
 		}
 	}
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment extends g2.i implements L3.b_2 {
 		if (!this.injectionDone) {
 			this.injectionDone = true;
 			InjectedFragmentInjector injector = (InjectedFragmentInjector) d();
-			InjectedFragment fragment = (InjectedFragment) this;
+			HiltBaseFragment fragment = this;
 			injector.getClass();
 		}
 	}

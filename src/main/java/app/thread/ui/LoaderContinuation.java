@@ -25,6 +25,6 @@ public final class LoaderContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.label(null, this);
+        return this.owner.emit(null, this);
     }
 }

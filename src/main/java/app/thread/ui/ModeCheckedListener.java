@@ -71,7 +71,7 @@ public final class ModeCheckedListener implements CompoundButton.OnCheckedChange
 
             default:
                 ArrangementState value1 = (ArrangementState) ((HistoryArrangementDialogFragment)
-                        owner).viewModelLazy.getValue();
+                        owner).viewModel.getValue();
                 // Checked stores ALL and unchecked stores DatDroppedOnly. The enum's value string
                 // is what goes under history_delete_target.
                 DeleteTarget deleteTarget = z ? DeleteTarget.ALL : DeleteTarget.DatDroppedOnly;

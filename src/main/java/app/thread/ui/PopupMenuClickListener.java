@@ -37,7 +37,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     // whose secondary is a ResponseListFragment, or the casts throw.
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
-                    ResponseListBinding binding = ((ResponseListFragment) compositeHandler.secondary).binding;
+                    ResponseListBinding binding = ((ResponseListFragment) compositeHandler.secondary).getBinding();
                     // Requires the fragment's view binding to exist. A null binding throws
                     // NullPointerException.
                     Intrinsics.checkNotNull(binding);
@@ -51,7 +51,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
                     ResponseListFragment responseListFragment = (ResponseListFragment) compositeHandler.secondary;
-                    ResponseListBinding binding = responseListFragment.binding;
+                    ResponseListBinding binding = responseListFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     ResponseAdapter responseAdapter = responseListFragment.responseAdapter;
@@ -71,7 +71,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
                     ResponseListFragment responseListFragment = (ResponseListFragment) compositeHandler.secondary;
-                    ResponseListBinding binding = responseListFragment.binding;
+                    ResponseListBinding binding = responseListFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     ResponseAdapter responseAdapter = responseListFragment.responseAdapter;

@@ -45,16 +45,16 @@ public final class ResponseListAction implements p6.j_2 {
 		switch (i) {
 			case 0:
 				ResponseDisplayMode responseDisplayMode = (ResponseDisplayMode) obj;
-				ResponseListBinding responseListBinding = responseListFragment.binding;
+				ResponseListBinding responseListBinding = responseListFragment.getBinding();
 				b6.i.b(responseListBinding);
 				MaterialButton materialButton = (MaterialButton) responseListBinding.modeButton;
-				materialButton.setText(responseListFragment.r(responseDisplayMode.textRes));
+				materialButton.setText(responseListFragment.getString(responseDisplayMode.textRes));
 				materialButton.setIconResource(responseDisplayMode.iconRes);
 				return unit;
 			case 1:
 				// The filter button shows as activated whenever the current rule is not empty.
 				FilterRule filterRule = (FilterRule) obj;
-				ResponseListBinding responseListBinding2 = responseListFragment.binding;
+				ResponseListBinding responseListBinding2 = responseListFragment.getBinding();
 				b6.i.b(responseListBinding2);
 				((MaterialButton) responseListBinding2.filterButton).setActivated(!filterRule.isEmpty());
 				return unit;
@@ -62,24 +62,24 @@ public final class ResponseListAction implements p6.j_2 {
 				// Only ordinals 1 and 2 raise a toast. Every other thread state is ignored.
 				int ordinal = ((ThreadState) obj).ordinal();
 				if (ordinal == 1) {
-					Toast.makeText(responseListFragment.m(), responseListFragment.r(2131951753), 0).show();
+					Toast.makeText(responseListFragment.getContext(), responseListFragment.getString(2131951753), 0).show();
 				} else if (ordinal == 2) {
-					Toast.makeText(responseListFragment.m(), responseListFragment.r(2131951762), 0).show();
+					Toast.makeText(responseListFragment.getContext(), responseListFragment.getString(2131951762), 0).show();
 				}
 				return unit;
 			case 3:
 				UiState2 uiState2 = (UiState2) obj;
-				responseListFragment.setLoading(uiState2.isLoading);
+				responseListFragment.onLoadingStatusChanged(uiState2.isLoading);
 				// When updateEvent is null, only the loading flag is applied and the state is left
 				// as it is.
 				UpdateEvent updateEvent = (UpdateEvent) O5.j_2.S(uiState2.events);
 				if (updateEvent != null) {
 					if (updateEvent instanceof CountUpdate) {
-						Context context = responseListFragment.Y();
+						Context context = responseListFragment.requireContext();
 						int count = ((CountUpdate) updateEvent).count;
 						// A positive count shows the count message. Zero or a negative count shows
 						// the other message.
-						Toast.makeText(context, count > 0 ? responseListFragment.s(2131951948, Integer.valueOf(count)) : responseListFragment.r(2131951959), 0).show();
+						Toast.makeText(context, count > 0 ? responseListFragment.getString(2131951948, Integer.valueOf(count)) : responseListFragment.getString(2131951959), 0).show();
 					} else if (updateEvent instanceof ThreadDeletedEvent) {
 						// The fragment result carries an empty bundle; the request key alone tells
 						// the listener the thread was deleted.
@@ -106,19 +106,19 @@ public final class ResponseListAction implements p6.j_2 {
 							// HTTP status goes to the generic error display.
 							if (statusCode == 404) {
 								MessageDialogFactory messageDialogFactory = MessageDialogFragment.Companion;
-								String r = responseListFragment.r(2131952150);
-								String s = responseListFragment.s(2131952151, responseListFragment.getViewModel().threadURL.getUrl());
+								String r = responseListFragment.getString(2131952150);
+								String s = responseListFragment.getString(2131952151, responseListFragment.getViewModel().getThreadUrl().getUrl());
 								messageDialogFactory.getClass();
-								MessageDialogFactory.newInstance(r, s).m0(responseListFragment.p(), null);
+								MessageDialogFactory.newInstance(r, s).m0(responseListFragment.getParentFragmentManager(), null);
 								AppUtilKt.reportError(th);
 							} else if (statusCode != 520) {
 								AppUtilKt.showError(th, responseListFragment);
 							} else {
 								MessageDialogFactory messageDialogFactory2 = MessageDialogFragment.Companion;
-								String r2 = responseListFragment.r(2131951787);
-								String r3 = responseListFragment.r(2131951788);
+								String r2 = responseListFragment.getString(2131951787);
+								String r3 = responseListFragment.getString(2131951788);
 								messageDialogFactory2.getClass();
-								MessageDialogFactory.newInstance(r2, r3).m0(responseListFragment.p(), null);
+								MessageDialogFactory.newInstance(r2, r3).m0(responseListFragment.getParentFragmentManager(), null);
 								AppUtilKt.reportError(th);
 							}
 						} else {
@@ -133,10 +133,10 @@ public final class ResponseListAction implements p6.j_2 {
 					// events added since this emission are kept. Removal uses equals, so every
 					// equal copy is dropped as well.
 					ThreadViewModel3 viewModel = responseListFragment.getViewModel();
-					p6.k0_2 mutableUiState = viewModel.mutableUiState;
-					app.flow.coroutines.V_2 uiState = viewModel.uiState;
-					UiState2 current = (UiState2) ((p6.k0_2) uiState.l).i();
-					Iterable events = ((UiState2) ((p6.k0_2) uiState.l).i()).events;
+					kotlinx.coroutines.flow.MutableStateFlow mutableUiState = viewModel.get_uiState();
+					kotlinx.coroutines.flow.StateFlow uiState = viewModel.getUiFlow();
+					UiState2 current = (UiState2) uiState.getValue();
+					Iterable events = ((UiState2) uiState.getValue()).events;
 					// Drop the event that has just been handled
 					ArrayList list = new ArrayList<>();
 					for (Object event : events) {
@@ -146,7 +146,7 @@ public final class ResponseListAction implements p6.j_2 {
 					}
 					UiState2 updated = UiState2.copy$default(current, false, list, 1);
 					mutableUiState.getClass();
-					mutableUiState.n(null, updated);
+					mutableUiState.setValue(updated);
 				}
 				return unit;
 			case 4:

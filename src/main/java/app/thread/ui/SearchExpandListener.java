@@ -16,7 +16,7 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
 		b6.i.e(menuItem, "item");
 		// The compare-and-set is retried until it succeeds, so a query written in the meantime is
 		// still cleared.
-		p6.k0_2 mutableStateFlow = this.fragment.getViewModel().searchQuery;
+		p6.k0_2 mutableStateFlow = this.fragment.getViewModel().getSearchQuery();
 		// Clear the search query once the search view closes
 		while (true) {
 			Object i = mutableStateFlow.i();

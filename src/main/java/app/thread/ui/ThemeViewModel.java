@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds three display groups (thread master, self, replay), each seeded from four preference keys
  * and updated as those keys change.
  */
-public final class ThemeViewModel extends ViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemeViewModel extends r0.h0_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final SharedPreferences preferences;
     public final int defaultTextColor;
     public final int defaultHeaderTextColor;

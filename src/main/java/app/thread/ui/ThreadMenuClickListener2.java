@@ -49,7 +49,7 @@ public final class ThreadMenuClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BaseFragment baseFragment = this.fragment;
+                androidx.fragment.app.Fragment baseFragment = this.fragment;
                 com.google.android.gms.internal.measurement.d2_2.q(baseFragment.requireActivity(), Uri.parse(this.state.threadURL.getUrl()));
                 // The dialog is popped after the URL is handed off.
                 ColorRes.navController(baseFragment).e();

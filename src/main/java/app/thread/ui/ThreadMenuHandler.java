@@ -66,7 +66,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
                         return;
                     }
                     // With no title loaded yet, this gesture does nothing.
-                    String title = ((ThreadViewModel) activity.responseViewModelLazy.getValue()).getTitle();
+                    String title = ((ThreadViewModel) activity.responseViewModel.getValue()).getTitle();
                     if (title != null) {
                         NavigationHistory navigationManager = activity.getNavigationManager();
                         UUID uuid = activity.uuid;
@@ -198,7 +198,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             ActivityNavEntry activityNavEntry4 = new ActivityNavEntry(uuid5, parse4, false);
             NavigationHistory.navigateTo$default(navigationManager6, activity, activityNavEntry4, activity.getMainViewModel(), null, 24);
         } else if (itemId == 2131362266) {
-            w0.D_2 mainViewModel = activity.getMainViewModel();
+            w0.D_2 mainViewModel = w0.D_2.of(activity.getMainViewModel());
             UuidDirectionsCompanion directionsCompanion = UuidDirections.Companion;
             UUID uuid6 = activity.uuid;
             if (uuid6 == null) {

@@ -1,6 +1,6 @@
 package app.thread.ui;
 
-import app.board.ui.BoardDialogUiState;
+import app.board.ui.PostFormState;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
 import navigation.ThreadListScreen;
@@ -33,7 +33,7 @@ public final class ThreadTitleCallback implements a6.l_2 {
 				b6.i.e(str, "it");
 				ResponseListFragment responseListFragment = (ResponseListFragment) this.target;
 				// Navigates to an entry for the thread's board that carries the clicked title.
-				NavigationHistory.navigateTo(responseListFragment.getNavigationManager(), responseListFragment.W(), new ActivityNavEntry(responseListFragment.getArgs().origin, responseListFragment.getViewModel().threadURL.getBoardURL(), str, 0), J2.b_2.i(responseListFragment), null, 24);
+				NavigationHistory.navigateTo(responseListFragment.getNavigationManager(), responseListFragment.requireActivity(), new ActivityNavEntry(responseListFragment.getArgs().uuid, responseListFragment.getViewModel().getThreadUrl().getBoardURL(), str, 0), J2.b_2.i(responseListFragment), null, 24);
 				return N5.w_2.a;
 			case 1:
 				// Resumes the continuation with unit whatever throwable arrives; th is never
@@ -47,12 +47,12 @@ public final class ThreadTitleCallback implements a6.l_2 {
 				String str2 = ((Title) obj).value;
 				b6.i.e(str2, "it");
 				ThreadCreationFormFragment threadCreationFormFragment = (ThreadCreationFormFragment) this.target;
-				p6.k0_2 mutableStateFlow = threadCreationFormFragment.getViewModel().uiState;
+				p6.k0_2 mutableStateFlow = threadCreationFormFragment.getViewModel().formStateFlow;
 				// Compare-and-set loop, so the clearing copy is applied to the latest state even
 				// when it changes concurrently.
 				while (true) {
 					Object i = mutableStateFlow.i();
-					if (mutableStateFlow.h(i, BoardDialogUiState.copy$default((BoardDialogUiState) i, null, null, "", "", null, 51))) {
+					if (mutableStateFlow.h(i, PostFormState.copy$default((PostFormState) i, null, null, "", "", null, 51))) {
 						break;
 					}
 				}
@@ -66,7 +66,7 @@ public final class ThreadTitleCallback implements a6.l_2 {
 				// forcing.
 				b6.i.e(((Title) obj).value, "it");
 				ThreadListFragment threadListFragment = (ThreadListFragment) this.target;
-				threadListFragment.getViewModel().reload(false);
+				threadListFragment.getViewModel().refresh(false);
 				return N5.w_2.a;
 		}
 	}

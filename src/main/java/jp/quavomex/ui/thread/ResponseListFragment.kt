@@ -443,7 +443,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
         }
     }
 
-    private fun onLoadingStatusChanged(isLoading: Boolean) {
+    fun onLoadingStatusChanged(isLoading: Boolean) {
         binding.loading.isVisible = isLoading
         binding.responseSwitchButton.isActivated = isLoading
         binding.swiper.isEnabled = !isLoading
