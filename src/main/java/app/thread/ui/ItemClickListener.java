@@ -12,26 +12,24 @@ import java.util.List;
 
 import app.binding.flow.AppUtilKt;
 import app.boards.model.NgRuleItem;
-import app.boards.model.NgThreadItem;
+import app.boards.model.ThreadRecordItem;
 import app.boards.model.WriteState;
 import app.dispatch.DialogResultHandler;
 import app.ng.NgItemViewHolder;
 import app.ng.NgListAdapter;
-import app.ng.NgRuleItemViewHolder;
-import app.ng.NgRuleListAdapter;
-import app.ng.NgThreadClickHandler;
-import app.ng.data.NgThreadEntity;
+import ng.NgAdapter;
+import ng.NgThreadSelectionAction;
 import app.navigation2.ActionGlobalNavigationNgDialog;
 import app.navigation2.NgThreadDialogArgs;
 import app.storage.ThreadEntity;
 import app.thread.domain.ItemRef;
-import app.thread.domain.NgRuleEntity;
+import app.thread.domain.HistoryRecord;
 import app.thread2.ThreadURLs;
 import app.thread3.ThreadAdapter;
 import app.thread3.ThreadListListener;
 import app.thread3.ThreadViewHolder;
 import app.ui.views.ArrangementDialogBinding;
-import app.ui.views.ThreadItemBinding;
+import app.ui.views.ActivityBinding;
 import app.response.ThreadResponse;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 import jp.quavomex.ui.ng.NgListFragment;
@@ -69,18 +67,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 item = (ThreadResponse) owner;
                 holder = (ResponseViewHolder) arg;
                 adapter = (ResponseAdapter) this.holder;
-                final a6.l_2 listener = adapter.listener;
+                final kotlin.jvm.functions.Function1 listener = adapter.getListener();
                 // Tapping a visible, selected response only deselects it and rebinds the body. No
                 // popup opens.
                 if (item.isVisible() && holder.selected) {
                     holder.selected = false;
                     adapter.bindBody(holder, item);
-                } else if (((List) item.response.body.anchors).isEmpty() && item.children.isEmpty()) {
-                    listener.h(EmptyPopupEvent.INSTANCE);
+                } else if (item.response.getReferencedNumbers().length == 0 && item.children.isEmpty()) {
+                    listener.invoke(EmptyPopupEvent.INSTANCE);
                 } else {
                     View itemView = holder.itemView;
                     b6.i.d(itemView, "itemView");
-                    listener.h(new ShowPopupEvent(item, itemView, adapter.displayMode));
+                    listener.invoke(new ResponseClick(item, adapter.getDisplayMode(), itemView));
                 }
                 return;
             case 1:
@@ -110,7 +108,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 this$0 = (ThreadAdapter) owner;
                 item2 = (ThreadEntity) arg;
                 holder2 = (ThreadViewHolder) this.holder;
-                ThreadItemBinding binding2 = holder2.binding;
+                ActivityBinding binding2 = holder2.binding;
                 // In selection mode, a tap toggles membership keyed by getStatusHolder(), keeps
                 // the checkbox in step, and passes the whole set to the listener after each
                 // toggle.
@@ -137,13 +135,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                final NgRuleListAdapter this$1;
+                final NgAdapter this$1;
                 final NgRuleItem item3;
-                final NgRuleItemViewHolder holder3;
-                this$1 = (NgRuleListAdapter) owner;
+                final NgItemViewHolder holder3;
+                this$1 = (NgAdapter) owner;
                 item3 = (NgRuleItem) arg;
-                NgRuleEntity entity3 = item3.entity;
-                holder3 = (NgRuleItemViewHolder) this.holder;
+                HistoryRecord entity3 = item3.entity;
+                holder3 = (NgItemViewHolder) this.holder;
                 ArrangementDialogBinding binding3 = holder3.binding;
                 if (this$1.selectionMode) {
                     // Lookups use a freshly built ItemRef, so this depends on ItemRef comparing by
@@ -163,27 +161,27 @@ public final class ItemClickListener implements View.OnClickListener {
                         this$1.selectionCountListener.h(this$1.selectedIds.size());
                     }
                 } else {
-                    DialogResultHandler handler3 = this$1.itemClickHandler;
+                    DialogResultHandler handler3 = (DialogResultHandler) this$1.itemClickHandler;
                     long ruleId = entity3.id;
                     RuleTarget target = entity3.rule.target;
                     NgListFragment listFragment = (NgListFragment) handler3.owner;
                     // Opens the rule dialog for this id and target, with an empty string as the
                     // last argument.
-                    AppUtilKt.navigate(listFragment, new ActionGlobalNavigationNgDialog(target, ruleId, ""));
+                    AppUtilKt.navigate(listFragment, new ActionGlobalNavigationNgDialog(target, ruleId, null, "", false));
                 }
                 return;
             default:
                 final NgListAdapter this$2;
-                final NgThreadItem item4;
+                final ThreadRecordItem item4;
                 final NgItemViewHolder holder4;
                 this$2 = (NgListAdapter) owner;
-                item4 = (NgThreadItem) arg;
-                NgThreadEntity entity4 = item4.entity;
+                item4 = (ThreadRecordItem) arg;
+                app.thread.domain.ThreadRecord entity4 = item4.record;
                 holder4 = (NgItemViewHolder) this.holder;
                 ArrangementDialogBinding binding4 = holder4.binding;
                 // In this adapter, allChecked is the flag that switches taps into selection
                 // toggling.
-                if (this$2.allChecked) {
+                if (this$2.selectionMode) {
                     if (this$2.selectedIds.contains(new ItemRef(entity4.id))) {
                         this$2.selectedIds.remove(new ItemRef(entity4.id));
                         ((MaterialCardView) binding4.card).setChecked(false);
@@ -199,7 +197,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         this$2.headerListener.h(this$2.selectedIds.size());
                     }
                 } else {
-                    NgThreadClickHandler handler4 = this$2.selectionListener;
+                    NgThreadSelectionAction handler4 = (NgThreadSelectionAction) this$2.selectionListener;
                     long threadId = entity4.id;
                     NgThreadListFragment threadListFragment = handler4.fragment;
                     AppUtilKt.navigate(threadListFragment, new NgThreadDialogArgs(threadId, ""));

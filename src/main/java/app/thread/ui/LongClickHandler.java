@@ -33,14 +33,13 @@ import app.databinding.FragmentThreadListBinding;
 import app.dranetra.HtmlEntityDecoder;
 import app.eventstore.DispatchingCallback;
 import filter.FilterRule;
-import app.imageupload.model.UploadedImage;
+import app.imageupload.data.UploadedImage;
 import app.imageupload.ui.ListToUploadedImageDialogAction;
 import app.imageupload.ui.UploadedImageListAdapter;
 import app.navigation2.DraftFactory;
 import app.response.MarkedResponse;
 import app.response.ThreadResponse;
 import app.storage.ThreadEntity;
-import app.thread.action.NextThreadListAdapter;
 import app.thread.action.ThreadDialogAction;
 import app.thread2.EpochSeconds;
 import app.thread2.ThreadURLs;
@@ -141,7 +140,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 // Scrolling stops before the menu is shown.
                 scroller.stop();
                 Context ctx = f.requireContext();
-                ThreadURL threadURL = f.getViewModel().threadURL;
+                ThreadURL threadURL = f.getViewModel().getThreadUrl();
                 androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(ctx,
                         refreshButton);
                 popup.getMenuInflater().inflate(2131623954, popup.getMenu());
@@ -168,12 +167,12 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     // board URL to build the thread URL.
                     long threadId = item.createdAt.getTime() / 1000L;
                     String title = item.title;
-                    ThreadListFragment f = (ThreadListFragment) tracker.host;
+                    ThreadListFragment f = (ThreadListFragment) tracker.target;
                     // Navigation happens only while the fragment is added, yet the long press is
                     // still consumed.
                     if (f.isAdded()) {
                         UUID uuid = f.getListViewModel().uuid;
-                        ThreadURL threadUrl = f.getViewModel().boardUrl.toThreadURL(threadId);
+                        ThreadURL threadUrl = f.getViewModel().boardURL.toThreadURL(threadId);
                         AppUtilKt.navigateFragment(f, new ThreadDialogArgs(uuid, threadUrl, title));
                     }
                     yield true;
@@ -215,7 +214,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     BoardFragment f = (BoardFragment) tracker.host;
                     w0.D_2 nav = J2.b_2.i(f);
                     // The board draft carries the shared view model's uuid.
-                    UUID uuid = f.getSharedViewModel().uuid;
+                    UUID uuid = f.getSharedViewModel().sessionId;
                     nav.c(DraftFactory.createBoardDraft(uuid, boardUrl));
                 }
                 yield true;
@@ -272,28 +271,28 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 ActionDispatcher listener = adapter.listener;
                 if (listener != null) {
                     Uri uri = Uri.parse(image.url);
-                    UploadedImageListFragment f = (UploadedImageListFragment) listener.host;
+                    UploadedImageListFragment f = (UploadedImageListFragment) listener.target;
                     AppUtilKt.navigateFragment(f, new ListToUploadedImageDialogAction(uri));
                 }
                 yield true;
             }
             default -> {
                 // Every kind not listed above ends up here.
-                NextThreadListAdapter adapter = (NextThreadListAdapter) target;
+                app.thread.action.ThreadListAdapter adapter = (app.thread.action.ThreadListAdapter) target;
                 ThreadCreationInfo item = (ThreadCreationInfo) argument;
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 ActionDispatcher listener = adapter.listener;
                 if (listener != null) {
                     Date date = item.creationDate;
                     String title = item.title;
-                    NextThreadSearchFragment f = (NextThreadSearchFragment) listener.host;
+                    NextThreadSearchFragment f = (NextThreadSearchFragment) listener.target;
                     UUID uuid = f.uuid;
                     // This call throws, so navigation never runs with a null uuid.
                     if (uuid == null) Intrinsics.throwUninitializedPropertyAccessException("uuid");
-                    BoardURL boardUrl = f.getViewModel().boardUrl;
+                    BoardURL boardUrl = f.getViewModel().boardURL;
                     // As in kind 4, the thread URL is the board URL plus the creation time.
                     long epoch = date.getTime() / 1000L;
-                    AppUtilKt.navigateFragment(f, new ThreadDialogAction(uuid, boardUrl.toThreadURL(epoch), title));
+                    AppUtilKt.navigateFragment(f, new ThreadDialogAction(uuid, boardUrl.toThreadURL(epoch), title, false));
                 }
                 yield true;
             }
