@@ -67,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 item = (ThreadResponse) owner;
                 holder = (ResponseViewHolder) arg;
                 adapter = (ResponseAdapter) this.holder;
-                final kotlin.jvm.functions.Function1 listener = adapter.getListener();
+                final kotlin.jvm.functions.Function1 listener = adapter.listener;
                 // Tapping a visible, selected response only deselects it and rebinds the body. No
                 // popup opens.
                 if (item.isVisible() && holder.selected) {
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     View itemView = holder.itemView;
                     b6.i.d(itemView, "itemView");
-                    listener.invoke(new ResponseClick(item, adapter.getDisplayMode(), itemView));
+                    listener.invoke(new ResponseClick(item, adapter.displayMode, itemView));
                 }
                 return;
             case 1:

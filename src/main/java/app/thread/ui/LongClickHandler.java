@@ -211,7 +211,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 ActionDispatcher tracker = adapter.tracker;
                 if (tracker != null) {
                     BoardURL boardUrl = BoardUrlParser.parseBoardUrl(query.url);
-                    BoardFragment f = (BoardFragment) tracker.host;
+                    BoardFragment f = (BoardFragment) tracker.target;
                     w0.D_2 nav = J2.b_2.i(f);
                     // The board draft carries the shared view model's uuid.
                     UUID uuid = f.getSharedViewModel().sessionId;
