@@ -41,4 +41,9 @@ public final class ResponseListViewModel extends h0_2 {
         this.state = state;
         this.stateFlow = a0_2.u(preferences.getGestureSettings(), b0.f(this), new p6.h0_2(), null);
     }
+
+    /** The thread dialog's title: its "title" argument, which the navigation actions store as a Title. */
+    public final String getTitle() {
+        return ((jp.quavomex.shitaraba.domain.model.thread.Title) state.b("title")).value;
+    }
 }

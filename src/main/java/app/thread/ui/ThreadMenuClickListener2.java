@@ -44,7 +44,7 @@ public final class ThreadMenuClickListener2 implements View.OnClickListener {
             case 1: {
                 ThreadDialogFragment threadDialogFragment = this.fragment;
                 // The text is the view model string, a newline, then the thread URL.
-                String text = threadDialogFragment.getViewModel().isInputValid() + "\n" + this.state.threadURL.getUrl();
+                String text = threadDialogFragment.getViewModel().getTitle() + "\n" + this.state.threadURL.getUrl();
                 threadDialogFragment.showErrorAndDismiss(CopyContentType.TEXT, text);
                 return;
             }
@@ -58,12 +58,12 @@ public final class ThreadMenuClickListener2 implements View.OnClickListener {
             case 3: {
                 ThreadDialogFragment threadDialogFragment = this.fragment;
                 ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(threadDialogFragment.requireActivity());
-                shareIntentBuilder.chooserTitle = threadDialogFragment.getViewModel().isInputValid();
+                shareIntentBuilder.chooserTitle = threadDialogFragment.getViewModel().getTitle();
                 Intent intent = (Intent) shareIntentBuilder.intent;
                 // Plain-text share. The chooser title and the subject come from the same view
                 // model string, and the body is the thread URL.
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", threadDialogFragment.getViewModel().isInputValid());
+                intent.putExtra("android.intent.extra.SUBJECT", threadDialogFragment.getViewModel().getTitle());
                 shareIntentBuilder.setText(this.state.threadURL.getUrl());
                 shareIntentBuilder.startChooser();
                 // Popped only after the chooser has started.
@@ -108,7 +108,7 @@ public final class ThreadMenuClickListener2 implements View.OnClickListener {
                 // The board URL is converted through fromBoardURL and passed on as a string.
                 String boardUrl = BoardIdHelperCompanion.fromBoardURL(boardURL).toString();
                 ThreadDialogFragment threadDialogFragment = this.fragment;
-                String title = threadDialogFragment.getViewModel().isInputValid();
+                String title = threadDialogFragment.getViewModel().getTitle();
                 AppUtilKt.navigateFragment(threadDialogFragment, new ThreadNgNavAction(boardUrl, title));
                 return;
             }
