@@ -1,5 +1,6 @@
 package app.thread.ui;
 
+import androidx.recyclerview.widget.FastScrollerAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -51,52 +52,10 @@ public final class ScrollHandler extends RecyclerView.OnScrollListener {
                 }
                 return;
             }
-            default: {
-                I0.w_2 scroller = (I0.w_2) this.target;
-                int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-                int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                int minRange = scroller.a;
-                int computeVerticalScrollRange = scroller.s.computeVerticalScrollRange();
-                int height = scroller.r;
-                // Each axis counts only when its content range exceeds the view size and that size
-                // is at least minRange.
-                scroller.t = computeVerticalScrollRange - height > 0 && height >= minRange;
-                int computeHorizontalScrollRange = scroller.s.computeHorizontalScrollRange();
-                int width = scroller.q;
-                boolean needHorizontal;
-                if (computeHorizontalScrollRange - width > 0 && width >= minRange) {
-                    needHorizontal = true;
-                } else {
-                    needHorizontal = false;
-                }
-                scroller.u = needHorizontal;
-                boolean needVertical = scroller.t;
-                // When neither axis counts, v is set to 0, unless it is already 0.
-                if (!needVertical && !needHorizontal) {
-                    if (scroller.v != 0) {
-                        scroller.l(0);
-                    }
-                    return;
-                }
-                if (needVertical) {
-                    float f = height;
-                    // Example: height 1000, range 4000 and offset 1000 give l = (500 + 1000) *
-                    // 1000 / 4000 = 375 and k = min(1000, 1000 * 1000 / 4000) = 250.
-                    scroller.l = (int) ((f / 2.0f + computeVerticalScrollOffset) * f / computeVerticalScrollRange);
-                    scroller.k = Math.min(height, height * height / computeVerticalScrollRange);
-                }
-                if (scroller.u) {
-                    float f2 = width;
-                    scroller.o = (int) ((f2 / 2.0f + computeHorizontalScrollOffset) * f2 / computeHorizontalScrollRange);
-                    scroller.n = Math.min(width, width * width / computeHorizontalScrollRange);
-                }
-                int state = scroller.v;
-                // Only states 0 and 1 are moved to 1. Any other state is left as it is.
-                if (state == 0 || state == 1) {
-                    scroller.l(1);
-                }
+            default:
+                // The fast scroller's own update (package-private in the library) moves the thumbs.
+                FastScrollerAccess.updateScrollPosition(this.target, recyclerView.computeHorizontalScrollOffset(), recyclerView.computeVerticalScrollOffset());
                 return;
-            }
         }
     }
 }
