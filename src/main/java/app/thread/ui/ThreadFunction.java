@@ -12,12 +12,10 @@ import java.util.Iterator;
 import app.board.data.ApiError;
 import app.storage.BoardEntity;
 import app.storage.ThreadEntity;
-import ext.AppExtensions;
 import jp.quavomex.shitaraba.domain.model.board.BBS;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import app.board.fetch.FilterType;
 import app.dranetra.HtmlEntityDecoder;
-import thumbnail.ThumbnailViewModel;
 
 /**
  * caseId picks the behaviour, and each case casts target, context and the argument to its own
@@ -38,7 +36,6 @@ public final class ThreadFunction implements a6.l_2 {
 	@Override
 	public final Object h(Object value) {
 		int caseId = this.caseId;
-		w0.k_2 entry = null;
 		kotlin.Unit unit = N5.w_2.a;
 		Object context = this.context;
 		Object target = this.target;
@@ -92,7 +89,7 @@ public final class ThreadFunction implements a6.l_2 {
 					io.realm.x_2 realm = (io.realm.x_2) value;
 					b6.i.e(realm, "realm");
 					RealmQuery query = realm.N(BoardEntity.class);
-					AppExtensions.filterByBbs(query, bbs);
+					queries.BoardQueryFilters.whereBbs(query, bbs);
 					// Ordinals 0 and 2 make the same updatedDate call and ordinal 1 uses "mark".
 					// Any other ordinal adds nothing before sorting.
 					int ordinal = filterType.ordinal();
@@ -116,7 +113,7 @@ public final class ThreadFunction implements a6.l_2 {
 			case 2:
 				{
 					n6.d_2 dispatcher = (n6.d_2) target;
-					G4.a_2 block = (G4.a_2) context;
+					Runnable block = (Runnable) context;
 					Throwable cause = (Throwable) value;
 					// The throwable is ignored, so the pending block is removed whether the job
 					// completed or failed.
@@ -129,70 +126,22 @@ public final class ThreadFunction implements a6.l_2 {
 				return unit;
 			case 4:
 				{
-					ThumbnailViewModel viewModel = (ThumbnailViewModel) target;
+					app.threadsearch.ThreadSearchViewModel viewModel = (app.threadsearch.ThreadSearchViewModel) target;
 					Throwable error = (Throwable) context;
 					Throwable cause = (Throwable) value;
 					// Only the message of the captured error is kept. A new list of the current
 					// errors plus this one replaces the flow's value.
 					ApiError apiError = new ApiError(error.getMessage(), null, null);
-					p6.k0_2 errorsFlow = viewModel.errorsFlow;
-					ArrayList list = O5.j_2.b0((Collection) ((p6.k0_2) viewModel.errors.l).i(), apiError);
+					p6.k0_2 errorsFlow = viewModel.errorsState;
+					java.util.List list = O5.j_2.b0((Collection) ((p6.k0_2) viewModel.errors.l).i(), apiError);
 					errorsFlow.getClass();
 					errorsFlow.n(null, list);
 					return unit;
 				}
-			case 5:
-				{
-					w0.z_2 destination = (w0.z_2) target;
-					z0.g_2 navState = ((w0.D_2) context).b;
-					w0.G_2 builder = (w0.G_2) value;
-					b6.i.e(builder, "$this$navOptions");
-					TransitionOptions options = builder.a;
-					// Enter and exit animations are always zeroed. The loop below changes
-					// builder.d and builder.e only when an item reached from the destination
-					// matches the current entry's n.
-					options.enterAnim = 0;
-					options.exitAnim = 0;
-					if (destination instanceof w0.B_2) {
-						int ignoredId = w0.z_2.q;
-						Iterator iterator = h6.i.L(destination, new w0.w_2(1)).iterator();
-						w0.z_2 ancestor;
-						w0.z_2 current;
-						do {
-							if (!iterator.hasNext()) {
-								int ignoredStartId = w0.B_2.s;
-								builder.d = ((w0.z_2) h6.i.M(h6.i.L(navState.g(), new w0.w_2(2)))).m.a;
-								builder.e = true;
-								return unit;
-							}
-							ancestor = (w0.z_2) iterator.next();
-							current = navState.f();
-						} while (!b6.i.a(ancestor, current != null ? current.n : null));
-					}
-					return unit;
-				}
+			// Kind 5 and the other kinds are NavController's navOptions and navigator lambdas (the build merged them here):
+			// no app code builds them, and the state they read is private to the library.
 			default:
-				{
-					w0.P_2 navigator = (w0.P_2) target;
-					w0.F_2 navOptions = (w0.F_2) context;
-					w0.k_2 backStackEntry = (w0.k_2) value;
-					b6.i.e(backStackEntry, "backStackEntry");
-					z0.c_2 entryState = backStackEntry.s;
-					w0.z_2 destination = backStackEntry.m;
-					// Returns null when the entry has no destination or the navigator returns
-					// null. The same entry is reused when the navigator returns the destination
-					// itself.
-					if (destination == null) {
-						destination = null;
-					}
-					if (destination != null) {
-						w0.z_2 navigated = navigator.c(destination, entryState.a(), navOptions);
-						if (navigated != null) {
-							entry = navigated.equals(destination) ? backStackEntry : navigator.b().b(navigated, navigated.a(entryState.a()));
-						}
-					}
-					return entry;
-				}
+				throw new UnsupportedOperationException("ThreadFunction kind " + caseId);
 		}
 	}
 }
