@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorStateUpdater implements Function1 {
     public final boolean reloadOnly;
-    public final ThreadViewModel state;
+    public final ThreadViewModel3 state;
 
-    public ErrorStateUpdater(ThreadViewModel threadViewModel, boolean z) {
+    public ErrorStateUpdater(ThreadViewModel3 threadViewModel, boolean z) {
         this.state = threadViewModel;
         this.reloadOnly = z;
     }
@@ -23,18 +23,18 @@ public final class ErrorStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        ThreadViewModel threadViewModel = this.state;
-        p6.k0_2 uiState = threadViewModel.uiState;
-        app.flow.coroutines.V_2 uiFlow = threadViewModel.uiFlow;
-        ThreadUiState current = (ThreadUiState) ((p6.k0_2) uiFlow.l).i();
+        ThreadViewModel3 threadViewModel = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = threadViewModel.get_uiState();
+        kotlinx.coroutines.flow.StateFlow uiFlow = threadViewModel.getUiFlow();
+        UiState2 current = (UiState2) uiFlow.getValue();
         // The new event list comes from the current events plus one ErrorState carrying the
         // throwable and reloadOnly.
-        ArrayList events = O5.j_2.b0(((ThreadUiState) ((p6.k0_2) uiFlow.l).i()).events, new ErrorState(th, this.reloadOnly));
+        java.util.List events = O5.j_2.b0(((UiState2) uiFlow.getValue()).events, new ErrorState(th, this.reloadOnly));
         current.getClass();
         // The first argument is passed as false whatever the current state held.
-        ThreadUiState updated = new ThreadUiState(false, events);
+        UiState2 updated = new UiState2(false, events);
         uiState.getClass();
-        uiState.n(null, updated);
+        uiState.setValue(updated);
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.board.sync.ThreadNotifier;
-import response.Response;
+import app.response.Response;
 import app.response.ThreadResponse;
-import response.ThreadResponses;
+import app.response.PelriNor;
 
 /** One of several view-model callbacks, selected by {@code kind}. */
 public final class ResponseCallback implements Function1 {
     public final int kind;
-    public final ThreadViewModel viewModel;
+    public final ThreadViewModel3 viewModel;
 
-    public ResponseCallback(ThreadViewModel threadViewModel, int i) {
+    public ResponseCallback(ThreadViewModel3 threadViewModel, int i) {
         this.kind = i;
         this.viewModel = threadViewModel;
     }
@@ -34,20 +34,20 @@ public final class ResponseCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Serializable) obj, "it");
-                return N1.a_2.Y(new LoadBlock(this.viewModel, null));
+                return new ThreadReloadFunction(this.viewModel, 0).apply(obj);
             case 1: {
-                ThreadResponses threadResponses = (ThreadResponses) obj;
-                ThreadViewModel threadViewModel = this.viewModel;
-                p6.k0_2 pendingState = threadViewModel.pendingState;
-                ReplyResponses replyResponses = (ReplyResponses) pendingState.i();
+                PelriNor threadResponses = (PelriNor) obj;
+                ThreadViewModel3 threadViewModel = this.viewModel;
+                kotlinx.coroutines.flow.MutableStateFlow pendingState = threadViewModel.get_adState();
+                ReplyResponses replyResponses = (ReplyResponses) pendingState.getValue();
                 if (replyResponses != null) {
                     // A notification is sent only for pending responses found in the new responses
                     // and not visible there. Numbers that are missing are skipped.
                     for (Response response : (List<Response>) replyResponses.responses) {
                         ThreadResponse threadResponse = threadResponses.get(response.number);
                         if (threadResponse != null && !threadResponse.isVisible()) {
-                            ThreadNotifier threadNotifier = threadViewModel.threadSync;
-                            Application application = threadViewModel.application;
+                            ThreadNotifier threadNotifier = threadViewModel.getThreadNotifier();
+                            Application application = threadViewModel.getApplication();
                             HistoryThread historyThread = replyResponses.thread;
                             threadNotifier.getClass();
                             ThreadNotifier.notifyResponse(application, historyThread, response);
@@ -56,17 +56,17 @@ public final class ResponseCallback implements Function1 {
                 }
                 // The pending state is cleared every time, even when it was already null or
                 // nothing was notified.
-                pendingState.m(null);
+                pendingState.setValue(ReplyResponses.DEFAULT);
                 return Unit.INSTANCE;
             }
             default: {
-                ThreadResponses threadResponses2 = (ThreadResponses) obj;
-                p6.k0_2 timestampState = this.viewModel.timestampState;
+                PelriNor threadResponses2 = (PelriNor) obj;
+                kotlinx.coroutines.flow.MutableStateFlow timestampState = this.viewModel.get_timestampState();
                 // Stores the responses together with the wall-clock time they arrived.
                 Long now = System.currentTimeMillis();
                 Pair pair = new Pair(now, threadResponses2);
                 timestampState.getClass();
-                timestampState.n(null, pair);
+                timestampState.setValue(pair);
                 return Unit.INSTANCE;
             }
         }
