@@ -46,4 +46,10 @@ public final class ResponseListViewModel extends h0_2 {
     public final String getTitle() {
         return ((jp.quavomex.shitaraba.domain.model.thread.Title) state.b("title")).value;
     }
+
+    /** The thread dialog's arguments, read from its saved state (fromBoard is false when absent). */
+    public final ThreadDialogArgs getArgs() {
+        return new ThreadDialogArgs((java.util.UUID) state.b("uuid"), (jp.quavomex.shitaraba.domain.model.thread.ThreadURL) state.b("threadURL"),
+                getTitle(), Boolean.TRUE.equals(state.b("fromBoard")));
+    }
 }

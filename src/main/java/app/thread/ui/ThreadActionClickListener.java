@@ -30,14 +30,14 @@ public final class ThreadActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     ThreadDialogFragment fragment = this.fragment;
-                    ThreadDialogViewModel viewModel = fragment.getViewModel();
+                    ResponseListViewModel viewModel = fragment.getViewModel();
                     h.k_2 activity = fragment.W();
                     NavController navController = J2.b_2.i(fragment).controller;
-                    ThreadDialogState state = viewModel.state;
+                    ThreadDialogArgs state = viewModel.getArgs();
                     // Puts the view model's copy text into the navigation entry. Action 3 passes
                     // null instead.
-                    NavigationHistory.navigate(viewModel.history, activity,
-                            new ActivityNavEntry(state.thread, state.threadURL.getBoardURL(), viewModel.getCopyText(), 5),
+                    NavigationHistory.navigateTo$default(viewModel.navigationHistory, activity,
+                            new ActivityNavEntry(state.uuid, state.threadURL.getBoardURL(), viewModel.getTitle(), 5),
                             navController, null, 24);
                     J2.b_2.i(fragment).e();
                     return;
@@ -45,7 +45,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     ThreadDialogFragment fragment = this.fragment;
-                    String text = fragment.getViewModel().getCopyText();
+                    String text = fragment.getViewModel().getTitle();
                     // Copying leaves the dialog open, because there is no J2.b_2.i(fragment).e()
                     // call on this path.
                     fragment.copy(CopyContentType.TEXT, text);
@@ -53,7 +53,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ThreadDialogViewModel viewModel = this.fragment.getViewModel();
+                    ResponseListViewModel viewModel = this.fragment.getViewModel();
                     // Runs in the view model's scope, so the work is cancelled only when the view
                     // model is cleared, not when this click returns.
                     m6.x_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new AddFavoriteTask(viewModel, null), 3);
@@ -64,13 +64,13 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                     ThreadDialogFragment fragment = this.fragment;
                     // When state.current is set, no navigation happens, but J2.b_2.i(fragment).e()
                     // still runs.
-                    if (!fragment.getViewModel().state.current) {
-                        ThreadDialogViewModel viewModel = fragment.getViewModel();
+                    if (!fragment.getViewModel().getArgs().fromBoard) {
+                        ResponseListViewModel viewModel = fragment.getViewModel();
                         h.k_2 activity = fragment.W();
                         NavController navController = J2.b_2.i(fragment).controller;
-                        ThreadDialogState state = viewModel.state;
-                        NavigationHistory.navigate(viewModel.history, activity,
-                                new ActivityNavEntry(state.thread, state.threadURL.getBoardURL(), null, 0),
+                        ThreadDialogArgs state = viewModel.getArgs();
+                        NavigationHistory.navigateTo$default(viewModel.navigationHistory, activity,
+                                new ActivityNavEntry(state.uuid, state.threadURL.getBoardURL(), null, 0),
                                 navController, null, 24);
                     }
                     J2.b_2.i(fragment).e();
@@ -78,7 +78,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    ThreadDialogViewModel viewModel = this.fragment.getViewModel();
+                    ResponseListViewModel viewModel = this.fragment.getViewModel();
                     // Log deletion also runs in the view model's scope and does not wait for the
                     // task to finish.
                     m6.x_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteLogTask(viewModel, null), 3);
@@ -86,7 +86,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ThreadDialogViewModel viewModel = this.fragment.getViewModel();
+                    ResponseListViewModel viewModel = this.fragment.getViewModel();
                     // Reload is started the same way as deleting a log and adding a favorite.
                     m6.x_2.o(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadTask(viewModel, null), 3);
                     return;

@@ -132,7 +132,7 @@ public final class ThreadFunction implements a6.l_2 {
 					// Only the message of the captured error is kept. A new list of the current
 					// errors plus this one replaces the flow's value.
 					ApiError apiError = new ApiError(error.getMessage(), null, null);
-					p6.k0_2 errorsFlow = viewModel.errorsState;
+					app.flow.coroutines.k0_2 errorsFlow = viewModel.errorsState;
 					java.util.List list = O5.j_2.b0((Collection) ((p6.k0_2) viewModel.errors.l).i(), apiError);
 					errorsFlow.getClass();
 					errorsFlow.n(null, list);

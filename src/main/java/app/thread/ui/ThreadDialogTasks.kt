@@ -1,0 +1,29 @@
+// Guess: the thread dialog's tasks (ThreadActionClickListener 2, 4 and the reload), run in its view model's scope on
+// the thread of its arguments. Where the dialog keeps favourites is not in the tree, so adding one throws.
+package app.thread.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+class AddFavoriteTask(val viewModel: ResponseListViewModel, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw UnsupportedOperationException("the thread dialog's favourites are not in the tree")
+}
+
+/** Deletes the thread's dat, so that its next load fetches it whole. */
+class DeleteLogTask(val viewModel: ResponseListViewModel, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
+        viewModel.loader.datStore.delete(viewModel.args.threadURL.toThreadID())
+    }
+}
+
+/** Fetches the thread again and tells its listeners of the update. */
+class ReloadTask(val viewModel: ResponseListViewModel, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val url = viewModel.args.threadURL
+        val update = withContext(Dispatchers.IO) { viewModel.loader.fetchUpdate(url) }
+        viewModel.syncService.notifyUpdated(url, update)
+    }
+}
