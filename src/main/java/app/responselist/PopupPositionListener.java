@@ -37,7 +37,7 @@ public final class PopupPositionListener implements ViewTreeObserver.OnGlobalLay
             // With an absolute anchor, anchorRect.top is used as is. Otherwise parentRect.top is
             // added to it. Both cases subtract the top inset. Example, relative anchor: anchor top
             // 300, parent top 100, inset 50 gives top = 350.
-            if (ResponseListDialogFragment.isSingleFragment(responseListDialogFragment)) {
+            if (ResponseListDialogFragment.isAnchorAbsolute(responseListDialogFragment)) {
                 top = responseListDialogFragment.getArgs().anchorRect.top - responseListDialogFragment.getStatusBarHeight();
                 measuredHeight = recyclerView.getMeasuredHeight();
             } else {
@@ -49,7 +49,7 @@ public final class PopupPositionListener implements ViewTreeObserver.OnGlobalLay
                 // Continuing the example with a height of 200: 350 - 200 = 150 is greater than 100
                 // - 50 = 50, so the panel Y becomes 300 - 200 = 100. When there is no room, Y is
                 // left unchanged.
-                if (ResponseListDialogFragment.isSingleFragment(responseListDialogFragment)) {
+                if (ResponseListDialogFragment.isAnchorAbsolute(responseListDialogFragment)) {
                     panelView.setY((responseListDialogFragment.getArgs().anchorRect.top - responseListDialogFragment.getArgs().parentRect.top) - recyclerView.getMeasuredHeight());
                 } else {
                     panelView.setY(responseListDialogFragment.getArgs().anchorRect.top - recyclerView.getMeasuredHeight());

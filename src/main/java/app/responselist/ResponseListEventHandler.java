@@ -120,7 +120,7 @@ public final class ResponseListEventHandler implements Function1 {
                     // The next list switches to PARENT only when three things hold: the form state
                     // is ALL, this dialog is itself a REPLY list, and the tapped response has
                     // references. An empty references list keeps REPLY.
-                    if (((ThreadViewModel) responseListDialogFragment.settingsViewModelLazy.getValue()).getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().type == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
+                    if (responseListDialogFragment.getViewModel().getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().type == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
                         dialogType = ResponseListDialogType.PARENT;
                     }
                     // Nested lists keep this dialog's uuid, threadURL, filter and parentRect, so
@@ -283,7 +283,7 @@ public final class ResponseListEventHandler implements Function1 {
                         UrlClick urlClick = (UrlClick) threadEvent;
                         Uri uri = urlClick.url;
                         if (BoardUrlParser.isBoardUrl(uri.toString())) {
-                            NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
+                            NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                             k_2 activity = responseListDialogFragment.W();
                             UUID uuid = responseListDialogFragment.getArgs().uuid;
                             BoardURL boardURL = BoardUrlParser.parseBoardUrl(uri.toString());
@@ -306,7 +306,7 @@ public final class ResponseListEventHandler implements Function1 {
                                 } else {
                                     // A link to a response in another thread navigates to that
                                     // thread at the linked response number.
-                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
+                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                                     k_2 activity = responseListDialogFragment.W();
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = responseURL.toThreadURL();
@@ -315,7 +315,7 @@ public final class ResponseListEventHandler implements Function1 {
                                 }
                             } else {
                                 if (ThreadURLs.isValidThreadUrl(uri.toString())) {
-                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
+                                    NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                                     k_2 activity = responseListDialogFragment.W();
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = ThreadURLs.parseThreadURL(uri.toString());
@@ -345,7 +345,7 @@ public final class ResponseListEventHandler implements Function1 {
                         String anchor = anchorClick.anchor;
                         AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, parentRect, anchorRect, filter, new ResponseNumber(number), anchor, null, null, null, null, null, null, null, null, 65280));
                     } else if (threadEvent instanceof ThumbnailClick) {
-                        NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
+                        NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                         k_2 activity = responseListDialogFragment.W();
                         UUID uuid = responseListDialogFragment.getArgs().uuid;
                         ThumbnailClick thumbnailClick = (ThumbnailClick) threadEvent;
@@ -366,7 +366,7 @@ public final class ResponseListEventHandler implements Function1 {
                         // Only the rule's id and target are passed on from the history record.
                         AppUtilKt.navigateFragment(responseListDialogFragment, new ResponseListNgArgs(target, id, null, "", false));
                     } else if (threadEvent instanceof LocalNgClickEvent) {
-                        ThreadViewModel viewModel = ((ThreadViewModel) responseListDialogFragment.settingsViewModelLazy.getValue());
+                        ThreadViewModel viewModel = responseListDialogFragment.getViewModel();
                         // The record is built from this dialog's thread URL and the event's
                         // number.
                         ResponseID responseRecord = responseListDialogFragment.getArgs().threadURL.getResponseURL(((LocalNgClickEvent) threadEvent).number).toRecord();
@@ -380,7 +380,7 @@ public final class ResponseListEventHandler implements Function1 {
                 // dialog's args, so a URL naming another thread still opens this thread at that
                 // number.
                 ResponseURL responseURL = (ResponseURL) obj;
-                NavigationHistory navigationHistory = responseListDialogFragment.getNavigationManager();
+                NavigationHistory navigationHistory = responseListDialogFragment.getNavigationHistory();
                 UUID uuid = responseListDialogFragment.getArgs().uuid;
                 ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
                 int number = responseURL.responseNumber;
