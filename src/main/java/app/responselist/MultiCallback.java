@@ -51,7 +51,7 @@ public final class MultiCallback implements R3.d_2, R3.b_2, GestureCompleteListe
         switch (i) {
             case 20:
                 ThreadSearchActivity searchActivity = (ThreadSearchActivity) obj;
-                int defaultValue = ThreadSearchActivity.DEFAULT_VALUE;
+                int defaultValue = ThreadSearchActivity.defaultValue;
                 // Only ordinals 1 and 5 are handled directly. Any other action goes to the current
                 // fragment if it implements GestureActionFilter, and is dropped otherwise.
                 switch (it.ordinal()) {
