@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopupMenuClickListener implements View.OnClickListener {
     public final int action;
-    public final ThreadFormEventsCompanion menu;
+    public final ScrollSliderView menu;
 
-    public PopupMenuClickListener(ThreadFormEventsCompanion threadFormEventsCompanion, int i) {
+    public PopupMenuClickListener(ScrollSliderView threadFormEventsCompanion, int i) {
         this.action = i;
         this.menu = threadFormEventsCompanion;
     }
@@ -31,7 +31,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     // The listener must be a CompositeHandler whose primary is a PopupWindow and
                     // whose secondary is a ResponseListFragment, or the casts throw.
@@ -46,7 +46,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
@@ -66,7 +66,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
@@ -91,7 +91,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
