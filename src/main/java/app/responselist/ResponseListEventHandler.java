@@ -120,7 +120,7 @@ public final class ResponseListEventHandler implements Function1 {
                     // The next list switches to PARENT only when three things hold: the form state
                     // is ALL, this dialog is itself a REPLY list, and the tapped response has
                     // references. An empty references list keeps REPLY.
-                    if (responseListDialogFragment.getViewModel().getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().dialogType == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
+                    if (responseListDialogFragment.getViewModel().getPopupScope() == ThreadFormState.ALL && responseListDialogFragment.getArgs().type == dialogType && (((ResponseClick) threadEvent).threadResponse.response.getReferencedNumbers().length != 0)) {
                         dialogType = ResponseListDialogType.PARENT;
                     }
                     // Nested lists keep this dialog's uuid, threadURL, filter and parentRect, so
@@ -129,7 +129,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     ResponseClick responseClick = (ResponseClick) threadEvent;
                     // This anchor rectangle is what PopupPositionListener later reads as
@@ -147,7 +147,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     NameClick nameClick = (NameClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(nameClick.itemView);
@@ -168,7 +168,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     TripClick tripClick = (TripClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(tripClick.itemView);
@@ -183,7 +183,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     LevelClickEvent levelClickEvent = (LevelClickEvent) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(levelClickEvent.itemView);
@@ -198,7 +198,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     ThreadDeleteClick slipClick = (ThreadDeleteClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(slipClick.itemView);
@@ -213,7 +213,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     EmailClick emailClick = (EmailClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(emailClick.itemView);
@@ -228,7 +228,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     IdClick idClick = (IdClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(idClick.itemView);
@@ -247,7 +247,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     BeClick beClick = (BeClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(beClick.itemView);
@@ -262,7 +262,7 @@ public final class ResponseListEventHandler implements Function1 {
                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                    String filter = responseListDialogFragment.getArgs().filter;
+                    String filter = responseListDialogFragment.getArgs().defaultName;
                     Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                     HostClick hostClick = (HostClick) threadEvent;
                     Rect anchorRect = AppUtilKt.getVisibleRect(hostClick.itemView);
@@ -301,7 +301,7 @@ public final class ResponseListEventHandler implements Function1 {
                                     ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                                     UUID uuid = responseListDialogFragment.getArgs().uuid;
                                     ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                                    String filter = responseListDialogFragment.getArgs().filter;
+                                    String filter = responseListDialogFragment.getArgs().defaultName;
                                     AppUtilKt.navigateFragment(responseListDialogFragment, ResponseListDialogArgsFactory.createWithDefaults(argsFactory, uuid, threadURL, anchorType, responseListDialogFragment.getArgs().parentRect, AppUtilKt.getVisibleRect(urlClick.itemView), filter, null, y2_2.g(number, ">>"), null, null, null, null, null, null, null, null, 65344));
                                 } else {
                                     // A link to a response in another thread navigates to that
@@ -337,7 +337,7 @@ public final class ResponseListEventHandler implements Function1 {
                         ResponseListDialogArgsFactory argsFactory = ResponseListDialogArgs.Companion;
                         UUID uuid = responseListDialogFragment.getArgs().uuid;
                         ThreadURL threadURL = responseListDialogFragment.getArgs().threadURL;
-                        String filter = responseListDialogFragment.getArgs().filter;
+                        String filter = responseListDialogFragment.getArgs().defaultName;
                         Rect parentRect = responseListDialogFragment.getArgs().parentRect;
                         AnchorClick anchorClick = (AnchorClick) threadEvent;
                         Rect anchorRect = AppUtilKt.getVisibleRect(anchorClick.itemView);

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopupMenuClickListener implements View.OnClickListener {
     public final int action;
-    public final ThreadFormEventsCompanion menu;
+    public final ScrollSliderView menu;
 
-    public PopupMenuClickListener(ThreadFormEventsCompanion threadFormEventsCompanion, int i) {
+    public PopupMenuClickListener(ScrollSliderView threadFormEventsCompanion, int i) {
         this.action = i;
         this.menu = threadFormEventsCompanion;
     }
@@ -31,13 +31,13 @@ public final class PopupMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     // The listener must be a CompositeHandler whose primary is a PopupWindow and
                     // whose secondary is a ResponseListFragment, or the casts throw.
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
-                    ResponseListBinding binding = ((ResponseListFragment) compositeHandler.secondary).binding;
+                    ResponseListBinding binding = ((ResponseListFragment) compositeHandler.secondary).getBinding();
                     // Requires the fragment's view binding to exist. A null binding throws
                     // NullPointerException.
                     Intrinsics.checkNotNull(binding);
@@ -46,12 +46,12 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
                     ResponseListFragment responseListFragment = (ResponseListFragment) compositeHandler.secondary;
-                    ResponseListBinding binding = responseListFragment.binding;
+                    ResponseListBinding binding = responseListFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     ResponseAdapter responseAdapter = responseListFragment.responseAdapter;
@@ -66,12 +66,12 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();
                     ResponseListFragment responseListFragment = (ResponseListFragment) compositeHandler.secondary;
-                    ResponseListBinding binding = responseListFragment.binding;
+                    ResponseListBinding binding = responseListFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     ResponseAdapter responseAdapter = responseListFragment.responseAdapter;
@@ -91,7 +91,7 @@ public final class PopupMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PopupMenuListener listener = this.menu.listener;
+                ScrollSliderListener listener = this.menu.listener;
                 if (listener != null) {
                     CompositeHandler compositeHandler = (CompositeHandler) listener;
                     ((PopupWindow) compositeHandler.primary).dismiss();

@@ -41,4 +41,15 @@ public final class ResponseListViewModel extends h0_2 {
         this.state = state;
         this.stateFlow = a0_2.u(preferences.getGestureSettings(), b0.f(this), new p6.h0_2(), null);
     }
+
+    /** The thread dialog's title: its "title" argument, which the navigation actions store as a Title. */
+    public final String getTitle() {
+        return ((jp.quavomex.shitaraba.domain.model.thread.Title) state.b("title")).value;
+    }
+
+    /** The thread dialog's arguments, read from its saved state (fromBoard is false when absent). */
+    public final ThreadDialogArgs getArgs() {
+        return new ThreadDialogArgs((java.util.UUID) state.b("uuid"), (jp.quavomex.shitaraba.domain.model.thread.ThreadURL) state.b("threadURL"),
+                getTitle(), Boolean.TRUE.equals(state.b("fromBoard")));
+    }
 }
