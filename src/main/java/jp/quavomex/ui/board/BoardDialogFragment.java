@@ -176,7 +176,7 @@ public final class BoardDialogFragment extends r_2 implements b_2 {
                                                 ActivityBinding newBinding = new ActivityBinding((ConstraintLayout) root,
                                                         titleText, nameText, firstButton, secondButton, thirdButton,
                                                         fourthButton, fifthButton, ratingBar, sixthButton);
-                                                nameText.setText(getViewModel().board.getName());
+                                                nameText.setText(getViewModel().boardUrl.server.bbs.displayName);
                                                 // Disabled buttons still get listeners below; a
                                                 // disabled view does not deliver clicks until it is
                                                 // enabled.

@@ -57,7 +57,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 
 import fragment.BaseFragment;
 
-import common.ThreadListBinding;
+import app.ui.views.ThreadListBinding;
 import app.ui.views.ViewModelLazy;
 
 import app.menu.ActionClickListener;
@@ -200,16 +200,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
                                             MaterialButton filterFifthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362751);
                                             if (filterFifthButton != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                ThreadListBinding listBinding = new ThreadListBinding();
-                                                listBinding.emptyText = emptyText;
-                                                listBinding.filterSecondButton = filterSecondButton;
-                                                listBinding.filterFirstButton = filterFirstButton;
-                                                listBinding.threadRecycler = threadRecycler;
-                                                listBinding.filterThirdButton = filterThirdButton;
-                                                listBinding.refreshLayout = refreshLayout;
-                                                listBinding.filterFourthButton = filterFourthButton;
-                                                listBinding.createThreadButton = createThreadButton;
-                                                listBinding.filterFifthButton = filterFifthButton;
+                                                ThreadListBinding listBinding = new ThreadListBinding(root, threadRecycler, emptyText, filterFirstButton, filterSecondButton, createThreadButton, filterThirdButton, refreshLayout, filterFourthButton, filterFifthButton);
                                                 binding = listBinding;
                                                 return root;
                                             }
@@ -231,9 +222,9 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final void onDestroyView() {
         super.onDestroyView();
         ThreadListBinding binding = this.binding;
-        ((RecyclerView) binding.threadRecycler).setAdapter(null);
+        ((RecyclerView) binding.threadList).setAdapter(null);
         ThreadListBinding currentBinding = this.binding;
-        RecyclerView threadRecycler = (RecyclerView) currentBinding.threadRecycler;
+        RecyclerView threadRecycler = (RecyclerView) currentBinding.threadList;
         // Pairs with addOnItemTouchListener in onViewCreated, so a recreated view does not collect
         // duplicate listeners.
         threadRecycler.removeOnItemTouchListener(onItemTouchListener);
@@ -250,8 +241,8 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtilKt.addMenuProvider(this, new MenuHandler(11, this));
         ThreadListBinding binding = this.binding;
-        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new CallbackDispatcher(15, this));
-        RecyclerView threadRecycler = (RecyclerView) binding.threadRecycler;
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackDispatcher(15, this));
+        RecyclerView threadRecycler = (RecyclerView) binding.threadList;
         // Tells the recycler that item changes do not change its own size.
         threadRecycler.setHasFixedSize(true);
         threadRecycler.addOnItemTouchListener(onItemTouchListener);
@@ -259,16 +250,16 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         threadRecycler.setLayoutManager(new LinearLayoutManager(null, 1, false));
         threadRecycler.addItemDecoration(new DividerDecoration(threadRecycler.getContext(), 1));
         threadRecycler.setAdapter(threadAdapter);
-        ((MaterialButton) binding.createThreadButton).setOnClickListener(new ActionClickListener(9, this));
-        ((MaterialButton) binding.filterFirstButton).setOnClickListener(new FilterClickListener(this, binding, 0));
-        ((MaterialButton) binding.filterSecondButton).setOnClickListener(new FilterClickListener(this, binding, 1));
-        View filterButton = (MaterialButton) binding.filterThirdButton;
+        ((MaterialButton) binding.refreshButton).setOnClickListener(new ActionClickListener(9, this));
+        ((MaterialButton) binding.historyButton).setOnClickListener(new FilterClickListener(this, binding, 0));
+        ((MaterialButton) binding.markButton).setOnClickListener(new FilterClickListener(this, binding, 1));
+        View filterButton = (MaterialButton) binding.sortButton;
         filterButton.setOnClickListener(new FilterClickListener(this, binding, 2));
         filterButton.setOnLongClickListener(new LongClickHandler(this, 5, binding));
-        ((MaterialButton) binding.filterFourthButton).setOnClickListener(new FilterClickListener(this, binding, 3));
-        ((MaterialButton) binding.filterFifthButton).setOnClickListener(new FilterClickListener(this, binding, 4));
+        ((MaterialButton) binding.unreadButton).setOnClickListener(new FilterClickListener(this, binding, 3));
+        ((MaterialButton) binding.writingButton).setOnClickListener(new FilterClickListener(this, binding, 4));
         ThreadListBinding currentBinding = this.binding;
-        ((MaterialButton) currentBinding.filterFourthButton).getViewTreeObserver().addOnGlobalLayoutListener(new GestureLayoutListener(5, this));
+        ((MaterialButton) currentBinding.unreadButton).getViewTreeObserver().addOnGlobalLayoutListener(new GestureLayoutListener(5, this));
         // Every collector is tied to the view lifecycle and stops when the view is destroyed.
         AppUtilKt.collectWithLifecycle(getViewModel().threadSetting, getViewLifecycleOwner(), new ThreadListUpdater(this, 0));
         Object threadInfo = getViewModel().sortSetting;
@@ -292,14 +283,14 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
                 return true;
             case 2: {
                 ThreadListBinding binding = this.binding;
-                ((RecyclerView) binding.threadRecycler).scrollToPosition(0);
+                ((RecyclerView) binding.threadList).scrollToPosition(0);
                 return true;
             }
             case 3: {
                 ThreadListBinding binding = this.binding;
-                RecyclerView threadRecycler = (RecyclerView) binding.threadRecycler;
+                RecyclerView threadRecycler = (RecyclerView) binding.threadList;
                 // The index is size - 1. With 20 items it is 19; with no items it is -1.
-                threadRecycler.scrollToPosition(threadAdapter.items.size() - 1);
+                threadRecycler.scrollToPosition(threadAdapter.threads.size() - 1);
                 return true;
             }
             case 4:

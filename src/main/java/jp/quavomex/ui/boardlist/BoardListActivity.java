@@ -122,11 +122,6 @@ public final class BoardListActivity extends ThemedActivity {
         return (NavController) this.bindingLazy.getValue();
     }
 
-    /** The navigation controller, under the name the navigation callbacks call it by. */
-    public final NavController getNavController() {
-        return getBinding();
-    }
-
     public final BbsMenuViewModel getBoardViewModel() {
         return (BbsMenuViewModel) this.boardViewModelLazy.getValue();
     }
