@@ -38,7 +38,7 @@ public final class ImageViewPagerFragment extends BaseFragment {
       int pagerId = 2131362727;
       // A missing pager fails here with the resource name instead of failing later with a bare
       // null.
-      ZoomableViewPager pager = (ZoomableViewPager)CoroutineAwait.findViewById(view, 2131362727);
+      ZoomableViewPager pager = (ZoomableViewPager)CoroutineAwait.findChildViewById(view, 2131362727);
       if (pager == null) {
          String resourceName = view.getResources().getResourceName(pagerId);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

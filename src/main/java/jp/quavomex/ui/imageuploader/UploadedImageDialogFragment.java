@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import arguments.ArgumentsProducer;
+import navargs.ArgumentsProducerLambda;
 
 import b6.i;
 import b6.p_2;
@@ -50,7 +50,7 @@ public final class UploadedImageDialogFragment extends r_2 implements b_2 {
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final c_2 viewModel = new c_2(p_2.a(UploadedImageDialogViewModel.class), 16, new ArgumentsProducer(24, this));
+    public final c_2 viewModel = new c_2(p_2.a(UploadedImageDialogViewModel.class), 16, new ArgumentsProducerLambda(24, this));
 
     @Override
     public final void D(Activity activity) {
@@ -132,7 +132,7 @@ public final class UploadedImageDialogFragment extends r_2 implements b_2 {
                         UploadedImageDialogBinding dialogBinding = new UploadedImageDialogBinding((ConstraintLayout) view, cancelButton, deleteButton, selectButton, dialogTitle);
                         // The title is read from the view model when the dialog is built. A later
                         // change to it does not update this dialog.
-                        dialogTitle.setText(((UploadedImageDialogViewModel) viewModel.getValue()).title.toString());
+                        dialogTitle.setText(((UploadedImageDialogViewModel) viewModel.getValue()).url.toString());
                         // Listener indexes 0, 1 and 2 map to cancel, select and delete. Swapping
                         // them swaps the actions.
                         cancelButton.setOnClickListener(new UploadedImageDialogClickListener(this, 0));

@@ -39,7 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.button.MaterialButton;
@@ -86,11 +86,11 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        S_3 = true;
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // A null wrapper means the first attach. A second attach to another activity would leave
         // the wrapper bound to the old one, so it fails fast.
-        Checks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads share this flag, so the component is requested at most once per
@@ -195,7 +195,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
                                                 responseListBinding.button9 = button8;
                                                 // The count is read once from the current state
                                                 // value when the dialog is created.
-                                                textViewCountResNum.setText(String.valueOf(getViewModel().state.value.number));
+                                                textViewCountResNum.setText(String.valueOf(getViewModel().getResponseUrl().responseNumber));
                                                 this.binding = responseListBinding;
                                                 ReadOnlyStateFlow downloadCompanion2Flow = getViewModel().uiEvents;
                                                 AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(downloadCompanion2Flow, 16), this, new DispatchingUiCallback(5, this));

@@ -239,7 +239,7 @@ public final class ThreadActivity extends ThemedActivity {
         }
         ViewModelLazy threadViewModelLazy = this.threadViewModel;
         ThreadViewModel2 viewModel = (ThreadViewModel2) threadViewModelLazy.getValue();
-        BoardRepository boardRepository = viewModel.repository;
+        BoardRepository boardRepository = viewModel.threadRepository;
         ThreadURL threadURL = ThreadURLs.parseThreadURL(threadUrl);
         ShitarabaServer currentServer = threadURL.server;
         BBS bbs = currentServer.bbs;

@@ -55,14 +55,14 @@ import app.flow.coroutines.V_2;
  * fragment container.
  */
 public final class ThreadSearchActivity extends ThemedActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int defaultValue;
     public BoardBinding binding;
     public NavigationHistory navigationManager;
     public boolean injected = false;
     public final b_2 viewModelLazy;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultValue = 0;
     }
 
     public ThreadSearchActivity() {
@@ -151,7 +151,7 @@ public final class ThreadSearchActivity extends ThemedActivity {
                                         chip2.setOnClickListener(new ClickAction(this, 7, chip2));
                                         // Registered before collection starts, so the menu is in
                                         // place when the first state arrives.
-                                        g(new MenuHandler(6, this));
+                                        addMenuProvider(new MenuHandler(6, this));
                                         V_2 threadsState = ((ThreadSearchViewModel) this.viewModelLazy.getValue()).threadsState;
                                         // Thread state is collected only while the activity
                                         // lifecycle allows it.
@@ -187,7 +187,7 @@ public final class ThreadSearchActivity extends ThemedActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Fetches the navigation manager only on the first call.
         if (!injected) {
             injected = true;

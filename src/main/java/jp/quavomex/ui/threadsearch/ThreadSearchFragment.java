@@ -106,7 +106,7 @@ public final class ThreadSearchFragment extends z_2 implements GestureActionFilt
     public final void F(Bundle bundle) {
         super.F(bundle);
         // Built once per fragment instance, with the settings read as they stand at that moment.
-        threadSearchAdapter = new ThreadSearchAdapter(Y(), (ThreadEvent) ((k0_2) getViewModel().settingRepository.store.state).i(), new LambdaDispatcher(7, this), new ThreadSelectHandler(this));
+        threadSearchAdapter = new ThreadSearchAdapter(Y(), (ThreadEvent) ((k0_2) getViewModel().settingRepository.flow).i(), new LambdaDispatcher(7, this), new ThreadSelectHandler(this));
     }
 
     @Override
