@@ -54,16 +54,14 @@ import app.responselist.ResponseListDialogFragmentArgs;
 import app.responselist.ResponseListDialogFragmentComponent;
 import app.responselist.ResponseListDialogSource;
 import app.responselist.ResponseListEventHandler;
-import app.responselist.ResponseListViewModel;
 
 import app.thread.ui.FragmentArgumentsProvider;
 import app.thread.ui.ResDisplayConfig;
 import app.thread.ui.ResponseAdapter;
 import app.thread.ui.ResponseDisplayMode;
-import app.thread.ui.ResponseFilter;
-import app.thread.ui.ResponseFilterCompanion;
-import app.thread.ui.ResponseFilterConstants;
-import app.thread.ui.ResponseNumberFilter;
+import app.thread.ui.NgFilter;
+import app.thread.ui.NgFilterByNumber;
+import app.thread.ui.NgFilterMode;
 import app.thread.ui.ThreadViewModel;
 
 import app.ui.action.DirectionPanel;
@@ -123,7 +121,7 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         ResponseListDialogSource ownerSource = new ResponseListDialogSource(this, 2);
         ProviderLambda ownerProducer = new ProviderLambda(22, ownerSource);
         N5.e_2 ownerLazy = N5.a_2.c(N5.f_2.NONE, ownerProducer);
-        d_2 dialogViewModelClass = p_2.a(ResponseListViewModel.class);
+        d_2 dialogViewModelClass = p_2.a(app.responselist.ThreadViewModel.class);
         LazyValueLambda storeProducer = new LazyValueLambda(ownerLazy, 22);
         LazyValueLambda extrasProducer = new LazyValueLambda(ownerLazy, 23);
         StoreLambda factoryProducer = new StoreLambda(this, 9, ownerLazy);
@@ -136,6 +134,11 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         // The launcher is registered while the fragment is being constructed, before any lifecycle
         // callback runs.
         permissionLauncher = V(new f.a_2(3), new CallbackDispatcher(23, this));
+    }
+
+    /** isSingleFragment, under the name the popup position listener calls it by: the first dialog's anchor is absolute. */
+    public static final boolean isAnchorAbsolute(ResponseListDialogFragment fragment) {
+        return isSingleFragment(fragment);
     }
 
     // Returns false when more than one response list dialog is attached.
@@ -187,10 +190,10 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
             throw null;
         }
         // The display config is read once, as the current state when the adapter is built.
-        ResDisplayConfig resDisplayConfig = (ResDisplayConfig) ((k0_2) prefsListener.store.state).i();
+        ResDisplayConfig resDisplayConfig = (ResDisplayConfig) ((k0_2) prefsListener.settingsFlow).i();
         ResponseListEventHandler eventHandler = new ResponseListEventHandler(this, 0);
         ResponseAdapter adapter = new ResponseAdapter(context, resDisplayConfig, eventHandler);
-        String threadName = getArgs().threadName;
+        String threadName = getArgs().defaultName;
         // A missing thread name becomes the empty string, so the comparison and the adapter never
         // see null.
         if (threadName == null) {
@@ -199,24 +202,22 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         // The name is assigned and d() called only when the name actually changes.
         if (!i.a(adapter.threadName, threadName)) {
             adapter.threadName = threadName;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         adapter.displayMode = ResponseDisplayMode.Tree;
         ResponseListDialogType responseListDialogType = getArgs().type;
         ResponseListDialogFragmentArgs args = getArgs();
         int ordinal = responseListDialogType.ordinal();
-        ResponseFilter responseFilter = ResponseFilterConstants.NONE;
+        NgFilter responseFilter = NgFilterMode.Default;
         // Filter by the response number except for WRITING and ANCHOR lists.
         if (ordinal != 2 && ordinal != 3) {
             ResponseNumber responseNumber = args.responseNumber;
             if (responseNumber != null) {
-                ResponseFilterCompanion filterCompanion = ResponseFilter.Companion;
                 int number = responseNumber.value;
-                filterCompanion.getClass();
-                responseFilter = new ResponseNumberFilter(number);
+                responseFilter = new NgFilterByNumber(number);
             }
         }
-        adapter.filter = responseFilter;
+        adapter.setNgFilter(responseFilter);
         responseAdapter = adapter;
     }
 
@@ -274,7 +275,7 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         recyclerView.setHasFixedSize(true);
         // Non-Light themes get a 2dp padding and a framed background. At density 2.75, 5.5
         // truncates to 5 px.
-        if (getDialogViewModel().preferences.d() != Theme.Light) {
+        if (getDialogViewModel().preferences.getTheme() != Theme.Light) {
             int displayDensity = (int) (recyclerView.getResources().getDisplayMetrics().density * 2);
             recyclerView.setPadding(displayDensity, displayDensity, displayDensity, displayDensity);
             recyclerView.setBackground(Y().getDrawable(2131230955));
@@ -308,11 +309,11 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
             // -1 is MATCH_PARENT. Gravity 48 is TOP.
             attributes.width = -1;
             // Height is the bounds height minus a dimension, e.g. 1200 - 56 = 1144 px.
-            attributes.height = getArgs().bounds.height() - q().getDimensionPixelSize(2131165269);
+            attributes.height = getArgs().parentRect.height() - q().getDimensionPixelSize(2131165269);
             attributes.gravity = 48;
             // bounds.top includes the status bar, while y counts from below it. With top 300 and a
             // status bar of 72, y is 228.
-            attributes.y = getArgs().bounds.top - getStatusBarHeight();
+            attributes.y = getArgs().parentRect.top - getStatusBarHeight();
             window.setAttributes(attributes);
         }
         return dialog;
@@ -341,6 +342,11 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         return navigationHistory;
     }
 
+    /** getNavigationManager, under the name the event handler calls it by. */
+    public final NavigationHistory getNavigationHistory() {
+        return getNavigationManager();
+    }
+
     // Top of the visible display frame, i.e. the status bar height.
     public final int getStatusBarHeight() {
         Rect rect = new Rect();
@@ -348,8 +354,13 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         return rect.top;
     }
 
-    public final ResponseListViewModel getDialogViewModel() {
-        return (ResponseListViewModel) dialogViewModelLazy.getValue();
+    public final app.responselist.ThreadViewModel getDialogViewModel() {
+        return (app.responselist.ThreadViewModel) dialogViewModelLazy.getValue();
+    }
+
+    /** getDialogViewModel, under the name the event handler calls it by. */
+    public final app.responselist.ThreadViewModel getViewModel() {
+        return getDialogViewModel();
     }
 
     /**
