@@ -26,4 +26,9 @@ public final class LoadStateStore {
     public final void saveState(Uri url, LoadState state) {
         put(url, state);
     }
+
+    /** The reported length of the image over the size limit, 0 when none was stored. */
+    public final long getSizeLimit(Uri url) {
+        return preferences.getLong(sizeKey(url), 0L);
+    }
 }

@@ -17,8 +17,7 @@ import com.google.android.gms.internal.measurement.c_2;
 
 import app.ui2.ActionDispatcher;
 
-import downloads.ImageSettings;
-import downloads.ImageSettingsCompanion;
+import app.imagecache.LoadStateStore;
 import app.imagecache.LoadState;
 import app.imagecache.SizeMode;
 
@@ -57,12 +56,12 @@ import app.binding.flow.AppUtilKt;
  */
 public final class ImageFragment extends BaseFragment {
    public static final ImageFragmentCompanion Companion = new ImageFragmentCompanion();
-   public ImageUrl repository;
+   public ImageUrl imageURL;
    public final c_2 args = new c_2(Reflection.getOrCreateKotlinClass(ImageFragmentArgs.class),
                                    16,
                                    (FragmentArgumentsProvider)
                                       (new FragmentArgumentsProvider(22, this)));
-   public final ActionDispatcher disposables = new ActionDispatcher(0);
+   public final disposables.DisposableBag disposables = new disposables.DisposableBag(0);
    public ImageRequest image;
    public CounterButton brightnessButton;
    public CounterButton contrastButton;
@@ -76,7 +75,7 @@ public final class ImageFragment extends BaseFragment {
    public final void onAttach(Context context) {
       super.onAttach(context);
       // parentPager stays null unless this fragment is a page of ImageViewPagerFragment.
-      BaseFragment parent = this.parentFragment;
+      androidx.fragment.app.Fragment parent = getParentFragment();
       if (parent instanceof ImageViewPagerFragment) {
          this.parentPager = (ImageViewPagerFragment) parent;
       } else {
@@ -90,13 +89,13 @@ public final class ImageFragment extends BaseFragment {
       super.onCreate(savedInstanceState);
 
       AppComponentHolder appComponentHolder = AppComponentCompanion.getInstance(this.requireContext());
-      this.repository = (ImageUrl) appComponentHolder.getImage(((ImageFragmentArgs) this.args.getValue()).url).source;
+      this.imageURL = (ImageUrl) appComponentHolder.createSource(((ImageFragmentArgs) this.args.getValue()).url).source;
       // Identity 4x5 matrix: scales are 1 at indices 0, 6, 12 and 18, and every offset is 0, so
       // brightness and contrast both start at 100.
       this.colorMatrix = new ColorMatrix(new float[]{1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F,
                                                      0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
       this.image = (ImageRequest) AppComponentCompanion.getInstance(this.requireContext())
-         .getImage(((ImageFragmentArgs) this.args.getValue()).url);
+         .createSource(((ImageFragmentArgs) this.args.getValue()).url);
       // Waiting holds until the request listeners report a result.
       this.loadState = LoadState.Waiting;
    }
@@ -108,7 +107,7 @@ public final class ImageFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      this.S_3 = true;
       // The request is released and the drawable dropped so the destroyed view no longer holds the
       // image.
       this.disposables.clear();
@@ -118,7 +117,7 @@ public final class ImageFragment extends BaseFragment {
 
    @Override
    public final void onStart() {
-      this.called = true;
+      this.S_3 = true;
       // Listeners are attached before any load call below, so its start, progress and result
       // callbacks reach this fragment.
       image.setOnStartListener(new ImageFragmentConsumer(this, 8));
@@ -132,9 +131,9 @@ public final class ImageFragment extends BaseFragment {
       image.setOnUnknownSizeListener(new ImageFragmentConsumer(this, 6));
       image.setOnSizeLimitListener(new ImageFragmentConsumer(this, 7));
       image.setOnCompleteListener(new ImageFragmentConsumer(this, 9));
-      ImageSettings imageSettings = ImageSettingsCompanion.getInstance(this.requireContext());
+      LoadStateStore imageSettings = (LoadStateStore) AppComponentCompanion.getInstance(this.requireContext()).loaderState.topRightCorner;
       // Images whose url the settings already hold show the screen for their current state
-      if (imageSettings.urls.contains(image.source.url.toString())) {
+      if (imageSettings.preferences.contains(image.source.url.toString())) {
          // These cases match enum ordinals, so reordering LoadState changes which branch runs. Any
          // other state returns without starting a load.
          switch (image.getState().ordinal()) {
@@ -151,14 +150,13 @@ public final class ImageFragment extends BaseFragment {
             case 8:
                this.textView.setText(this.getString(2131952171));
                this.loadState = LoadState.UnknownSize;
-               imageSettings = ImageSettingsCompanion.getInstance(this.requireContext());
                this.showSizeLimit(imageSettings.getSizeLimit(this.image.source.url));
                return;
             case 9:
-               LinkMovementFactory factory = ImageCache.create(this.requireContext());
+               ImageCache factory = LinkMovementFactory.create(this.requireContext());
                // When the "thumbnail_disable_sensitive_download" preference is on, the image stays
                // unloaded with the Sensitive state.
-               if (factory.preferences.getBoolean(2131034134, "thumbnail_disable_sensitive_download")) {
+               if (factory.settings.getBooleanPreference(2131034134, "thumbnail_disable_sensitive_download")) {
                   this.textView.setText(this.getString(2131952123));
                   this.loadState = LoadState.Sensitive;
                   return;
@@ -166,7 +164,6 @@ public final class ImageFragment extends BaseFragment {
                this.image.load(SizeMode.Automatic, false);
                return;
             case 10:
-               imageSettings = ImageSettingsCompanion.getInstance(this.requireContext());
                this.showSizeLimit(imageSettings.getSizeLimit(this.image.source.url));
                return;
             default:
