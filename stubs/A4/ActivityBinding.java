@@ -16,8 +16,6 @@ public final class ActivityBinding {
     public final View fifthButton;
     public final View ratingBar;
     public final View sixthButton;
-    // The same views under the names BoardDialogStateCollector reads them by (a guess from the listeners each gets).
-    public final View viewText, markRatingBar, actionButton, secondActionButton, urlButton, newSubjectButton, uploadButton;
 
     public ActivityBinding(ConstraintLayout rootView, View titleText, View nameText, View firstButton, View secondButton,
             View thirdButton, View fourthButton, View fifthButton, View ratingBar, View sixthButton) {
@@ -31,12 +29,5 @@ public final class ActivityBinding {
         this.fifthButton = fifthButton;
         this.ratingBar = ratingBar;
         this.sixthButton = sixthButton;
-        this.viewText = titleText;
-        this.markRatingBar = ratingBar;
-        this.actionButton = thirdButton;
-        this.secondActionButton = fourthButton;
-        this.urlButton = firstButton;
-        this.newSubjectButton = secondButton;
-        this.uploadButton = sixthButton;
     }
 }

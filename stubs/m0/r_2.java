@@ -297,9 +297,4 @@ public class r_2 extends DialogFragment implements r0.n_2, r0.p0_2, r0.z_2 {
     public final LifecycleOwner u() {
         return getViewLifecycleOwner();
     }
-
-    /** isAdded() */
-    public final boolean A() {
-        return isAdded();
-    }
 }

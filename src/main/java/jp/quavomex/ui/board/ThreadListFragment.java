@@ -57,7 +57,7 @@ import jp.quavomex.shitaraba.domain.model.board.BoardURL;
 
 import fragment.BaseFragment;
 
-import app.ui.views.ThreadListBinding;
+import common.ThreadListBinding;
 import app.ui.views.ViewModelLazy;
 
 import app.menu.ActionClickListener;
@@ -200,7 +200,16 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
                                             MaterialButton filterFifthButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362751);
                                             if (filterFifthButton != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
-                                                ThreadListBinding listBinding = new ThreadListBinding(root, threadRecycler, emptyText, filterFirstButton, filterSecondButton, createThreadButton, filterThirdButton, refreshLayout, filterFourthButton, filterFifthButton);
+                                                ThreadListBinding listBinding = new ThreadListBinding();
+                                                listBinding.emptyText = emptyText;
+                                                listBinding.filterSecondButton = filterSecondButton;
+                                                listBinding.filterFirstButton = filterFirstButton;
+                                                listBinding.threadRecycler = threadRecycler;
+                                                listBinding.filterThirdButton = filterThirdButton;
+                                                listBinding.refreshLayout = refreshLayout;
+                                                listBinding.filterFourthButton = filterFourthButton;
+                                                listBinding.createThreadButton = createThreadButton;
+                                                listBinding.filterFifthButton = filterFifthButton;
                                                 binding = listBinding;
                                                 return root;
                                             }
@@ -222,9 +231,9 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final void onDestroyView() {
         super.onDestroyView();
         ThreadListBinding binding = this.binding;
-        ((RecyclerView) binding.threadList).setAdapter(null);
+        ((RecyclerView) binding.threadRecycler).setAdapter(null);
         ThreadListBinding currentBinding = this.binding;
-        RecyclerView threadRecycler = (RecyclerView) currentBinding.threadList;
+        RecyclerView threadRecycler = (RecyclerView) currentBinding.threadRecycler;
         // Pairs with addOnItemTouchListener in onViewCreated, so a recreated view does not collect
         // duplicate listeners.
         threadRecycler.removeOnItemTouchListener(onItemTouchListener);
@@ -241,8 +250,8 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtilKt.addMenuProvider(this, new MenuHandler(11, this));
         ThreadListBinding binding = this.binding;
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackDispatcher(15, this));
-        RecyclerView threadRecycler = (RecyclerView) binding.threadList;
+        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new CallbackDispatcher(15, this));
+        RecyclerView threadRecycler = (RecyclerView) binding.threadRecycler;
         // Tells the recycler that item changes do not change its own size.
         threadRecycler.setHasFixedSize(true);
         threadRecycler.addOnItemTouchListener(onItemTouchListener);
@@ -250,16 +259,16 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
         threadRecycler.setLayoutManager(new LinearLayoutManager(null, 1, false));
         threadRecycler.addItemDecoration(new DividerDecoration(threadRecycler.getContext(), 1));
         threadRecycler.setAdapter(threadAdapter);
-        ((MaterialButton) binding.refreshButton).setOnClickListener(new ActionClickListener(9, this));
-        ((MaterialButton) binding.historyButton).setOnClickListener(new FilterClickListener(this, binding, 0));
-        ((MaterialButton) binding.markButton).setOnClickListener(new FilterClickListener(this, binding, 1));
-        View filterButton = (MaterialButton) binding.sortButton;
+        ((MaterialButton) binding.createThreadButton).setOnClickListener(new ActionClickListener(9, this));
+        ((MaterialButton) binding.filterFirstButton).setOnClickListener(new FilterClickListener(this, binding, 0));
+        ((MaterialButton) binding.filterSecondButton).setOnClickListener(new FilterClickListener(this, binding, 1));
+        View filterButton = (MaterialButton) binding.filterThirdButton;
         filterButton.setOnClickListener(new FilterClickListener(this, binding, 2));
         filterButton.setOnLongClickListener(new LongClickHandler(this, 5, binding));
-        ((MaterialButton) binding.unreadButton).setOnClickListener(new FilterClickListener(this, binding, 3));
-        ((MaterialButton) binding.writingButton).setOnClickListener(new FilterClickListener(this, binding, 4));
+        ((MaterialButton) binding.filterFourthButton).setOnClickListener(new FilterClickListener(this, binding, 3));
+        ((MaterialButton) binding.filterFifthButton).setOnClickListener(new FilterClickListener(this, binding, 4));
         ThreadListBinding currentBinding = this.binding;
-        ((MaterialButton) currentBinding.unreadButton).getViewTreeObserver().addOnGlobalLayoutListener(new GestureLayoutListener(5, this));
+        ((MaterialButton) currentBinding.filterFourthButton).getViewTreeObserver().addOnGlobalLayoutListener(new GestureLayoutListener(5, this));
         // Every collector is tied to the view lifecycle and stops when the view is destroyed.
         AppUtilKt.collectWithLifecycle(getViewModel().threadSetting, getViewLifecycleOwner(), new ThreadListUpdater(this, 0));
         Object threadInfo = getViewModel().sortSetting;
@@ -283,12 +292,12 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
                 return true;
             case 2: {
                 ThreadListBinding binding = this.binding;
-                ((RecyclerView) binding.threadList).scrollToPosition(0);
+                ((RecyclerView) binding.threadRecycler).scrollToPosition(0);
                 return true;
             }
             case 3: {
                 ThreadListBinding binding = this.binding;
-                RecyclerView threadRecycler = (RecyclerView) binding.threadList;
+                RecyclerView threadRecycler = (RecyclerView) binding.threadRecycler;
                 // The index is size - 1. With 20 items it is 19; with no items it is -1.
                 threadRecycler.scrollToPosition(threadAdapter.threads.size() - 1);
                 return true;

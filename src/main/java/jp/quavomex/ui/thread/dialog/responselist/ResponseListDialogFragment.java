@@ -54,6 +54,7 @@ import app.responselist.ResponseListDialogFragmentArgs;
 import app.responselist.ResponseListDialogFragmentComponent;
 import app.responselist.ResponseListDialogSource;
 import app.responselist.ResponseListEventHandler;
+import app.thread.ui.ResponseListViewModel;
 
 import app.thread.ui.FragmentArgumentsProvider;
 import app.thread.ui.ResDisplayConfig;
