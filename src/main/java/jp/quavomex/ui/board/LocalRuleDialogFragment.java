@@ -116,7 +116,7 @@ public final class LocalRuleDialogFragment extends BoardDialogFragmentBase {
         // recreating the view does not fetch again.
         ThreadLoaderViewModel model = getViewModel();
         // Load only when no title has been loaded yet.
-        if (((TitleState) model.titleState.i()).title != null) {
+        if (((TitleState) model.titleState.i()).text != null) {
             return;
         }
         x_2.o(b0.f(model), null, null, new BoardLoadCoroutine(model, null), 3);
