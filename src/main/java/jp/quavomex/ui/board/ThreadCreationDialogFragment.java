@@ -157,7 +157,7 @@ public final class ThreadCreationDialogFragment extends r_2 implements b_2 {
         ((TextView) newBinding.messageView).setText(2131952207);
         // Set before the event collector starts and before the builder reads binding.rootView.
         binding = newBinding;
-        Object events = getViewModel().getUiState();
+        Object events = getViewModel().uiState;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(events, 16), this, new app.menu.DispatchingUiCallback(13, this));
         // Start only while no error dialog is showing.
         if (p().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {
