@@ -299,7 +299,7 @@ public final class ThreadListFragment extends BaseFragment implements GestureAct
                 ThreadListBinding binding = this.binding;
                 RecyclerView threadRecycler = (RecyclerView) binding.threadRecycler;
                 // The index is size - 1. With 20 items it is 19; with no items it is -1.
-                threadRecycler.scrollToPosition(threadAdapter.items.size() - 1);
+                threadRecycler.scrollToPosition(threadAdapter.threads.size() - 1);
                 return true;
             }
             case 4:
