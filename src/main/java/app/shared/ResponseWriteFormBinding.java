@@ -14,7 +14,7 @@ import jp.quavomex.presentation.gesture.DirectionGestureOverlayView;
  * under it. The activity looks the views up itself; view is the title, which the title observer
  * sets.
  */
-public final class ResponseWriteFormBinding {
+public final class ResponseWriteFormBinding implements app.ui.imageviewer.ImageActions {
     public final CoordinatorLayout rootView;
     public final DirectionGestureOverlayView gestureOverlay;
     public final MaterialToolbar toolbar;
@@ -28,5 +28,27 @@ public final class ResponseWriteFormBinding {
         this.toolbar = toolbar;
         this.title = title;
         this.view = title;
+    }
+
+    // Guess: the text viewer's drag-to-close listener (kind 19, host AAViewActivity, binding holds the image view),
+    // read as ImageFragment's: ready while zoomed and scrollable, release closes the screen.
+    public Object host;
+    public app.wrapper.MultiTypeWrapper imageBinding;
+
+    public ResponseWriteFormBinding(Object host, int kind, app.wrapper.MultiTypeWrapper imageBinding) {
+        this(null, null, null, null);
+        this.host = host;
+        this.imageBinding = imageBinding;
+    }
+
+    @Override
+    public final boolean isReady() {
+        it.sephiroth.android.library.imagezoom.ImageViewTouch imageView = (it.sephiroth.android.library.imagezoom.ImageViewTouch) imageBinding.getValue();
+        return imageView.canScroll() && imageView.getScale() != 1.0f;
+    }
+
+    @Override
+    public final void release() {
+        ((android.app.Activity) host).finish();
     }
 }

@@ -156,7 +156,7 @@ public final class URLInputDialogFragment extends DialogFragment implements Gene
                 String title = getString(2131951651);
                 alertDialogBuilder.setTitle(title);
                 alertDialogBuilder.o(2131951692, null);
-                alertDialogBuilder.r(new DialogButtonClickListener(this, 2));
+                alertDialogBuilder.q(2131951968, new DialogButtonClickListener(this, 2));
                 return alertDialogBuilder.c();
             }
         }

@@ -105,7 +105,7 @@ public final class NextThreadSearchActivity extends ThemedActivity {
                             gestureOverlay.setGestureCompleteListener(new CallbackDispatcher(20, this));
                             V_2 stateFlow = ((SearchViewModel) viewModel.getValue()).state;
                             AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new DispatchingUiCallback(25, binding));
-                            g(new MenuHandler(17, this));
+                            addMenuProvider(new MenuHandler(17, this));
                             // Both extras are mandatory, but they are checked only after the
                             // content view, listeners and collectors are already set up.
                             String boardUrl = getIntent().getStringExtra("boardURL");

@@ -71,7 +71,7 @@ public final class ResponseCopyActivity extends ThemedActivity {
                     }
                     setTitle(2131951741);
 
-                    g(new MenuHandler(0, this));
+                    addMenuProvider(new MenuHandler(0, this));
 
                     ResponseCopyFragmentArgsCompanion companion = ResponseCopyFragmentArgs.Companion;
                     Bundle extras = getIntent().getExtras();

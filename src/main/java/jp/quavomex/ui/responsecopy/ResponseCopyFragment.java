@@ -181,7 +181,7 @@ public final class ResponseCopyFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131558517, container, false);
         // buttonId ends up holding the id of the first view not found, so the exception names that

@@ -3,7 +3,7 @@ package jp.quavomex.ui.responsewriteform;
 import app.menu.ProviderLambda;
 import app.menu.LazyValueLambda;
 import app.menu.StoreLambda;
-import menu.FlowCollectorLambda;
+import app.menu.DispatchingUiCallback;
 
 import app.dispatch.ContactFormViewModel;
 import dispatch.FragmentGeneratedComponent;
@@ -120,7 +120,7 @@ public final class ResponseWriteDialogFragment extends DialogFragment implements
         // dialog that outlived the old instance still reports to this one.
         ErrorDialogFactory.setRetryListener(this, retryHandler);
         ErrorDialogFactory.setCancelListener(this, new DialogCloseAction(this, 1));
-        AppUtilKt.collectWithLifecycle(getViewModel().getUiState(), this, new FlowCollectorLambda(1, this));
+        AppUtilKt.collectWithLifecycle(getViewModel().getUiState(), this, new DispatchingUiCallback(1, this));
         FragmentKt.setFragmentResultListener(this, "cloudflare_dialog_request_key", new DialogResultHandler(0, this));
         // Only start when no error dialog is being shown.
         if (getChildFragmentManager().findFragmentByTag(ErrorDialogFragment.class.getName()) == null) {

@@ -156,7 +156,7 @@ public final class ScopeSelectActivity extends ThemedActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Injection runs once, however often inject is called.
         if (!injected) {
             injected = true;

@@ -125,7 +125,7 @@ public final class WebViewActivity extends ThemedActivity {
                             this.binding = binding;
                             V_2 stateFlow = ((WebViewModel) this.viewModel$delegate.getValue()).stateFlow;
                             AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new SuspendBranchLambda(args, 4, this));
-                            this.g(new MenuHandler(7, this));
+                            this.addMenuProvider(new MenuHandler(7, this));
                             D_2 navController = D_2.of(this.activityComponent.getValue());
                             // Start arguments for the navigation graph
                             Bundle navArgs = new Bundle();

@@ -59,7 +59,7 @@ public final class QualatorBaseActivity extends ThemedActivity {
                     if (supportActionBar != null) {
                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
-                    g(new MenuHandler(14, this));
+                    addMenuProvider(new MenuHandler(14, this));
                     D_2 navController = D_2.of(this.navHostLazy.getValue());
                     // Runs after setContentView, so the container that the controller is resolved
                     // from is already attached.
