@@ -66,7 +66,7 @@ import app.thread3.StateSelector;
 
 import app.thread.action.ThreadListAdapter;
 import action.FragmentComponent;
-import action.BoardViewModelCoroutine;
+import app.thread.action.ThreadActionViewModel;
 import app.thread.action.UiStateCollector;
 
 /**
@@ -117,7 +117,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
         super.onCreate(savedInstanceState);
         // The history entry current at creation is kept, so a back gesture in accepts pops to this
         // entry.
-        uuid = (UUID) ((BoardViewModelCoroutine) viewModel.getValue()).navigationHistory.getCurrentEntryId();
+        uuid = (UUID) ((ThreadActionViewModel) viewModel.getValue()).navigationHistory.getCurrentEntryId();
         l1.f_2.p(this, "cloudflare_dialog_request_key", new DialogResultHandler(9, this));
     }
 
@@ -223,10 +223,10 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
             case 3:
                 Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = (RecyclerView) binding.n;
-                N listAdapter = threadAdapter;
+                RecyclerView.Adapter listAdapter = threadAdapter;
                 if (listAdapter != null) {
                     // The last position is count minus one, so an empty list passes -1.
-                    recyclerView.scrollToPosition(listAdapter.a() - 1);
+                    recyclerView.scrollToPosition(listAdapter.getItemCount() - 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("threadAdapter");
                     throw null;
@@ -258,8 +258,8 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
         return I3.e_2.fromFragment(this, r0.k0_2.of(super.getDefaultViewModelProviderFactory()));
     }
 
-    public final BoardViewModelCoroutine getViewModel() {
-        return (BoardViewModelCoroutine) viewModel.getValue();
+    public final ThreadActionViewModel getViewModel() {
+        return (ThreadActionViewModel) viewModel.getValue();
     }
 
     public final void ensureComponentContext() {
@@ -290,7 +290,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
         final Lazy lazy = N5.a_2.c(LazyThreadSafetyMode.NONE, function0);
         StateSelector storeProducer = new StateSelector(lazy, 10);
         // The store and the extras producers read the same lazy owner, so both refer to one owner.
-        viewModel = new ViewModelLazy((KClass) Reflection.getOrCreateKotlinClass(BoardViewModelCoroutine.class), (Function0) storeProducer,
+        viewModel = new ViewModelLazy((KClass) Reflection.getOrCreateKotlinClass(ThreadActionViewModel.class), (Function0) storeProducer,
                 (Function0) (new ViewModelStoreSupplier(this, lazy, 6)), (Function0) (new StateSelector(lazy, 11)));
     }
 }

@@ -48,7 +48,7 @@ import app.qualator.QualatorDialogFragmentArgs;
 import app.qualator.QualatorDialogStateHandler;
 import app.qualator.QualatorUiState;
 import app.qualator.QualatorViewModel;
-import qualator.LoadQualatorCoroutine;
+import app.qualator.ReadQualatorCacheJob;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
@@ -266,11 +266,11 @@ public final class QualatorDialogFragment extends r_2 implements b_2 {
                                                                             // No new load starts while uiState already reports
                                                                             // loading. Recreating the dialog during a load
                                                                             // therefore does not launch a second one.
-                                                                            if (!((QualatorUiState) ((p6.k0_2) threadModel.uiState.l).i()).loading) {
+                                                                            if (!((QualatorUiState) ((p6.k0_2) threadModel.uiState.l).i()).loaded) {
                                                                                 // Launched in the view model's scope, not the
                                                                                 // fragment's.
                                                                                 x_2.o(b0.f(threadModel), null, null,
-                                                                                        new LoadQualatorCoroutine(threadModel, threadUrl, null), 3);
+                                                                                        new ReadQualatorCacheJob(threadModel, threadUrl, null), 3);
                                                                             }
                                                                         }
                                                                         l2.b_2 builder = new l2.b_2(Y());

@@ -3,7 +3,7 @@ package jp.quavomex.ui.qualator;
 import lambdas.FactoryProducerLambda;
 import app.menu.DispatchingUiCallback;
 
-import stateflow.MappedStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import navargs.ArgumentsProducerLambda;
 
@@ -147,9 +147,9 @@ public final class QualatorLoggingInDialogFragment extends r_2 implements b_2 {
     @Override
     public final Dialog j0() {
         A4.b_2 viewModelLazy = viewModel;
-        V_2 uiState = ((LoginStateViewModel) viewModelLazy.getValue()).uiState;
+        V_2 uiState = ((LoginStateViewModel) viewModelLazy.getValue()).stateHolder;
         // The state is collected with this fragment as owner before the login is started below.
-        AppUtilKt.collectOnViewLifecycle(new MappedStateFlow(uiState, 16), this, new DispatchingUiCallback(18, this));
+        AppUtilKt.collectOnViewLifecycle(FlowKt.filterNotNull(uiState), this, new DispatchingUiCallback(18, this));
         LoginStateViewModel model = (LoginStateViewModel) viewModelLazy.getValue();
         String email = getArgs().email;
         String password = getArgs().password;

@@ -1,6 +1,6 @@
 package jp.quavomex.ui.qualator;
 
-import callbacks.TextChangeCallback;
+import app.dispatch.LambdaDispatcher;
 
 import navargs.ArgumentsProducerLambda;
 
@@ -64,7 +64,7 @@ public final class QualatorLoginFormDialogFragment extends r_2 implements b_2 {
      * One callback instance is shared by both text watchers. The watcher index, 0 for email and 1
      * for password, tells them apart.
      */
-    public final TextChangeCallback textChangeCallback;
+    public final LambdaDispatcher textChangeCallback;
 
     public QualatorLoginFormDialogFragment() {
         OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(22, this);
@@ -72,7 +72,7 @@ public final class QualatorLoginFormDialogFragment extends r_2 implements b_2 {
         // The results are discarded, so this fragment keeps no view model.
         a_2.c(N5.f_2.NONE, ownerProducer);
         p_2.a(EmptyViewModel.class);
-        textChangeCallback = new TextChangeCallback(20, this);
+        textChangeCallback = new LambdaDispatcher(20, this);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class QualatorLoginFormDialogFragment extends r_2 implements b_2 {
                             // Text is set before the watchers are added, so prefilling never fires
                             // the callback.
                             emailInput.setText(getArgs().email);
-                            TextChangeCallback callback;
+                            LambdaDispatcher callback;
                             emailInput.addTextChangedListener(new TextChangeWatcher(callback = textChangeCallback, 0));
                             passwordInput.setText(getArgs().password);
                             passwordInput.addTextChangedListener(new TextChangeWatcher(callback, 1));

@@ -2,7 +2,7 @@ package jp.quavomex.ui.setting;
 
 import androidx.preference.DialogPreference;
 
-import bundle.BundleConverter;
+import androidx.core.os.BundleKt;
 
 import app.board.mapping.ColorPickerDialogFragment;
 
@@ -29,7 +29,7 @@ public final class ThreadSettingFragment extends BasePreferenceFragment {
 			}
 			final String key = preference.getKey();
 			final ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
-			colorPickerDialogFragment.setArguments(BundleConverter.toBundle(new Pair("key", key)));
+			colorPickerDialogFragment.setArguments(BundleKt.bundleOf(new Pair("key", key)));
 			// The target fragment is set so the picker can report back to this screen.
 			colorPickerDialogFragment.setTargetFragment(this, 0);
 			colorPickerDialogFragment.show(this.getParentFragmentManager(), ColorPickerDialogFragment.class.getName());
