@@ -43,7 +43,7 @@ public final class ResponseWriteFormBinding implements app.ui.imageviewer.ImageA
 
     @Override
     public final boolean isReady() {
-        it.sephiroth.android.library.imagezoom.ImageViewTouch imageView = (it.sephiroth.android.library.imagezoom.ImageViewTouch) imageBinding.getValue();
+        it.sephiroth.android.library.imagezoom.ImageViewTouch imageView = (it.sephiroth.android.library.imagezoom.ImageViewTouch) imageBinding.value;
         return imageView.canScroll() && imageView.getScale() != 1.0f;
     }
 

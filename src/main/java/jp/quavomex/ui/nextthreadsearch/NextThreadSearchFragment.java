@@ -166,7 +166,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = requireContext();
         Pattern pattern = getViewModel().patternHolder.pattern;
-        ThreadEvent threadEvent = (ThreadEvent) ((k0_2) getViewModel().settingsRepository.settings.threadEventState).i();
+        ThreadEvent threadEvent = (ThreadEvent) getViewModel().settingsRepository.flow.getValue();
         ThreadListAdapter adapter = new ThreadListAdapter(context, pattern, threadEvent);
         adapter.listener = new ActionDispatcher(16, this);
         threadAdapter = adapter;
@@ -193,7 +193,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
         // Scoped to the view lifecycle owner, whose lifetime matches the window in which binding
         // is set.
         AppUtilKt.collectWithLifecycle(getViewModel().uiState, getViewLifecycleOwner(), new UiStateCollector(this, 0));
-        V_2 flow = getViewModel().events;
+        kotlinx.coroutines.flow.StateFlow flow = getViewModel().events;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(flow, 16), getViewLifecycleOwner(), new UiStateCollector(this, 1));
         AppUtilKt.attachCallback(this, new MenuHandler(18, this));
     }

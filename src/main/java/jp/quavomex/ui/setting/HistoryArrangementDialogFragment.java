@@ -78,7 +78,7 @@ public final class HistoryArrangementDialogFragment extends DialogFragment imple
         // The owner is lazy with no synchronization (NONE), so it must be read from one thread
         // only.
         Lazy owner = LazyKt.c(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KClass viewModelClass = Reflection.a(ArrangementState.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ArrangementState.class);
         ValueAccessor storeProducer = new ValueAccessor(owner, 8);
         ValueAccessor extrasProducer = new ValueAccessor(owner, 9);
         StoreLambda factoryProducer = new StoreLambda(this, 4, owner);

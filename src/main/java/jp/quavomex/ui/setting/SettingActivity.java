@@ -1,6 +1,6 @@
 package jp.quavomex.ui.setting;
 
-import action.DestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
 import app.ui.action.DirectionPanel;
 
 import app.ui.ThemedActivity;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import component.ActivityComponent;
 
-import destinations.TopLevelDestinations;
+import androidx.navigation.ui.NavigationUI;
 
 import app.dispatch.ActionDispatcher;
 
@@ -25,7 +25,7 @@ import java.util.Set;
 
 import lookup.ViewFinder;
 
-import mapping.BBSLoaderArgs;
+import app.settings.SettingsActivityInjector;
 import flows.NavigateUpListenerAdapter;
 import mapping.SettingCompanion;
 
@@ -57,7 +57,7 @@ public final class SettingActivity extends ThemedActivity {
 	public SettingActivity() {
 		// Starts false so the first injectOnce call does its work.
 		this.injected13 = false;
-		addActivityRunnable(new ActivityRunnable(this, 3));
+		k(new ActivityRunnable(this, 3));
 		this.navController = AppUtilKt.wrap(this);
 	}
 
@@ -91,14 +91,14 @@ public final class SettingActivity extends ThemedActivity {
 				// A new set is filled so DirectionPanel gets its own set rather than
 				// TopLevelDestinations.IDS itself.
 				final Set set = new HashSet<>();
-				set.addAll(TopLevelDestinations.IDS);
+				set.addAll(O5.u_2.l);
 				final NavigateUpListenerAdapter navigateUpCallback = new NavigateUpListenerAdapter(actionDispatcher, 0);
 				this.appBarConfiguration = new DirectionPanel(set, null, navigateUpCallback, 0);
 				final ActivityComponent activityComponent = (ActivityComponent) this.navController.getValue();
 				final DirectionPanel appBarConfiguration = this.appBarConfiguration;
 				// Registered only after appBarConfiguration exists, since the listener is built
 				// from it.
-				activityComponent.addDestinationChangedListener(new DestinationChangedListener(this, appBarConfiguration));
+				NavigationUI.setupActionBarWithNavController(this, activityComponent.controller, new AppBarConfiguration.Builder(appBarConfiguration.topLevelDestinations).setFallbackOnNavigateUpListener(navigateUpCallback::handleBack).build());
 				return;
 			}
 			// Reached only when the app bar was found but the toolbar was not.
@@ -123,6 +123,6 @@ public final class SettingActivity extends ThemedActivity {
 			return;
 		}
 		this.injected13 = true;
-		((BBSLoaderArgs) this.getComponent()).getClass();
+		((SettingsActivityInjector) this.d()).getClass();
 	}
 }
