@@ -67,7 +67,7 @@ import app.flow.coroutines.h0_2;
 import r0.b0;
 import r0.k0_2;
 
-import repository.DonguriRepository;
+import app.wrapper.MultiTypeWrapper;
 
 /**
  * Dialog fragment that builds its content from an inflated layout and shows the thread section
@@ -246,7 +246,7 @@ public final class QualatorDialogFragment extends r_2 implements b_2 {
                                                                         AppUtilKt.collectOnViewLifecycle(((QualatorViewModel) viewModelLazy.getValue()).uiState, this,
                                                                                 new QualatorDialogStateHandler(this, 0));
                                                                         QualatorViewModel model = (QualatorViewModel) viewModelLazy.getValue();
-                                                                        DonguriRepository repository = model.repository;
+                                                                        MultiTypeWrapper repository = model.context;
                                                                         // The status request always targets this fixed https
                                                                         // host, whatever thread URL was passed in.
                                                                         y_2 urlBuilder = new y_2();

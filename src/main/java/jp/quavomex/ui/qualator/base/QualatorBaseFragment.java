@@ -5,7 +5,7 @@ import app.board.ui.BoardDialogFragmentProvider;
 import app.board.ui.ValueAccessor;
 import app.dispatch.ActionDispatcher2;
 import app.dispatch.LambdaDispatcher;
-import app.qualator.CookieViewModel;
+import app.binding.flow.FlowBinder;
 import app.qualator.FragmentGeneratedComponent;
 import app.menu.StoreLambda;
 import app.wrapper.MultiTypeWrapper;
@@ -74,7 +74,7 @@ public final class QualatorBaseFragment extends z_2 implements L3.b_2 {
 
         // The view model is created lazily on the first getValue. All producers share one lazy
         // holder built with mode NONE.
-        this.viewModelLazy = new A4.b_2(b6.p_2.a(CookieViewModel.class), new ValueAccessor(lazy, 22), new StoreLambda(this, 27, lazy), new ValueAccessor(lazy, 23));
+        this.viewModelLazy = new A4.b_2(b6.p_2.a(FlowBinder.class), new ValueAccessor(lazy, 22), new StoreLambda(this, 27, lazy), new ValueAccessor(lazy, 23));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class QualatorBaseFragment extends z_2 implements L3.b_2 {
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         a.a_2.a(onBackPressedDispatcher, null, new LambdaDispatcher(21, this), 3);
         CookieManager cookieManager = CookieManager.getInstance();
-        MultiTypeWrapper cookieWrapper = ((CookieViewModel) this.viewModelLazy.getValue()).wrapper;
+        MultiTypeWrapper cookieWrapper = ((FlowBinder) this.viewModelLazy.getValue()).cookieStore;
         F6.y_2 urlBuilder = new F6.y_2();
         urlBuilder.d(null, "https://qualator.5ch.net/");
         // Cookies are loaded for the same URL the WebView opens in S, so the copied cookie belongs
