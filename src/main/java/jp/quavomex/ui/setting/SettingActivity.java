@@ -94,7 +94,7 @@ public final class SettingActivity extends ThemedActivity {
 				set.addAll(O5.u_2.l);
 				final NavigateUpListenerAdapter navigateUpCallback = new NavigateUpListenerAdapter(actionDispatcher, 0);
 				this.appBarConfiguration = new DirectionPanel(set, null, navigateUpCallback, 0);
-				final ActivityComponent activityComponent = (ActivityComponent) this.navController.getValue();
+				final ActivityComponent activityComponent = ActivityComponent.of(this.navController.getValue());
 				final DirectionPanel appBarConfiguration = this.appBarConfiguration;
 				// Registered only after appBarConfiguration exists, since the listener is built
 				// from it.
