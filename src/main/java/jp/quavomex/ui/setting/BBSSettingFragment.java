@@ -13,7 +13,7 @@ import preference.PreferenceFragmentCompat;
 
 import app.board.mapping.BbsChangeListener;
 import settings.BbsSettingsDialogFragment;
-import settings.ShowBbsAction;
+import app.board.mapping.BoardListUpdateAction;
 
 import app.binding.flow.AppUtilKt;
 
@@ -72,6 +72,6 @@ public final class BBSSettingFragment extends PreferenceFragmentCompat {
      * Navigates to the settings screen for the given BBS.
      */
     public final void showBbsSettings(BBS bbs) {
-        AppUtilKt.navigate(this, new ShowBbsAction(bbs));
+        AppUtilKt.navigate(this, new BoardListUpdateAction(bbs));
     }
 }
