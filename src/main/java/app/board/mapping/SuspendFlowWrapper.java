@@ -22,6 +22,11 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
         this.mode = mode;
     }
 
+    /** BackupFragment's form, mode first: mode 0 drops null values (filterNotNull). */
+    public SuspendFlowWrapper(int mode, Object source) {
+        this(source, mode);
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
@@ -34,6 +39,8 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
+            case 0:
+                return FlowKt.filterNotNull(upstream).collect(downstream, continuation);
             case 10:
                 // ThreadRepository.createThreadFlow (guess): the stored history threads as a list of their own,
                 // which the home tab's steps sort in place.
