@@ -14,7 +14,7 @@ import app.board.mapping.ExportRealmZipJob;
 import app.board.mapping.RealmFileHelper;
 import jp.quavomex.ui.setting.BackupFragment;
 
-public final class BackupActionListener implements Preference.OnPreferenceClickListener, ActivityResultCallback<e.a_2> {
+public final class BackupActionListener implements Preference.OnPreferenceClickListener, ActivityResultCallback<Object> {
     public final BackupFragment fragment;
     public final int kind;
 
@@ -34,7 +34,8 @@ public final class BackupActionListener implements Preference.OnPreferenceClickL
     }
 
     @Override
-    public final void onActivityResult(e.a_2 result) {
+    public final void onActivityResult(Object value) {
+        e.a_2 result = (e.a_2) value;
         // -1 is Activity.RESULT_OK; a cancelled pick leaves everything as it was.
         Uri uri = result.l == -1 && result.m != null ? result.m.getData() : null;
         if (uri == null) {
