@@ -48,7 +48,7 @@ import app.qualator.QualatorDialogFragmentArgs;
 import app.qualator.QualatorDialogStateHandler;
 import app.qualator.QualatorUiState;
 import app.qualator.QualatorViewModel;
-import qualator.LoadQualatorCoroutine;
+import app.qualator.ReadQualatorCacheJob;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
@@ -67,7 +67,7 @@ import app.flow.coroutines.h0_2;
 import r0.b0;
 import r0.k0_2;
 
-import repository.DonguriRepository;
+import app.wrapper.MultiTypeWrapper;
 
 /**
  * Dialog fragment that builds its content from an inflated layout and shows the thread section
@@ -246,7 +246,7 @@ public final class QualatorDialogFragment extends r_2 implements b_2 {
                                                                         AppUtilKt.collectOnViewLifecycle(((QualatorViewModel) viewModelLazy.getValue()).uiState, this,
                                                                                 new QualatorDialogStateHandler(this, 0));
                                                                         QualatorViewModel model = (QualatorViewModel) viewModelLazy.getValue();
-                                                                        DonguriRepository repository = model.repository;
+                                                                        MultiTypeWrapper repository = model.context;
                                                                         // The status request always targets this fixed https
                                                                         // host, whatever thread URL was passed in.
                                                                         y_2 urlBuilder = new y_2();
@@ -266,11 +266,11 @@ public final class QualatorDialogFragment extends r_2 implements b_2 {
                                                                             // No new load starts while uiState already reports
                                                                             // loading. Recreating the dialog during a load
                                                                             // therefore does not launch a second one.
-                                                                            if (!((QualatorUiState) ((p6.k0_2) threadModel.uiState.l).i()).loading) {
+                                                                            if (!((QualatorUiState) ((p6.k0_2) threadModel.uiState.l).i()).loaded) {
                                                                                 // Launched in the view model's scope, not the
                                                                                 // fragment's.
                                                                                 x_2.o(b0.f(threadModel), null, null,
-                                                                                        new LoadQualatorCoroutine(threadModel, threadUrl, null), 3);
+                                                                                        new ReadQualatorCacheJob(threadModel, threadUrl, null), 3);
                                                                             }
                                                                         }
                                                                         l2.b_2 builder = new l2.b_2(Y());
