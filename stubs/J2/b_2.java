@@ -17,6 +17,11 @@ public abstract class b_2 {
     /** The text shown for this age, e.g. "3日前". */
     public abstract String toDisplayText();
 
+    /** toDisplayText, under the name the thread list's header row reads. */
+    public String getText() {
+        return toDisplayText();
+    }
+
     /** NavHostFragment.findNavController(fragment) */
     public static w0.D_2 i(Fragment fragment) {
         return new w0.D_2(NavHostFragment.findNavController(fragment));

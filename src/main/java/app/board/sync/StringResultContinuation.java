@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import T5.ContinuationImpl;
 
 public final class StringResultContinuation extends ContinuationImpl {
-   public final com.google.android.gms.internal.measurement.c_2 owner;
+   public final app.shared.ComponentHolder owner;
    public Object result;
    public int state;
 
-   public StringResultContinuation(com.google.android.gms.internal.measurement.c_2 owner, ContinuationImpl completion) {
+   public StringResultContinuation(app.shared.ComponentHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,7 +20,7 @@ public final class StringResultContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      Object value = this.owner.h(null, this);
+      Object value = this.owner.fetchBoard(null, this);
       // The suspension marker is passed up unchanged so the caller keeps suspending.
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;

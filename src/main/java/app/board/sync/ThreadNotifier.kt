@@ -27,12 +27,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ThreadNotifier(
-    val realmProvider: BBSRepository,
-    val threadStore: ThreadFileStore,
-    val postStore: KeyValueFileStore,
-    val readStore: ThreadFileStore,
-    val prefs: PreferenceStore<app.response.PelriNor>,
-    val appConfig: AppPreferences
+    @JvmField val realmProvider: BBSRepository,
+    @JvmField val threadStore: ThreadFileStore,
+    @JvmField val postStore: KeyValueFileStore,
+    @JvmField val readStore: ThreadFileStore,
+    @JvmField val prefs: PreferenceStore<app.response.PelriNor>,
+    @JvmField val appConfig: AppPreferences
 ) {
     suspend fun notifyUpdated(url: ThreadURL, m: ThreadUpdate) {
         withContext(Dispatchers.IO) {

@@ -1,14 +1,14 @@
 package app.boards.model;
 
-import app.ng.data.NgThreadEntity;
+import app.thread.domain.ThreadRecord;
 
 /**
  * A row of the NG thread list.
  */
 public final class NgThreadItem {
-    public final NgThreadEntity entity;
+    public final ThreadRecord entity;
 
-    public NgThreadItem(NgThreadEntity entity) {
+    public NgThreadItem(ThreadRecord entity) {
         this.entity = entity;
     }
 

@@ -1,12 +1,10 @@
 package app.boards.model;
 
-import app.res.ColorRes;
-
 /**
  * The TextItem header that starts a run of threads read on the same relative day.
  */
 public final class RelativeDayHeader extends TextItem {
-    public RelativeDayHeader(ColorRes day) {
+    public RelativeDayHeader(J2.b_2 day) {
         super(day);
     }
 }
