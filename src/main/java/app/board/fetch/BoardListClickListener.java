@@ -38,7 +38,7 @@ public final class BoardListClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BoardListActivityCompanion companion3 = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
-                boardListActivity.getBoardViewModel().load(null);
+                boardListActivity.getBoardViewModel().enqueueUpdate(null);
                 return;
             default:
                 BoardListActivityCompanion companion4 = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
@@ -53,11 +53,11 @@ public final class BoardListClickListener implements View.OnClickListener {
                     androidx.navigation.NavController binding = boardListActivity.getBinding();
                     BbsListActionFactory actionFactory = BbsNavigationActions.Companion;
                     jp.quavomex.shitaraba.domain.model.board.Category.Companion.getClass();
-                    AppUtilKt.navigateToDirections(boardListActivity, binding, BbsListActionFactory.create(actionFactory, new jp.quavomex.shitaraba.domain.model.board.Category(null), 3));
+                    AppUtilKt.navigateToDirections(binding, BbsListActionFactory.create(actionFactory, new jp.quavomex.shitaraba.domain.model.board.Category(null), 3));
                     return;
                 }
                 boardListActivity.getListViewModel().setViewMode(categoryViewMode2);
-                AppUtilKt.navigateToDirections(boardListActivity, boardListActivity.getBinding(), BbsListActionFactory.create(BbsNavigationActions.Companion, null, 7));
+                AppUtilKt.navigateToDirections(boardListActivity.getBinding(), BbsListActionFactory.create(BbsNavigationActions.Companion, null, 7));
                 return;
         }
     }

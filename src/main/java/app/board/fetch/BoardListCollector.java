@@ -85,7 +85,7 @@ public final class BoardListCollector implements p6.j_2 {
                 FragmentBinding fragmentBinding3 = boardListFragment.binding;
                 b6.i.b(fragmentBinding3);
                 RecyclerView recyclerView3 = fragmentBinding3.recyclerView;
-                recyclerView3.addItemDecoration(newState.displayMode.createItemDecoration(boardListFragment.Y()));
+                recyclerView3.addItemDecoration(newState.displayMode.createAdapter(boardListFragment.Y()));
                 BoardListAdapter boardListAdapter2 = boardListFragment.boardListAdapter;
                 if (boardListAdapter2 != null) {
                     boardListAdapter2.showBbsName = newState.showBBSName;

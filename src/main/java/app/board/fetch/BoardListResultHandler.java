@@ -28,7 +28,7 @@ public final class BoardListResultHandler implements kotlin.jvm.functions.Functi
             case 0:
                 BoardListActivityCompanion companion = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "<unused var>");
-                activity.getBoardViewModel().load(null);
+                activity.getBoardViewModel().enqueueUpdate(null);
                 break;
             default:
                 BoardListActivityCompanion companion2 = jp.quavomex.ui.boardlist.BoardListActivity.Companion;
@@ -38,7 +38,7 @@ public final class BoardListResultHandler implements kotlin.jvm.functions.Functi
                 if (bundle.getBoolean("cloudflare_dialog_result_key")) {
                     String string = bundle.getString("requestUrl");
                     if (string != null) {
-                        activity.getBoardViewModel().load(new BBSMenu(string, false));
+                        activity.getBoardViewModel().enqueueUpdate(new BBSMenu(string, false));
                     }
                 } else {
                     Toast.makeText(activity, 2131951713, 0).show();

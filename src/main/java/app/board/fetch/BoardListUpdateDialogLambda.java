@@ -3,7 +3,7 @@ package app.board.fetch;
 import jp.quavomex.ui.boardlist.BoardListUpdateDialogFragment;
 
 /**
- * Kind 0 cancels the running update, clears its queue and resets progress. Any other kind calls
+ * Kind 0 (the error dialog's retry) loads the board list again. Any other kind calls
  * h0(false, false) on the fragment.
  */
 public final class BoardListUpdateDialogLambda implements a6.a_2 {
@@ -19,7 +19,7 @@ public final class BoardListUpdateDialogLambda implements a6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.fragment.getDialogViewModel().cancelUpdate();
+                this.fragment.getDialogViewModel().reload();
                 break;
             default:
                 this.fragment.h0(false, false);

@@ -61,7 +61,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                         // Requires the listener to be a CompositeHandler whose secondary is a
                         // ResponseListFragment with a live binding. f is truncated to int before
                         // it is passed to the RecyclerView.
-                        ResponseListBinding binding = ((ResponseListFragment) ((CompositeHandler) listener).secondary).binding;
+                        ResponseListBinding binding = ((ResponseListFragment) ((CompositeHandler) listener).secondary).getBinding();
                         Intrinsics.checkNotNull(binding);
                         ((RecyclerView) binding.recyclerView).scrollToPosition((int) f);
                     }

@@ -57,7 +57,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          if (index == 5) {
             // Ordinal 5 opens an ActivityNavEntry with no uuid, the same as the first menu item
             // below.
-            NavigationHistory.performNavigation$default(activity.getNavigationHistory(), activity, new ActivityNavEntry(), activity.getNavController(), null, 24);
+            NavigationHistory.navigateTo$default(activity.getNavigationHistory(), activity, new ActivityNavEntry(), activity.getNavController(), null, 24);
             return;
          }
 
@@ -78,7 +78,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
             return;
          }
 
-         if (!activity.getNavController().e()) {
+         if (!activity.getNavController().navigateUp()) {
             activity.l().onBackPressed();
          }
       }
@@ -92,7 +92,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
       BoardActivity activity = this.activity;
       // Ids not matched below fall through and do only the drawer step at the end.
       if (itemId == 2131362231) {
-         NavigationHistory.performNavigation$default(activity.getNavigationHistory(), activity, new ActivityNavEntry(), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(activity.getNavigationHistory(), activity, new ActivityNavEntry(), activity.getNavController(), null, 24);
       } else if (itemId == 2131362030) {
          NavigationHistory history = activity.getNavigationHistory();
          UUID uuid = activity.uuid;
@@ -104,7 +104,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
             throw null;
          }
 
-         NavigationHistory.performNavigation$default(history, activity, new ActivityNavEntry(uuid, false), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, false), activity.getNavController(), null, 24);
       } else if (itemId == 2131362424) {
          Context context = activity.getApplicationContext();
          // The NG and settings screens are separate activities, started directly rather than
@@ -123,7 +123,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          String string = activity.getString(2131952111);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          Uri uri = Uri.parse(string);
-         NavigationHistory.performNavigation$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
       } else if (itemId == 2131362200) {
          NavigationHistory history = activity.getNavigationHistory();
          UUID uuid = activity.uuid;
@@ -135,7 +135,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          String string = activity.getString(2131951812);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          Uri uri = Uri.parse(string);
-         NavigationHistory.performNavigation$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
       } else if (itemId == 2131362199) {
          NavigationHistory history = activity.getNavigationHistory();
          UUID uuid = activity.uuid;
@@ -147,7 +147,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          String string = activity.getString(2131951810);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          Uri uri = Uri.parse(string);
-         NavigationHistory.performNavigation$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
       } else if (itemId == 2131362198) {
          NavigationHistory history = activity.getNavigationHistory();
          UUID uuid = activity.uuid;
@@ -159,9 +159,9 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          String string = activity.getString(2131951808);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          Uri uri = Uri.parse(string);
-         NavigationHistory.performNavigation$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, uri, false), activity.getNavController(), null, 24);
       } else if (itemId == 2131362266) {
-         w0.D_2 navController = activity.getNavController();
+         w0.D_2 navController = w0.D_2.of(activity.getNavController());
          NavigationActionsCompanion actions = NavigationActions.Companion;
          UUID uuid = activity.uuid;
          if (uuid == null) {
@@ -189,7 +189,7 @@ public final class BoardActivityMenuHandler implements GestureCompleteListener, 
          // This resource is parsed as a board URL rather than a plain Uri, so it opens as a board
          // entry.
          BoardURL url = BoardUrlParser.parseBoardUrl(string);
-         NavigationHistory.performNavigation$default(history, activity, new ActivityNavEntry(uuid, url, null, 0), activity.getNavController(), null, 24);
+         NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, url, null, 0), activity.getNavController(), null, 24);
       } else if (itemId == 2131362476) {
          d2_2.q(activity, Uri.parse("https://vendor.example/privacy"));
       } else if (itemId == 2131362518) {

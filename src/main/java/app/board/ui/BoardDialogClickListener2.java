@@ -93,7 +93,7 @@ public final class BoardDialogClickListener2 implements View.OnClickListener {
                 // Subject and shared text are both the decoded name. The chooser title is the URL
                 // from the view model state, not from item.
                 intent.putExtra("android.intent.extra.SUBJECT", HtmlEntityDecoder.decode(board.name));
-                shareIntentBuilder.setChooserTitle(fragment.getViewModel().state.getBoardUrl());
+                shareIntentBuilder.setChooserTitle(fragment.getViewModel().boardUrl.getBoardUrl());
                 shareIntentBuilder.startShare();
                 J2.b_2.i(fragment).e();
                 return;

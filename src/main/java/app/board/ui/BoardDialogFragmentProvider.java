@@ -8,6 +8,7 @@ import jp.quavomex.ui.board.ThreadCreationFormFragment;
 import jp.quavomex.ui.board.ThreadListFragment;
 import jp.quavomex.ui.boardlist.BbsDialogFragment;
 import jp.quavomex.ui.boardlist.BoardListUpdateDialogFragment;
+import jp.quavomex.ui.setting.ThreadSettingFragment;
 import jp.quavomex.ui.qualator.QualatorDialogFragment;
 import jp.quavomex.ui.qualator.QualatorLoggingInDialogFragment;
 import jp.quavomex.ui.qualator.QualatorLoginFormDialogFragment;

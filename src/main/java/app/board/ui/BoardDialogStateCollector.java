@@ -11,7 +11,7 @@ import app.dranetra.HtmlEntityDecoder;
 import app.shared.FragmentResultSender;
 import app.thread2.Mark;
 import threads.MarkCompanion;
-import app.ui.views.ActivityBinding;
+import A4.ActivityBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,38 +57,38 @@ public final class BoardDialogStateCollector implements FlowCollector {
                     // Throws if the binding is null, so a value that arrives with no binding fails
                     // here instead of being dropped.
                     Intrinsics.checkNotNull(binding);
-                    View uploadButton = (MaterialButton) binding.uploadButton;
-                    MyRatingBar markRatingBar = (MyRatingBar) binding.markRatingBar;
-                    TextView viewText = (TextView) binding.viewText;
+                    View uploadButton = (MaterialButton) binding.sixthButton;
+                    MyRatingBar markRatingBar = (MyRatingBar) binding.ratingBar;
+                    TextView viewText = (TextView) binding.nameText;
                     Object decoder = HtmlEntityDecoder.INSTANCE;
                     viewText.setText(HtmlEntityDecoder.decode(board.name));
                     markRatingBar.setEnabled(true);
-                    ((MaterialButton) binding.actionButton).setEnabled(true);
-                    ((MaterialButton) binding.secondActionButton).setEnabled(true);
+                    ((MaterialButton) binding.thirdButton).setEnabled(true);
+                    ((MaterialButton) binding.fourthButton).setEnabled(true);
                     uploadButton.setEnabled(true);
                     markRatingBar.setRating(board.mark.value);
                     // The share handler (kind 3) is attached only here, where board is non-null,
                     // because that handler reads the board name.
                     uploadButton.setOnClickListener(new BoardDialogClickListener(boardDialogFragment, 4));
-                    ((MaterialButton) binding.newSubjectButton).setOnClickListener(new BoardDialogClickListener2(boardDialogFragment, board, 3));
+                    ((MaterialButton) binding.firstButton).setOnClickListener(new BoardDialogClickListener2(boardDialogFragment, board, 3));
                 } else {
                     // Without a board the raw URL from the view model is shown, and the rating and
                     // action controls are left as they are.
                     ActivityBinding binding = boardDialogFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) binding.viewText).setText(boardDialogFragment.getViewModel().boardUrl.getBoardUrl());
+                    ((TextView) binding.nameText).setText(boardDialogFragment.getViewModel().boardUrl.getBoardUrl());
                     ActivityBinding binding2 = boardDialogFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((MaterialButton) binding2.newSubjectButton).setOnClickListener(new BoardDialogClickListener(boardDialogFragment, 5));
+                    ((MaterialButton) binding2.firstButton).setOnClickListener(new BoardDialogClickListener(boardDialogFragment, 5));
                 }
                 ActivityBinding binding = boardDialogFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MaterialButton) binding.newSubjectButton).setEnabled(true);
+                ((MaterialButton) binding.firstButton).setEnabled(true);
                 ActivityBinding binding2 = boardDialogFragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 // Attached in both branches. Kind 0 copes with a null board by disabling the copy
                 // options.
-                View urlButton = (MaterialButton) binding2.urlButton;
+                View urlButton = (MaterialButton) binding2.secondButton;
                 urlButton.setOnClickListener(new BoardDialogClickListener2(boardDialogFragment, board, 0));
                 urlButton.setEnabled(true);
                 return unit;

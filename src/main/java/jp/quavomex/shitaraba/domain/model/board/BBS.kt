@@ -53,6 +53,19 @@ enum class BBS(
     val hasCategories: Boolean = name != "Machi" && name != "Shitraba"
 
     /**
+     * Guess: the board menu page that the board-list update reads for this BBS (BbsMenuViewModel), the sites'
+     * own bbsmenu pages; null where the boards are added by URL.
+     */
+    @JvmField
+    val menu: app.bbs.url.BBSMenu? = when (name) {
+        "Net5ch" -> app.bbs.url.BBSMenu("https://menu.5ch.net/bbsmenu.html")
+        "SC" -> app.bbs.url.BBSMenu("https://2ch.sc/bbsmenu.html")
+        "Open" -> app.bbs.url.BBSMenu("https://open2ch.net/bbsmenu.html")
+        "Machi" -> app.bbs.url.BBSMenu("https://machi.to/bbsmenu.html")
+        else -> null
+    }
+
+    /**
      * Shitaraba and machi read through /bbs/read.cgi/, every other BBS through /test/read.cgi/.
      */
     fun getUrl(threadURL: ThreadURL): String = when (this) {
