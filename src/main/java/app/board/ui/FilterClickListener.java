@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.BuildersKt;
 import app.lifecycle.ViewModelScope;
-import app.ui.views.ThreadListBinding;
+import common.ThreadListBinding;
 
 import jp.quavomex.ui.board.ThreadListFragment;
 
@@ -33,26 +33,26 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.filterType) {
             case 0:
                 ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.History);
-                ((RecyclerView) this.binding.threadList).scrollToPosition(0);
+                ((RecyclerView) this.binding.threadRecycler).scrollToPosition(0);
                 return;
             case 1:
                 ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.Mark);
-                ((RecyclerView) this.binding.threadList).scrollToPosition(0);
+                ((RecyclerView) this.binding.threadRecycler).scrollToPosition(0);
                 return;
             case 2:
                 ThreadSettingViewModel viewModel = this.fragment.getViewModel();
                 // Type 2 ignores the button's activated state and starts a coroutine in the view
                 // model's scope. The click returns before that coroutine finishes.
                 BuildersKt.launch(ViewModelScope.getViewModelScope(viewModel), null, null, new SaveSortOrderContinuation(viewModel, null), 3);
-                ((RecyclerView) this.binding.threadList).scrollToPosition(0);
+                ((RecyclerView) this.binding.threadRecycler).scrollToPosition(0);
                 return;
             case 3:
                 ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.Unread);
-                ((RecyclerView) this.binding.threadList).scrollToPosition(0);
+                ((RecyclerView) this.binding.threadRecycler).scrollToPosition(0);
                 return;
             default:
                 ((ThreadSettingViewModel) this.fragment.getViewModel()).setListFilter(view.isActivated() ? FilterMode.None : FilterMode.Writing);
-                ((RecyclerView) this.binding.threadList).scrollToPosition(0);
+                ((RecyclerView) this.binding.threadRecycler).scrollToPosition(0);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 import app.common.UrlMatcher;
-import app.provider.AppComponentCompanion;
-import app.provider.AppComponentHolder;
+import app.image.AppComponentCompanion;
+import app.image.AppComponentHolder;
 import jp.quavomex.ui.board.ThreadCreationFormFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class LinkExtractionCoroutine extends T5.h_2 implements Function2<O
          // The context is read again for every match.
          Context context = this.fragment.Y();
          companion.getClass();
-         if (AppComponentCompanion.get(context).canHandle(uri)) {
+         if (AppComponentCompanion.getInstance(context).canHandle(uri)) {
             // Matches are kept in text order, and duplicates are not removed.
             links.add(uri);
          }

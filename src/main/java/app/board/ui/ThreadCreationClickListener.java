@@ -44,20 +44,20 @@ public final class ThreadCreationClickListener implements View.OnClickListener {
          case 0: {
             ThreadCreationFormFragment fragment = this.fragment;
             if (fragment.A()) {
-               PresetDialogFactory factory = PresetListDialogFragment.Companion;
-               BBS bbs = fragment.getViewModel().boardState.board.bbs;
+               PresetListDialogFragment.Companion factory = PresetListDialogFragment.Companion;
+               BBS bbs = fragment.getViewModel().boardURL.server.bbs;
                factory.getClass();
-               PresetDialogFactory.create(fragment, bbs, PresetType.NAME).m0(fragment.p(), null);
+               PresetDialogFactory.create(fragment, bbs, PresetType.NAME).show(fragment.p(), null);
             }
             return;
          }
          case 1: {
             ThreadCreationFormFragment fragment = this.fragment;
             if (fragment.A()) {
-               PresetDialogFactory factory = PresetListDialogFragment.Companion;
-               BBS bbs = fragment.getViewModel().boardState.board.bbs;
+               PresetListDialogFragment.Companion factory = PresetListDialogFragment.Companion;
+               BBS bbs = fragment.getViewModel().boardURL.server.bbs;
                factory.getClass();
-               PresetDialogFactory.create(fragment, bbs, PresetType.EMAIL).m0(fragment.p(), null);
+               PresetDialogFactory.create(fragment, bbs, PresetType.EMAIL).show(fragment.p(), null);
             }
             return;
          }
@@ -65,7 +65,7 @@ public final class ThreadCreationClickListener implements View.OnClickListener {
             ThreadCreationFormFragment fragment = this.fragment;
             // Opens the activity entry for this form's uuid through the view model's navigation
             // history.
-            AppUtilKt.openEntry(fragment, fragment.getViewModel().navigationHistory, new ActivityNavEntry(fragment.getViewModel().uuid), fragment.launcher);
+            AppUtilKt.openEntry(fragment, fragment.getViewModel().navigationManager, new ActivityNavEntry(fragment.getViewModel().uuid), fragment.launcher);
             return;
          }
          case 3: {
@@ -105,7 +105,7 @@ public final class ThreadCreationClickListener implements View.OnClickListener {
          case 4: {
             TitleDialogFragment.Companion.getClass();
             m0.z_2 fragment = this.fragment;
-            TitleDialogFactory.newInstance(fragment).m0(fragment.p(), null);
+            TitleDialogFactory.newInstance(fragment).show(fragment.p(), null);
             return;
          }
          case 5:

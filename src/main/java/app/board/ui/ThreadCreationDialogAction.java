@@ -1,6 +1,6 @@
 package app.board.ui;
 
-import app.common.ColorRes;
+import common.ColorRes;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ThreadCreationDialogAction implements a6.a_2 {
             case 0:
 
                 ThreadCreationDialogFragment fragment = this.fragment;
-                fragment.getViewModel().submit(fragment.getBoardUrlArg(), false);
+                fragment.getViewModel().request(fragment.Y(), false);
                 break;
             default:
 

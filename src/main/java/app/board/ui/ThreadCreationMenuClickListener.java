@@ -31,14 +31,14 @@ public final class ThreadCreationMenuClickListener implements View.OnClickListen
             ThreadCreationFormFragment fragment = this.fragment;
             // The new state is the inverse of the stored preference, not of what the view
             // currently shows.
-            boolean expanded = !fragment.getViewModel().preferences.isPostFormExpanded();
+            boolean expanded = !fragment.getViewModel().settingsRepository.isExpandPostForm();
             // Each toggle rotates the add button a further half turn, so the icon alternates
             // between two orientations.
             this.binding.addButton.animate().rotationBy(180.0F).setDuration(100L).start();
             fragment.setPostFormExpanded(expanded);
             // Persisted under "expand_post_form" so the choice outlives the form. apply() writes
             // asynchronously.
-            SharedPreferences.Editor editor = fragment.getViewModel().preferences.sharedPreferences.edit();
+            SharedPreferences.Editor editor = fragment.getViewModel().settingsRepository.sharedPreferences.edit();
             editor.putBoolean("expand_post_form", expanded);
             editor.apply();
             return;

@@ -33,7 +33,7 @@ import app.flow.coroutines.MutableStateFlow;
 import kotlin.Unit;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
-import app.ui.views.ThreadListBinding;
+import common.ThreadListBinding;
 
 /**
  * Collects one flow per mode into the fragment's views: 0 settings, 1 sort state, 2 filter, 3
@@ -73,13 +73,13 @@ public final class ThreadListUpdater implements FlowCollector {
 
                 // The button's tag holds the last state applied, so an equal state leaves the
                 // label and icon untouched.
-                if (!Objects.equals(((MaterialButton) binding.sortButton).getTag(), state)) {
+                if (!Objects.equals(((MaterialButton) binding.filterThirdButton).getTag(), state)) {
                     ThreadListBinding binding1 = fragment.binding;
-                    ((MaterialButton) binding1.sortButton).setTag(state);
+                    ((MaterialButton) binding1.filterThirdButton).setTag(state);
                     ThreadListBinding binding2 = fragment.binding;
-                    ((MaterialButton) binding2.sortButton).setText(state.sortItem.label);
+                    ((MaterialButton) binding2.filterThirdButton).setText(state.sortItem.label);
                     ThreadListBinding binding3 = fragment.binding;
-                    ((MaterialButton) binding3.sortButton).setIconResource(state.sortItem.iconRes);
+                    ((MaterialButton) binding3.filterThirdButton).setIconResource(state.sortItem.iconRes);
                 }
 
                 return unit;
@@ -87,10 +87,10 @@ public final class ThreadListUpdater implements FlowCollector {
                 FilterMode filter = (FilterMode) value;
 
                 ThreadListBinding binding4 = fragment.binding;
-                ((MaterialButton) binding4.historyButton).setActivated(filter == FilterMode.History);
-                ((MaterialButton) binding4.unreadButton).setActivated(filter == FilterMode.Unread);
-                ((MaterialButton) binding4.writingButton).setActivated(filter == FilterMode.Writing);
-                ((MaterialButton) binding4.markButton).setActivated(filter == FilterMode.Mark);
+                ((MaterialButton) binding4.filterFirstButton).setActivated(filter == FilterMode.History);
+                ((MaterialButton) binding4.filterFourthButton).setActivated(filter == FilterMode.Unread);
+                ((MaterialButton) binding4.filterFifthButton).setActivated(filter == FilterMode.Writing);
+                ((MaterialButton) binding4.filterSecondButton).setActivated(filter == FilterMode.Mark);
                 ((TextView) binding4.emptyText).setText(fragment.getString(2131951782, fragment.getString(filter.label)));
 
                 return unit;
@@ -114,14 +114,14 @@ public final class ThreadListUpdater implements FlowCollector {
                 UpdateUiState state3 = (UpdateUiState) value;
 
                 ThreadListBinding binding6 = fragment.binding;
-                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding6.swipeRefresh;
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding6.refreshLayout;
                 boolean loading = state3.isLoading;
                 ThreadURL nextUrl = state3.nextThreadURL;
 
                 swipeRefresh.setRefreshing(loading);
 
                 ThreadListBinding binding7 = fragment.binding;
-                ((MaterialButton) binding7.refreshButton).setActivated(state3.isLoading);
+                ((MaterialButton) binding7.createThreadButton).setActivated(state3.isLoading);
                 // Only the first pending event is handled per emission, and the rest stay in the
                 // state. An empty events list skips straight to the refresh check.
                 ThreadUiState first = (ThreadUiState) CollectionUtils.firstOrNull(state3.events);
@@ -130,12 +130,12 @@ public final class ThreadListUpdater implements FlowCollector {
                     if (areEqual) {
 
                         ThreadListBinding binding8 = fragment.binding;
-                        ((RecyclerView) binding8.threadList).scrollToPosition(0);
+                        ((RecyclerView) binding8.threadRecycler).scrollToPosition(0);
 
                         // A ThreadListEmpty event navigates only when a next thread URL is known.
                         // Without one, nothing navigates.
                         if (nextUrl != null) {
-                            NavigationHistory.navigateTo(fragment.getViewModel().navigationManager, fragment.getContext(), new ActivityNavEntry(fragment.getListViewModel().sourceId, nextUrl, null, 8), ColorRes.findNavController(fragment), null, 24);
+                            NavigationHistory.navigateTo(fragment.getViewModel().navigationManager, fragment.getContext(), new ActivityNavEntry(fragment.getListViewModel().uuid, nextUrl, null, 8), ColorRes.findNavController(fragment), null, 24);
                         }
                     } else
                         if (first instanceof ResponseFilterPredicate) {
