@@ -17,6 +17,11 @@ public final class FlowUtils {
         AppUtilKt.collectWithLifecycle((Flow) flow, owner, (FlowCollector) action);
     }
 
+    /** callbackFlow(producer): the Realm sources of the thread list (BoardQuery, ProviderLambda). */
+    public static p6.c_2 asFlow(Object producer) {
+        return new p6.c_2(support.FlowFactory.create((kotlin.jvm.functions.Function2) producer));
+    }
+
     public static void logError(Exception e) {
         AppUtilKt.reportError(e);
     }

@@ -136,6 +136,11 @@ public final class AppPreferences {
         return WriteNetwork.Default;
     }
 
+    /** Guess: whether a board's thread list shows its stored list on opening without fetching it (default: it fetches). */
+    public final boolean getSkipInitialRefresh() {
+        return this.prefs.getBoolean("skip_initial_refresh", false);
+    }
+
     public final boolean isExpandPostForm() {
         return this.prefs.getBoolean("expand_post_form", true);
     }

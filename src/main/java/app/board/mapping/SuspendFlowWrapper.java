@@ -32,6 +32,9 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 return upstream.collect(new RealmBoardMapper(downstream, 7), continuation);
             case 4:
                 return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
+            case 11:
+                // ThreadSettingViewModel.boardFlow (guess): the board's stored threads as thread list rows.
+                return upstream.collect(new RealmBoardMapper(downstream, 16), continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
             case 10:

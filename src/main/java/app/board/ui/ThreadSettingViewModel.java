@@ -19,18 +19,18 @@ import jp.quavomex.shitaraba.domain.model.thread.Title;
 import jp.quavomex.shitaraba.port.adapter.HttpException;
 import jp.quavomex.shitaraba.port.adapter.service.CloudFlareException;
 import app.navigation.NavigationHistory;
-import repository.BannerAdUseCase;
 import repository.BoardQuery;
 import repository.BoardStatusFlow;
 import repository.NgWordFlow;
 import app.board.data.AppPreferences;
 import app.board.data.ThreadPreferenceListener;
-import repository.WriteNetworkRepository;
-import repository.WriteRepository;
+import app.board.data.DispatcherHolder;
+import app.board.data.ThreadRepository2;
 import scope.NgWordScope;
 import scope.NgWordScopes;
 import sources.ProviderLambda;
-import threadlist.ThreadListRepository;
+import app.net.BoardHttpClient;
+import app.usecase.SettingsLoader;
 import app.board.data.ThreadRepository;
 import transforms.SortSettingMapper;
 
@@ -41,11 +41,12 @@ import transforms.SortSettingMapper;
 public final class ThreadSettingViewModel extends r0.h0_2 {
   public long lastRefreshTime;
   public m6.o0_2 refreshJob;
-  public final ThreadListRepository threadListRepository;
+  public final SettingsLoader threadListRepository;
   public final AppPreferences settingRepository;
   public final ThreadPreferenceListener threadSettingRepository;
-  public final ThreadRepository threadRepository;
-  public final WriteRepository writeRepository;
+  public final BoardHttpClient threadRepository;
+  public final ThreadRepository bannerAdUseCase;
+  public final ThreadRepository2 writeRepository;
   public final NavigationHistory navigationManager;
   public final BoardURL boardURL;
   public String nextThreadTitle;
@@ -62,7 +63,8 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
   public final app.flow.coroutines.V_2 threadSetting;
   public final app.flow.coroutines.V_2 boardStatus;
   public final FlowCombiner threadList;
-  public ThreadSettingViewModel(final ThreadRepository threadRepository, final ThreadListRepository threadListRepository, final AppPreferences settingRepository, final ThreadPreferenceListener threadSettingRepository, final WriteRepository writeRepository, final NavigationHistory navigationManager, final WriteNetworkRepository writeNetworkRepository, final BannerAdUseCase bannerAdUseCase, final r0.Z_2 savedStateHandle) {
+  public final p6.k0_2 isLoaded = p6.a0_2.c(Boolean.FALSE);
+  public ThreadSettingViewModel(final BoardHttpClient threadRepository, final SettingsLoader threadListRepository, final AppPreferences settingRepository, final ThreadPreferenceListener threadSettingRepository, final ThreadRepository2 writeRepository, final NavigationHistory navigationManager, final DispatcherHolder writeNetworkRepository, final ThreadRepository bannerAdUseCase, final r0.Z_2 savedStateHandle) {
     super();
     this.threadRepository = threadRepository;
     this.threadListRepository = threadListRepository;
@@ -70,6 +72,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     this.threadSettingRepository = threadSettingRepository;
     this.writeRepository = writeRepository;
     this.navigationManager = navigationManager;
+    this.bannerAdUseCase = bannerAdUseCase;
     // uuid and boardURL are required and must be non-null. nextThreadTitle is optional and stays
     // null when it is absent or null.
     final boolean hasUuid = savedStateHandle.a("uuid");
@@ -122,7 +125,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       final u6.e_2 dispatcher = m6.H_2.a;
       this.boardFlow = p6.a0_2.r(boardMapper, dispatcher);
       this.canRefresh = p6.a0_2.c(Boolean.TRUE);
-      final q6.n_2 loaded = p6.a0_2.v(new SuspendFlowWrapper(this.loadRequest, 16), new LoadThreadsLambda(null, this, 1));
+      final q6.n_2 loaded = p6.a0_2.v(new SuspendFlowWrapper(this.loadRequest, 16), new ThreadLoadLambda(this, 1));
       final SuspendFlowWrapper loadedThreads = new SuspendFlowWrapper(loaded, 16);
       final NgWordScope ngWordScope = NgWordScopes.forBoard(this.boardURL);
       final p6.i ngWordSource = FlowUtils.asFlow(new ProviderLambda(29));
@@ -199,7 +202,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       return;
     }
     // The job is kept so a later call can see it still running and cancel it.
-    this.refreshJob = m6.x_2.o(r0.b0.f(this), null, null, new RefreshLambda(this, isRetry, null), 3);
+    this.refreshJob = m6.x_2.o(r0.b0.f(this), null, null, new ThreadRefreshLambda(this, isRetry), 3);
   }
   public final void setListFilter(final FilterMode listFilter) {
     p6.k0_2 filterFlow;
