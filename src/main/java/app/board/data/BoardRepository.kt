@@ -20,8 +20,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-class BoardRepository {
+class BoardRepository() {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The client of the board pages, as the DI graph builds it (ComponentHolder over the cookie client). */
+    @JvmField var client: app.shared.ComponentHolder? = null
+
+    constructor(client: app.shared.ComponentHolder) : this() {
+        this.client = client
+    }
+
+    /** The board's local rule page (head.txt) as text, which the local rule dialog shows. */
+    suspend fun fetchTitle(url: jp.quavomex.shitaraba.domain.model.board.BoardURL): String =
+        app.net.BoardPageFetcher(checkNotNull(client) { "BoardRepository built without its board client" }, url).fetch().text
 
     /** Deletes the stored board of this id (the board dialog's delete; BoardLoadTask). */
     suspend fun e(id: BoardID) = withContext(dispatcher) {

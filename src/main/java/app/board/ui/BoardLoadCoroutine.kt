@@ -2,18 +2,21 @@ package app.board.ui
 
 import app.binding.flow.reportError
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class BoardLoadCoroutine(private val owner: ThreadLoaderViewModel) {
+class BoardLoadCoroutine(private val owner: ThreadLoaderViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form of the launch block the local rule dialog starts (its completion comes later). */
+    constructor(owner: ThreadLoaderViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            // fetchTitle runs inside update, so it may repeat if the state changes meanwhile.
-            owner.stateFlow.update { current ->
-                val title = owner.api.fetchTitle(owner.boardUrl)
-                TitleState(text = title, isLoading = false)
-            }
+            val title = owner.api.fetchTitle(owner.boardUrl)
+            owner.stateFlow.update { TitleState(text = title, isLoading = false) }
         } catch (e: IOException) {
-            e.reportError()
+            reportError(e)
             // On failure, the previous title stays and only loading ends.
             owner.stateFlow.update { current ->
                 TitleState(text = current.text, isLoading = false)

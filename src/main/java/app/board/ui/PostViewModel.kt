@@ -106,7 +106,7 @@ public class PostViewModel(
      */
     val mutableState: MutableStateFlow<PostState?> = MutableStateFlow(null)
 
-    public val uiState: StateFlow<PostState?> = mutableState.asStateFlow()
+    @JvmField public val uiState: StateFlow<PostState?> = mutableState.asStateFlow()
 
     internal fun updateStatus(writeNetwork: WriteNetwork) {
         // Replaces whatever state was there, including a result of an earlier post.

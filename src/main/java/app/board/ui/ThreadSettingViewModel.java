@@ -64,6 +64,11 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
   public final app.flow.coroutines.V_2 boardStatus;
   public final FlowCombiner threadList;
   public final p6.k0_2 isLoaded = p6.a0_2.c(Boolean.FALSE);
+  /** The navigation and board URL under the names the thread list's click actions read. */
+  public final NavigationHistory history;
+  public final BoardURL boardUrl;
+  /** Guess: the unread filter button's badge: the board's stored threads that have unread responses. */
+  public final kotlinx.coroutines.flow.Flow badgeCount;
   public ThreadSettingViewModel(final BoardHttpClient threadRepository, final SettingsLoader threadListRepository, final AppPreferences settingRepository, final ThreadPreferenceListener threadSettingRepository, final ThreadRepository2 writeRepository, final NavigationHistory navigationManager, final DispatcherHolder writeNetworkRepository, final ThreadRepository bannerAdUseCase, final r0.Z_2 savedStateHandle) {
     super();
     this.threadRepository = threadRepository;
@@ -72,6 +77,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     this.threadSettingRepository = threadSettingRepository;
     this.writeRepository = writeRepository;
     this.navigationManager = navigationManager;
+    this.history = navigationManager;
     this.bannerAdUseCase = bannerAdUseCase;
     // uuid and boardURL are required and must be non-null. nextThreadTitle is optional and stays
     // null when it is absent or null.
@@ -111,6 +117,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       }
       new ThreadListFragmentArgs(uuid, boardUrlString, nextTitle);
       this.boardURL = BoardUrlParser.parseBoardUrl(boardUrlString);
+      this.boardUrl = this.boardURL;
       this.nextThreadTitle = nextTitle;
       this.queryFlow = p6.a0_2.c("");
       this.query = new app.flow.coroutines.V_2(this.queryFlow);
@@ -124,6 +131,14 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       final SuspendFlowWrapper boardMapper = new SuspendFlowWrapper(boardSource, 11);
       final u6.e_2 dispatcher = m6.H_2.a;
       this.boardFlow = p6.a0_2.r(boardMapper, dispatcher);
+      kotlin.jvm.functions.Function2<Object, Object, Object> unread = (rows, cont) -> {
+        int count = 0;
+        for (Object row : (java.util.List<Object>) rows) {
+          if (((app.boards.model.PostRecord) row).visited && ((app.boards.model.PostRecord) row).replyCount > 0) count++;
+        }
+        return count;
+      };
+      this.badgeCount = kotlinx.coroutines.flow.FlowKt.map(this.boardFlow, (kotlin.jvm.functions.Function2) unread);
       this.canRefresh = p6.a0_2.c(Boolean.TRUE);
       final q6.n_2 loaded = p6.a0_2.v(new SuspendFlowWrapper(this.loadRequest, 16), new ThreadLoadLambda(this, 1));
       final SuspendFlowWrapper loadedThreads = new SuspendFlowWrapper(loaded, 16);
