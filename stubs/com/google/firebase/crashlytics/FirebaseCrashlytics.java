@@ -14,6 +14,10 @@ public final class FirebaseCrashlytics {
         return INSTANCE;
     }
 
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
+    }
+
     public void recordException(Throwable throwable) {
         Log.w("FirebaseCrashlytics", "Non-fatal exception recorded (not sent)", throwable);
     }

@@ -136,6 +136,11 @@ public final class AppPreferences {
         return WriteNetwork.Default;
     }
 
+    /** The upload history, newest first (app.model.UploadedImage). */
+    public final kotlinx.coroutines.flow.Flow getUploadedImages() {
+        return app.model.UploadedImageKt.uploadedImages();
+    }
+
     /** Guess: whether a board's thread list shows its stored list on opening without fetching it (default: it fetches). */
     public final boolean getSkipInitialRefresh() {
         return this.prefs.getBoolean("skip_initial_refresh", false);

@@ -1,6 +1,8 @@
 package app.board.data
 
-import app.action.BoardLinkActions
+import app.imageupload.model.UploadSuccess
+import app.ui.action.DirectionPanel as BoardLinkActions
+import imageuploader.uploadResult
 import kotlinx.coroutines.CoroutineScope
 
 internal class BoardUrlSyncStarter(
@@ -8,8 +10,9 @@ internal class BoardUrlSyncStarter(
     private val url: String,
 ) {
     /**
-     * label goes both to execute and to the syncer, which takes its client from it.
+     * label goes both to execute and to the syncer, which takes its client from it. Execute is the upload
+     * dependencies' error mapping (uploadResult), as for an upload.
      */
     suspend fun run(scope: CoroutineScope): Any? =
-        BoardLinkActions.execute(label) { BoardUrlSyncer(label, url).run() }
+        uploadResult(label.messages as ImageUploaderMessage) { BoardUrlSyncer(label, url).run(); UploadSuccess }
 }

@@ -1,10 +1,10 @@
 package app.board.data
 
-import app.action.BoardLinkActions
 import app.model.UploadedImage
+import app.net.ContentFetcher
+import app.ui.action.DirectionPanel as BoardLinkActions
 import app.net.ImgurImageDelete
 import database.DatabaseMigration as AppRealmMigration
-import app.storage.MessageEntity
 import app.storage.RealmFactory
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -32,21 +32,21 @@ internal class BoardUrlSyncer(
         // Fields are copied out inside use because the managed entity cannot be read once the
         // realm is closed.
         val record = realm.use {
-            val entity = it.where(MessageEntity::class.java).equalTo("url", url).findFirst()
+            val entity = it.where(UploadedImage::class.java).equalTo("link", url).findFirst()
             if (entity != null) {
-                UploadedImage(entity.imageId, entity.url, entity.link, entity.deleteHash)
+                UploadedImage(entity.id, entity.date, entity.deleteHash, entity.link)
             } else {
                 null
             }
         }
         if (record == null) {
-            return EmptyUploadResult
+            return EmptyUploadResult.instance
         }
-        val uploader = boardKey.client
+        val uploader = boardKey.uploader as ContentFetcher
         // The remote delete runs first. If it throws, local rows stay and a later call can try
         // again.
         withContext(Dispatchers.IO) {
-            ImgurImageDelete(uploader, record.deleteHash).run(this)
+            ImgurImageDelete(uploader, record.deleteHash)()
         }
         // The first instance is already closed, so the transaction opens its own.
         val transactionRealm = try {
@@ -62,9 +62,9 @@ internal class BoardUrlSyncer(
         transactionRealm.use {
             // Removes every row with this url, not only the one read above.
             it.executeTransaction { tx ->
-                tx.where(MessageEntity::class.java).equalTo("url", url).findAll().deleteAllFromRealm()
+                tx.where(UploadedImage::class.java).equalTo("link", url).findAll().deleteAllFromRealm()
             }
         }
-        return EmptyUploadResult
+        return EmptyUploadResult.instance
     }
 }

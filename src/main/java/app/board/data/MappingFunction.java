@@ -27,9 +27,7 @@ public final class MappingFunction implements a6.l_2 {
                 // The result is already the cached image; the caller casts it to CachedImage.
                 return value;
             case 5:
-                // The uploaded-image entity (app.model.UploadedImage) is not in the tree yet, so
-                // the query over it cannot be built.
-                throw new UnsupportedOperationException("MappingFunction kind 5 needs app.model.UploadedImage");
+                return ((io.realm.Realm) value).where(app.model.UploadedImage.class);
             default:
                 throw new IllegalArgumentException("MappingFunction kind " + this.kind);
         }

@@ -32,6 +32,10 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 return upstream.collect(new RealmBoardMapper(downstream, 7), continuation);
             case 4:
                 return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
+            case 13:
+                // ImageUploadViewModel.state (guess): the upload history as the upload list shows it.
+                kotlin.jvm.functions.Function2<Object, Object, Object> items = (rows, cont) -> app.model.UploadedImageKt.toListItems((java.util.List<?>) rows);
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) items).collect(downstream, continuation);
             case 11:
                 // ThreadSettingViewModel.boardFlow (guess): the board's stored threads as thread list rows.
                 return upstream.collect(new RealmBoardMapper(downstream, 16), continuation);
