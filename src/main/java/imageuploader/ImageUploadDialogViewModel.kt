@@ -4,17 +4,12 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.board.data.ImageUploadCoroutine
 import app.board.data.ImageUploaderMessage
 import app.imageupload.model.UploadFailure
 import app.imageupload.model.UploadState
-import app.imageupload.model.UploadSuccess
-import app.net.ContentFetcher
-import app.net.ImgurImageUpload
 import app.ui.action.DirectionPanel
 import jp.quavomex.shitaraba.port.adapter.HttpException
-import jp.quavomex.api.`ImgurApi$Data$BadRequest` as BadRequest
-import jp.quavomex.api.`ImgurApi$Data$InternalServerError` as InternalServerError
-import jp.quavomex.api.`ImgurApi$Data$Success` as Success
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,8 +20,8 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 
 // Guess: the upload dialog's view model, built from the upload dependencies (uploader, messages) and the "uri" argument.
-// Each upload queues one result; the dialog handles the head and removes it. Storing the uploaded image in the history
-// is ImageUploadCoroutine's part and is not done here.
+// Each upload queues one result; the dialog handles the head and removes it. ImageUploadCoroutine uploads and stores
+// the image in the history.
 class ImageUploadDialogViewModel(private val dependencies: DirectionPanel, savedStateHandle: SavedStateHandle) : ViewModel() {
     private val uri: Uri = checkNotNull(savedStateHandle["uri"]) { "Required argument \"uri\" is missing" }
 
@@ -36,15 +31,7 @@ class ImageUploadDialogViewModel(private val dependencies: DirectionPanel, saved
 
     fun load() {
         viewModelScope.launch {
-            val result = uploadResult(dependencies.messages as ImageUploaderMessage) {
-                val response = ImgurImageUpload(dependencies.uploader as ContentFetcher, uri)()
-                when (val data = response.data) {
-                    is Success -> UploadSuccess
-                    is BadRequest -> UploadFailure((dependencies.messages as ImageUploaderMessage).uploadFailed, response.status, data.error.message)
-                    is InternalServerError -> UploadFailure((dependencies.messages as ImageUploaderMessage).uploadFailed, response.status, data.error)
-                    else -> UploadFailure((dependencies.messages as ImageUploaderMessage).uploadFailed, response.status, null)
-                }
-            }
+            val result = ImageUploadCoroutine(dependencies, uri).invoke(this)
             _results.update { it + result }
         }
     }
