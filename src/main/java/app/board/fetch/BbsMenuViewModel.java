@@ -86,6 +86,11 @@ public final class BbsMenuViewModel extends r0.h0_2 {
         this.processNextUpdate();
     }
 
+    /** enqueueUpdate, under the name the board list's menu action calls it by. */
+    public final void reload(final BBSMenu menu) {
+        this.enqueueUpdate(menu);
+    }
+
     /**
      * Cancels any active update, clears the queue and resets the progress.
      */

@@ -117,6 +117,9 @@ public class PostViewModel(
 
     private var pendingJob: Job? = null
 
+    /** request, under the name the Cloudflare check's results call it by. */
+    public fun createThread(context: Context, wifiOnly: Boolean): Unit = request(context, wifiOnly)
+
     /**
      * 投稿処理を行います。[AppPreferences.writeNetwork] の設定と OS のバージョンによってはネットワークを切り替えてから
      * 投稿します。前回の処理が実行中の場合は何もしません。
