@@ -19,6 +19,7 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
     public final SharedPreferences prefs;
     public final app.flow.coroutines.V_2         readonlySettings;
     public final p6.k0_2        settingsFlow;
+    public final SettingsStore store;
 
     // 新しい設定値を StateFlow に書き込む
     private void commitSettings(ResDisplayConfig newConfig) {
@@ -106,6 +107,7 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
 
         // Built on settingsFlow; onSharedPreferenceChanged reads the current config through it.
         this.readonlySettings = new app.flow.coroutines.V_2(settingsFlow);
+        this.store = new SettingsStore(settingsFlow);
 
         // Registered last so no callback can arrive before settingsFlow and readonlySettings are
         // assigned. SharedPreferences holds listeners only weakly, so this object must stay

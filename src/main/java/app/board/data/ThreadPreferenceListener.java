@@ -20,6 +20,7 @@ public final class ThreadPreferenceListener implements SharedPreferences.OnShare
     public final MutableStateFlow flow;
     public final SharedPreferences preferences;
     public final ReadOnlyStateFlow state;
+    public final SettingsStore store;
 
     public ThreadPreferenceListener(Context context, SharedPreferences sharedPreferences) {
         this.context = context;
@@ -35,6 +36,7 @@ public final class ThreadPreferenceListener implements SharedPreferences.OnShare
                 new MultiTypeWrapper(context)));
         this.flow = stateFlow;
         this.state = new ReadOnlyStateFlow(stateFlow);
+        this.store = new SettingsStore(stateFlow);
         // SharedPreferences holds listeners weakly, so this object must stay referenced elsewhere
         // to keep receiving changes.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);

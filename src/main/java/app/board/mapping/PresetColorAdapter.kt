@@ -18,6 +18,9 @@ class PresetColorAdapter(
     @JvmField
     var selectedColor: Int? = null
 
+    /** selectedColor, under the name the colour picker reads it by. */
+    val selectedPresetColor: Int? get() = selectedColor
+
     class Holder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {

@@ -219,6 +219,10 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
     // The job is kept so a later call can see it still running and cancel it.
     this.refreshJob = m6.x_2.o(r0.b0.f(this), null, null, new ThreadRefreshLambda(this, isRetry), 3);
   }
+  /** refresh, under the name the new-thread result calls it by. */
+  public final void reload(final boolean isRetry) {
+    refresh(isRetry);
+  }
   public final void setListFilter(final FilterMode listFilter) {
     p6.k0_2 filterFlow;
     Object current;
