@@ -36,7 +36,7 @@ public final class ThreadPreferenceListener implements SharedPreferences.OnShare
                 new MultiTypeWrapper(context)));
         this.flow = stateFlow;
         this.state = new ReadOnlyStateFlow(stateFlow);
-        this.store = new SettingsStore(stateFlow);
+        this.store = new SettingsStore((p6.k0_2) stateFlow);
         // SharedPreferences holds listeners weakly, so this object must stay referenced elsewhere
         // to keep receiving changes.
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
