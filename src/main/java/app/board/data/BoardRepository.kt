@@ -32,7 +32,7 @@ class BoardRepository() {
 
     /** The board's local rule page (head.txt) as text, which the local rule dialog shows. */
     suspend fun fetchTitle(url: jp.quavomex.shitaraba.domain.model.board.BoardURL): String =
-        app.net.BoardPageFetcher(checkNotNull(client) { "BoardRepository built without its board client" }, url).fetch().text
+        app.net.BoardPageFetcher(client ?: throw java.io.IOException("BoardRepository built without its board client"), url).fetch().text
 
     /** Deletes the stored board of this id (the board dialog's delete; BoardLoadTask). */
     suspend fun e(id: BoardID) = withContext(dispatcher) {
