@@ -1,5 +1,5 @@
-// Guess: the listener of the thread screen's scroll slider; SliderChangeListener only checks that one is set
-// (the thread screen's CompositeHandler) and scrolls that handler's list.
+// Guess: the listener of the thread screen's scroll popup view; its readers cast it to the CompositeHandler that holds
+// the popup window and the thread list fragment.
 package app.thread.ui;
 
 public interface ScrollSliderListener {
