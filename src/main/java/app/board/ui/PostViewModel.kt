@@ -106,7 +106,7 @@ public class PostViewModel(
      */
     val mutableState: MutableStateFlow<PostState?> = MutableStateFlow(null)
 
-    public val uiState: StateFlow<PostState?> = mutableState.asStateFlow()
+    @JvmField public val uiState: StateFlow<PostState?> = mutableState.asStateFlow()
 
     internal fun updateStatus(writeNetwork: WriteNetwork) {
         // Replaces whatever state was there, including a result of an earlier post.
@@ -116,6 +116,9 @@ public class PostViewModel(
     }
 
     private var pendingJob: Job? = null
+
+    /** request, under the name the Cloudflare check's results call it by. */
+    public fun createThread(context: Context, wifiOnly: Boolean): Unit = request(context, wifiOnly)
 
     /**
      * 投稿処理を行います。[AppPreferences.writeNetwork] の設定と OS のバージョンによってはネットワークを切り替えてから
