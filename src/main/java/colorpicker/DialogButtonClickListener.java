@@ -22,7 +22,7 @@ import O6.l_2;
 
 import app.ui.UrlInputDialogArgs;
 import app.ui.action.DirectionPanel;
-import app.dispatch.LambdaDispatcher;
+import app.binding.flow.FlowBinder;
 import app.wrapper.MultiTypeWrapper;
 import app.bbs.url.BoardUrlParser;
 import app.navigation.ActivityNavEntry;
@@ -68,7 +68,7 @@ public final class DialogButtonClickListener
                 {
                     CookieDialogFragment cookieDialog = (CookieDialogFragment) target;
                     A4.b_2 viewModelLazy = cookieDialog.viewModelLazy;
-                    String url = ((LambdaDispatcher) viewModelLazy.getValue()).input.toString();
+                    String url = ((FlowBinder) viewModelLazy.getValue()).input.toString();
                     b6.i.d(url, "toString(...)");
                     HttpUrl parsedUrl = null;
                     // Parsing only checks the URL; if it throws IllegalArgumentException, no
@@ -81,8 +81,8 @@ public final class DialogButtonClickListener
                         // not a valid URL, nothing to remove
                     }
                     if (parsedUrl != null) {
-                        LambdaDispatcher presenter = (LambdaDispatcher) viewModelLazy.getValue();
-                        MultiTypeWrapper connectionPool = presenter.target;
+                        FlowBinder presenter = (FlowBinder) viewModelLazy.getValue();
+                        MultiTypeWrapper connectionPool = presenter.cookieStore;
                         String currentUrl = presenter.input.toString();
                         b6.i.d(currentUrl, "toString(...)");
                         // The URL is read again from the presenter and rebuilt here rather than
@@ -97,9 +97,9 @@ public final class DialogButtonClickListener
                 {
                     URLInputDialogFragment urlDialog = (URLInputDialogFragment) target;
                     com.google.android.gms.internal.measurement.c_2 args = urlDialog.viewModelLazy;
-                    DirectionPanel binding = urlDialog.binding;
+                    A0.c_2 binding = urlDialog.binding;
                     b6.i.b(binding);
-                    String text = String.valueOf(((TextInputEditText) binding.urlInput).getText());
+                    String text = String.valueOf(((TextInputEditText) binding.o).getText());
                     // The board check runs first, so text matching both patterns opens as a board;
                     // text matching neither does nothing.
                     if (BoardUrlParser.isBoardUrl(text)) {
@@ -128,8 +128,8 @@ public final class DialogButtonClickListener
                 }
             case 4:
                 {
-                    PresetListDialogFragment presetDialog = (PresetListDialogFragment) target;
-                    PresetSelectionListener listener = presetDialog.listener;
+                    PresetListDialogFragment presetDialog = (PresetListDialogFragment) (Object) target;
+                    PresetListDialogFragment.Listener listener = presetDialog.listener;
                     if (listener == null) {
                         b6.i.i("listener");
                         throw null;
@@ -160,7 +160,7 @@ public final class DialogButtonClickListener
                 {
                     // Any action other than 0 to 4 lands here, so target must be a
                     // CredentialDialogFragment.
-                    CredentialDialogFragment credentialDialog = (CredentialDialogFragment) target;
+                    CredentialDialogFragment credentialDialog = (CredentialDialogFragment) (Object) target;
                     MailListViewModel viewModel = (MailListViewModel) credentialDialog.viewModel.getValue();
                     androidx.appcompat.widget.AppCompatEditText textInputEditText = credentialDialog.textInputEditText;
                     if (textInputEditText == null) {

@@ -245,7 +245,7 @@ public final class DialogWebViewClient extends WebViewClient {
                 CloudflareDialogFragment fragment = (CloudflareDialogFragment) target;
                 // This is set only after cf_clearance is saved, so later page loads in the same
                 // dialog skip both the saving and the UI update.
-                if (!fragment.cloudflareResult) {
+                if (!fragment.getCloudflareResult()) {
                     String cookie = CookieManager.getInstance().getCookie(url);
                     if (cookie != null) {
                         Calendar cacheDate = Calendar.getInstance();
@@ -296,21 +296,21 @@ public final class DialogWebViewClient extends WebViewClient {
                             }
 
                             Object sInstance = MultiTypeWrapper.instance;
-                            Context context = fragment.Y();
+                            Context context = fragment.requireContext();
                             SharedPreferences preferences = App.Companion.getApp(context).getSharedPreferences("cookies", Context.MODE_PRIVATE);
-                            (new MultiTypeWrapper(7, preferences)).saveFromResponse(url2, cookies);
-                            DirectionPanel panel = fragment.binding;
+                            (new MultiTypeWrapper(7, preferences)).saveFromResponse(url2, (List) cookies);
+                            DirectionPanel panel = fragment.getBinding();
                             WebView webView = (WebView) panel.webView;
                             // On success the WebView is hidden, the success message is shown and
                             // the negative button is relabelled to close.
                             webView.setVisibility(View.GONE);
                             TextView resultView = (TextView) panel.messageView;
-                            resultView.setText(fragment.r(R.string.cloudflare_result_success));
+                            resultView.setText(fragment.getString(R.string.cloudflare_result_success));
                             resultView.setVisibility(View.VISIBLE);
-                            Button closeButton = ((androidx.appcompat.app.AlertDialog) fragment.k0()).getButton(DialogInterface.BUTTON_NEGATIVE);
-                            closeButton.setText(fragment.r(R.string.close));
+                            Button closeButton = ((androidx.appcompat.app.AlertDialog) fragment.requireDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
+                            closeButton.setText(fragment.getString(R.string.close));
                             // Set last, after the cookies are saved and the views are updated.
-                            fragment.cloudflareResult = true;
+                            fragment.setCloudflareResult(true);
                         }
                     }
                 }

@@ -210,7 +210,7 @@ public final class DialogResultHandler implements Function2 {
                 ThreadCreationDialogFragment fragment = (ThreadCreationDialogFragment) this.owner;
                 Bundle bundle2 = (Bundle) second;
                 if (bundle2.getBoolean("cloudflare_dialog_result_key")) {
-                    fragment.getViewModel().createThread(fragment.requireContext(), true);
+                    fragment.getViewModel().request(fragment.requireContext(), true);
                 } else {
                     AppUtilKt.showToast(fragment.requireContext());
                     J2.b_2.i(fragment).e();

@@ -47,14 +47,14 @@ public final class ResponseLoadContinuation extends SuspendLambda implements Fun
     public final Object invoke(Object object, Object object2) {
         // A fresh instance is built through create so each call runs with its own scope and
         // continuation. The body never suspends, so Unit is returned directly.
-        ResponseLoadContinuation responseLoadContinuation = (ResponseLoadContinuation) create((Continuation) object2, object);
+        ResponseLoadContinuation responseLoadContinuation = (ResponseLoadContinuation) create(object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         responseLoadContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         ResponseLoadContinuation responseLoadContinuation = new ResponseLoadContinuation(this.viewModel, continuation);
         responseLoadContinuation.scope = coroutineScope;
         return responseLoadContinuation;

@@ -101,7 +101,7 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     }
                 }
                 // Fallback: the fragment's own extras, returned without a null check.
-                k0_2 defaultViewModelCreationExtras2 = ((ResponseCopyFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras2 = k0_2.of(((ResponseCopyFragment) this.first).getDefaultViewModelProviderFactory());
                 return defaultViewModelCreationExtras2;
             // Same owner-first lookup as case 0; first must be a ResponseWriteDialogFragment.
             case 1:
@@ -203,7 +203,7 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                         return defaultViewModelCreationExtras13;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras14 = ((ResponseListFragment) this.first).e();
+                k0_2 defaultViewModelCreationExtras14 = k0_2.of(((ResponseListFragment) this.first).getDefaultViewModelProviderFactory());
                 return defaultViewModelCreationExtras14;
             // Same lookup; first must be a StoreOwnerFragment.
             case 7:

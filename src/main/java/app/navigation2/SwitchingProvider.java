@@ -208,7 +208,7 @@ public final class SwitchingProvider implements M3.c_2 {
       // ThreadRepository2 gets its own provideThreadListService() call on top of the first
       // argument. Whether both are the same instance depends on that method; case 40 does the
       // same.
-      return new ThreadActionViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), new ThreadRepository2(injectorImpl.provideThreadListService()), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), new ThreadRepository(), new DispatcherHolder(1), appComponent.scope);
+      return new ThreadActionViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), new ThreadRepository2(injectorImpl.provideThreadListService()), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), new ThreadRepository(), new DispatcherHolder(1), appComponent.scope.handle);
 
       case 24: // app.ng.NgEditViewModel 
       return new NgEditViewModel(injectorImpl.contextHolder.context, new DispatcherHolder(0), new BoardRepository(), injectorImpl.provideDefaultPreferences(), appComponent.scope.handle);
@@ -257,7 +257,7 @@ public final class SwitchingProvider implements M3.c_2 {
           b6.i.i("mPelriNorRepository");
           throw null;
         }
-        return new ThreadSession(threadStore, pelriNorRepository, new repository.ThreadRepository(7), new ThreadRepository(), new KeyboardUtils(), injectorImpl.provideDatStore(), appComponent.scope);
+        return new ThreadSession(threadStore, pelriNorRepository, new repository.ThreadRepository(7), new ThreadRepository(), new KeyboardUtils(), injectorImpl.provideDatStore(), appComponent.scope.handle);
       }
 
       case 30: // app.responselist.ThreadViewModel 
@@ -269,7 +269,7 @@ public final class SwitchingProvider implements M3.c_2 {
         I2.a_2.f(application);
         // Eleven arguments in a fixed order. ThreadFileStore points at the "dat" directory shared
         // with case 11.
-        return new ThreadViewModel3(application, injectorImpl.provideResponseLoader(), injectorImpl.provideThreadRepository(), injectorImpl.provideResponseWriter(), new ThreadFileStore(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat")), new ThreadRepository(), injectorImpl.provideApiClient(), injectorImpl.provideSyncService(), injectorImpl.provideSettingsStore(), new DispatcherHolder(0), appComponent.scope);
+        return new ThreadViewModel3(application, injectorImpl.provideResponseLoader(), injectorImpl.provideThreadRepository(), injectorImpl.provideResponseWriter(), new ThreadFileStore(new File(injectorImpl.contextHolder.context.getFilesDir(), "dat")), new ThreadRepository(), injectorImpl.provideApiClient(), injectorImpl.provideSyncService(), injectorImpl.provideSettingsStore(), new DispatcherHolder(0), appComponent.scope.handle);
       }
 
       case 32: // app.thread.ui.TextSizeViewModel 
@@ -310,8 +310,8 @@ public final class SwitchingProvider implements M3.c_2 {
       case 40: // app.board.ui.ThreadSettingViewModel 
       return new ThreadSettingViewModel(injectorImpl.provideThreadListService(), injectorImpl.provideSettingsLoader(), injectorImpl.provideDefaultPreferences(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), new ThreadRepository2(injectorImpl.provideThreadListService()), (NavigationHistory) injectorImpl.clientProvider.get(), new DispatcherHolder(1), new ThreadRepository(), appComponent.scope);
 
-      case 41: // app.boardlist.BoardListViewModel 
-      return new app.boardlist.BoardListViewModel(new ThreadRepository2(injectorImpl.provideThreadListService()), new BoardRepository(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences());
+      case 41: // app.threadsearch.ThreadSearchViewModel 
+      return new app.threadsearch.ThreadSearchViewModel(new ThreadRepository2(injectorImpl.provideThreadListService()), new BoardRepository(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get(), (NavigationHistory) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences());
 
       case 42: // app.board.ui.TextSizeViewModel 
       // This is qualified because the imported TextSizeViewModel is the app.thread.ui one used in

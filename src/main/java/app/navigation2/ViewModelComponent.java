@@ -102,7 +102,7 @@ public final class ViewModelComponent implements ViewModelFactoryProvider, Activ
       keys.put("app.board.ui.PostViewModel", present);
       keys.put("app.thread.ui.ResponseListViewModel", present);
       keys.put("app.board.ui.ThreadSettingViewModel", present);
-      keys.put("app.boardlist.BoardListViewModel", present);
+      keys.put("app.threadsearch.ThreadSearchViewModel", present);
       keys.put("app.board.ui.TextSizeViewModel", present);
       keys.put("app.thread3.ThreadListViewModel", present);
       keys.put("app.imageupload.ui.ImageSelectionViewModel", present);

@@ -39,10 +39,10 @@ class PresetListDialogFragment : DialogFragment() {
         }
     }
 
-    private lateinit var listener: Listener
+    lateinit var listener: Listener
     lateinit var bbs: BBS
     lateinit var type: PresetType
-    private lateinit var adapter: ArrayAdapter<String>
+    lateinit var adapter: ArrayAdapter<String>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -8,9 +8,12 @@ import app.wrapper.MultiTypeWrapper;
 public final class FlowBinder extends r0.ViewModel {
     public final MultiTypeWrapper cookieStore;
     public final r0.Z_2 savedStateHandle;
+    /** The screen's url argument (NavigationCookieAction). */
+    public final Object input;
 
     public FlowBinder(MultiTypeWrapper cookieStore, r0.Z_2 savedStateHandle) {
         this.cookieStore = cookieStore;
         this.savedStateHandle = savedStateHandle;
+        this.input = savedStateHandle.b("url");
     }
 }

@@ -131,7 +131,7 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 builder.l("app.board.ui.PostViewModel", appComp.readerProvider);
                 builder.l("app.thread.ui.ResponseListViewModel", appComp.postProvider);
                 builder.l("app.board.ui.ThreadSettingViewModel", appComp.threadPostProvider);
-                builder.l("app.boardlist.BoardListViewModel", appComp.scrollStateProvider);
+                builder.l("app.threadsearch.ThreadSearchViewModel", appComp.scrollStateProvider);
                 builder.l("app.board.ui.TextSizeViewModel", appComp.pageProvider);
                 builder.l("app.thread3.ThreadListViewModel", appComp.tabProvider);
                 builder.l("app.imageupload.ui.ImageSelectionViewModel", appComp.cacheCleanerProvider);

@@ -29,7 +29,7 @@ class CloudflareDialogFragment : DialogFragment() {
      * Holds the page URL, used for the description, the load and the result bundle.
      */
     private val viewModel: CloudflareViewModel by navArgs()
-    private var binding: DirectionPanel? = null
+    var binding: DirectionPanel? = null
 
     /**
      * Starts false. The value it holds at dismissal is what gets reported.

@@ -94,6 +94,9 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
     /** Set once the thread is being deleted, before the deletion result is posted. */
     @JvmField
     var isSubmitting = false
+    /** Set when the Cloudflare dialog was declined (DialogResultHandler 1). */
+    @JvmField
+    var cloudflareDeclined = false
 
     /**
      * Scoped to the parent fragment, so this view model is shared with the parent and its other
