@@ -301,7 +301,7 @@ public final class ColorPickerDialog extends r_2 {
             }
             // The preset highlight stays only while the colour still equals the adapter's selected
             // colour; otherwise it is cleared and selectedPosition goes back to -1.
-            if(pcAdapter.getSelectedPresetColor() == null || color != pcAdapter.getSelectedPresetColor()) {
+            if(pcAdapter.selectedColor == null || color != pcAdapter.selectedColor) {
                 PresetColorAdapter selectionAdapter = this.presetAdapter;
                 if (selectionAdapter == null) {
                     b6.i.i("presetColorAdapter");

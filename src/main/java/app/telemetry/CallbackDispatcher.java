@@ -70,7 +70,6 @@ import app.ng.UpdateNgEntryJob;
 import app.navigation.ActivityNavEntry;
 import app.navigation.NavigationHistory;
 
-import app.imagecache.CacheEntry;
 import app.imagecache.DiskCache;
 import app.imagecache.LoadState;
 import app.imagecache.UrlPredicate;
@@ -86,7 +85,6 @@ import action.SearchCompanion;
 import app.thread.domain.BoardIdHelperCompanion;
 import app.thread.domain.Scope;
 
-import app.result.Outcome;
 
 // One class for many callbacks; classId selects which callback this instance stands for.
 public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2, e.b_2, S0.i, GestureCompleteListener, R3.c_2, B1.a_2 {
@@ -108,7 +106,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
         switch (this.classId) {
             case 18: {
                 ImageUploaderActivity activity = (ImageUploaderActivity) target;
-                int flags = ImageUploaderActivity.CLASS_FLAGS;
+                int flags = ImageUploaderActivity.$stable;
                 int ordinal = event.ordinal();
                 // Only ordinals 1 and 5 are handled here. Any other gesture goes to the current
                 // fragment, and only if that fragment is a GestureActionFilter.
@@ -174,7 +172,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
         switch (this.classId) {
             case 2: {
                 MappingFunction mappingFunction = (MappingFunction) this.target;
-                return (CacheEntry) mappingFunction.h(value);
+                return mappingFunction.h(value);
             }
             case 5: {
                 MappingFunction mappingFunction = (MappingFunction) this.target;
@@ -190,7 +188,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
             }
             default: {
                 MappingFunction mappingFunction = (MappingFunction) this.target;
-                return (Outcome) mappingFunction.h(value);
+                return mappingFunction.h(value);
             }
         }
     }
@@ -290,7 +288,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                 ThreadCreationDialogFragment fragment = (ThreadCreationDialogFragment) target;
                 // -1 is Activity.RESULT_OK. Any other result code takes the else branch.
                 if (((e.a_2) value).l == -1) {
-                    fragment.getViewModel().createThread(fragment.Y(), true);
+                    fragment.getViewModel().request(fragment.Y(), true);
                 } else {
                     J2.b_2.i(fragment).e();
                 }
@@ -307,14 +305,14 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                     if (data != null) {
                         String dataString = data.getDataString();
                         if (dataString != null) {
-                            k0_2 uiState = fragment.getViewModel().uiState;
+                            p6.k0_2 uiState = fragment.getViewModel().formStateFlow;
                             Object current;
-                            BoardDialogUiState state;
+                            app.board.ui.PostFormState state;
                             // Retries until the appended message is stored without a concurrent change in between.
                             do {
                                 current = uiState.i();
-                                state = (BoardDialogUiState) current;
-                            } while (!uiState.h(current, BoardDialogUiState.copy$default(state, null, null, null, AppUtilKt.appendLine(state.message, dataString, false), null, 55)));
+                                state = (app.board.ui.PostFormState) current;
+                            } while (!uiState.h(current, app.board.ui.PostFormState.copy$default(state, null, null, null, AppUtilKt.appendLine(state.message, dataString, false), null, 55)));
                         }
                     }
                 }
@@ -357,7 +355,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                         }
                         // The update job is launched only when the scope differs from the current
                         // one, so returning the same scope does nothing.
-                        if (!scope.equals(((NgUiState) viewModel.uiState.c()).scope)) {
+                        if (!scope.equals(((NgUiState) viewModel.uiState.getValue()).scope)) {
                             m6.x_2.o(b0.f(viewModel), null, null, new UpdateNgEntryJob(viewModel, scope, null), 3);
                         }
                     }
@@ -383,7 +381,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                         }
                         // ThreadSaveJob starts only when the scope differs from the current one,
                         // so returning the same scope does nothing.
-                        if (!scope.equals(((ThreadUiState) viewModel.uiState.i()).scope)) {
+                        if (!scope.equals(((ThreadUiState) viewModel.uiState.getValue()).scope)) {
                             m6.x_2.o(b0.f(viewModel), null, null, new ThreadSaveJob(viewModel, scope, null), 3);
                         }
                     }

@@ -34,7 +34,7 @@ public final class ButtonLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 badge.setVerticalOffset(40);
                 badge.setHorizontalOffset(60);
                 I2.a_2.b(badge, view);
-                AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(this.fragment.getViewModel().badgeCount, 16), this.fragment.getViewLifecycleOwner(), new BadgeCountConsumer(badge, 1));
+                AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(this.fragment.getViewModel().totalUnread, 16), this.fragment.getViewLifecycleOwner(), new BadgeCountConsumer(badge, 1));
                 // Removed only after the badge is attached. Staying registered would add another
                 // badge and another collector on every layout pass.
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);

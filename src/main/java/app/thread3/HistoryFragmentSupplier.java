@@ -19,11 +19,11 @@ public final class HistoryFragmentSupplier extends b6.j_2 implements a6.a_2 {
         // to the default branch.
         switch (this.kind) {
             case 0:
-                return this.fragment.W().h();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.W().f();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.W().e();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -15,9 +15,9 @@ public final class ContinuationCallback extends T5.c_2 {
     @Override
     public final Object q(Object $result) {
         this.result = $result;
-        // Setting the sign bit marks this call as a resume, so mapBoards continues from its saved
+        // Setting the sign bit marks this call as a resume, so emit continues from its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.mapBoards(null, this);
+        return this.owner.emit(null, this);
     }
 }

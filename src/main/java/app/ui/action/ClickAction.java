@@ -173,7 +173,7 @@ public final class ClickAction implements View.OnClickListener {
       case 3: {
          ResponseAdapter adapter = (ResponseAdapter)target;
          BaseViewHolder holder = (BaseViewHolder)payload;
-         adapter.listener.h(new ItemClickEvent(holder.itemView));
+         adapter.listener.invoke(new ItemClickEvent(holder.itemView));
          break;
       }
       case 4: {
@@ -221,7 +221,7 @@ public final class ClickAction implements View.OnClickListener {
       case 7: {
          ThreadSearchActivity activity = (ThreadSearchActivity)target;
          Chip chip = (Chip)payload;
-         int unused = ThreadSearchActivity.defaultValue;
+         int unused = ThreadSearchActivity.DEFAULT_VALUE;
          ThreadSearchViewModel viewModel = (ThreadSearchViewModel)activity.viewModelLazy.getValue();
          boolean checked = chip.isChecked();
          k0_2 filterFlow = viewModel.filterFlow;
@@ -251,10 +251,10 @@ public final class ClickAction implements View.OnClickListener {
             // with the board URL.
             long threadTime = EpochSeconds.Companion.toEpochSeconds(post.creationDate);
             ThreadListFragment fragment = (ThreadListFragment)callbacks.target;
-            NavigationHistory history = fragment.getViewModel().history;
+            NavigationHistory history = fragment.getViewModel().navigationManager;
             k_2 activity = fragment.W();
             UUID uuid = fragment.getListViewModel().uuid;
-            ThreadURL url = fragment.getViewModel().boardUrl.toThreadURL(threadTime);
+            ThreadURL url = fragment.getViewModel().boardURL.toThreadURL(threadTime);
             NavigationHistory.navigateTo$default(history, activity, new ActivityNavEntry(uuid, url, null, 8), J2.b_2.i(fragment), null, 24);
          }
          break;
