@@ -38,6 +38,6 @@ public final class BoardListViewModel extends ViewModel {
         MappingFlow displayModeFlow = new MappingFlow(displayModeWrapper, 0);
         SuspendTriple combiner = new SuspendTriple(3, null, 3);
         // Observers see an empty list in Linear mode until the combined flow first emits.
-        this.state = FlowKt.stateIn(new CombinedThreadFlow(boardsFlow, displayModeFlow, combiner), ViewModelScope.of(this), new SharingStarted(), new UiState(EmptyList.INSTANCE, DisplayMode.Linear));
+        this.state = FlowKt.stateIn(new CombinedThreadFlow(p6.i.from(boardsFlow), displayModeFlow, combiner), ViewModelScope.of(this), new SharingStarted(), new UiState(EmptyList.INSTANCE, DisplayMode.Linear));
     }
 }

@@ -12,9 +12,9 @@ import jp.quavomex.ui.image.ImageFragment;
 import jp.quavomex.ui.image.ImageViewPagerFragment;
 import jp.quavomex.ui.widget.CounterButton;
 
-import nav.NavigationController;
+import androidx.navigation.NavController;
 
-import navhost.NavLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import nullness.NullChecks;
 
@@ -51,11 +51,11 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
         if (mState == LoadState.Loaded && fragment.isAdded()) {
           final ImageViewPagerFragment parentPager = fragment.parentPager;
           if (parentPager != null) {
-            final Uri url = ((ImageArgs) fragment.args.getValue()).url;
+            final Uri url = ((imageviewer.ImageFragmentArgs) fragment.args.getValue()).url;
             NullChecks.checkParameterNotNull(url, "url");
-            final NavigationController controller = NavLookup.findController(parentPager);
+            final NavController controller = NavHostFragment.findNavController(parentPager);
             ImageStateHolder.Companion.getClass();
-            AppUtilKt.navigate(controller, new OpenImageDirections(url));
+            AppUtilKt.navigateToDirections(controller, new app.dispatch.OpenUrlDialogDirections(url));
           }
         }
         return true;
