@@ -6,63 +6,26 @@ import android.net.Uri;
 import android.text.format.Formatter;
 import android.widget.TextView;
 
-import app.navigation2.AppResolver;
-
-import callbacks.ItemCallback;
-
-import consumers.ValueConsumer;
-
-import decoding.ImageDecoder;
-
-import disposables.DisposableHandle;
-import disposables.DisposableRef;
-import disposables.DisposableSet;
-
-import disposal.DisposableSlots;
-
-import errors.FatalErrors;
-
-import functions.IndexedFunction;
+import android.graphics.BitmapFactory;
 
 import app.imagecache.DiskCache;
-import imageload.ImageEvent;
-import imageload.ImageObserver;
 import app.imagecache.LoadState;
 
-import jp.quavomex.App;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+
 import jp.quavomex.ui.image.ImageFragment;
-
-import loaders.DiskCacheCall;
-
-import mainthread.LooperScheduler;
-import mainthread.MainThread;
 
 import nullness.NullChecks;
 
-import operators.CallableSource;
-import operators.ThreadedObserver;
-import operators.TransformedSource;
-
-import pairs.ValuePair;
-
-import reactive.ItemObserver;
-import reactive.TaskScheduler;
-
-import schedulers.SchedulerPool;
-
-import subscribers.UpstreamObserver;
-
-import tasks.SubscribeTask;
+import reactive.ValueConsumer;
 
 import app.telemetry.ImageUrl;
-
-import validation.ArgumentChecks;
 
 /**
  * One callback type for the image screen. The kind picks the branch, and any kind without its own
  * case runs the bitmap branch.
  */
-public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback {
+public final class ImageFragmentConsumer implements ValueConsumer, ImageViewTouch.OnImageViewTouchSingleTapListener {
 
   public final int kind;
 
@@ -71,6 +34,24 @@ public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback 
   public ImageFragmentConsumer(final ImageFragment fragment, final int kind) {
     this.kind = kind;
     this.fragment = fragment;
+  }
+
+  /**
+   * The image view's single tap (kind 0), as ImageGestureListener describes it: a tap cancels a
+   * running download, retries a load that can be retried, or, once loaded, toggles the contrast
+   * button and makes the brightness button match it.
+   */
+  @Override
+  public final void onSingleTapConfirmed() {
+    final LoadState loadState = fragment.loadState;
+    if (loadState == LoadState.Downloading) {
+      fragment.image.cancel();
+    } else if (loadState.canRetry()) {
+      fragment.image.enqueue(app.imagecache.SizeMode.Manual, false);
+    } else if (loadState == LoadState.Loaded) {
+      fragment.contrastButton.setVisibility(fragment.contrastButton.getVisibility() == 0 ? 8 : 0);
+      fragment.brightnessButton.setVisibility(fragment.contrastButton.getVisibility());
+    }
   }
 
   @Override
@@ -83,11 +64,9 @@ public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback 
       // through the main-thread scheduler. The incoming bitmap is not used.
       default: {
         final Bitmap bitmap = (Bitmap) object;
-        final DisposableSet mDisposables = fragment.disposables;
-        final AppResolver companion = App.Companion;
-        final Context requireActivity = fragment.requireActivity();
-        companion.getClass();
-        final DiskCache mDiskCache = AppResolver.getApp(requireActivity).mDiskCache;
+        final disposables.DisposableBag mDisposables = fragment.disposables;
+        // The disk cache is the image loader's (App keeps none under this name here).
+        final DiskCache mDiskCache = fragment.image.dispatcher.bottomRightCorner;
         // mDiskCache and imageURL must both be set. If either is null, this throws before any work
         // is scheduled.
         if (mDiskCache == null) {
@@ -99,48 +78,14 @@ public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback 
           NullChecks.throwUninitialized("imageURL");
           throw null;
         }
-        final DiskCacheCall call = new DiskCacheCall(mDiskCache, 1, imageURL);
-        final CallableSource source = new CallableSource(call);
-        ImageDecoder.Companion.getClass();
-        final IndexedFunction function = new IndexedFunction(29);
-        final TransformedSource transformed = new TransformedSource(source, function, 1);
-        final TaskScheduler background = SchedulerPool.background;
-        ArgumentChecks.requireNonNull(background, "scheduler is null");
-        final LooperScheduler mainThread = MainThread.scheduler();
-        final ImageObserver observer = new ImageObserver(1, fragment);
-        // Subscribes the observer: the work is scheduled on the pool scheduler, results go through the main-thread scheduler.
-        try {
-          final ItemObserver threadedObserver = new ThreadedObserver(observer, mainThread, 0);
-          try {
-            final UpstreamObserver parent = new UpstreamObserver(threadedObserver);
-            // onSubscribe runs before the task is scheduled, so the observer has its upstream
-            // before any item can arrive.
-            threadedObserver.onSubscribe(parent);
-            final DisposableRef task = (DisposableRef) parent.task;
-            final DisposableHandle scheduled = background.scheduleDirect(new SubscribeTask(parent, 29, transformed));
-            task.getClass();
-            // Storing the scheduled handle in the parent's task slot ties the background work to
-            // the parent's disposal.
-            DisposableSlots.replace(task, scheduled);
-          } catch (final NullPointerException e) {
-            throw e;
-          } catch (final Throwable e) {
-            FatalErrors.rethrowIfFatal(e);
-            final NullPointerException failure = new NullPointerException("subscribeActual failed");
-            failure.initCause(e);
-            throw failure;
-          }
-        } catch (final NullPointerException e) {
-          throw e;
-        } catch (final Throwable e) {
-          FatalErrors.rethrowIfFatal(e);
-          final NullPointerException failure = new NullPointerException("subscribeActual failed");
-          failure.initCause(e);
-          throw failure;
-        }
-        // The observer joins the fragment's disposables only after subscribing succeeds. If
-        // anything above throws, it is left out.
-        mDisposables.add(observer);
+        // Reads and decodes the cached file on the IO scheduler; the bitmap goes to the image view
+        // through the main-thread scheduler, an error to showError.
+        final io.reactivex.disposables.Disposable observer = io.reactivex.Single
+            .fromCallable(() -> BitmapFactory.decodeFile(mDiskCache.getFile(imageURL).getPath()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(O3.b_2.a())
+            .subscribe(fragment.imageView::setImageBitmap, fragment::showError);
+        // The observer joins the fragment's disposables only after subscribing succeeds.
+        mDisposables.add(observer::dispose);
         return;
       }
       case 1: {
@@ -215,7 +160,7 @@ public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback 
         return;
       }
       case 8: {
-        final ImageEvent event = (ImageEvent) object;
+        final Object event = object;
         fragment.showDeleted();
         return;
       }
@@ -227,7 +172,7 @@ public final class ImageFragmentConsumer implements ValueConsumer, ItemCallback 
         return;
       }
       case 10: {
-        final ValuePair pair = (ValuePair) object;
+        final androidx.core.util.Pair pair = (androidx.core.util.Pair) object;
         final Object a = pair.first;
         final Object b = pair.second;
         // The pair holds the total first and a second byte count. A total of -1 shows only the
