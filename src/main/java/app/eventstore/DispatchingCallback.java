@@ -237,7 +237,7 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
                         // A disabled fetch button also blocks this action, so a reload cannot
                         // start while one is disabled.
                         if (listFetchButton.isEnabled()) {
-                            boardListActivity.getBoardViewModel().load(null);
+                            boardListActivity.getBoardViewModel().reload(null);
                         }
                         break;
                     case 5:
