@@ -13,7 +13,7 @@ python3 tools/closure.py ${REPO:-$HOME/.m2/repository} \
  androidx.preference:preference-ktx:1.2.1 androidx.navigation:navigation-fragment:2.7.5 androidx.navigation:navigation-ui:2.7.5 androidx.navigation:navigation-runtime:2.7.5 \
  androidx.work:work-runtime-ktx:2.9.1 androidx.datastore:datastore-preferences-core:1.0.0 androidx.browser:browser:1.8.0 \
  org.jetbrains.kotlinx:kotlinx-coroutines-android:1.7.3 org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.7.3 androidx.databinding:viewbinding:8.2.2 \
- com.squareup.okhttp3:okhttp:4.12.0 io.reactivex.rxjava2:rxjava:2.2.21 io.reactivex.rxjava3:rxjava:3.1.8 \
+ com.squareup.okhttp3:okhttp:4.12.0 com.github.albfernandez:juniversalchardet:2.5.2 io.reactivex.rxjava2:rxjava:2.2.21 io.reactivex.rxjava3:rxjava:3.1.8 \
  org.jetbrains.kotlinx:kotlinx-serialization-json-jvm:1.6.2 org.jetbrains.kotlinx:kotlinx-coroutines-rx2:1.7.3 \
  com.google.dagger:hilt-android:2.50 com.jakewharton.timber:timber:5.0.1 it.sephiroth.android.library.imagezoom:imagezoom:2.3.0 \
  androidx.test:monitor:1.8.0 androidx.test.espresso:espresso-idling-resource:3.7.0 > tools/closure.lock

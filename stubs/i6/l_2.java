@@ -13,6 +13,11 @@ public final class l_2 {
         this.regex = new Regex(pattern);
     }
 
+    /** find(input), as Kotlin callers call it. */
+    public MatchResult find(CharSequence input) {
+        return regex.find(input, 0);
+    }
+
     /** find(input): the first match, or null. */
     public static j_2 b(l_2 regex, CharSequence input) {
         MatchResult result = regex.regex.find(input, 0);

@@ -26,7 +26,8 @@ class HttpResponseResult(response: Response, private val bytes: ByteArray) {
     private val successful: Boolean = response.isSuccessful
     private val reason: String = response.message
     private val contentType: MediaType? = response.body?.contentType()
-    private val contentCharset: Charset? = contentType?.charset()
+    /** The charset the response names, or null. */
+    val contentCharset: Charset? = contentType?.charset()
 
     /** The raw body, as the dat fetchers read it. */
     @JvmField

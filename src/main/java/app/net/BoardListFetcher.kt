@@ -4,10 +4,10 @@ import app.bbs.url.BoardList
 import app.board.BoardListRequest
 import app.bbs.url.BoardSummary
 import app.bbs.url.BoardUrlParser
-import app.charset.CharsetDetector
-import app.http.HttpClient
-import app.http.response.handleError
-import app.order.DisplayOrder
+import app.board.LegacyPoster as HttpClient
+import app.http.checkResponse
+import com.google.android.gms.internal.measurement.fetch
+import org.mozilla.universalchardet.UniversalDetector
 import java.io.ByteArrayInputStream
 import java.nio.charset.Charset
 import jp.quavomex.shitaraba.domain.model.board.BBS
@@ -28,13 +28,13 @@ internal class BoardListFetcher(
             .url(request.url)
             .build()
         val call = httpClient.newCall(req)
-        val res = call.awaitResponse()
+        val res = call.fetch()
 
         // The charset comes from Content-Type, else from detection over the body bytes, else the
         // platform default.
-        val charset = res.contentType?.charset()
-            ?: res.bytes.let { bytes ->
-                val detector = CharsetDetector().detector
+        val charset = res.contentCharset
+            ?: res.bytes().let { bytes ->
+                val detector = UniversalDetector(null)
                 ByteArrayInputStream(bytes).use { stream ->
                     val buffer = ByteArray(8192)
                     var read = stream.read(buffer)
@@ -51,13 +51,13 @@ internal class BoardListFetcher(
             }
             ?: Charset.defaultCharset()
 
-        if (res.isSuccessful) {
+        if (res.isSuccessful()) {
             val parser = BbsMenuParser(request.url)
             val includePink = request.includePink
             // Insertion order is kept, so boards keep their menu order and a repeated board keeps
             // its first position.
             val boards = LinkedHashMap<String, BoardSummary>()
-            res.byteStream()
+            res.bodyStream()
                 .bufferedReader(charset)
                 .use {
                     var currentCategory = Category.NONE
@@ -65,7 +65,7 @@ internal class BoardListFetcher(
                     for (line in it.lineSequence()) {
                         // A category heading switches the current category and is not parsed as a
                         // link.
-                        val category: Category? = BbsMenuParser.CATEGORY_REGEX.find(line)
+                        val category: Category? = BbsMenuParser.categoryRegex.find(line)
                             ?.groups?.get(1)
                             ?.let { group -> Category.of(group.value) }
                         if (category != null) {
@@ -77,11 +77,11 @@ internal class BoardListFetcher(
                         if (!BoardUrlParser.isBoardUrl(link.first)) {
                             continue
                         }
-                        val url = BoardUrlParser.parse(link.first)
-                        val key = url.toBoardID().asString()
+                        val url = BoardUrlParser.parseBoardUrl(link.first)
+                        val key = url.toBoardID().getKey()
                         // SC, Net5ch and Open boards are kept only after a category heading; Pink
                         // boards only when includePink is set; other BBS pass.
-                        val bbs = url.domain.bbs
+                        val bbs = url.server.bbs
 
                         // カテゴリ外の板と、許可されていないPINKの板は除外する
                         if ((bbs != BBS.SC && bbs != BBS.Net5ch && bbs != BBS.Open || currentCategory != Category.NONE) &&
@@ -90,7 +90,7 @@ internal class BoardListFetcher(
                             val existing = boards[key]
                             if (existing != null) {
                                 // 同じ板が複数のカテゴリに現れた場合はカテゴリをカンマ区切りで結合する
-                                val existingCategory = existing.category
+                                val existingCategory = Category.of(existing.category)
                                 val existingValue = existingCategory.value
                                 // For example, existing "A" with current "B" becomes "A,B"; B seen
                                 // again is not appended twice.
@@ -99,7 +99,7 @@ internal class BoardListFetcher(
                                     !existingValue.split(',').contains(currentCategory.value)
                                 ) {
                                     val merged = Category.of(listOf(existingValue, currentCategory.value).joinToString(","))
-                                    boards[key] = existing.copy(category = merged)
+                                    boards[key] = BoardSummary(existing.url, existing.name, merged.value, existing.order)
                                 }
                                 // A repeated board never takes a new index.
                                 continue
@@ -114,15 +114,15 @@ internal class BoardListFetcher(
                             }
                             // The index counts only newly added boards, starting at 1.
                             index++
-                            boards[key] = BoardSummary(url, link.second, boardCategory, DisplayOrder(index))
+                            boards[key] = BoardSummary(url, link.second, boardCategory.value, index)
                         }
                     }
                 }
             return BoardList(boards.values)
         } else {
             // handleError may throw first; otherwise the body is decoded with the same charset.
-            res.handleError()
-            throw HttpException(res.code, res.bodyString(charset = charset))
+            checkResponse(res)
+            throw HttpException(res.code, res.bodyText(charset))
         }
     }
 }

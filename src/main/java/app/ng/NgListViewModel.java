@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.flow.coroutines.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import app.shared.ComponentHolder;
 import app.board.data.DispatcherHolder;

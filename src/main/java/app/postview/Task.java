@@ -94,14 +94,25 @@ public final class Task implements Runnable {
      * Calls every listener with id and false while holding registry.k. The size is read once, so
      * the list must not change during the loop.
      */
+    /** A library field that the library keeps private (R8 had inlined its reads here), read by its real name. */
+    private static Object privateField(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void notifyListeners() {
-        d1.d_2 registry = (d1.d_2) this.target;
+        androidx.work.impl.Processor registry = (androidx.work.impl.Processor) this.target;
         androidx.work.impl.model.WorkGenerationalId id = (androidx.work.impl.model.WorkGenerationalId) this.argument;
-        synchronized (registry.k) {
-            ArrayList listeners = registry.j;
+        synchronized (privateField(registry, "mLock")) {
+            List listeners = (List) privateField(registry, "mOuterListeners");
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
-                ((d1.b_2) listeners.get(i)).a(id, false);
+                ((androidx.work.impl.ExecutionListener) listeners.get(i)).onExecuted(id, false);
             }
         }
     }
@@ -281,13 +292,13 @@ public final class Task implements Runnable {
                 return;
             case 16:
 
-                r0.h_2 queueExecutor = (r0.h_2) this.target;
+                androidx.lifecycle.DispatchQueue queueExecutor = (androidx.lifecycle.DispatchQueue) this.target;
                 Runnable queued = (Runnable) this.argument;
                 // A full queue throws rather than silently dropping the runnable.
-                if (!queueExecutor.d.offer(queued)) {
+                if (!((java.util.Queue) privateField(queueExecutor, "queue")).offer(queued)) {
                     throw new IllegalStateException("cannot enqueue any more runnables");
                 }
-                queueExecutor.a();
+                queueExecutor.drainQueue();
                 return;
             case 17:
                 kotlinx.coroutines.selects.SelectInstance receiver = (kotlinx.coroutines.selects.SelectInstance) this.target;

@@ -25,6 +25,6 @@ public final class QualatorCacheContinuation extends T5.c_2 {
         this.label = this.label | 0x80000000;
         // Calls load again with this frame so it continues from the stored label. The first
         // argument is passed as null.
-        return this.function.load(null, this);
+        return this.function.emit(null, this);
     }
 }

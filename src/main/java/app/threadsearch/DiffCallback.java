@@ -151,14 +151,14 @@ public final class DiffCallback extends I0.c_2 {
 
                 // Null-safe url comparison: two nulls match, while one null against a value does
                 // not.
-                boolean urlMatch = (oldRec.url == null && newRec.url == null)
-                        || (oldRec.url != null && newRec.url != null
-                        && oldRec.url.equals(newRec.url));
+                boolean urlMatch = (oldRec.label == null && newRec.label == null)
+                        || (oldRec.label != null && newRec.label != null
+                        && oldRec.label.equals(newRec.label));
 
                 return urlMatch
-                        && i.a(oldRec.title, newRec.title)
-                        && i.a(oldRec.board, newRec.board)
-                        && oldRec.status == newRec.status;
+                        && i.a(oldRec.scope, newRec.scope)
+                        && i.a(oldRec.rule, newRec.rule)
+                        && oldRec.enable == newRec.enable;
             }
             // Reached by every kind above 6. j, by contrast, handles ThreadRecordItem only at kind
             // 7.
@@ -169,10 +169,10 @@ public final class DiffCallback extends I0.c_2 {
                 ThreadRecord oldRec = oldItem.record;
                 ThreadRecord newRec = newItem.record;
 
-                return i.a(oldRec.subject, newRec.subject)
+                return i.a(oldRec.scope, newRec.scope)
                         && i.a(oldRec.name, newRec.name)
-                        && oldRec.responseCount == newRec.responseCount
-                        && oldRec.readCount == newRec.readCount;
+                        && oldRec.flagged == newRec.flagged
+                        && oldRec.prefixed == newRec.prefixed;
             }
         }
     }
@@ -387,16 +387,16 @@ public final class DiffCallback extends I0.c_2 {
                 ArrayList<Object> list = new ArrayList<>();
 
                 // Same null-safe url rule as in b.
-                boolean urlMatch = (oldItem.record.url == null && newItem.record.url == null)
-                        || (oldItem.record.url != null && newItem.record.url != null
-                        && oldItem.record.url.equals(newItem.record.url));
+                boolean urlMatch = (oldItem.record.label == null && newItem.record.label == null)
+                        || (oldItem.record.label != null && newItem.record.label != null
+                        && oldItem.record.label.equals(newItem.record.label));
 
                 if (!urlMatch) list.add(UrlChange.INSTANCE);
                 // Reads record.board.name and record.board.status directly, so record.board must
                 // be non-null for kind 6 here.
-                if (!i.a(oldItem.record.board.name, newItem.record.board.name)) list.add(BoardChange.INSTANCE);
-                if (oldItem.record.status != newItem.record.status
-                        || !oldItem.record.board.status.equals(newItem.record.board.status)) list.add(HistoryStatusChange.INSTANCE);
+                if (!i.a(oldItem.record.rule.pattern, newItem.record.rule.pattern)) list.add(BoardChange.INSTANCE);
+                if (oldItem.record.enable != newItem.record.enable
+                        || !oldItem.record.rule.flags.equals(newItem.record.rule.flags)) list.add(HistoryStatusChange.INSTANCE);
                 if (!i.a(oldItem.extra, newItem.extra)) list.add(ExtraChange.INSTANCE);
                 return list;
             }
@@ -407,8 +407,8 @@ public final class DiffCallback extends I0.c_2 {
                 ArrayList<Object> list = new ArrayList<>();
                 if (!i.a(oldItem.record.name, newItem.record.name)) list.add(NameChange.INSTANCE);
                 // A change in either count maps to the single ResponseChange marker.
-                if (oldItem.record.responseCount != newItem.record.responseCount
-                        || oldItem.record.readCount != newItem.record.readCount) list.add(ResponseChange.INSTANCE);
+                if (oldItem.record.flagged != newItem.record.flagged
+                        || oldItem.record.prefixed != newItem.record.prefixed) list.add(ResponseChange.INSTANCE);
                 if (!i.a(oldItem.flag, newItem.flag)) list.add(FlagChange.INSTANCE);
                 return list;
             }

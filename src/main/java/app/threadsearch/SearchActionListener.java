@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import app.databinding.ThreadSearchBinding;
+import app.shared.BoardBinding;
 
 import b6.i;
 
@@ -39,14 +39,14 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
 
         ThreadSearchActivity activity = this.activity;
         ThreadSearchViewModel viewModel = (ThreadSearchViewModel) activity.viewModelLazy.getValue();
-        ThreadSearchBinding binding = activity.binding;
+        BoardBinding binding = activity.binding;
         if (binding == null) {
             i.i("binding");
             throw null;
         }
         // The query is read from the binding's input field, not from the view that raised the
         // action.
-        String query = String.valueOf(((TextInputEditText) binding.queryInput).getText());
+        String query = String.valueOf(((TextInputEditText) binding.searchText).getText());
         x_2.o(b0.f(viewModel), null, null, new ThreadSearchCoroutine(query, viewModel, null), 3);
 
         InputMethodManager imm = (InputMethodManager) b_2.o(this.input.getContext(), InputMethodManager.class);

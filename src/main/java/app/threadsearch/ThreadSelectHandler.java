@@ -54,7 +54,7 @@ public final class ThreadSelectHandler implements a6.p_2 {
         if (threadUrl == null) {
             Toast.makeText(fragment.Y(), R.string.error_board_url_not_found, Toast.LENGTH_SHORT).show();
         } else {
-            ThreadSearchCompanion companion = ThreadViewModel.Companion;
+            ThreadSearchCompanion companion = new ThreadSearchCompanion();
             UUID sourceId = fragment.getViewModel().sessionId;
             companion.getClass();
             b6.i.e(sourceId, "uuid");
