@@ -1,13 +1,11 @@
 package app.browser;
 
-import app.adapter.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.PostStrategy;
 
-import app.io.DiskLog;
-import app.io.NullSink;
+import okio.Okio;
 import okio.Sink;
-import app.io.StreamSink;
 import okio.Timeout;
 
 import app.prefs.PrefsProvider;
@@ -16,18 +14,15 @@ import app.buffer.ResponseBuffer;
 
 import app.dialog.QualatorDialogBinding;
 
-import app.cache.DiskLruEditor;
+import app.cache.DiskLruCache;
 import app.cache.DiskLruEntry;
-import app.cache.EditorSink;
+import okhttp3.internal.cache.FaultHidingSink;
 
 import tabs.TabIntent;
 import app.shared.TabPageListener;
 
 import app.callback.EditorCloseAction;
 
-import app.customtabs.AcceptLanguageProvider;
-import app.customtabs.ActivityOptionsFactory;
-import app.customtabs.ActivityOptionsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +71,7 @@ public final class BrowserSessionHolder {
      * Editor role for one cache entry; the per-index written flags exist only while the entry is
      * not yet readable.
      */
-    public BrowserSessionHolder(DiskLruEditor editor, DiskLruEntry lru) {
+    public BrowserSessionHolder(DiskLruCache editor, DiskLruEntry lru) {
         this.owner = editor;
         this.target = lru;
         this.extra = lru.readable ? null : new boolean[2];
@@ -147,14 +142,14 @@ public final class BrowserSessionHolder {
     }
 
     public Sink openSink(int index) {
-        DiskLruEditor editor = (DiskLruEditor)this.owner;
+        DiskLruCache editor = (DiskLruCache)this.owner;
         synchronized(editor) {
             // flag here means the edit was already committed or aborted; any further use is
             // rejected.
             if (this.flag) {
                 throw new IllegalStateException("Check failed.");
             } else if (!Intrinsics.areEqual(((DiskLruEntry)this.target).currentEditor, this)) {
-                return new NullSink();
+                return Okio.blackhole();
             } else {
                 // Marks the index as written, but only for an entry that is not readable yet;
                 // readable entries carry no flags.
@@ -166,30 +161,30 @@ public final class BrowserSessionHolder {
 
                 File file = (File)((DiskLruEntry)this.target).dirtyFiles.get(index);
 
-                StreamSink fileSink;
+                Sink fileSink;
                 try {
                     Intrinsics.checkNotNullParameter(file, "file");
 
                     try {
-                        Logger logger = DiskLog.logger;
+                        Logger logger = Logger.getLogger("okio.Okio");
                         FileOutputStream stream = new FileOutputStream(file, false);
-                        fileSink = new StreamSink(stream, 1, new Timeout());
+                        fileSink = Okio.sink(stream);
                     } catch (FileNotFoundException notFound) {
                         // On the first FileNotFoundException the parent folders are created and
                         // the open is tried once more.
                         file.getParentFile().mkdirs();
-                        Logger logger = DiskLog.logger;
+                        Logger logger = Logger.getLogger("okio.Okio");
                         FileOutputStream stream = new FileOutputStream(file, false);
-                        fileSink = new StreamSink(stream, 1, new Timeout());
+                        fileSink = Okio.sink(stream);
                     }
                 } catch (FileNotFoundException notFound) {
                     // If the second open also fails, writes go to a discarding sink instead of
                     // throwing.
-                    return new NullSink();
+                    return Okio.blackhole();
                 }
 
                 // Closing the returned sink runs the close action bound to this editor.
-                return new EditorSink(fileSink, new EditorCloseAction(editor, 1, this));
+                return new FaultHidingSink(fileSink, new EditorCloseAction(editor, 1, this));
             }
         }
     }
@@ -246,9 +241,9 @@ public final class BrowserSessionHolder {
         layoutMode.removeAllTabs();
         if (this.owner == null) return;
 
-        RecyclerAdapter adapter = (RecyclerAdapter)this.owner;
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter)this.owner;
 
-        int num = adapter != null ? adapter.getCount() : 0;
+        int num = adapter != null ? adapter.getItemCount() : 0;
         for (int i = 0; i < num; ++i) {
             TabLayout tabs = (TabLayout)this.target;
             tabs.addTab(tabs.newTab(), false);
@@ -271,8 +266,8 @@ public final class BrowserSessionHolder {
      * holder is still its editor.
      */
     public void abortEdit() {
-        DiskLruEditor lock = (DiskLruEditor)this.owner;
-        DiskLruEditor newEditor = lock;
+        DiskLruCache lock = (DiskLruCache)this.owner;
+        DiskLruCache newEditor = lock;
         synchronized(lock) {
             if (this.flag) {
                 throw new IllegalStateException("Check failed.");
@@ -291,8 +286,8 @@ public final class BrowserSessionHolder {
      * Same one-shot rule as abortEdit, but completes the entry as successful.
      */
     public void commitEdit() {
-        DiskLruEditor lock = (DiskLruEditor)this.owner;
-        DiskLruEditor newEditor = lock;
+        DiskLruCache lock = (DiskLruCache)this.owner;
+        DiskLruCache newEditor = lock;
         synchronized(lock) {
             if (this.flag) {
                 throw new IllegalStateException("Check failed.");
@@ -309,7 +304,7 @@ public final class BrowserSessionHolder {
     public void release() {
         DiskLruEntry releaseObject = (DiskLruEntry)this.target;
         if (Intrinsics.areEqual(((DiskLruEntry)this.target).currentEditor, this)) {
-            DiskLruEditor diskLruEditor = (DiskLruEditor)this.owner;
+            DiskLruCache diskLruEditor = (DiskLruCache)this.owner;
 
             // A detached editor completes the entry as failed at once; otherwise the entry is only
             // marked as a zombie.
@@ -373,7 +368,8 @@ public final class BrowserSessionHolder {
         // The Accept-Language header is added only on API 24 and up, only when a value exists, and
         // never over a header already set.
         if (Build.VERSION.SDK_INT >= 24) {
-            String acceptLanguage = AcceptLanguageProvider.getAcceptLanguage();
+            android.os.LocaleList locales = android.os.LocaleList.getAdjustedDefault();
+            String acceptLanguage = locales.size() > 0 ? locales.get(0).toLanguageTag() : null;
             if (!TextUtils.isEmpty(acceptLanguage)) {
 
                 if (intent.hasExtra("com.android.browser.headers")) {
@@ -392,8 +388,8 @@ public final class BrowserSessionHolder {
         // On API 34 and up, start options are created if missing, and identity sharing is turned
         // off.
         if (Build.VERSION.SDK_INT >= 34) {
-            if ((ActivityOptions) this.owner == null) this.owner = ActivityOptionsFactory.create();
-            ActivityOptionsHelper.setShareIdentity((ActivityOptions) this.owner, false);
+            if ((ActivityOptions) this.owner == null) this.owner = ActivityOptions.makeBasic();
+            ((ActivityOptions) this.owner).setShareIdentityEnabled(false);
         }
 
         // Below API 34, with no options set, the bundle passed on is null.

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import app.board.ui.BadgeCountConsumer;
 import app.binding.flow.AppUtilKt;
-import databinding.ThreadListBinding;
+import app.ui.views.ThreadListBinding;
 import jp.quavomex.presentation.gesture.DirectionGestureOverlayView;
 import jp.quavomex.ui.board.ThreadListFragment;
 
@@ -131,16 +131,16 @@ public final class GestureLayoutListener implements ViewTreeObserver.OnGlobalLay
                 badge.setHorizontalOffset(50);
                 ThreadListBinding binding = threadListFragment.binding;
                 b6.i.b(binding);
-                I2.a_2.b(badge, (MaterialButton) binding.badgeAnchorButton);
+                I2.a_2.b(badge, (MaterialButton) binding.unreadButton);
                 AppUtilKt.observe(threadListFragment.getViewModel().badgeCount, threadListFragment.u(), new BadgeCountConsumer(badge, 0));
                 // Unregistering after the first pass stops the badge-count observer from being
                 // added again on later layouts.
                 ThreadListBinding binding2 = threadListFragment.binding;
                 b6.i.b(binding2);
-                ((MaterialButton) binding2.badgeAnchorButton).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((MaterialButton) binding2.unreadButton).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             default:
-                NavigationView navigationView = (NavigationView) this.target;
+                app.ui2.NavigationViewState navigationView = (app.ui2.NavigationViewState) this.target;
                 int[] location = navigationView.u;
                 navigationView.getLocationOnScreen(location);
                 // atTop is true when the view's top edge sits at screen y 0.
