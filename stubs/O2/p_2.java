@@ -2,7 +2,7 @@
 // code calls it by.
 package O2;
 
-public final class p_2 {
+public class p_2 {
     public final Class qualifier;
     public final Class type;
 

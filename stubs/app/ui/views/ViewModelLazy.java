@@ -49,4 +49,9 @@ public class ViewModelLazy extends A4.b_2 implements androidx.viewbinding.ViewBi
     public ViewModelLazy(int kind) {
         super(kind);
     }
+
+    /** The ComponentContainer role: get(Qualified), as Firebase's component factories call it. */
+    public final Object resolve(Object qualified) {
+        return f(qualified);
+    }
 }
