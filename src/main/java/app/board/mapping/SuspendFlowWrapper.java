@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * the step: 16 drops values equal to the one before (distinctUntilChanged), 3 turns the stored boards
  * into one row per BBS with its board count, 4 turns the boards of one BBS into its category and
  * board rows, 23 tells whether a unit of work in the list is unfinished, 24 passes on the list's first one,
- * 9 turns the stored NG thread entries into their records, 10 copies the stored history threads into a list, 20 to 22 and 25 to 28 keep the events of one home tab. As a collector (source is then the downstream collector), emit hands each value on.
+ * 10 copies the stored history threads into a list, 20 to 22 and 25 to 28 keep the events of one home tab. As a collector (source is then the downstream collector), emit hands each value on.
  */
 public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
     public final Object source;
@@ -32,9 +32,6 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 return upstream.collect(new RealmBoardMapper(downstream, 7), continuation);
             case 4:
                 return upstream.collect(new RealmBoardMapper(downstream, 8), continuation);
-            case 9:
-                // NgListViewModel2.items (guess): the stored NG thread entries as ThreadRecords.
-                return upstream.collect(new RealmBoardMapper(downstream, 13), continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
             case 10:
@@ -64,6 +61,9 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 // ThreadUpdateLambda markers of that tab (Board 1, History 2 and 3, Unread 10 and 11, Write 12 and 13).
                 int marker = mode == 20 ? 1 : mode == 21 ? 2 : mode == 22 ? 3 : mode - 15;
                 return upstream.collect(new app.thread3.ThreadUpdateLambda(downstream, marker), continuation);
+            case 9:
+                // NgListViewModel2.items (guess): the stored NG thread entries as ThreadRecords.
+                return upstream.collect(new RealmBoardMapper(downstream, 13), continuation);
             default:
                 // Each other mode belongs to the caller that builds it and is added with that caller.
                 throw new UnsupportedOperationException("SuspendFlowWrapper mode " + mode);

@@ -62,8 +62,6 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
   public final app.flow.coroutines.V_2 threadSetting;
   public final app.flow.coroutines.V_2 boardStatus;
   public final FlowCombiner threadList;
-  /** Guess: the badge on the Unread filter button: how many of the listed threads have unread responses. */
-  public final kotlinx.coroutines.flow.Flow badgeCount;
   public ThreadSettingViewModel(final ThreadRepository threadRepository, final ThreadListRepository threadListRepository, final AppPreferences settingRepository, final ThreadPreferenceListener threadSettingRepository, final WriteRepository writeRepository, final NavigationHistory navigationManager, final WriteNetworkRepository writeNetworkRepository, final BannerAdUseCase bannerAdUseCase, final r0.Z_2 savedStateHandle) {
     super();
     this.threadRepository = threadRepository;
@@ -148,7 +146,6 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       final ThreadFilter threadFilter2 = new ThreadFilter(4, null, 0);
       final p6.i[] array2 = { filteredThreads, this.filterFlow, sortSettings };
       this.threadList = new FlowCombiner(array2, threadFilter2);
-      this.badgeCount = kotlinx.coroutines.flow.FlowKt.map(filteredThreads, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (threads, cont) -> FilterMode.Unread.apply((java.util.List) threads).size());
       return;
     }
     throw new UnsupportedOperationException(UUID.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
