@@ -392,7 +392,7 @@ public final class DiffCallback extends I0.c_2 {
                         && oldItem.record.label.equals(newItem.record.label));
 
                 if (!urlMatch) list.add(UrlChange.INSTANCE);
-                // Reads record.board.name and record.board.status directly, so record.board must
+                // Reads record.rule.pattern and record.rule.flags directly, so record.rule must
                 // be non-null for kind 6 here.
                 if (!i.a(oldItem.record.rule.pattern, newItem.record.rule.pattern)) list.add(BoardChange.INSTANCE);
                 if (oldItem.record.enable != newItem.record.enable

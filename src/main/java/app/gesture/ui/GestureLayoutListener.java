@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import app.board.ui.BadgeCountConsumer;
 import app.binding.flow.AppUtilKt;
-import app.ui.views.ThreadListBinding;
+import common.ThreadListBinding;
 import jp.quavomex.presentation.gesture.DirectionGestureOverlayView;
 import jp.quavomex.ui.board.ThreadListFragment;
 
@@ -131,13 +131,13 @@ public final class GestureLayoutListener implements ViewTreeObserver.OnGlobalLay
                 badge.setHorizontalOffset(50);
                 ThreadListBinding binding = threadListFragment.binding;
                 b6.i.b(binding);
-                I2.a_2.b(badge, (MaterialButton) binding.unreadButton);
+                I2.a_2.b(badge, (MaterialButton) binding.filterFourthButton);
                 AppUtilKt.observe(threadListFragment.getViewModel().badgeCount, threadListFragment.u(), new BadgeCountConsumer(badge, 0));
                 // Unregistering after the first pass stops the badge-count observer from being
                 // added again on later layouts.
                 ThreadListBinding binding2 = threadListFragment.binding;
                 b6.i.b(binding2);
-                ((MaterialButton) binding2.unreadButton).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((MaterialButton) binding2.filterFourthButton).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 return;
             default:
                 app.ui2.NavigationViewState navigationView = (app.ui2.NavigationViewState) this.target;
