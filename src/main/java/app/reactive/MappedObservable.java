@@ -31,7 +31,7 @@ public final class MappedObservable extends Observable {
                 ((SubscribeFunction) mapper).subscribe(new MapObserver(observer, 5, (SourceObservable) upstream));
             }
             default -> {
-                ((SourceObservable) upstream).subscribe(new ComponentHolder(observer, 15, (CallbackDispatcher) mapper));
+                ((SourceObservable) upstream).subscribe(new MapObserver(observer, 15, (CallbackDispatcher) mapper));
             }
         }
     }
