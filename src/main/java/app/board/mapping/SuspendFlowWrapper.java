@@ -75,6 +75,9 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 // ThreadUpdateLambda markers of that tab (Board 1, History 2 and 3, Unread 10 and 11, Write 12 and 13).
                 int marker = mode == 20 ? 1 : mode == 21 ? 2 : mode == 22 ? 3 : mode - 15;
                 return upstream.collect(new app.thread3.ThreadUpdateLambda(downstream, marker), continuation);
+            case 9:
+                // NgListViewModel2.items (guess): the stored NG thread entries as ThreadRecords.
+                return upstream.collect(new RealmBoardMapper(downstream, 13), continuation);
             default:
                 // Each other mode belongs to the caller that builds it and is added with that caller.
                 throw new UnsupportedOperationException("SuspendFlowWrapper mode " + mode);
