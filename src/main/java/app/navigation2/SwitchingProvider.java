@@ -198,7 +198,7 @@ public final class SwitchingProvider implements M3.c_2 {
       return new UploadedImagesViewModel(injectorImpl.provideDefaultPreferences());
 
       case 21: // app.board.ui.ThreadLoaderViewModel 
-      return new ThreadLoaderViewModel(injectorImpl.provideAnalytics(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope);
+      return new ThreadLoaderViewModel(injectorImpl.provideAnalytics(), (NavigationHistory) injectorImpl.clientProvider.get(), appComponent.scope.handle);
 
       case 22: // app.thread.action.SearchViewModel 
       // SearchViewModel is not imported, so it is spelled out with its package.

@@ -99,6 +99,8 @@ class ThreadActionViewModel(
 
     fun load(forceReload: Boolean) = refresh(forceReload)
 
+    fun search(forceReload: Boolean) = refresh(forceReload)
+
     /** No setting in the tree turns skipInitialFetch on: the first load fetches, as by default. */
     class Preferences {
         val skipInitialFetch: Boolean = false

@@ -221,7 +221,7 @@ public final class ClickAction implements View.OnClickListener {
       case 7: {
          ThreadSearchActivity activity = (ThreadSearchActivity)target;
          Chip chip = (Chip)payload;
-         int unused = ThreadSearchActivity.DEFAULT_VALUE;
+         int unused = ThreadSearchActivity.defaultValue;
          ThreadSearchViewModel viewModel = (ThreadSearchViewModel)activity.viewModelLazy.getValue();
          boolean checked = chip.isChecked();
          k0_2 filterFlow = viewModel.filterFlow;
@@ -341,7 +341,7 @@ public final class ClickAction implements View.OnClickListener {
             Date creationDate = info.creationDate;
             Intrinsics.checkNotNullParameter(creationDate, "creationDate");
             NextThreadSearchFragment fragment = (NextThreadSearchFragment)listener.target;
-            NavigationHistory history = fragment.getViewModel().history;
+            NavigationHistory history = fragment.getViewModel().navigationHistory;
             k_2 activity = fragment.W();
             UUID uuid = fragment.uuid;
             // uuid is set late. Clicking before it is assigned throws
@@ -351,7 +351,7 @@ public final class ClickAction implements View.OnClickListener {
                throw null;
             }
 
-            BoardURL boardUrl = fragment.getViewModel().boardUrl;
+            BoardURL boardUrl = fragment.getViewModel().boardURL;
             // Like the board-list branch, this builds the thread URL from the creation date in
             // epoch seconds.
             ThreadURL url = boardUrl.toThreadURL(EpochSeconds.Companion.toEpochSeconds(creationDate));
