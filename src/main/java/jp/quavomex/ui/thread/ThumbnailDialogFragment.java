@@ -12,13 +12,11 @@ import app.dispatch.ActionDispatcher2;
 import app.board.data.MappingFunction;
 
 import app.imagecache.DiskCache;
-import imagecache.CachedImage;
 
-import image.CallbackDispatcher2;
 import app.telemetry.DirectSource;
 import app.telemetry.ImageUrl;
 
-import url.UrlNormalizer;
+import util.FileNameSanitizer;
 
 import loaders.ImageSource;
 
@@ -130,7 +128,7 @@ public final class ThumbnailDialogFragment extends DialogFragment {
                                     // Assigned before the background task starts and before the
                                     // checkNotNull below reads it back.
                                     this.binding = binding;
-                                    BackgroundTasks.run(new ActionDispatcher2(6, this));
+                                    new Thread(new ActionDispatcher2(6, this)).start();
                                     l2.b_2 builder = new l2.b_2(this.requireContext());
                                     ThumbnailDialogBinding b = this.binding;
                                     Intrinsics.checkNotNull(b);
@@ -186,9 +184,9 @@ public final class ThumbnailDialogFragment extends DialogFragment {
                             .append(urlPath, count, urlPath.length()).toString();
                 }
             }
-            return UrlNormalizer.normalize(host + path);
+            return FileNameSanitizer.INSTANCE.sanitize(host + path);
         }
-        return UrlNormalizer.normalize(getViewModel().getUrl().getHost() + getViewModel().getUrl().getPath());
+        return FileNameSanitizer.INSTANCE.sanitize(getViewModel().getUrl().getHost() + getViewModel().getUrl().getPath());
     }
 
     /**
@@ -198,7 +196,7 @@ public final class ThumbnailDialogFragment extends DialogFragment {
         AppResolver resolver = App.Companion;
         Context context = this.requireContext();
         resolver.getClass();
-        DiskCache diskCache = AppResolver.getApp(context).mDiskCache;
+        DiskCache diskCache = AppComponentCompanion.getInstance(context).loaderState.bottomRightCorner;
         if (diskCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDiskCache");
         }
@@ -213,11 +211,11 @@ public final class ThumbnailDialogFragment extends DialogFragment {
      * Blocks the calling thread until the image source delivers a result, so keep it off the main
      * thread.
      */
-    public final CachedImage loadCachedImage() {
+    public final File loadCachedImage() {
         AppResolver resolver = App.Companion;
         Context context = this.requireContext();
         resolver.getClass();
-        DiskCache diskCache = AppResolver.getApp(context).mDiskCache;
+        DiskCache diskCache = AppComponentCompanion.getInstance(context).loaderState.bottomRightCorner;
         if (diskCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDiskCache");
         }
@@ -228,11 +226,11 @@ public final class ThumbnailDialogFragment extends DialogFragment {
         ImageSource imageSource = new ImageSource(diskCache, 1, imageUrl);
         O6.d_2 single = new Y3.e_2(imageSource);
         MappingFunction mappingFunction = new MappingFunction(19);
-        CallbackDispatcher2 mapper = new CallbackDispatcher2(2, mappingFunction);
+        app.telemetry.CallbackDispatcher mapper = new app.telemetry.CallbackDispatcher(2, mappingFunction);
         V3.c_2 observer = new V3.c_2(1);
 
         try {
-            F5.c_2 wrappedObserver = new F5.c_2(observer);
+            io.reactivex.SingleObserver wrappedObserver = observer;
             try {
                 single.w(new W3.g_2(wrappedObserver, mapper));
             } catch (NullPointerException e) {
@@ -254,7 +252,7 @@ public final class ThumbnailDialogFragment extends DialogFragment {
 
         Object obj = observer.d();
         Intrinsics.checkNotNullExpressionValue(obj, "blockingGet(...)");
-        return (CachedImage) obj;
+        return (File) obj;
     }
 
     /** Fragment.getString with one format argument, under the name the save callbacks call it by. */
