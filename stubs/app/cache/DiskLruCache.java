@@ -20,6 +20,8 @@ public final class DiskLruCache {
     public boolean mostRecentRebuildFailed;
     public int redundantOpCount;
     public T6.A_2 writer;
+    /** okhttp's civilizedFileSystem: a detached editor's files can be deleted at once. */
+    public boolean detached;
 
     public DiskLruCache(File directory, int appVersion, long maxSize) {
         this.cache = new okhttp3.internal.cache.DiskLruCache(FileSystem.SYSTEM, directory, appVersion, 2, maxSize, TaskRunner.INSTANCE);
@@ -38,6 +40,44 @@ public final class DiskLruCache {
 
     public void rebuildJournal() throws IOException {
         cache.rebuildJournal$okhttp();
+    }
+
+    /** okhttp's completeEdit over the app's entry: success moves the written dirty files over the clean ones, failure deletes them. */
+    public synchronized void complete(app.browser.BrowserSessionHolder editor, boolean success) {
+        DiskLruEntry entry = (DiskLruEntry) editor.target;
+        if (entry.currentEditor != editor) throw new IllegalStateException("Check failed.");
+        if (success && !entry.readable) {
+            for (int i = 0; i < 2; i++) {
+                if (!((boolean[]) editor.extra)[i]) {
+                    editor.abortEdit();
+                    throw new IllegalStateException("Newly created entry didn't create value for index " + i);
+                }
+                if (!((File) entry.dirtyFiles.get(i)).exists()) {
+                    editor.abortEdit();
+                    return;
+                }
+            }
+        }
+        for (int i = 0; i < 2; i++) {
+            File dirty = (File) entry.dirtyFiles.get(i);
+            if (success && !entry.zombie) {
+                if (dirty.exists()) {
+                    File clean = (File) entry.cleanFiles.get(i);
+                    clean.delete();
+                    dirty.renameTo(clean);
+                    entry.lengths[i] = clean.length();
+                }
+            } else {
+                dirty.delete();
+            }
+        }
+        entry.currentEditor = null;
+        if (entry.zombie) {
+            for (Object clean : entry.cleanFiles) ((File) clean).delete();
+            return;
+        }
+        entry.readable |= success;
+        redundantOpCount++;
     }
 
     public void removeEntry(DiskLruEntry entry) throws IOException {
