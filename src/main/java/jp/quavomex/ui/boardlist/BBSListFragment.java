@@ -18,19 +18,18 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boards.BbsAdapter;
+import app.board.fetch.BoardListAdapter;
 import boards.BbsFragmentComponent;
 import boards.BbsItemListener;
 import boards.BbsListCompanion;
 import boards.BbsObserver;
-import boards.BbsViewModel;
+import app.board.fetch.BoardListViewModel;
 import app.board.fetch.DisplayMode;
-import boards.ListViewModel;
+import app.board.fetch.BoardListViewModel2;
 import boards.ProviderFactory;
 import boards.ProviderWrapper;
-import boards.ThreadAdapter;
 
-import callback.ActionCallback;
+import app.dispatch.ActionDispatcher2;
 
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
@@ -83,7 +82,7 @@ public final class BBSListFragment extends BaseFragment implements GestureAction
 
     public static final BbsListCompanion Companion = new BbsListCompanion();
 
-    public BbsAdapter bbsAdapter;
+    public BoardListAdapter bbsAdapter;
 
     public RecyclerListBinding binding;
     public boolean componentInjected;
@@ -99,7 +98,7 @@ public final class BBSListFragment extends BaseFragment implements GestureAction
 
     public final ViewModelLazy bbsViewModelLazy;
 
-    public ThreadAdapter threadAdapter;
+    public BoardListAdapter threadAdapter;
 
     public HideKeyboardOnTouchListener onItemTouchListener;
 
@@ -111,12 +110,12 @@ public final class BBSListFragment extends BaseFragment implements GestureAction
 
     public BBSListFragment() {
         ViewModelLazy viewModelDelegate;
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BoardListViewModel2.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
         this.listViewModelLazy = viewModelDelegate;
         // The same lazy instance feeds both factories and the producer below, so all three read
         // one shared value.
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(0, new ProviderFactory(this, 3)));
-        this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BbsViewModel.class), new ValueAccessor(lazy, 28), new FactoryProducer(this, 25, lazy), new ValueAccessor(lazy, 29));
+        this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BoardListViewModel.class), new ValueAccessor(lazy, 28), new FactoryProducer(this, 25, lazy), new ValueAccessor(lazy, 29));
         // The lock must exist before generatedComponent runs, and inject calls that during
         // onAttach.
         this.componentLock = new Object();
@@ -163,11 +162,9 @@ public final class BBSListFragment extends BaseFragment implements GestureAction
         this.uuid = getNavigationManager().getCurrentEntryId();
         // The adapter config is read once here. Later changes to the held value do not reach
         // adapters that already exist.
-        BbsAdapter bbsAdapter = new BbsAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getBbsViewModel().repository.preferences.adapterConfig).getValue());
-        bbsAdapter.itemListener = new BbsItemListener(this);
+        BoardListAdapter bbsAdapter = new BoardListAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getBbsViewModel().threadSettingRepository.flow).getValue(), new BbsItemListener(this));
         this.bbsAdapter = bbsAdapter;
-        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getBbsViewModel().repository.preferences.adapterConfig).getValue());
-        threadAdapter.itemListener = new BbsItemListener(this);
+        BoardListAdapter threadAdapter = new BoardListAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getBbsViewModel().threadSettingRepository.flow).getValue(), new BbsItemListener(this));
         this.threadAdapter = threadAdapter;
         // One listener serves the whole fragment. It is added per view in onViewCreated and
         // removed in onDestroyView, so a recreated view never holds it twice.
@@ -230,18 +227,18 @@ public final class BBSListFragment extends BaseFragment implements GestureAction
         requireContext();
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         recyclerView.addItemDecoration(DisplayMode.Linear.createAdapter(requireContext()));
-        BbsAdapter bbsAdapter = this.bbsAdapter;
+        BoardListAdapter bbsAdapter = this.bbsAdapter;
         if (bbsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bbsAdapter");
             throw null;
         }
         recyclerView.setAdapter(bbsAdapter);
-        AppUtilKt.addMenuProvider(this, new ActionCallback(21, this));
+        AppUtilKt.addBackCallback(this, new ActionDispatcher2(17, this));
         // The collectors are bound to the view lifecycle, so they stop with onDestroyView and are
         // not duplicated when the view is rebuilt.
-        AppUtilKt.collectWithLifecycle(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new BbsObserver(this, 0));
-        AppUtilKt.collectWithLifecycle(getBbsViewModel().items, getViewLifecycleOwner(), new BbsObserver(this, 1));
-        AppUtilKt.collectWithLifecycle(getBbsViewModel().messages, getViewLifecycleOwner(), new BbsObserver(this, 2));
+        AppUtilKt.collectWithLifecycle(((BoardListViewModel2) this.listViewModelLazy.getValue()).filterState, getViewLifecycleOwner(), new BbsObserver(this, 0));
+        AppUtilKt.collectWithLifecycle(getBbsViewModel().uiState, getViewLifecycleOwner(), new BbsObserver(this, 1));
+        AppUtilKt.collectWithLifecycle(getBbsViewModel().threadSettings, getViewLifecycleOwner(), new BbsObserver(this, 2));
     }
 
     @Override
@@ -312,8 +309,8 @@ public final class BBSListFragment extends BaseFragment implements GestureAction
         return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final BbsViewModel getBbsViewModel() {
-        return (BbsViewModel) this.bbsViewModelLazy.getValue();
+    public final BoardListViewModel getBbsViewModel() {
+        return (BoardListViewModel) this.bbsViewModelLazy.getValue();
     }
 
     /**

@@ -18,22 +18,21 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import boards.CategoryAdapter;
+import app.board.fetch.BoardListAdapter;
 import boards.CategoryFragmentComponent;
-import boards.CategoryItemListener;
-import boards.CategoryListViewModel;
-import boards.CategoryObserver;
+import boards.BbsItemListener;
+import app.board.fetch.BoardListViewModel;
+import boards.BbsObserver;
 import boards.ProviderFactory;
-import boards.CategoryViewModel;
+import app.board.fetch.BoardListFragmentArgs;
 import app.board.fetch.DisplayMode;
-import boards.ListViewModel;
+import app.board.fetch.BoardListViewModel2;
 import boards.ProviderWrapper;
-import boards.ThreadAdapter;
 import app.board.ui.ValueAccessor;
 
-import callback.ActionCallback;
+import app.dispatch.ActionDispatcher2;
 
-import com.google.android.material.datepicker.ClassKeyedLazy;
+import com.google.android.gms.internal.measurement.c_2;
 
 import hilt.ComponentManager;
 import hilt.HiltContextWrapper;
@@ -83,9 +82,9 @@ import app.ui.views.ViewModelLazy;
  */
 public final class CategoryListFragment extends BaseFragment implements GestureActionFilter, ComponentHolder {
 
-    public CategoryAdapter categoryAdapter;
+    public BoardListAdapter categoryAdapter;
 
-    public final ClassKeyedLazy categoryViewModelLazy;
+    public final c_2 categoryViewModelLazy;
 
     public RecyclerListBinding binding;
     public boolean componentInjected;
@@ -102,7 +101,7 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
 
     public final ViewModelLazy bbsViewModelLazy;
 
-    public ThreadAdapter threadAdapter;
+    public BoardListAdapter threadAdapter;
 
     public HideKeyboardOnTouchListener onItemTouchListener;
 
@@ -114,14 +113,14 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
 
     public CategoryListFragment() {
         ViewModelLazy viewModelDelegate;
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BoardListViewModel2.class), new ProviderFactory(this, 0), new ProviderFactory(this, 2), new ProviderFactory(this, 1));
         this.listViewModelLazy = viewModelDelegate;
         // The same lazy instance is passed to both factory providers and the producer, so they
         // share one value.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(6, new ProviderFactory(this, 3)));
         // This delegate yields a CategoryListViewModel, which getCategoryViewModel returns.
-        this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryListViewModel.class), new ValueAccessor(lazy, 6), new FactoryProducer(this, 29, lazy), new ValueAccessor(lazy, 7));
-        this.categoryViewModelLazy = new ClassKeyedLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), 15, new FragmentSupplier(19, this));
+        this.bbsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BoardListViewModel.class), new ValueAccessor(lazy, 6), new FactoryProducer(this, 29, lazy), new ValueAccessor(lazy, 7));
+        this.categoryViewModelLazy = new c_2(Reflection.getOrCreateKotlinClass(BoardListFragmentArgs.class), 15, new FragmentSupplier(19, this));
         // The lock has to exist before any generatedComponent call, and onAttach makes one through
         // inject.
         this.componentLock = new Object();
@@ -168,11 +167,9 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
         this.uuid = getNavigationManager().getCurrentEntryId();
         // The adapter config value is read once. Adapters built earlier do not pick up later
         // changes.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
-        categoryAdapter.itemListener = new CategoryItemListener(this);
+        BoardListAdapter categoryAdapter = new BoardListAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getCategoryViewModel().threadSettingRepository.flow).getValue(), new BbsItemListener(this));
         this.categoryAdapter = categoryAdapter;
-        ThreadAdapter threadAdapter = new ThreadAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getCategoryViewModel().repository.preferences.adapterConfig).getValue());
-        threadAdapter.itemListener = new CategoryItemListener(this);
+        BoardListAdapter threadAdapter = new BoardListAdapter(requireContext(), (ThreadEvent) ((MutableStateFlow) getCategoryViewModel().threadSettingRepository.flow).getValue(), new BbsItemListener(this));
         this.threadAdapter = threadAdapter;
         // Created once per fragment. It is added in onViewCreated and removed in onDestroyView, so
         // a rebuilt view gets exactly one copy.
@@ -235,7 +232,7 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
         requireContext();
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(null, 1, false));
         recyclerView.addItemDecoration(DisplayMode.Linear.createAdapter(requireContext()));
-        CategoryAdapter categoryAdapter = this.categoryAdapter;
+        BoardListAdapter categoryAdapter = this.categoryAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;
@@ -243,11 +240,11 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
         recyclerView.setAdapter(categoryAdapter);
         // Collection follows the view lifecycle, so it ends with the view and restarts once per
         // new view.
-        AppUtilKt.collectWithLifecycle(((ListViewModel) this.listViewModelLazy.getValue()).listEvents, getViewLifecycleOwner(), new CategoryObserver(this, 0));
-        AppUtilKt.collectWithLifecycle(getCategoryViewModel().items, getViewLifecycleOwner(), new CategoryObserver(this, 1));
-        AppUtilKt.collectWithLifecycle(getCategoryViewModel().messages, getViewLifecycleOwner(), new CategoryObserver(this, 2));
+        AppUtilKt.collectWithLifecycle(((BoardListViewModel2) this.listViewModelLazy.getValue()).filterState, getViewLifecycleOwner(), new BbsObserver(this, 0));
+        AppUtilKt.collectWithLifecycle(getCategoryViewModel().uiState, getViewLifecycleOwner(), new BbsObserver(this, 1));
+        AppUtilKt.collectWithLifecycle(getCategoryViewModel().threadSettings, getViewLifecycleOwner(), new BbsObserver(this, 2));
         // The menu is registered after the collectors, so it is not yet in place when they start.
-        AppUtilKt.addMenuProvider(this, new ActionCallback(24, this));
+        AppUtilKt.addBackCallback(this, new ActionDispatcher2(17, this));
     }
 
     @Override
@@ -318,8 +315,8 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
         return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final CategoryListViewModel getCategoryViewModel() {
-        return (CategoryListViewModel) this.bbsViewModelLazy.getValue();
+    public final BoardListViewModel getCategoryViewModel() {
+        return (BoardListViewModel) this.bbsViewModelLazy.getValue();
     }
 
     /**
