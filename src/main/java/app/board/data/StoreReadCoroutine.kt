@@ -10,10 +10,10 @@ class StoreReadCoroutine(
     suspend fun invoke(): Pair<StoreState, Boolean> {
         // Any Throwable from the read becomes a ReadFailure value. The flag is always true.
         val state: StoreState = try {
-            store.readState(true)
+            store.f(true)
         } catch (e: Throwable) {
             // keep the failure together with the version it was read at
-            ReadFailure(store.versionSource.currentVersion(), e)
+            ReadFailure(store.h().a(), e)
         }
         return state to true
     }
