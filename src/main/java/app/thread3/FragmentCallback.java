@@ -82,11 +82,11 @@ public final class FragmentCallback implements p6.j_2 {
                     }
                 }
                 recyclerView.setAdapter(nextAdapter);
-                ThreadViewModel viewModel = fragment.getViewModel();
+                ThreadRepository viewModel = fragment.getViewModel();
                 // After the swap, entries are cleared and refreshCount is written as its current
                 // value plus one, so 4 becomes 5.
-                viewModel.entries.clear();
-                p6.k0_2 refreshCount = viewModel.refreshCount;
+                viewModel.threadCache.clear();
+                p6.k0_2 refreshCount = viewModel.pageState;
                 refreshCount.n(null, ((Number) refreshCount.i()).intValue() + 1);
                 // Both callbacks run after setAdapter, so they see the new adapter.
                 ThreadFragment.onResponsesChanged(fragment);

@@ -7,10 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 // The transformLatest blocks of the thread tabs, in the form their Java callers build them; kind picks the block.
-// The realm queries that kinds 0 and 2 read (fetchThreads, startThread) are not in the tree, so those kinds throw.
+// The realm query that kind 2 reads (startThread) is not in the tree, so that kind throws.
+// Guess: the Bookmark tab (kind 0) reads the marked threads (a mark is kept in newPostCount), highest mark first.
 // Guess: the unread list (kind 1) reads every stored history thread, again after each change; ThreadListSuspend
 // keeps the ones with unread responses.
 class StageLambda(
@@ -27,6 +30,12 @@ class StageLambda(
          order: Any?
 
         ) {
+        if (kind == 0) {
+            val b = b as app.thread3.ThreadRepository
+            @Suppress("UNCHECKED_CAST")
+            return collector.emitAll(createFlow { it.where(ThreadEntity::class.java).n("newPostCount").s(2, "newPostCount") }
+                .filterNotNull().map { b.toThreadState(it as List<Any?>) })
+        }
         if (kind != 1) throw UnsupportedOperationException("StageLambda kind $kind: its repository query is not in the tree")
         val b = b as ThreadListViewModel
         // Emits a page only after both flows have emitted once, then again whenever either emits.

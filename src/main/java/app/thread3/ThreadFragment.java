@@ -42,7 +42,7 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         // screen are scoped to that owner, the thread navigation view model to the activity.
         kotlin.Lazy owner = lazy.LazyFactory.create(kotlin.LazyThreadSafetyMode.NONE,
                 new app.board.ui.BoardDialogFragmentProvider(28, new ThreadStateSupplier(this, 3)));
-        this.viewModelLazy = new A4.b_2(b6.p_2.a(ThreadViewModel.class),
+        this.viewModelLazy = new A4.b_2(b6.p_2.a(ThreadRepository.class),
                 new app.board.ui.ValueAccessor(owner, 4), new app.menu.StoreLambda(this, 28, owner),
                 new app.board.ui.ValueAccessor(owner, 5));
         this.boardViewModelLazy = new A4.b_2(b6.p_2.a(ThreadRepository.class),
@@ -103,8 +103,11 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
                 getThreadViewModel().currentThreadSetting());
         adapter.listener = new ActionDispatcher(9, this);
         this.threadAdapter = adapter;
-        this.responseAdapter = new ResponseAdapter(Y(), getViewModel().responseSetting,
-                new LambdaDispatcher(22, this));
+        // The response display settings, read once as ResponseListDialogFragment reads them.
+        app.board.data.PrefsListener settings = (app.board.data.PrefsListener)
+                ((app.navigation2.ActivityComponent) d()).parent.mapProvider.get();
+        this.responseAdapter = new ResponseAdapter(Y(),
+                (app.thread.ui.ResDisplayConfig) settings.settingsFlow.i(), new LambdaDispatcher(22, this));
     }
 
     @Override
@@ -146,9 +149,10 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         // FragmentCallback kinds: 0 settings, 1 responses, 2 adapter toggle, 3 panel actions,
         // 4 the thread list; each is tied to the view lifecycle by u().
         AppUtilKt.collectWithLifecycle(getThreadViewModel().settingState, u(), new FragmentCallback(this, 0));
-        AppUtilKt.collectWithLifecycle(getViewModel().responses, u(), new FragmentCallback(this, 1));
-        AppUtilKt.collectWithLifecycle(getViewModel().toggleEvents, u(), new FragmentCallback(this, 2));
-        AppUtilKt.collectWithLifecycle(getThreadViewModel().gestureEvents, u(), new FragmentCallback(this, 3));
+        // The bookmarked responses (statusFlow starts at null), then this tab's events and gestures.
+        AppUtilKt.collectWithLifecycle(new app.board.mapping.SuspendFlowWrapper(getViewModel().statusFlow, 0), u(), new FragmentCallback(this, 1));
+        AppUtilKt.collectWithLifecycle(new app.board.mapping.SuspendFlowWrapper(getThreadViewModel().events, 29), u(), new FragmentCallback(this, 2));
+        AppUtilKt.collectWithLifecycle(new app.board.mapping.SuspendFlowWrapper(getThreadViewModel().gestureEvents, 30), u(), new FragmentCallback(this, 3));
         AppUtilKt.collectWithLifecycle(getBoardViewModel().threadFlow, u(), new FragmentCallback(this, 4));
     }
 
@@ -169,8 +173,8 @@ public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
         return I3.e_2.fromFragment(this, super.e());
     }
 
-    public final ThreadViewModel getViewModel() {
-        return (ThreadViewModel) this.viewModelLazy.getValue();
+    public final ThreadRepository getViewModel() {
+        return (ThreadRepository) this.viewModelLazy.getValue();
     }
 
     /** The thread repository view model: it resolves a response's thread URL and holds the realm. */

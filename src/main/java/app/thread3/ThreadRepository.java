@@ -129,6 +129,21 @@ public final class ThreadRepository extends r0.h0_2 {
         this.realm.close();
     }
 
+    /** The marked threads as the Bookmark tab lists them: a ThreadDividerItem before each run of one mark. */
+    public final List toThreadState(List threads) {
+        java.util.ArrayList items = new java.util.ArrayList(threads.size());
+        int mark = 0;
+        for (Object thread : threads) {
+            int value = ((app.storage.ThreadEntity) thread).getNewPostCount();
+            if (value != mark) {
+                items.add(new app.boards.model.ThreadDividerItem(value));
+                mark = value;
+            }
+            items.add(thread);
+        }
+        return items;
+    }
+
     public final ThreadURL resolveThreadUrl(ResponseID responseID) {
         b6.i.e(responseID, "responseID");
 

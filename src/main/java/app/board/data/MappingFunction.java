@@ -26,6 +26,9 @@ public final class MappingFunction implements a6.l_2 {
             case 19:
                 // The result is already the cached image; the caller casts it to CachedImage.
                 return value;
+            case 26:
+                // app.thread3.ThreadRepository.statusFlow (guess): the bookmarked responses.
+                return ((io.realm.Realm) value).where(app.storage.BbsEntity.class);
             case 5:
                 return ((io.realm.Realm) value).where(app.model.UploadedImage.class);
             default:

@@ -78,6 +78,37 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
             case 9:
                 // NgListViewModel2.items (guess): the stored NG thread entries as ThreadRecords.
                 return upstream.collect(new RealmBoardMapper(downstream, 13), continuation);
+            case 7:
+                // app.thread3.ThreadRepository.statusFlow (guess): the stored bookmarked responses as MarkedResponses.
+                return upstream.collect(new RealmBoardMapper(downstream, 11), continuation);
+            case 19:
+                // Its next step (guess): the responses grouped by thread, each group after a header with the thread's title.
+                kotlin.jvm.functions.Function2<Object, Object, Object> grouped = (responses, cont) -> {
+                    java.util.LinkedHashMap<Object, java.util.List<Object>> byThread = new java.util.LinkedHashMap<>();
+                    for (Object value : (java.util.List<Object>) responses) {
+                        app.response.MarkedResponse response = (app.response.MarkedResponse) value;
+                        app.response.ResponseID id = response.responseID;
+                        app.thread2.ThreadID thread = new app.thread2.ThreadID(new jp.quavomex.shitaraba.domain.model.board.BoardID(id.boardAddress, id.bbs), id.creationDate);
+                        java.util.List<Object> rows = byThread.get(thread);
+                        if (rows == null) {
+                            rows = new java.util.ArrayList<>();
+                            rows.add(new app.boards.model.ListHeaderItem(thread, response.threadTitle != null ? response.threadTitle : ""));
+                            byThread.put(thread, rows);
+                        }
+                        rows.add(new app.boards.model.ResponseItem(response));
+                    }
+                    java.util.ArrayList<Object> grouped2 = new java.util.ArrayList<>();
+                    for (java.util.List<Object> rows : byThread.values()) {
+                        grouped2.addAll(rows);
+                    }
+                    return grouped2;
+                };
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) grouped).collect(downstream, continuation);
+            case 29:
+                // The Bookmark tab's events and (30) gestures (app.thread3.ThreadFragment).
+                return upstream.collect(new RealmBoardMapper(downstream, 28), continuation);
+            case 30:
+                return upstream.collect(new RealmBoardMapper(downstream, 29), continuation);
             default:
                 // Each other mode belongs to the caller that builds it and is added with that caller.
                 throw new UnsupportedOperationException("SuspendFlowWrapper mode " + mode);
