@@ -3,6 +3,7 @@ package app.navigation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController as NavigationController
 import kotlinx.coroutines.CoroutineScope
 
 internal class LifecycleLauncher(
