@@ -19,9 +19,10 @@ import app.ui.action.FragmentBinding;
 import app.ui2.ActionDispatcher;
 
 /**
- * Fragment that shows a thread list and, on the adapter toggle, the responses of those threads in
- * the same list. Built like HomeFragment: its own view model, the thread repository view model and the
- * activity's ThreadNavigationViewModel (through ThreadStateSupplier).
+ * The home screen's Bookmark tab: the marked threads and, on the adapter toggle (the tab's event), the
+ * bookmarked responses in the same list. Built like HomeFragment: its view model app.thread3.ThreadRepository
+ * (FragmentCallback calls it ThreadViewModel) and the activity's ThreadNavigationViewModel (through
+ * ThreadStateSupplier).
  */
 public final class ThreadFragment extends m0.z_2 implements L3.b_2 {
     public FragmentBinding binding;
