@@ -44,6 +44,10 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
             case 11:
                 // ThreadSettingViewModel.boardFlow (guess): the board's stored threads as thread list rows.
                 return upstream.collect(new RealmBoardMapper(downstream, 16), continuation);
+            case 2:
+                // ThreadDialogFragment's events (guess): the first pending item of the list, or null when none is.
+                kotlin.jvm.functions.Function2<Object, Object, Object> head = (events, cont) -> kotlin.collections.CollectionsKt.firstOrNull((java.util.List<Object>) events);
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) head).collect(downstream, continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
             case 0:

@@ -29,6 +29,11 @@ public final class ResponseListViewModel extends h0_2 {
     public final p6.k0_2 items = a0_2.c(Collections.emptyList());
     public final V_2 source = new V_2((kotlinx.coroutines.flow.StateFlow) items);
     public final V_2 stateFlow;
+    /** The thread and its history entry once NordaDorJob has read them (a ThreadUiState; null before). */
+    public final p6.k0_2 channel = a0_2.c(null);
+    public final V_2 uiBackState = new V_2((kotlinx.coroutines.flow.StateFlow) channel);
+    /** The dialog's pending events (items): it handles the first and drops it. */
+    public final V_2 uiTaskState = source;
 
     public ResponseListViewModel(ThreadRepository threadRepository, BoardRepository boardRepository, ResponseLoader loader,
             ThreadNotifier syncService, AppPreferences preferences, NavigationHistory navigationHistory, r0.Z_2 state) {
@@ -45,6 +50,11 @@ public final class ResponseListViewModel extends h0_2 {
     /** The thread dialog's title: its "title" argument, which the navigation actions store as a Title. */
     public final String getTitle() {
         return ((jp.quavomex.shitaraba.domain.model.thread.Title) state.b("title")).value;
+    }
+
+    /** The thread the dialog is about: its "threadURL" argument. */
+    public final jp.quavomex.shitaraba.domain.model.thread.ThreadURL resolveThreadUrl() {
+        return getArgs().threadURL;
     }
 
     /** The thread dialog's arguments, read from its saved state (fromBoard is false when absent). */
