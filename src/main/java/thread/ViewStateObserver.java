@@ -1,6 +1,7 @@
 // Guess: ThreadDialogFragment's collectors, from the dialog's views and the click listeners that name it. kind 0 takes the
 // thread's state (a ThreadUiState, null before NordaDorJob has read it) and enables and wires the buttons; kind 1 takes the
-// first pending event: a ParseErrorItem shows its message, any other event (a task that ended) closes the dialog.
+// first pending event: a ParseErrorItem shows its message, any other event (a task that ended) closes the dialog; a
+// mark set on the rating bar runs MarkTask.
 package thread;
 
 import android.view.View;
@@ -52,6 +53,13 @@ public final class ViewStateObserver implements p6.j_2 {
         if (stored) {
             ratingBar.setRating(state.thread.mark.value);
             binding.removeButton.setOnClickListener(new ClickAction(fragment, 5, state.thread));
+            // A mark the user sets is put on the thread (the board dialog's rating does the same for boards).
+            ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
+                if (fromUser) {
+                    app.thread.ui.ResponseListViewModel viewModel = fragment.getViewModel();
+                    m6.x_2.o(r0.b0.f(viewModel), null, null, new app.thread.ui.MarkTask(viewModel, app.thread2.Mark.of((int) rating), null), 3);
+                }
+            });
         }
         binding.removeButton.setEnabled(stored);
         binding.browserButton.setOnClickListener(new ThreadMenuClickListener2(fragment, state, 2));

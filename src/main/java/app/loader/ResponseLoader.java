@@ -36,4 +36,26 @@ public final class ResponseLoader implements ThreadMarker {
          throw new IllegalStateException(e);
       }
    }
+
+   /** Puts mark on the thread's history entry (the thread dialog's rating bar); a thread not in the history is left as it is. */
+   public void loadInBackground(ThreadURL url, app.thread2.Mark mark) {
+      io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+      try {
+         realm.beginTransaction();
+         try {
+            app.storage.ThreadEntity entity = (app.storage.ThreadEntity) realm.where(app.storage.ThreadEntity.class).equalTo("id", url.toThreadID().asKey()).findFirst();
+            if (entity != null) {
+               app.thread2.HistoryThread thread = entity.toThread();
+               thread.mark = mark;
+               new app.thread.ThreadStore(realm, false).saveThread(thread);
+            }
+            realm.commitTransaction();
+         } catch (Throwable e) {
+            realm.cancelTransaction();
+            throw e;
+         }
+      } finally {
+         realm.close();
+      }
+   }
 }

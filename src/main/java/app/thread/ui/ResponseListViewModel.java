@@ -57,6 +57,39 @@ public final class ResponseListViewModel extends h0_2 {
         return getArgs().threadURL;
     }
 
+    /** resolveThreadUrl under the names the dialog's tasks call it by. */
+    public final jp.quavomex.shitaraba.domain.model.thread.ThreadURL threadUrl() {
+        return resolveThreadUrl();
+    }
+
+    public static jp.quavomex.shitaraba.domain.model.thread.ThreadURL loadThreadURL(ResponseListViewModel viewModel) {
+        return viewModel.resolveThreadUrl();
+    }
+
+    public final ThreadNotifier getThreadNotifier() {
+        return syncService;
+    }
+
+    /** The pending events (items) as the dialog's tasks read and write them. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<Object>> getEvents() {
+        return (kotlinx.coroutines.flow.StateFlow<java.util.List<Object>>) (Object) source;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<Object>> getEventsState() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<java.util.List<Object>>) (Object) items;
+    }
+
+    /** A failed task: its error is appended to the events, as LambdaDispatcher kind 6 does. */
+    public final void showError(Throwable error) {
+        new app.dispatch.LambdaDispatcher(6, this).invoke(error);
+    }
+
+    public static void handleLoadError(ResponseListViewModel viewModel, java.io.IOException error) {
+        viewModel.showError(error);
+    }
+
     /** The thread dialog's arguments, read from its saved state (fromBoard is false when absent). */
     public final ThreadDialogArgs getArgs() {
         return new ThreadDialogArgs((java.util.UUID) state.b("uuid"), (jp.quavomex.shitaraba.domain.model.thread.ThreadURL) state.b("threadURL"),

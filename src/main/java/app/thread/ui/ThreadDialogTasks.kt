@@ -12,11 +12,9 @@ class AddFavoriteTask(val viewModel: ResponseListViewModel, val continuation: Co
         throw UnsupportedOperationException("the thread dialog's favourites are not in the tree")
 }
 
-/** Deletes the thread's dat, so that its next load fetches it whole. */
+/** Deletes the thread's log: ThreadRefreshTask (the thread's record and cached data, then the dialog closes). */
 class DeleteLogTask(val viewModel: ResponseListViewModel, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
-        viewModel.loader.datStore.delete(viewModel.args.threadURL.toThreadID())
-    }
+    override suspend fun invoke(scope: CoroutineScope) = ThreadRefreshTask(viewModel).invoke(scope)
 }
 
 /** Fetches the thread again and tells its listeners of the update. */
@@ -26,4 +24,9 @@ class ReloadTask(val viewModel: ResponseListViewModel, val continuation: Continu
         val update = withContext(Dispatchers.IO) { viewModel.loader.fetchUpdate(url) }
         viewModel.syncService.notifyUpdated(url, update)
     }
+}
+
+/** Puts the mark the user sets on the dialog's rating bar on the thread (ThreadService.loadThread). */
+class MarkTask(val viewModel: ResponseListViewModel, val mark: app.thread2.Mark, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadThread(mark)
 }

@@ -15,6 +15,6 @@ internal suspend fun ThreadService.loadThread(responseRequest: Mark) {
     }.onSuccess {
         // LoadCompleted is appended only after a successful load; failures reach showError through
         // handleError instead.
-        items.value = source.items.value + LoadCompleted
+        items.value = events.value + LoadCompleted
     }.onFailure { handleError(it) { message -> showError(message) } }
 }

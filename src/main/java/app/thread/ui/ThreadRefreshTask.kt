@@ -1,6 +1,6 @@
 package app.thread.ui
 
-import app.board.sync.ThreadCleanupTask
+import app.board.sync.ThreadDeletion as ThreadCleanupTask
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class ThreadRefreshTask(val service: ThreadService) : suspend (CoroutineScope) -
         try {
             val threadURL: ThreadURL = ThreadService.loadThreadURL(service)
             val threadNotifier = service.threadNotifier
-            withContext(Dispatchers.IO, ThreadCleanupTask(threadNotifier, threadURL.toThreadID(), null))
+            withContext(Dispatchers.IO, ThreadCleanupTask(threadNotifier, threadURL.toThreadID(), null) as suspend CoroutineScope.() -> Any?)
             val eventsState = service.eventsState
             eventsState.value = service.events.value + RefreshedEvent
         } catch (e2: IOException) {

@@ -15,3 +15,7 @@ typealias ThreadLoaded = ThreadUiState
 @Suppress("UNCHECKED_CAST")
 suspend fun ThreadRepository.fetchThread(id: ThreadID): HistoryThread? =
     withContext(ioDispatcher, ThreadByIdQuery(id, null) as suspend CoroutineScope.() -> Any?) as HistoryThread?
+
+/** The events the dialog's tasks append when they end (the dialog closes on them). */
+object RefreshedEvent
+object LoadCompleted
