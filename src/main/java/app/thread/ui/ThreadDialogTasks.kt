@@ -1,4 +1,4 @@
-// Guess: the thread dialog's tasks (ThreadActionClickListener 2, 4 and the reload), run in its view model's scope on
+// Guess: the thread dialog's tasks (ThreadActionClickListener 2, 4 and the reload; the rating bar's mark), run in its view model's scope on
 // the thread of its arguments. Where the dialog keeps favourites is not in the tree, so adding one throws.
 package app.thread.ui
 
