@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
+import app.ui.views.ArrangementDialogBinding;
 import jp.quavomex.R;
 
 /**
- * View binding of R.layout.ng_thread_dialog (the NG thread rule dialog).
+ * View binding of R.layout.arrangement_dialog under the names NGThreadCreateDialogFragment reads; views holds the same
+ * views under ArrangementDialogBinding's names, which the dialog's collector reads.
  */
 public final class NGThreadDialogBinding implements ViewBinding {
     public View root;
@@ -15,6 +17,7 @@ public final class NGThreadDialogBinding implements ViewBinding {
     public View firstCheckBox;
     public View secondCheckBox;
     public View actionButton;
+    public ArrangementDialogBinding views;
 
     private NGThreadDialogBinding() {
     }
@@ -29,7 +32,7 @@ public final class NGThreadDialogBinding implements ViewBinding {
     }
 
     public static NGThreadDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.ng_thread_dialog, parent, false);
+        View view = inflater.inflate(R.layout.arrangement_dialog, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -37,28 +40,12 @@ public final class NGThreadDialogBinding implements ViewBinding {
     }
 
     public static NGThreadDialogBinding bind(View view) {
-        NGThreadDialogBinding binding = new NGThreadDialogBinding();
-        binding.root = view;
-        View inputEditText = view.findViewById(R.id.ng_thread_input);
-        if (inputEditText == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_thread_input)));
-        }
-        binding.inputEditText = inputEditText;
-        View firstCheckBox = view.findViewById(R.id.ng_thread_first_check);
-        if (firstCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_thread_first_check)));
-        }
-        binding.firstCheckBox = firstCheckBox;
-        View secondCheckBox = view.findViewById(R.id.ng_thread_second_check);
-        if (secondCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_thread_second_check)));
-        }
-        binding.secondCheckBox = secondCheckBox;
-        View actionButton = view.findViewById(R.id.ng_thread_action_button);
-        if (actionButton == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_thread_action_button)));
-        }
-        binding.actionButton = actionButton;
-        return binding;
+        NGThreadDialogBinding b = new NGThreadDialogBinding();
+        b.root = view;
+        b.views = new ArrangementDialogBinding(view, b.actionButton = support.NGRuleDialogBinding.find(view, R.id.buttonExact),
+                b.secondCheckBox = support.NGRuleDialogBinding.find(view, R.id.cb_contain), b.firstCheckBox = support.NGRuleDialogBinding.find(view, R.id.cb_exact),
+                support.NGRuleDialogBinding.find(view, R.id.orContain), support.NGRuleDialogBinding.find(view, R.id.orMatchLayout),
+                b.inputEditText = support.NGRuleDialogBinding.find(view, R.id.preview));
+        return b;
     }
 }

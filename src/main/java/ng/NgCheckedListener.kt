@@ -3,14 +3,14 @@ package ng
 import android.widget.CompoundButton
 import app.ng.copy
 import com.google.android.gms.internal.measurement.d2_2
-import jp.quavomex.ui.ng.NgDialogFragment
+import app.ng.NgDialogHost
 import kotlinx.coroutines.flow.update
 
 /**
  * The NG rule dialog's check boxes: each writes its option into the state. Kind 0 chain, 1 regex, 2 hidden, 3 enable,
  * 4 idAlso, 5 nameLegacy (a guess from NgDialogFragment: 1 shows only for Regex targets, 4 for IdAlso, 5 for NameLegacy).
  */
-class NgCheckedListener(private val fragment: NgDialogFragment, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
+class NgCheckedListener(private val fragment: NgDialogHost, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
         fragment.viewModel.mutableState.update {
             when (kind) {

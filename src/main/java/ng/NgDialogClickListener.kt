@@ -6,7 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.ng.ClearNgByIdJob
 import app.ng.SyncNgRuleJob
-import jp.quavomex.ui.ng.NgDialogFragment
+import androidx.fragment.app.Fragment
+import app.ng.NgDialogHost
 import jp.quavomex.ui.scopeselect.ScopeSelectActivity
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * The NG rule dialog's buttons: kind 0 picks the scope in ScopeSelectActivity (the result comes back to the fragment's
  * launcher), 1 saves the rule, 2 deletes the stored rule.
  */
-class NgDialogClickListener(private val fragment: NgDialogFragment, private val kind: Int) : View.OnClickListener {
+class NgDialogClickListener<F>(private val fragment: F, private val kind: Int) : View.OnClickListener where F : Fragment, F : NgDialogHost {
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
         when (kind) {

@@ -5,12 +5,13 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import app.ng.threadLoadJob
-import jp.quavomex.ui.ng.NgThreadDialogFragment
+import androidx.fragment.app.Fragment
+import app.ng.NgThreadDialogHost
 import jp.quavomex.ui.scopeselect.ScopeSelectActivity
 import kotlinx.coroutines.launch
 
 /** The NG thread dialog's buttons: kind 0 picks the scope in ScopeSelectActivity, 1 saves the entry. */
-class NgThreadClickListener(private val fragment: NgThreadDialogFragment, private val kind: Int) : View.OnClickListener {
+class NgThreadClickListener<F>(private val fragment: F, private val kind: Int) : View.OnClickListener where F : Fragment, F : NgThreadDialogHost {
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
         if (kind == 0) {

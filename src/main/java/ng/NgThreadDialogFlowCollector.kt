@@ -9,7 +9,8 @@ import app.ng.ThreadErrorEvent
 import app.ng.ThreadUiState
 import app.ui.MessageDialogFactory
 import jp.quavomex.shitaraba.R
-import jp.quavomex.ui.ng.NgThreadDialogFragment
+import androidx.fragment.app.DialogFragment
+import app.ng.NgThreadDialogHost
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.update
  * The NG thread dialog's collectors: index 0 takes the text of the name input into the state, 1 shows the state
  * (the binding's views: secondButton cb_contain, thirdButton cb_exact, fourthButton orContain, actionButton preview).
  */
-class NgThreadDialogFlowCollector(private val fragment: NgThreadDialogFragment, private val index: Int) : FlowCollector<Any?> {
+class NgThreadDialogFlowCollector<F>(private val fragment: F, private val index: Int) : FlowCollector<Any?> where F : DialogFragment, F : NgThreadDialogHost {
     override suspend fun emit(value: Any?) {
         val viewModel = fragment.viewModel
         if (index == 0) {

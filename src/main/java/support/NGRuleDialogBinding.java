@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import jp.quavomex.R;
+import views.NgDialogBinding;
 
 /**
- * View binding of R.layout.ng_rule_dialog (the NG rule creation dialog).
+ * View binding of R.layout.ng_dialog under the names NGCreateDialogFragment reads; views holds the same views under
+ * NgDialogBinding's names, which the dialog's collector reads.
  */
 public final class NGRuleDialogBinding implements ViewBinding {
     public View root;
@@ -20,6 +22,7 @@ public final class NGRuleDialogBinding implements ViewBinding {
     public View idAlsoCheckBox;
     public View nameLegacyCheckBox;
     public View actionButton;
+    public NgDialogBinding views;
 
     private NGRuleDialogBinding() {
     }
@@ -34,7 +37,7 @@ public final class NGRuleDialogBinding implements ViewBinding {
     }
 
     public static NGRuleDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.ng_rule_dialog, parent, false);
+        View view = inflater.inflate(R.layout.ng_dialog, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -42,53 +45,21 @@ public final class NGRuleDialogBinding implements ViewBinding {
     }
 
     public static NGRuleDialogBinding bind(View view) {
-        NGRuleDialogBinding binding = new NGRuleDialogBinding();
-        binding.root = view;
-        View valueInput = view.findViewById(R.id.ng_rule_value);
-        if (valueInput == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_value)));
+        NGRuleDialogBinding b = new NGRuleDialogBinding();
+        b.root = view;
+        b.views = new NgDialogBinding(view, b.firstOptionCheckBox = find(view, R.id.cb_eots), b.actionButton = find(view, R.id.buttonExact),
+                b.secondOptionCheckBox = find(view, R.id.cb_contain), b.thirdOptionCheckBox = find(view, R.id.cb_match),
+                b.idAlsoCheckBox = find(view, R.id.cb_name_also), b.valueInput = find(view, R.id.et_exact),
+                b.nameLegacyCheckBox = find(view, R.id.et_name_also), b.regexCheckBox = find(view, R.id.cb_exact), find(view, R.id.orContain),
+                find(view, R.id.orMatchLayout), b.extraInput = find(view, R.id.preview));
+        return b;
+    }
+
+    public static View find(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        binding.valueInput = valueInput;
-        View extraInput = view.findViewById(R.id.ng_rule_extra);
-        if (extraInput == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_extra)));
-        }
-        binding.extraInput = extraInput;
-        View firstOptionCheckBox = view.findViewById(R.id.ng_rule_first_option);
-        if (firstOptionCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_first_option)));
-        }
-        binding.firstOptionCheckBox = firstOptionCheckBox;
-        View secondOptionCheckBox = view.findViewById(R.id.ng_rule_second_option);
-        if (secondOptionCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_second_option)));
-        }
-        binding.secondOptionCheckBox = secondOptionCheckBox;
-        View thirdOptionCheckBox = view.findViewById(R.id.ng_rule_third_option);
-        if (thirdOptionCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_third_option)));
-        }
-        binding.thirdOptionCheckBox = thirdOptionCheckBox;
-        View regexCheckBox = view.findViewById(R.id.ng_rule_regex);
-        if (regexCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_regex)));
-        }
-        binding.regexCheckBox = regexCheckBox;
-        View idAlsoCheckBox = view.findViewById(R.id.ng_rule_id_also);
-        if (idAlsoCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_id_also)));
-        }
-        binding.idAlsoCheckBox = idAlsoCheckBox;
-        View nameLegacyCheckBox = view.findViewById(R.id.ng_rule_name_legacy);
-        if (nameLegacyCheckBox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_name_legacy)));
-        }
-        binding.nameLegacyCheckBox = nameLegacyCheckBox;
-        View actionButton = view.findViewById(R.id.ng_rule_action_button);
-        if (actionButton == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ng_rule_action_button)));
-        }
-        binding.actionButton = actionButton;
-        return binding;
+        return view;
     }
 }

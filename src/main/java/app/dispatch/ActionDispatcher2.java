@@ -133,10 +133,10 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
                 ((NgActivity) target).binding = null;
                 return;
             case 26:
-                ((NgDialogFragment) target).binding = null;
+                ((app.ng.NgDialogHost) target).clearBinding();
                 return;
             case 27:
-                ((NgThreadDialogFragment) target).binding = null;
+                ((app.ng.NgThreadDialogHost) target).clearBinding();
                 return;
             default:
                 return;

@@ -6,17 +6,17 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui.MessageDialogFactory
 import jp.quavomex.shitaraba.R
-import jp.quavomex.ui.ng.NgDialogFragment
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
  * Index picks the source: 0 is word text, 1 is label text, any other value is the whole NgUiState.
  */
-class ThreadDialogCollector(
-    val fragment: NgDialogFragment,
+class ThreadDialogCollector<F>(
+    val fragment: F,
     val index: Int
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?> where F : DialogFragment, F : NgDialogHost {
 
     override suspend fun emit(value: Any?) {
         when (index) {

@@ -336,7 +336,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                 return;
             }
             case 22: {
-                NgDialogFragment fragment = (NgDialogFragment) target;
+                app.ng.NgDialogHost fragment = (app.ng.NgDialogHost) target;
                 e.a_2 result = (e.a_2) value;
                 if (result.l == -1) {
                     Intent data = result.m;
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements R3.e_2, O2.e_2, R3.d_2, R3.a_2,
                 return;
             }
             default: {
-                NgThreadDialogFragment fragment = (NgThreadDialogFragment) target;
+                app.ng.NgThreadDialogHost fragment = (app.ng.NgThreadDialogHost) target;
                 e.a_2 result = (e.a_2) value;
                 if (result.l == -1) {
                     Intent data = result.m;

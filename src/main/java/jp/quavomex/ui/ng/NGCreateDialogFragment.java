@@ -16,19 +16,18 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contracts.ResultContract;
 
 import dialogs.AlertDialogBuilder;
 
-import extensions.UiExtensions;
+import app.binding.flow.AppUtilKt;
 
-import flowops.MappedFlow;
+import app.board.mapping.SuspendFlowWrapper;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.DialogFragment;
-import fragments.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import hiltcomponents.FragmentComponentManager;
 import hiltcomponents.FragmentContextWrapper;
@@ -37,7 +36,7 @@ import O6.DefaultViewModelFactories;
 
 import hiltholder.GeneratedComponentManagerHolder;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -45,33 +44,33 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.RegistryCallback;
+import app.dispatch.ActionDispatcher2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ngsupport.CreateCheckedListener;
-import ngsupport.CreateClickListener;
-import ngsupport.CreateCollector;
+import ng.NgCheckedListener;
+import ng.NgDialogClickListener;
+import app.ng.ThreadDialogCollector;
 import ngsupport.NGCreateDialogInjector;
-import ngsupport.NGCreateUiState;
-import ngsupport.NGCreateViewModel;
+import app.ng.NgEditViewModel;
 
 import producers.LazyOwnerProducer;
 import producers.OwnerProducer;
 import producers.ViewModelFactoryProducer;
 
-import results.ResultCallback;
+import app.telemetry.CallbackDispatcher;
 
-import rules.RuleOption;
+import app.thread.domain.NgRuleFlag;
 
 import support.NGRuleDialogBinding;
+import views.NgDialogBinding;
 import A4.ViewModelLazy;
 
 /**
  * Rule dialog backed by NGCreateViewModel. Which option checkboxes are shown depends on the
  * options of the view model's target.
  */
-public final class NGCreateDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+public final class NGCreateDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder, app.ng.NgDialogHost {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public NGRuleDialogBinding binding;
@@ -79,7 +78,7 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The view model is created lazily on the first getViewModel(), so declaring it in the
@@ -89,14 +88,14 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
         OwnerProducer ownerProducer = new OwnerProducer(12, this);
         OwnerProducer storeOwnerProducer = new OwnerProducer(13, ownerProducer);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(NGCreateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NgEditViewModel.class);
         LazyOwnerProducer storeProducer = new LazyOwnerProducer(storeOwner, 12);
         LazyOwnerProducer extrasProducer = new LazyOwnerProducer(storeOwner, 13);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, storeOwner, 6);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // registerForActivityResult has to be called before the fragment is created, which is why
         // it is done in the constructor.
-        permissionLauncher = registerForActivityResult(new ResultContract(3), new ResultCallback(25, this));
+        permissionLauncher = registerForActivityResult(new f.a_2(3), new CallbackDispatcher(22, this));
     }
 
     @Override
@@ -165,43 +164,43 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
     @Override
     public final Dialog onCreateDialog() {
         NGRuleDialogBinding dialogBinding = NGRuleDialogBinding.inflate(getLayoutInflater());
-        ((MaterialCheckBox) dialogBinding.firstOptionCheckBox).setOnCheckedChangeListener(new CreateCheckedListener(this, 0));
+        ((MaterialCheckBox) dialogBinding.firstOptionCheckBox).setOnCheckedChangeListener(new NgCheckedListener(this, 0));
         MaterialCheckBox regexCheckBox = (MaterialCheckBox) dialogBinding.regexCheckBox;
         // 0 is View.VISIBLE and 8 is View.GONE, so the checkbox is shown only when the target
         // supports Regex.
-        regexCheckBox.setVisibility(getViewModel().targetInfo.options.contains(RuleOption.Regex) ? 0 : 8);
-        regexCheckBox.setOnCheckedChangeListener(new CreateCheckedListener(this, 1));
-        ((MaterialCheckBox) dialogBinding.thirdOptionCheckBox).setOnCheckedChangeListener(new CreateCheckedListener(this, 2));
-        ((MaterialCheckBox) dialogBinding.secondOptionCheckBox).setOnCheckedChangeListener(new CreateCheckedListener(this, 3));
+        regexCheckBox.setVisibility(getViewModel().config.flags.contains(NgRuleFlag.Regex) ? 0 : 8);
+        regexCheckBox.setOnCheckedChangeListener(new NgCheckedListener(this, 1));
+        ((MaterialCheckBox) dialogBinding.thirdOptionCheckBox).setOnCheckedChangeListener(new NgCheckedListener(this, 2));
+        ((MaterialCheckBox) dialogBinding.secondOptionCheckBox).setOnCheckedChangeListener(new NgCheckedListener(this, 3));
         MaterialCheckBox idAlsoCheckBox = (MaterialCheckBox) dialogBinding.idAlsoCheckBox;
-        idAlsoCheckBox.setVisibility(getViewModel().targetInfo.options.contains(RuleOption.IdAlso) ? 0 : 8);
-        idAlsoCheckBox.setOnCheckedChangeListener(new CreateCheckedListener(this, 4));
+        idAlsoCheckBox.setVisibility(getViewModel().config.flags.contains(NgRuleFlag.IdAlso) ? 0 : 8);
+        idAlsoCheckBox.setOnCheckedChangeListener(new NgCheckedListener(this, 4));
         MaterialCheckBox nameLegacyCheckBox = (MaterialCheckBox) dialogBinding.nameLegacyCheckBox;
-        nameLegacyCheckBox.setVisibility(getViewModel().targetInfo.options.contains(RuleOption.NameLegacy) ? 0 : 8);
+        nameLegacyCheckBox.setVisibility(getViewModel().config.flags.contains(NgRuleFlag.NameLegacy) ? 0 : 8);
         // nameLegacy is seeded from the current state before its listener is set, so seeding does
         // not fire the listener.
-        nameLegacyCheckBox.setChecked(((NGCreateUiState) ((StateFlow) getViewModel().state.stateFlow).getValue()).nameLegacy);
-        nameLegacyCheckBox.setOnCheckedChangeListener(new CreateCheckedListener(this, 5));
-        ((MaterialButton) dialogBinding.actionButton).setOnClickListener(new CreateClickListener(this, 0));
-        Flow extraChanges = UiExtensions.textChanges((TextInputEditText) dialogBinding.extraInput);
-        UiExtensions.collectWithLifecycle(new MappedFlow(extraChanges, 14), this, new CreateCollector(this, 0));
+        nameLegacyCheckBox.setChecked(getViewModel().uiState.getValue().nameLegacy);
+        nameLegacyCheckBox.setOnCheckedChangeListener(new NgCheckedListener(this, 5));
+        ((MaterialButton) dialogBinding.actionButton).setOnClickListener(new NgDialogClickListener(this, 0));
+        Flow extraChanges = AppUtilKt.textChangesFlow((TextInputEditText) dialogBinding.extraInput);
+        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(extraChanges, 15), this, new ThreadDialogCollector(this, 0));
         TextView valueInput = (TextInputEditText) dialogBinding.valueInput;
-        valueInput.setHint(getViewModel().targetInfo.hint);
-        Flow valueChanges = UiExtensions.textChanges(valueInput);
-        UiExtensions.collectWithLifecycle(new MappedFlow(valueChanges, 14), this, new CreateCollector(this, 1));
+        valueInput.setHint(getViewModel().config.hint);
+        Flow valueChanges = AppUtilKt.textChangesFlow(valueInput);
+        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(valueChanges, 15), this, new ThreadDialogCollector(this, 1));
         // Stored before the state is collected, so code that reads this.binding from the collector
         // finds it set.
         this.binding = dialogBinding;
-        UiExtensions.collectWithLifecycle(getViewModel().state, this, new CreateCollector(this, 2));
-        callbackRegistry.register(new RegistryCallback(26, this));
+        AppUtilKt.collectWithLifecycle(getViewModel().uiState, this, new ThreadDialogCollector(this, 2));
+        d0.a(new ActionDispatcher2(26, this));
         AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
         // The title is the string resource formatted with the target's label.
-        String title = getString(2131951951, getViewModel().targetInfo.label);
+        String title = getString(2131951951, getViewModel().config.name);
         builder.setTitle(title);
         NGRuleDialogBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         builder.setView((ScrollView) currentBinding.root);
-        builder.setOkButton(null);
+        builder.setPositiveButton(android.R.string.ok, null);
         return builder.create();
     }
 
@@ -215,8 +214,20 @@ public final class NGCreateDialogFragment extends DialogFragment implements Gene
         return componentContext;
     }
 
-    public final NGCreateViewModel getViewModel() {
-        return (NGCreateViewModel) this.viewModel.getValue();
+    public final NgEditViewModel getViewModel() {
+        return (NgEditViewModel) this.viewModel.getValue();
+    }
+
+    public final Object getLauncher() {
+        return this.permissionLauncher;
+    }
+
+    public final NgDialogBinding getBinding() {
+        return this.binding == null ? null : this.binding.views;
+    }
+
+    public final void clearBinding() {
+        this.binding = null;
     }
 
     /**

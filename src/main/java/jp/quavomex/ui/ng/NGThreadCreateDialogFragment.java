@@ -1,13 +1,13 @@
 package jp.quavomex.ui.ng;
 
-import lifecycle.LifecycleCallback;
+import app.dispatch.ActionDispatcher2;
 
-import operators.StreamOperator;
+import app.board.mapping.SuspendFlowWrapper;
 
 import hilt.FragmentComponentHolder;
 import hilt.ComponentContextWrapper;
 
-import flowutils.FlowUtils;
+import app.binding.flow.AppUtilKt;
 
 import components.ComponentHolder;
 
@@ -31,37 +31,39 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 
 import fragment.BaseDialogFragment;
-import fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
 
 import databinding.NGThreadDialogBinding;
 
-import flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
-import viewmodel.ViewModelFactory;
+import app.telemetry.CallbackDispatcher;
 
 import producers.LazyOwnerAccessor;
 import producers.FactoryProducer;
 import producers.OwnerProducer;
 
-import ngthread.NGThreadCreateCheckedListener;
-import ngthread.NGThreadCreateClickListener;
-import ngthread.NGThreadCreateObserver;
+import ng.NgThreadCheckedListener;
+import ng.NgThreadClickListener;
+import ng.NgThreadDialogFlowCollector;
 import ngthread.NGThreadCreateEntryPoint;
-import ngthread.NGThreadCreateViewModel;
+import app.ng.ThreadViewModel;
+import app.ui.views.ArrangementDialogBinding;
 
 /**
  * Dialog fragment that owns its dependency component and injects itself once, on whichever attach
  * overload runs first.
  */
-public final class NGThreadCreateDialogFragment extends BaseDialogFragment implements ComponentHolder {
+public final class NGThreadCreateDialogFragment extends BaseDialogFragment implements ComponentHolder, app.ng.NgThreadDialogHost {
     public ComponentContextWrapper componentContext;
     public volatile FragmentComponentHolder componentManager;
     public NGThreadDialogBinding binding;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final support.LazyViewModel viewModelLazy;
-    public final ResultLauncher resultLauncher;
+    public final A4.ViewModelLazy viewModelLazy;
+    public final ActivityResultLauncher resultLauncher;
 
     public NGThreadCreateDialogFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(18, this);
@@ -69,14 +71,14 @@ public final class NGThreadCreateDialogFragment extends BaseDialogFragment imple
         // The store, extras and factory producers below all read this one lazy owner, so they
         // resolve against the same owner.
         LazyValue storeOwner = Lazies.create(lazy.LazyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = ClassRefs.of(NGThreadCreateViewModel.class);
+        ClassRef viewModelClass = ClassRefs.of(ThreadViewModel.class);
         LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 18);
         LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 19);
         FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, 9);
-        viewModelLazy = new support.LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new A4.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The result launcher is registered during construction, before any lifecycle callback
         // runs.
-        resultLauncher = registerForResult(new contracts.ActivityContract(3), new callbacks.FragmentCallback(27, this));
+        resultLauncher = registerForActivityResult(new f.a_2(3), new CallbackDispatcher(23, this));
     }
 
     @Override
@@ -139,24 +141,24 @@ public final class NGThreadCreateDialogFragment extends BaseDialogFragment imple
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
-        return factories.ViewModelFactories.forFragment(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Dialog onCreateDialog() {
         NGThreadDialogBinding dialogBinding = NGThreadDialogBinding.inflate(getLayoutInflater());
-        ((MaterialCheckBox) dialogBinding.firstCheckBox).setOnCheckedChangeListener(new NGThreadCreateCheckedListener(this, 0));
-        ((MaterialCheckBox) dialogBinding.secondCheckBox).setOnCheckedChangeListener(new NGThreadCreateCheckedListener(this, 1));
-        ((MaterialButton) dialogBinding.actionButton).setOnClickListener(new NGThreadCreateClickListener(this, 0));
-        ValueStream textChanges = FlowUtils.textChanges((TextInputEditText) dialogBinding.inputEditText);
+        ((MaterialCheckBox) dialogBinding.firstCheckBox).setOnCheckedChangeListener(new NgThreadCheckedListener(this, 0));
+        ((MaterialCheckBox) dialogBinding.secondCheckBox).setOnCheckedChangeListener(new NgThreadCheckedListener(this, 1));
+        ((MaterialButton) dialogBinding.actionButton).setOnClickListener(new NgThreadClickListener(this, 0));
+        Flow textChanges = AppUtilKt.textChangesFlow((TextInputEditText) dialogBinding.inputEditText);
         // Text changes go through StreamOperator before reaching the observer. This collection and
         // the state one below are tied to the fragment, not to a view lifecycle owner.
-        FlowUtils.collect(new StreamOperator(textChanges, 14), this, new NGThreadCreateObserver(this, 0));
+        AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(textChanges, 15), this, new NgThreadDialogFlowCollector(this, 0));
         binding = dialogBinding;
         // binding is already set when state collection starts.
-        FlowUtils.collect(getViewModel().state, this, new NGThreadCreateObserver(this, 1));
-        lifecycleRegistry.addObserver(new LifecycleCallback(28, this));
+        AppUtilKt.collectWithLifecycle(getViewModel().uiState, this, new NgThreadDialogFlowCollector(this, 1));
+        lifecycleRegistry.addObserver(new ActionDispatcher2(27, this));
         dialogs.AlertDialogBuilder builder = new dialogs.AlertDialogBuilder(requireContext());
         builder.setTitle(2131951954);
         NGThreadDialogBinding viewBinding = binding;
@@ -178,8 +180,20 @@ public final class NGThreadCreateDialogFragment extends BaseDialogFragment imple
         return componentContext;
     }
 
-    public final NGThreadCreateViewModel getViewModel() {
-        return (NGThreadCreateViewModel) viewModelLazy.getValue();
+    public final ThreadViewModel getViewModel() {
+        return (ThreadViewModel) viewModelLazy.getValue();
+    }
+
+    public final Object getLauncher() {
+        return this.resultLauncher;
+    }
+
+    public final ArrangementDialogBinding getBinding() {
+        return this.binding == null ? null : this.binding.views;
+    }
+
+    public final void clearBinding() {
+        this.binding = null;
     }
 
     public final void initializeComponentContext() {

@@ -66,7 +66,7 @@ import app.telemetry.CallbackDispatcher;
  * Dialog fragment whose content is built in j0 from R.layout.ng_dialog, with its state held in
  * NgEditViewModel. binding is set in j0 and cleared in I.
  */
-public final class NgDialogFragment extends r_2 implements b_2 {
+public final class NgDialogFragment extends r_2 implements b_2, app.ng.NgDialogHost {
     public h_2 componentContext;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -310,6 +310,18 @@ public final class NgDialogFragment extends r_2 implements b_2 {
      */
     public final NgEditViewModel getViewModel() {
         return (NgEditViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final Object getLauncher() {
+        return this.launcher;
+    }
+
+    public final NgDialogBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void clearBinding() {
+        this.binding = null;
     }
 
     /**

@@ -62,7 +62,7 @@ import app.ui.views.ArrangementDialogBinding;
  * Dialog fragment built in j0 from R.layout.arrangement_dialog, with its state held in
  * ThreadViewModel. binding is set in j0 and cleared in I.
  */
-public final class NgThreadDialogFragment extends r_2 implements b_2 {
+public final class NgThreadDialogFragment extends r_2 implements b_2, app.ng.NgThreadDialogHost {
     public h_2 componentContext;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -95,6 +95,18 @@ public final class NgThreadDialogFragment extends r_2 implements b_2 {
 
     public final ThreadViewModel getViewModel() {
         return (ThreadViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final Object getLauncher() {
+        return this.launcher;
+    }
+
+    public final ArrangementDialogBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void clearBinding() {
+        this.binding = null;
     }
 
     @Override
