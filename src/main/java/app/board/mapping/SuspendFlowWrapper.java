@@ -44,6 +44,10 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
             case 11:
                 // ThreadSettingViewModel.boardFlow (guess): the board's stored threads as thread list rows.
                 return upstream.collect(new RealmBoardMapper(downstream, 16), continuation);
+            case 15:
+                // Guess: the text flows of the NG dialogs and the board search view, mapped to their text as a String.
+                kotlin.jvm.functions.Function2<Object, Object, Object> text = (value, cont) -> value == null ? null : value.toString();
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) text).collect(downstream, continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
             case 0:
