@@ -48,6 +48,10 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 // ThreadDialogFragment's events (guess): the first pending item of the list, or null when none is.
                 kotlin.jvm.functions.Function2<Object, Object, Object> head = (events, cont) -> kotlin.collections.CollectionsKt.firstOrNull((java.util.List<Object>) events);
                 return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) head).collect(downstream, continuation);
+            case 15:
+                // Guess: the text flows of the NG dialogs and the board search view, mapped to their text as a String.
+                kotlin.jvm.functions.Function2<Object, Object, Object> text = (value, cont) -> value == null ? null : value.toString();
+                return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) text).collect(downstream, continuation);
             case 16:
                 return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
             case 0:
