@@ -58,8 +58,8 @@ import io.realm.I_2;
 import io.realm.Realm;
 import io.realm.internal.OsSharedRealm;
 
-import j5.AppComponentHolder;
-import j5.AppComponentHolderCompanion;
+import app.image.AppComponentCompanion;
+import app.image.AppComponentHolder;
 
 import app.imagecache.NetworkMonitor;
 
@@ -193,9 +193,9 @@ public final class App extends Application implements a_2, b_2 {
         this.dispatcherHttpClient = dispatcherClient;
         Context componentContext = getApplicationContext();
         Intrinsics.d(componentContext, "getApplicationContext(...)");
-        AppComponentHolder componentHolder = AppComponentHolderCompanion.getComponent(componentContext);
+        AppComponentHolder componentHolder = AppComponentCompanion.getInstance(componentContext);
         // Each call replaces the dispatcher client held by the component holder.
-        componentHolder.clientHolder.dispatcherClient = this.dispatcherHttpClient;
+        componentHolder.loaderState.topLeftCornerSize = this.dispatcherHttpClient;
     }
 
     /** A changed network setting (proxy, timeouts) takes effect: the clients are built again. */
