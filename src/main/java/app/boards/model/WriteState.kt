@@ -1,37 +1,28 @@
 package app.boards.model
 
+import app.response.RequestType
 import app.response.ResponseDateText
+import app.response.ThreadResponse
 
 /**
- * What the write form holds for one post: name, mail and text, whether it goes out with sage,
- * which optional fields the board shows (title, mail, sage button), how the text is entered and
- * formatted, whether it is marked as AA (ASCII art), and whether the entry is a favorite.
- *
- * The ways to build it from a stored or fetched response (of) are not written: their argument
- * types are not known from the callers.
+ * Guess: the response the response dialog shows, with its tags: Bookmark is the favorite mark, LocalNG the local NG
+ * mark, Writing the own-post highlight; AA/Text its display form.
  */
-class WriteState(
-    val name: String,
-    val mail: String,
-    val text: String,
-    val isSage: Boolean,
-    val hasTitleField: Boolean,
-    val hasMail: Boolean,
-    val hasSageButton: Boolean,
-    val isTextMode: Boolean,
-    val isTextFormat: Boolean,
-    val isAsciiChecked: Boolean,
-    @JvmField val favorite: Boolean,
-    // Read by the response dialog: the poster's ID, the posting date, and the NG and highlight flags.
-    val id: String,
-    val postedAt: ResponseDateText?,
-    val isNg: Boolean,
-    val isHighlighted: Boolean,
-) {
+class WriteState(@JvmField val response: ThreadResponse) {
+    @JvmField val favorite: Boolean = RequestType.Bookmark in response.tags
+
     val isFavorite: Boolean
         get() = favorite
+    val id: String
+        get() = response.response.id
+    val postedAt: ResponseDateText?
+        get() = response.response.datetime
+    val isNg: Boolean
+        get() = RequestType.LocalNG in response.tags
+    val isHighlighted: Boolean
+        get() = RequestType.Writing in response.tags
 
-    /** Plain text unless the post is marked as AA; the format switch picks the AA format otherwise. */
-    val isPlainText: Boolean
-        get() = !isAsciiChecked
+    companion object {
+        @JvmStatic fun of(response: ThreadResponse) = WriteState(response)
+    }
 }

@@ -11,8 +11,8 @@ import jp.quavomex.shitaraba.port.adapter.service.write.NetWriteException
 
 internal suspend fun ThreadSession.switchFormat(writeState: WriteState) {
     try {
-        // Any state that is not plain text selects the AA format.
-        if (writeState.isPlainText) {
+        // An AA response switches to plain text, any other to AA.
+        if (writeState.response.isAsciiArt()) {
             pelriNorRepository.applyState(responseUrl.toRecord(), RequestType.Text)
         } else {
             pelriNorRepository.applyState(responseUrl.toRecord(), RequestType.AA)

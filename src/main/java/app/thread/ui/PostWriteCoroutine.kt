@@ -1,6 +1,10 @@
 package app.thread.ui
 
 import app.binding.flow.reportError
+import app.board.data.ClearThreadsAction
+import app.common.KeyboardUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.response.MarkedResponse
 import app.response.RequestType
 import app.response.event.ResponseTagAdded
@@ -13,35 +17,37 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException
 
 internal suspend fun ThreadSession.postWrite(writeState: WriteState) {
     try {
-        val id = uiState.thread.source().id()
-        val titleResult = repository.getThreadTitle(id)
+        val key = responseUrl.toRecord()
+        val id = key.toKey()
+        val titleResult = app.board.data.ThreadRepository.getThreadTitle(id)
+        val r = writeState.response.response
         val response = MarkedResponse(
-            uiState.thread.key(),
-            writeState.name,
-            writeState.mail,
-            writeState.text,
-            writeState.isSage,
-            writeState.hasTitleField,
-            writeState.hasMail,
-            writeState.hasSageButton,
-            writeState.isTextMode,
-            writeState.isTextFormat,
-            writeState.isAsciiChecked,
+            key,
+            r.name,
+            r.boardName,
+            r.threadKey,
+            r.mailOrigin,
+            r.datetime,
+            r.email,
+            r.id,
+            r.message,
+            r.host,
+            r.threadTitle,
             titleResult,
         )
         // Runs before the bookmark update, so a throwing write leaves the mark and event
         // untouched.
-        writer.write(response)
+        withContext(Dispatchers.IO) { ClearThreadsAction(response, null).resume(Unit) }
 
         // Move the bookmark of this thread to the current position after writing
-        markStore.find(id)?.let { mark ->
-            markStore.map[id] = mark.addTag(uiState.thread.position, RequestType.Bookmark)
+        threadStore.get(id)?.let { mark ->
+            threadStore.cache.put(id, mark.addTag(key.number, RequestType.Bookmark))
         }
 
         // Posted even when no mark was found for this thread.
-        eventBus.post(ResponseTagAdded(uiState.thread.key(), RequestType.Bookmark))
+        KeyboardUtils.publish(ResponseTagAdded(key, RequestType.Bookmark))
 
-        events.value = CompletedSignal
+        state.value = CompletedSignal
     } catch (e: Throwable) {
         // Rethrown so coroutine cancellation is not turned into a FailedSignal; kotlinx's
         // CancellationException aliases this type.
@@ -54,6 +60,6 @@ internal suspend fun ThreadSession.postWrite(writeState: WriteState) {
         if (e !is CloudFlareException && e !is ThreadNotFoundException) {
             reportError(e)
         }
-        events.value = FailedSignal(e)
+        state.value = FailedSignal(e)
     }
 }

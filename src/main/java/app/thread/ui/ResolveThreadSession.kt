@@ -1,35 +1,26 @@
 package app.thread.ui
 
-import app.binding.flow.firebase
+import app.binding.flow.reportError
 import app.boards.model.WriteState
 import app.response.RequestType
-import app.response.ThreadHeader
 import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException
 import jp.quavomex.shitaraba.port.adapter.service.CloudFlareException
 import jp.quavomex.shitaraba.port.adapter.service.write.NetWriteException
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import repository.ThreadRepository
 
 suspend fun ThreadSession.resolveResponse() {
     try {
-        val locator = serviceLocator
-        val state = when {
-            // Yields null when no notifiable record exists; a missing header falls back to
-            // ThreadHeader.DEFAULT.
-            locator.useLocal -> threadRepository.findNotifiable(locator.responseUrl.toRecord())
-                ?.let {
-                    val record = locator.responseUrl.toRecord()
-                    WriteState.of(it, threadFileStore.headersOf(record.boardKey())[record.threadKey] ?: ThreadHeader.DEFAULT)
-                }
-            else -> responseFetcher.fetchResponse(locator.responseUrl)?.run {
-                WriteState.of(when {
-                    // Bookmarked threads are tagged RequestType.Bookmark before being wrapped.
-                    threadRepository.markedFlag(serviceLocator.responseUrl) -> withTag(RequestType.Bookmark)
-                    else -> this
-                })
-            }
+        // The dialog's only argument is the response URL: the response comes from the thread's tree (stored tags
+        // included); a bookmarked one is tagged RequestType.Bookmark before being wrapped.
+        val response = pelriNorRepository.fetchTree(threadURL)[responseUrl.responseNumber]?.run {
+            WriteState.of(when {
+                ThreadRepository.findMarked(responseUrl.toRecord()) != null -> withTag(RequestType.Bookmark)
+                else -> this
+            })
         }
-        sessionState.value = ThreadSessionValue(state)
+        state.value = ThreadSessionValue(response)
     } catch (t: CancellationException) {
         throw t
     } catch (t: NetWriteException) {
@@ -38,7 +29,7 @@ suspend fun ThreadSession.resolveResponse() {
         throw NullPointerException()
     } catch (npe: Throwable) {
         // CloudFlare and not-found errors skip firebase but still publish FailedSignal.
-        if (npe !is CloudFlareException && npe !is ThreadNotFoundException) firebase(npe)
-        sessionState.value = FailedSignal(npe)
+        if (npe !is CloudFlareException && npe !is ThreadNotFoundException) reportError(npe)
+        state.value = FailedSignal(npe)
     }
 }

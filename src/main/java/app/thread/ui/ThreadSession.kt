@@ -10,6 +10,7 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import kotlinx.coroutines.flow.MutableStateFlow
 import pelrinor.PelriNorRepository
 import store.ThreadStore
+import app.response.PelriNor
 
 /**
  * Guess: the response dialog's view model, built by the DI graph from the dialog's own arguments (its "responseUrl").
@@ -19,7 +20,7 @@ import store.ThreadStore
  */
 class ThreadSession(
     val pelriNorRepository: PelriNorRepository,
-    val threadStore: ThreadStore<*>,
+    val threadStore: ThreadStore<PelriNor>,
     val threadRepository: repository.ThreadRepository,
     val boardThreadRepository: app.board.data.ThreadRepository,
     val keyboardUtils: KeyboardUtils,
