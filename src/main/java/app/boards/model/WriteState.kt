@@ -1,7 +1,11 @@
 package app.boards.model
 
+import app.response.MarkedResponse
+import app.response.NgRuleSet
 import app.response.RequestType
+import app.response.Response
 import app.response.ResponseDateText
+import app.response.ResponseTags
 import app.response.ThreadResponse
 
 /**
@@ -24,5 +28,11 @@ class WriteState(@JvmField val response: ThreadResponse) {
 
     companion object {
         @JvmStatic fun of(response: ThreadResponse) = WriteState(response)
+
+        /** A response of the mark list, from its stored copy (fields in the order postWrite stores them). */
+        @JvmStatic fun of(m: MarkedResponse, tags: ResponseTags) = WriteState(ThreadResponse(
+            Response(m.responseID.number, m.name, m.subject, m.boardID, m.threadKey, m.email, m.datetime, m.id, m.message,
+                m.host, m.board), 0, 0, 0, 0, tags.withTag(RequestType.Bookmark), emptySet<Any>(), NgRuleSet.DEFAULT,
+            intArrayOf(m.responseID.number), false))
     }
 }

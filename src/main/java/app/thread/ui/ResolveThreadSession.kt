@@ -3,6 +3,7 @@ package app.thread.ui
 import app.binding.flow.reportError
 import app.boards.model.WriteState
 import app.response.RequestType
+import app.response.ResponseTags
 import jp.quavomex.shitaraba.domain.model.thread.ThreadNotFoundException
 import jp.quavomex.shitaraba.port.adapter.service.CloudFlareException
 import jp.quavomex.shitaraba.port.adapter.service.write.NetWriteException
@@ -12,14 +13,22 @@ import repository.ThreadRepository
 
 suspend fun ThreadSession.resolveResponse() {
     try {
-        // The dialog's only argument is the response URL: the response comes from the thread's tree (stored tags
-        // included); a bookmarked one is tagged RequestType.Bookmark before being wrapped.
-        val response = pelriNorRepository.fetchTree(threadURL)[responseUrl.responseNumber]?.run {
-            WriteState.of(when {
-                ThreadRepository.findMarked(responseUrl.toRecord()) != null -> withTag(RequestType.Bookmark)
-                else -> this
-            })
+        val response = when {
+            // Yields null when no marked record exists; missing tags fall back to ResponseTags.EMPTY.
+            fromMarkList -> ThreadRepository.findMarked(responseUrl.toRecord())
+                ?.let {
+                    val record = responseUrl.toRecord()
+                    WriteState.of(it, threadFileStore.readThreadMap(record.toKey())[record.number] ?: ResponseTags.EMPTY)
+                }
+            else -> pelriNorRepository.fetchTree(threadURL)[responseUrl.responseNumber]?.run {
+                WriteState.of(when {
+                    // Bookmarked threads are tagged RequestType.Bookmark before being wrapped.
+                    ThreadRepository.findMarked(responseUrl.toRecord()) != null -> withTag(RequestType.Bookmark)
+                    else -> this
+                })
+            }
         }
+        loaded = response
         state.value = ThreadSessionValue(response)
     } catch (t: CancellationException) {
         throw t

@@ -3,6 +3,7 @@ package app.thread.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.board.data.ThreadFileStore
+import app.boards.model.WriteState
 import app.common.KeyboardUtils
 import app.flow.coroutines.ReadOnlyStateFlow
 import jp.quavomex.shitaraba.domain.model.response.ResponseURL
@@ -29,8 +30,14 @@ class ThreadSession(
 ) : ViewModel() {
     val responseUrl: ResponseURL = checkNotNull(savedStateHandle["responseUrl"]) { "Required argument \"responseUrl\" is missing" }
 
+    /** True when the dialog was opened from the mark list: the response is then read from its stored copy. */
+    val fromMarkList: Boolean = savedStateHandle["fromMarkList"] ?: false
+
     val threadURL: ThreadURL
         get() = responseUrl.toThreadURL()
+
+    /** The response resolveResponse loaded last, for the buttons that act on it (quote). */
+    @JvmField var loaded: WriteState? = null
 
     @JvmField val state = MutableStateFlow<Any?>(null)
     @JvmField val uiEvents = ReadOnlyStateFlow(state)
