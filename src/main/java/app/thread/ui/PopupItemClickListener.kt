@@ -1,6 +1,7 @@
 // Guess: the click listener of the response dialog's actions on one response: highlight 0 (the Writing mark), favorite
-// 4 (stored marked copy plus Bookmark tag), copy 5 (the copy screen), NG 7 (the LocalNG mark); 1, 2, 3 and 8, items of
-// the "more" popup, are not known from the callers and throw.
+// 4 (stored marked copy plus Bookmark tag), copy 5 (the copy screen), NG 7 (the LocalNG mark); of the "more" popup, 1 and 3
+// (their views share ids with the name and body views elsewhere) open the NG-rule dialog for the name and the body; 2 and
+// 8 are not known from the callers and throw.
 package app.thread.ui
 
 import android.view.View
@@ -10,6 +11,8 @@ import app.board.data.DeleteResponseAction
 import app.boards.model.WriteState
 import app.options.ThreadOptions
 import app.response.RequestType
+import app.thread.domain.BoardIdHelperCompanion
+import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
 import jp.quavomex.ui.thread.ResponseDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,6 +31,10 @@ class PopupItemClickListener(
                 if (entity.favorite) session.removeMark() else session.postWrite(entity)
             }
             5 -> fragment.findNavController().navigate(ResponseCopyArgs(session.responseUrl, session.fromMarkList))
+            1, 3 -> fragment.findNavController().navigate(ResponseDialogNavAction(
+                if (kind == 1) RuleTarget.Name else RuleTarget.Word,
+                BoardIdHelperCompanion.toBoardId(session.threadURL.getBoardURL()).toString(),
+                if (kind == 1) entity.response.response.name else entity.response.response.message.text, false))
             7 -> session.viewModelScope.launch { localNgRetryJob(ThreadOptions(!entity.isNg, entity.isHighlighted), session) }
             else -> throw UnsupportedOperationException("response dialog action $kind is not known")
         }
