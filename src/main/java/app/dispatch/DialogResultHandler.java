@@ -76,7 +76,7 @@ public final class DialogResultHandler implements Function2 {
                 // Only TERMINATE aborts, by throwing Y5.o_2 for the file. Any other answer returns
                 // Unit.
                 if (onFail.invoke(file, error) == Y5.n_2.TERMINATE) {
-                    throw new Y5.o_2(file, null, null);
+                    throw DialogResultHandler.<RuntimeException>rethrow(new Y5.o_2(file, null, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -307,5 +307,11 @@ public final class DialogResultHandler implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** Throws a checked exception from invoke, as the Kotlin lambda did. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
