@@ -5,11 +5,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
 public class d_2 extends CreationExtras {
-    /** The extras' map (CreationExtras.map), shared with the library's object. */
+    /** The extras' map (CreationExtras.map): this object's own, holding the library's extras, so that copies made from it (MutableCreationExtras) keep them. */
     public final Map a;
 
     public d_2(CreationExtras extras) {
-        this.a = extras.getMap$lifecycle_viewmodel_release();
+        this.a = getMap$lifecycle_viewmodel_release();
+        this.a.putAll(extras.getMap$lifecycle_viewmodel_release());
     }
 
     /** The extras as this type: the same object when it already is one. */

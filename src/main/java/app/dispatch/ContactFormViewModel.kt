@@ -3,7 +3,7 @@ package app.dispatch
 import android.content.Context
 import android.net.Network
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.binding.flow.WriteNetwork as NetworkPreference
 import app.logging.reportError

@@ -23,7 +23,7 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 /**
  * Write form state: arguments come from saved state; the name starts null until the board setting

@@ -3,7 +3,7 @@ package app.menu;
 import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 import java.io.Serializable;
 

@@ -51,7 +51,13 @@ import jp.quavomex.App;
  * App-wide module; most provide methods build new objects on each call from the application
  * context.
  */
-public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoint, ComponentMarker, AppInjector, StartupEntryPoint, entry.AppEntryPoint {
+public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoint, ComponentMarker, AppInjector, StartupEntryPoint, entry.AppEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+   /** The Hilt flag multibinding that the fragments' getContext fix reads: the app binds no DisableFragmentGetContextFix value. */
+   @Override
+   public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
+   }
+
    public final AppModule self;
    public final AppEnvironment contextHolder;
    public final InstanceProvider threadListCacheProvider;

@@ -5,7 +5,7 @@ import jp.quavomex.R
 import android.content.Context
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.binding.flow.reportError
 import app.board.data.AppPreferences

@@ -15,7 +15,7 @@ import app.flow.coroutines.ReadOnlyStateFlow;
 import io.realm.Realm;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import app.common.MultiTaskHandler;
 import app.threadsearch.NgRuleJob;
 import util.BundleStringFormatter;

@@ -2,7 +2,7 @@ package app.ng
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.quavomex.shitaraba.R
 import kotlinx.coroutines.flow.MutableStateFlow

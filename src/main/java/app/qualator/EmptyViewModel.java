@@ -1,6 +1,6 @@
 package app.qualator;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 /**
  * ViewModel with no state or logic beyond what its base class provides.

@@ -1,6 +1,6 @@
 package app.qualator;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 import app.flow.coroutines.V_2;
 import app.flow.coroutines.a0_2;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 import app.shared.CompositeHandler;
 

@@ -16,7 +16,7 @@ import app.threadsearch.NgRuleJob;
 
 import kotlin.collections.EmptyList;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import app.lifecycle.ViewModelScope;
 
 public final class BoardListViewModel extends ViewModel {

@@ -26,7 +26,7 @@ import database.DatabaseMigration;
 
 import kotlinx.coroutines.sync.Mutex;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import app.lifecycle.ViewModelScope;
 
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import app.flow.coroutines.MutableStateFlow;
 import app.flow.coroutines.SharedFlow;
 import app.flow.coroutines.SharingPolicy;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import app.lifecycle.ViewModelScope;
 import app.sort.IdComparator;
 import app.thread.ui.FloatPairSuspend;

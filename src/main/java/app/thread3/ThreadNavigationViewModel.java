@@ -30,7 +30,7 @@ import app.flow.coroutines.SharingPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import app.lifecycle.LiveDataFlow;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import app.lifecycle.ViewModelScope;
 import w0.D_2;
 import app.navigation.ActivityNavEntry;

@@ -3,7 +3,7 @@ package app.board.fetch;
 import android.os.Parcelable;
 
 import r0.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 import app.binding.flow.AppUtilKt;
 import app.board.data.AppPreferences;

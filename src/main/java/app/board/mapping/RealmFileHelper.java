@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 
 import app.shared.ImportResult;
 import kotlin.io.ByteStreamsKt;

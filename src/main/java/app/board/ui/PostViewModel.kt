@@ -2,7 +2,7 @@ package app.board.ui
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.binding.flow.WriteNetwork
 import app.binding.flow.reportError

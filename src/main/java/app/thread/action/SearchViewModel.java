@@ -1,6 +1,6 @@
 package app.thread.action;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.FlowKt;

@@ -1,7 +1,7 @@
 package app.thread.action
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bbs.url.Board
 import app.bbs.url.BoardUrlParser

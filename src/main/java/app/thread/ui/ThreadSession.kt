@@ -1,7 +1,7 @@
 package app.thread.ui
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import app.board.data.ThreadFileStore
 import app.boards.model.WriteState
 import app.common.KeyboardUtils

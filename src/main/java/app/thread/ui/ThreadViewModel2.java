@@ -1,6 +1,6 @@
 package app.thread.ui;
 
-import androidx.lifecycle.ViewModel;
+import r0.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.board.data.AppPreferences;

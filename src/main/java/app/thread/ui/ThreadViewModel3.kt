@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.rx2.asFlow
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import app.binding.flow.RxLiveData
