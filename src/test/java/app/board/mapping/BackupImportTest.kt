@@ -1,0 +1,66 @@
+package app.board.mapping
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** Restoring a backup (J18): the document the user picks, unpacked by RealmFileHelper into the files directory. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackupImportTest {
+    /** The document picker's side: the display name of a picked document (its content comes from the resolver). */
+    class Documents : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun zip(name: String, vararg entries: Pair<String, String>): Uri {
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { out ->
+            entries.forEach { out.putNextEntry(ZipEntry(it.first)); out.write(it.second.toByteArray()); out.closeEntry() }
+        }
+        return Uri.parse("content://backup.test/$name").also { shadowOf(app.contentResolver).registerInputStream(it, ByteArrayInputStream(bytes.toByteArray())) }
+    }
+
+    @Test
+    fun aZipWithTheRealmRestoresItsAllowedFilesInsideTheFilesDirectoryOnly() {
+        Robolectric.buildContentProvider(Documents::class.java).create("backup.test")
+        val helper = RealmFileHelper(app)
+
+        val noRealm = zip("other.zip", "dat/news/1.dat" to "x")
+        assertEquals(ZipImportResult.instance, helper.importUri(noRealm))
+        assertFalse(File(app.filesDir, "dat/news/1.dat").exists())
+
+        val backup = zip("backup.zip", "default.realm" to "realm bytes", "dat/news/1700000000.dat" to "A<><>d<> m <>t\n",
+            "../escaped.dat" to "out", "notes.txt" to "skip")
+        assertEquals(RealmImportResult.instance, helper.importUri(backup))
+        assertEquals("realm bytes", File(app.filesDir, "default.realm").readText())
+        assertEquals("A<><>d<> m <>t\n", File(app.filesDir, "dat/news/1700000000.dat").readText())
+        assertFalse(File(app.filesDir.parentFile, "escaped.dat").exists())
+        assertFalse(File(app.filesDir, "notes.txt").exists())
+        assertEquals(emptyList<String>(), app.cacheDir.list()!!.filter { it.startsWith("temp_") })
+    }
+}
