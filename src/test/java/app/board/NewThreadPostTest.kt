@@ -1,5 +1,6 @@
 package app.board
 
+import app.bbs.url.BoardUrlParser
 import app.post.NewThreadRedirectUrl
 import app.post.NewThreadSuccess
 import app.post.PostFailedResult
@@ -30,14 +31,14 @@ class NewThreadPostTest {
     private val sent = ArrayList<Request>()
 
     /** Answers every request itself with [code]/[page] (plus [headers]); [jar] is the client's cookie jar. */
-    private fun post(code: Int, page: String, jar: CookieJar = CookieJar.NO_COOKIES, vararg headers: Pair<String, String>) = runBlocking {
+    private fun post(code: Int, page: String, jar: CookieJar = CookieJar.NO_COOKIES, vararg headers: Pair<String, String>, form: ThreadDraft = draft, hidden: Map<String, String> = emptyMap()) = runBlocking {
         val client = OkHttpClient.Builder().cookieJar(jar).addInterceptor { chain ->
             sent += chain.request()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").apply { headers.forEach { header(it.first, it.second) } }
                 .body(page.toResponseBody("text/html; charset=Shift_JIS".toMediaType())).build()
         }.build()
-        PostSuspend(draft, LegacyPoster(client), emptyMap())
+        PostSuspend(form, LegacyPoster(client), hidden)
     }
 
     @Test
@@ -57,6 +58,36 @@ class NewThreadPostTest {
         assertEquals("sage", fields["mail"])
         assertEquals("本文です", fields["MESSAGE"])
         assertEquals("新規スレッド作成", fields["submit"])
+    }
+
+    private fun fields(request: Request, charset: String) = Buffer().also { request.body!!.writeTo(it) }.readString(Charset.forName(charset))
+        .split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), charset) }
+
+    @Test
+    fun shitarabaTakesItsEucJpFormAndAnErrorHeaderRefuses() {
+        val board = BoardUrlParser.parseBoardUrl("https://jbbs.shitaraba.net/game/12345/")
+        val form = ThreadDraft(board, "新スレ", "名無し", "", Message("本文"))
+        assertTrue(post(200, "", form = form) is NewThreadSuccess)
+        assertEquals("https://jbbs.shitaraba.net/bbs/write.cgi/game/12345/new/", sent.single().url.toString())
+        val fields = fields(sent.single(), "euc-jp")
+        assertEquals("game" to "12345", fields["DIR"] to fields["BBS"])
+        assertEquals(listOf("新スレ", "名無し", "本文"), listOf(fields["SUBJECT"], fields["NAME"], fields["MESSAGE"]))
+        assertEquals(200, (post(200, "", form = form, headers = arrayOf("X-JBBS-Error" to "1")) as PostFailedResult).status)
+    }
+
+    @Test
+    fun open2chConfirmationPageFieldsAreSentBackOnTheNextTry() {
+        val board = ThreadURLs.parseThreadURL("https://hayabusa.open2ch.net/test/read.cgi/livejupiter/1700000000/").getBoardURL()
+        val form = ThreadDraft(board, "新スレ", "", "", Message("本文"))
+        val page = "<html><title>確認</title><ul><li>規約</li></ul><input type=hidden name=time value=\"1699999999\">" +
+            "<input type=hidden name=feature value=\"confirmed:abc\"></html>"
+        val confirm = post(200, page, form = form) as PostFailedResult
+        assertEquals(mapOf("time" to "1699999999", "confirmed" to "confirmed:abc"), confirm.headers)
+        assertTrue(confirm.body.contains("<ul></ul>"))
+        sent.clear()
+        assertTrue(post(200, "<title>書きこみました。</title>", form = form, hidden = confirm.headers) is NewThreadSuccess)
+        val fields = fields(sent.single(), "utf-8")
+        assertEquals(listOf("1699999999", "confirmed:abc", "上記全てを承諾して書き込む"), listOf(fields["time"], fields["feature"], fields["submit"]))
     }
 
     @Test
