@@ -3,11 +3,16 @@ package app.response
 import android.app.Application
 import app.board.data.DeleteRecordAction
 import app.board.data.FindByDateSuspend
+import app.board.data.HasWordMatch
+import app.board.data.ThreadFilterCollector
 import app.board.data.SaveHistorySuspend
+import app.thread.domain.BoardIdHelperCompanion
 import app.thread.domain.HistoryRecord
 import app.thread.domain.NgRuleAction
 import app.thread.domain.NgRuleFlags
 import app.thread.domain.Scope
+import app.thread2.ThreadURLs
+import app.storage.NgRuleEntity
 import io.realm.I_2
 import io.realm.Realm
 import io.realm.e_2
@@ -15,6 +20,7 @@ import jp.quavomex.shitaraba.domain.model.board.BBS
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +29,8 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 import java.nio.charset.Charset
 import java.util.TreeMap
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
 
 /**
  * NG rules (J7): a rule saved to Realm by the NG screen's write, read back, and applied to a thread by
@@ -49,11 +57,33 @@ class NgRuleApplyTest {
 
     private fun stored(): HistoryRecord? = FindByDateSuspend(1_700_000_000_000L, null).q(Unit) as HistoryRecord?
 
-    @Test
-    fun aStoredWordRuleMarksOrHidesItsResponsesTheirRepliesAndSameIdUntilDeleted() {
+    @Before
+    fun realm() {
         Realm.K(RuntimeEnvironment.getApplication())
         Realm.M(I_2(e_2.r).apply { c = 43L }.a())
+    }
 
+    @Test
+    fun aBoardsRulesAreTheGlobalOnesAndItsOwnAndADuplicateIsFoundOnlyInItsScope() {
+        val news = ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/").getBoardURL()
+        val newsplus = ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/newsplus/1700000000/").getBoardURL()
+        val word = NgRuleAction("spam", RuleTarget.Word, NgRuleFlags.fromFlags(false, false, false, false, false))
+        listOf(1L to Scope.anyScope(), 2L to BoardIdHelperCompanion.forBoard(news), 3L to BoardIdHelperCompanion.forBoard(newsplus))
+            .forEach { SaveHistorySuspend(HistoryRecord(it.first, it.second, word, null, true), null).q(Unit) }
+
+        var rules: List<Any> = emptyList()
+        val realm = Realm.C()
+        runBlocking { ThreadFilterCollector(FlowCollector { rules = it }, BoardIdHelperCompanion.forBoard(news), 1).emit(realm.N(NgRuleEntity::class.java).k()) }
+        realm.close()
+        assertEquals(listOf(1L, 2L), rules.map { (it as HistoryRecord).id }.sorted())
+
+        assertEquals(true, HasWordMatch(word, BoardIdHelperCompanion.forBoard(news), null).resume(Unit))
+        assertEquals(false, HasWordMatch(word.copy(pattern = "other"), BoardIdHelperCompanion.forBoard(news), null).resume(Unit))
+        assertEquals(false, HasWordMatch(word.copy(target = RuleTarget.Name), BoardIdHelperCompanion.forBoard(news), null).resume(Unit))
+    }
+
+    @Test
+    fun aStoredWordRuleMarksOrHidesItsResponsesTheirRepliesAndSameIdUntilDeleted() {
         SaveHistorySuspend(rule(hidden = false), null).q(Unit)
         val marked = thread().applyNgRules(listOf(stored()!!))
         // #2 matches; #3 replies to it (chain), #4 shares its ID; #1 is never NG, #5 does not match.
