@@ -76,6 +76,16 @@ class NewThreadPostTest {
     }
 
     @Test
+    fun machiTakesItsUpperCaseFormAndOnlyALastModifiedReplyIsASuccess() {
+        val form = ThreadDraft(BoardUrlParser.parseBoardUrl("https://machi.to/tawara/"), "新スレ", "名無し", "", Message("本文"))
+        assertTrue(post(200, "<title>書きこみました。</title>", form = form) is PostFailedResult)
+        val fields = fields(sent.single(), "ms932")
+        assertEquals("https://machi.to/bbs/write.cgi?guid=ON", sent.single().url.toString())
+        assertEquals(listOf("tawara", "新スレ", "名無し", "本文"), listOf(fields["BBS"], fields["SUBJECT"], fields["NAME"], fields["MESSAGE"]))
+        assertTrue(post(302, "", form = form, headers = arrayOf("Last-Modified" to "Sat, 01 Jun 2024 12:00:00 GMT")) is NewThreadSuccess)
+    }
+
+    @Test
     fun open2chConfirmationPageFieldsAreSentBackOnTheNextTry() {
         val board = ThreadURLs.parseThreadURL("https://hayabusa.open2ch.net/test/read.cgi/livejupiter/1700000000/").getBoardURL()
         val form = ThreadDraft(board, "新スレ", "", "", Message("本文"))
