@@ -5,6 +5,14 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
+import app.board.data.SaveThreadTransaction
+import app.board.data.ThreadByIdQuery
+import app.thread2.HistoryThread
+import app.thread2.ThreadURLs
+import io.realm.I_2
+import io.realm.Realm
+import io.realm.e_2
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,12 +45,15 @@ class BackupImportTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    private fun picked(name: String, bytes: ByteArray) = Uri.parse("content://backup.test/$name")
+        .also { shadowOf(app.contentResolver).registerInputStream(it, ByteArrayInputStream(bytes)) }
+
     private fun zip(name: String, vararg entries: Pair<String, String>): Uri {
         val bytes = ByteArrayOutputStream()
         ZipOutputStream(bytes).use { out ->
             entries.forEach { out.putNextEntry(ZipEntry(it.first)); out.write(it.second.toByteArray()); out.closeEntry() }
         }
-        return Uri.parse("content://backup.test/$name").also { shadowOf(app.contentResolver).registerInputStream(it, ByteArrayInputStream(bytes.toByteArray())) }
+        return picked(name, bytes.toByteArray())
     }
 
     @Test
@@ -62,5 +73,25 @@ class BackupImportTest {
         assertFalse(File(app.filesDir.parentFile, "escaped.dat").exists())
         assertFalse(File(app.filesDir, "notes.txt").exists())
         assertEquals(emptyList<String>(), app.cacheDir.list()!!.filter { it.startsWith("temp_") })
+    }
+
+    @Test
+    fun aPickedRealmFileReplacesTheDatabaseAndOtherFilesAreRefused() {
+        Robolectric.buildContentProvider(Documents::class.java).create("backup.test")
+        Realm.K(app)
+        Realm.M(I_2(e_2.r).apply { c = 43L }.a())
+        val saved = ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/")
+        val later = ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000001/")
+        fun read(url: ThreadURL) = ThreadByIdQuery(url.toThreadID(), null).invokeSuspend(Unit) as HistoryThread?
+        SaveThreadTransaction(HistoryThread(saved, "Saved", 3, 0), null).invokeSuspend(Unit)
+        val backup = File(app.filesDir, "default.realm").readBytes()
+        SaveThreadTransaction(HistoryThread(later, "Later", 5, 0), null).invokeSuspend(Unit)
+
+        val helper = RealmFileHelper(app)
+        assertEquals(ZipImportResult.instance, helper.importUri(picked("notes.txt", "text".toByteArray())))
+        assertEquals("Later", read(later)?.title)
+        assertEquals(RealmImportResult.instance, helper.importUri(picked("backup.realm", backup)))
+        assertEquals("Saved", read(saved)?.title)
+        assertEquals(null, read(later))
     }
 }
