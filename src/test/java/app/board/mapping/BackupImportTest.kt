@@ -15,6 +15,7 @@ import io.realm.e_2
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,11 @@ class BackupImportTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    @Before
+    fun documents() {
+        Robolectric.buildContentProvider(Documents::class.java).create("backup.test")
+    }
+
     private fun picked(name: String, bytes: ByteArray) = Uri.parse("content://backup.test/$name")
         .also { shadowOf(app.contentResolver).registerInputStream(it, ByteArrayInputStream(bytes)) }
 
@@ -58,7 +64,6 @@ class BackupImportTest {
 
     @Test
     fun aZipWithTheRealmRestoresItsAllowedFilesInsideTheFilesDirectoryOnly() {
-        Robolectric.buildContentProvider(Documents::class.java).create("backup.test")
         val helper = RealmFileHelper(app)
 
         val noRealm = zip("other.zip", "dat/news/1.dat" to "x")
@@ -77,7 +82,6 @@ class BackupImportTest {
 
     @Test
     fun aPickedRealmFileReplacesTheDatabaseAndOtherFilesAreRefused() {
-        Robolectric.buildContentProvider(Documents::class.java).create("backup.test")
         Realm.K(app)
         Realm.M(I_2(e_2.r).apply { c = 43L }.a())
         val saved = ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/")
