@@ -101,7 +101,7 @@ class NewThreadPostTest {
     }
 
     @Test
-    fun refusalsAndCloudflareChecksAreNotSuccesses() {
+    fun refusalsFailAndASessionCookieBringsTheBoardCheckFirst() {
         val refused = post(200, "<html><title>ＥＲＲＯＲ！</title>スレッド立てすぎです</html>")
         assertTrue((refused as PostFailedResult).body.contains("スレッド立てすぎです"))
         assertEquals(503, (post(503, "") as PostFailedResult).status)
@@ -114,5 +114,8 @@ class NewThreadPostTest {
         val checked = post(403, "", jar, "server" to "cloudflare")
         assertTrue(checked is NewThreadRedirectUrl)
         assertEquals(listOf("GET"), sent.map { it.method })
+        sent.clear()
+        assertTrue(post(200, "<title>書きこみました。</title>", jar) is NewThreadSuccess)
+        assertEquals(listOf("GET https://agree.5ch.net/news/", "POST https://agree.5ch.net/test/bbs.cgi?guid=ON"), sent.map { "${it.method} ${it.url}" })
     }
 }
