@@ -47,6 +47,6 @@ public final class ShitarabaBoardURL extends BoardURL {
 
 	@Override
 	public String getCgiUrl() {
-		return "https://" + this.server + "/bbs/write.cgi/" + this.boardAddress + "/new/";
+		return "https://" + this.server + "" + this.boardAddress + "/new/";
 	}
 }
