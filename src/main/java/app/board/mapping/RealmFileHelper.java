@@ -206,7 +206,7 @@ public final class RealmFileHelper extends ViewModel {
                                         continue;
                                     }
                                     // Skips entries whose extension is not in allowedExtensions.
-                                    if (!allowedExtensions.contains(kotlin.io.FilesKt.getExtension(target))) {
+                                    if (!allowedExtensions.contains(i6.n_2.f0(target.getName(), ""))) {
                                         continue;
                                     }
                                     if (nextEntry.isDirectory()) {
