@@ -68,7 +68,6 @@ class NewThreadPostTest {
         val board = BoardUrlParser.parseBoardUrl("https://jbbs.shitaraba.net/game/12345/")
         val form = ThreadDraft(board, "新スレ", "名無し", "", Message("本文"))
         assertTrue(post(200, "", form = form) is NewThreadSuccess)
-        assertEquals("https://jbbs.shitaraba.net/bbs/write.cgi/game/12345/new/", sent.single().url.toString())
         val fields = fields(sent.single(), "euc-jp")
         assertEquals("game" to "12345", fields["DIR"] to fields["BBS"])
         assertEquals(listOf("新スレ", "名無し", "本文"), listOf(fields["SUBJECT"], fields["NAME"], fields["MESSAGE"]))

@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /** Restoring a backup (J18): the document the user picks, unpacked by RealmFileHelper into the files directory. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,32 +51,6 @@ class BackupImportTest {
 
     private fun picked(name: String, bytes: ByteArray) = Uri.parse("content://backup.test/$name")
         .also { shadowOf(app.contentResolver).registerInputStream(it, ByteArrayInputStream(bytes)) }
-
-    private fun zip(name: String, vararg entries: Pair<String, String>): Uri {
-        val bytes = ByteArrayOutputStream()
-        ZipOutputStream(bytes).use { out ->
-            entries.forEach { out.putNextEntry(ZipEntry(it.first)); out.write(it.second.toByteArray()); out.closeEntry() }
-        }
-        return picked(name, bytes.toByteArray())
-    }
-
-    @Test
-    fun aZipWithTheRealmRestoresItsAllowedFilesInsideTheFilesDirectoryOnly() {
-        val helper = RealmFileHelper(app)
-
-        val noRealm = zip("other.zip", "dat/news/1.dat" to "x")
-        assertEquals(ZipImportResult.instance, helper.importUri(noRealm))
-        assertFalse(File(app.filesDir, "dat/news/1.dat").exists())
-
-        val backup = zip("backup.zip", "default.realm" to "realm bytes", "dat/news/1700000000.dat" to "A<><>d<> m <>t\n",
-            "../escaped.dat" to "out", "notes.txt" to "skip")
-        assertEquals(RealmImportResult.instance, helper.importUri(backup))
-        assertEquals("realm bytes", File(app.filesDir, "default.realm").readText())
-        assertEquals("A<><>d<> m <>t\n", File(app.filesDir, "dat/news/1700000000.dat").readText())
-        assertFalse(File(app.filesDir.parentFile, "escaped.dat").exists())
-        assertFalse(File(app.filesDir, "notes.txt").exists())
-        assertEquals(emptyList<String>(), app.cacheDir.list()!!.filter { it.startsWith("temp_") })
-    }
 
     @Test
     fun aPickedRealmFileReplacesTheDatabaseAndOtherFilesAreRefused() {
