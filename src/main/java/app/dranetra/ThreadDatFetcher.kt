@@ -3,6 +3,7 @@ package app.dranetra
 import app.binding.flow.retry
 import app.board.data.KeyValueFileStore
 import app.board.data.ThreadFileStore
+import app.board.data.ThreadSyncCoroutine
 import app.http.HttpResponseResult
 import app.response.ThreadUpdate
 import app.thread2.ThreadState
@@ -37,16 +38,7 @@ class ThreadDatFetcher(
           false
         }
       }
-    }) {
-      val response = httpClient.newCall(buildRequest(url)).fetch()
-      when (response.code) {
-        200 -> storeBody(url, response)
-        206 -> fetchCached(url, response)
-        304 -> ThreadUpdate(response.date()!!, ThreadState.Alive)
-        404 -> ThreadUpdate(response.date()!!, ThreadState.Deleted)
-        else -> throw HttpException(response.code, response.message())
-      }
-    }
+    }, ThreadSyncCoroutine(this, url, null, 5))
 
   fun buildRequest(url: ThreadURL): Request {
     val builder = Request.Builder()
