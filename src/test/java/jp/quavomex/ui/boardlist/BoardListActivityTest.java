@@ -1,0 +1,85 @@
+package jp.quavomex.ui.boardlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.storage.BoardEntity;
+
+import io.realm.Realm;
+
+import jp.quavomex.ui.board.BoardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J2: the board list shows the BBSes of the stored boards, a BBS's boards, and tapping a board opens its board screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardListActivityTest {
+
+    @Test
+    public void showsStoredBoardsAndOpensOne() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A"));
+            r.insertOrUpdate(board("Net5ch,poverty", "https://greta.5ch.net/poverty/", "Board B"));
+        });
+        realm.close();
+
+        BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
+        rowShowing(activity, "5ch.net").performClick();
+        rowShowing(activity, "Board B");
+        rowShowing(activity, "Board A").performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://agree.5ch.net/news/", next.getStringExtra("boardURL"));
+    }
+
+    /** Waits for the list (its rows are read on a background dispatcher) to show a row holding text. */
+    private static View rowShowing(BoardListActivity activity, String text) throws InterruptedException {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            RecyclerView list = activity.findViewById(2131362492);
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                shown.setLength(0);
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    String rowText = texts(list.getChildAt(c));
+                    shown.append(rowText).append('|');
+                    if (rowText.contains(text)) return list.getChildAt(c);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no row shows " + text + "; shown: " + shown);
+    }
+
+    private static BoardEntity board(String id, String url, String title) {
+        BoardEntity e = new BoardEntity();
+        e.id = id;
+        e.url = url;
+        e.title = title;
+        return e;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+}
