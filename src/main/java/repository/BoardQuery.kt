@@ -15,7 +15,9 @@ import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import io.realm.RealmResults
 import jp.quavomex.shitaraba.domain.model.board.BoardID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,16 +26,20 @@ import kotlinx.coroutines.flow.map
 import ngword.NgWord
 import scope.NgWordScope
 
+// Realm delivers change listeners on a Looper thread, so the query is held on the main thread whatever flowOn says.
 suspend fun <T : RealmModel> ProducerScope<RealmResults<T>>.sendResults(query: (Realm) -> RealmResults<T>) {
-    val realm = try {
-        Realm.getDefaultInstance()
-    } catch (e: IllegalStateException) {
-        // No default configuration yet: open with an explicit one.
-        RealmFactory.open(RealmConfiguration.Builder().migration(DatabaseMigration(0)).schemaVersion(43L))
+    val (realm, results) = withContext(Dispatchers.Main) {
+        val realm = try {
+            Realm.getDefaultInstance()
+        } catch (e: IllegalStateException) {
+            // No default configuration yet: open with an explicit one.
+            RealmFactory.open(RealmConfiguration.Builder().migration(DatabaseMigration(0)).schemaVersion(43L))
+        }
+        val results = query(realm)
+        results.addChangeListener(RealmChangeListener<RealmResults<T>> { trySend(it) })
+        trySend(results)
+        realm to results
     }
-    val results = query(realm)
-    results.addChangeListener(RealmChangeListener<RealmResults<T>> { trySend(it) })
-    trySend(results)
     awaitClose {
         results.removeAllChangeListeners()
         realm.close()

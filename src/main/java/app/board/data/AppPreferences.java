@@ -85,11 +85,9 @@ public final class AppPreferences {
         return new CombinedThreadFlow(p6.a0_2.g(new BooleanPreferenceFlow(this.prefs, "use_gesture", true, null)), new TransformFlow(AppUtilKt.observePreference(this.prefs, "gesture_sensitivity", "very_high"), 0), new CombineSettingsSuspend(3, null));
     }
 
-    /** The thread list's sort setting (a ThreadListSortState), again after each change, as ThreadSettingViewModel builds it. */
+    /** The gesture settings, under the name the board screen's view model calls them by (BoardActivityBinder hands them to the gesture overlay). */
     public final CombinedThreadFlow observeThreadListState() {
-        p6.c_2 sortFlow = p6.a0_2.g(AppUtilKt.observePreference(this.prefs, "threadListSort", "NUMBER"));
-        p6.c_2 orderFlow = p6.a0_2.g(AppUtilKt.observePreference(this.prefs, "threadListOrder", "ASCENDING"));
-        return new CombinedThreadFlow(sortFlow, orderFlow, new transforms.SortSettingMapper(3, null, 2));
+        return getGestureSettings();
     }
 
     /**

@@ -1,23 +1,62 @@
 package jp.quavomex.ui.board;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.Charset;
+
+import jp.quavomex.App;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+/** J3: a board's thread list. The board's subject.txt is answered by an interceptor handed to the app's client. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardActivityTest {
 
     @Test
-    public void storedThreadsShowAndATapOpensTheThread() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class)
-                .putExtra("boardURL", "https://agree.5ch.net/news/");
+    public void threadListShowsAndATapOpensTheThread() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT")
+                .body(ResponseBody.create("1700000000.dat<>ニュース速報 (12)\n1700000001.dat<>雑談 (3)\n"
+                        .getBytes(Charset.forName("ms932")), MediaType.get("text/plain"))).build());
+        app.cookieHttpClient = new F6.D_2(builder);
+
+        Intent intent = new Intent(app, BoardActivity.class).putExtra("boardURL", "https://agree.5ch.net/news/");
         BoardActivity activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
-        assertNotNull(activity.findViewById(2131362412));
+        RecyclerView list = activity.findViewById(2131362492);
+        // The list is read off the main thread: wait (at most 10 s) until it reaches the adapter.
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.thread.action.ThreadItemViewHolder row = (app.thread.action.ThreadItemViewHolder) list.findViewHolderForAdapterPosition(0);
+        CharSequence title = ((TextView) row.binding.titleText).getText();
+        assertTrue(title.toString(), "ニュース速報".contentEquals(title) || "雑談".contentEquals(title));
+        row.itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
     }
 }
