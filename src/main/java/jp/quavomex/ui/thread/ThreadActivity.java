@@ -419,7 +419,7 @@ public final class ThreadActivity extends ThemedActivity {
                             // arguments handed to the navigated destination.
                             arguments.putString("threadURL", url);
                             arguments.putInt("responseNumber", responseNumber);
-                            mainViewModel.navigate(2131755035, arguments);
+                            mainViewModel.setGraph(2131755035, arguments);
                             ViewModelLazy binding8 = this.binding;
                             if (binding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
