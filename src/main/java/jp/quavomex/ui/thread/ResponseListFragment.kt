@@ -18,6 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ import app.binding.flow.resolveThemeColor
 import util.setupOptionsMenu
 
 @AndroidEntryPoint
-class ResponseListFragment : Fragment(), GestureActionFilter {
+class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.internal.GeneratedComponentManager<Any> {
     var restoredScrollPosition = 0
     var restoredScrollOffset = 0
     var searchMenuItem: MenuItem? = null
@@ -102,7 +103,22 @@ class ResponseListFragment : Fragment(), GestureActionFilter {
      * Scoped to the parent fragment, so this view model is shared with the parent and its other
      * children, not owned by this fragment.
      */
-    val viewModel: ThreadViewModel3 by viewModels({ requireParentFragment() })
+    val viewModel: ThreadViewModel3 by viewModels()
+
+    // What Hilt generates for an @AndroidEntryPoint fragment (its component, view model factory and field injection).
+    private val componentManager by lazy { hilt.ComponentManager(this) }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = O6.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::navigationManager.isInitialized) {
+            val component = generatedComponent() as app.navigation2.ActivityComponent
+            navigationManager = component.module.clientProvider.get() as NavigationHistory
+            responseSettingRepository = component.parent.mapProvider.get() as ResDisplayRepository
+        }
+    }
 
     val resultLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
