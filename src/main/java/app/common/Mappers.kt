@@ -11,7 +11,7 @@ class Mappers(val kind: Int) : (Any?) -> Any?, Function<Any, Any> {
     override fun apply(value: Any): Any = invoke(value)!!
 
     override fun invoke(value: Any?): Any? = when (kind) {
-        27 -> (value as Realm).where(ThreadEntity::class.java).findAll()
+        27 -> (value as Realm).where(ThreadEntity::class.java)
         3 -> (value as HistoryChangedEvent).threadId
         else -> value.toString()
     }
