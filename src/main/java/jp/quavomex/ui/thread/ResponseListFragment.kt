@@ -41,6 +41,7 @@ import app.thread.ui.ResponseDisplayMode
 import app.thread.ui.ResponseListFragmentArgs
 import app.thread.ui.ThreadPreferences
 import app.thread.ui.ThreadViewModel3
+import app.thread.ui.loadThread
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity
 import kotlinx.coroutines.flow.filterNotNull
@@ -315,6 +316,11 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
             )
         }
 
+        // The stored dat shows at once; a refresh fetches what is new.
+        if (viewModel.responses.value.responses.isEmpty()) viewModel.viewModelScope.launch {
+            viewModel.loadThread()
+            viewModel.responses.value = viewModel.pelriNorRepository.fetchTree(viewModel.threadUrl).build()
+        }
         viewModel.responses.collectIn(viewLifecycleOwner) { responses ->
             responseAdapter.submitList(responses)
             // Runs once per fragment instance, on the first non-empty list. Scrolling an empty
