@@ -219,7 +219,7 @@ public final class ResponseWriteFormActivity extends ThemedActivity {
                         }
                         // Navigation comes last, after the gesture, state, title and menu wiring
                         // are in place.
-                        navController.navigate(2131755032, arguments);
+                        navController.controller.setGraph(2131755032, arguments);
                         return;
                     }
                 }
