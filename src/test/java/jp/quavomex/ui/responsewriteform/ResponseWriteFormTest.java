@@ -1,28 +1,50 @@
 package jp.quavomex.ui.responsewriteform;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** J5: the reply form opens for a thread with the anchor of the answered response filled in. */
+/** J5: the reply form fills in the anchor of the answered response and keeps what is typed as the thread's draft. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseWriteFormTest {
+    // An open2ch thread: its board's default name needs no fetch.
+    private static final String THREAD = "https://hayabusa.open2ch.net/test/read.cgi/livejupiter/1700000000/";
+
+    private EditText openForm(Intent intent) {
+        ResponseWriteFormActivity activity = Robolectric.buildActivity(ResponseWriteFormActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(2131362325);
+    }
 
     @Test
-    public void replyFormFillsTheAnchor() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponseWriteFormActivity.class)
-                .putExtra("threadUrl", "https://agree.5ch.net/test/read.cgi/news/1700000000/")
-                .putExtra("replyTo", 12);
-        ActivityController<ResponseWriteFormActivity> controller = Robolectric.buildActivity(ResponseWriteFormActivity.class, intent).setup();
-        ResponseWriteFormActivity activity = controller.get();
-        assertNotNull(activity);
+    public void replyFormFillsTheAnchorAndKeepsTheDraft() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponseWriteFormActivity.class).putExtra("threadUrl", THREAD);
+        EditText body = openForm(new Intent(intent).putExtra("replyTo", 12));
+        assertTrue(body.getText().toString().startsWith(">>12"));
+
+        body.setText("こんにちは");
+        for (int i = 0; i < 20 && !"こんにちは".equals(draft()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            Thread.sleep(50);
+        }
+        assertEquals("こんにちは", draft());
+        assertTrue(openForm(intent).getText().toString().startsWith("こんにちは"));
+    }
+
+    private static String draft() {
+        return app.thread.ui.ThreadPreferencesCompanion.forThread(RuntimeEnvironment.getApplication(),
+                app.thread2.ThreadURLs.parseThreadURL(THREAD)).preferences.getString("message", null);
     }
 }
