@@ -136,9 +136,9 @@ public final class AppPreferences {
         return WriteNetwork.Default;
     }
 
-    /** The upload history, newest first (app.model.UploadedImage). */
+    /** The uploader screen's gesture setting: UploadedImagesViewModel's flow goes to that activity's gesture overlay (the list comes from ImageUploadViewModel). */
     public final kotlinx.coroutines.flow.Flow getUploadedImages() {
-        return app.model.UploadedImageKt.uploadedImages();
+        return getGestureSettings();
     }
 
     /** Guess: whether a board's thread list shows its stored list on opening without fetching it (default: it fetches). */
