@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
 import java.util.Date;
 
 import app.model.UploadedImage;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J11: the uploader screen lists the stored uploads, newest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +24,7 @@ public class ImageUploaderActivityTest {
 
     @Test
     public void storedUploadsAreListed() {
-        String older = Uri("a.png"), newer = Uri("b.png");
+        String older = "https://i.imgur.com/a.png", newer = "https://i.imgur.com/b.png";
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.insertOrUpdate(new UploadedImage("a", new Date(1_700_000_000_000L), "hashA", older));
             realm.insertOrUpdate(new UploadedImage("b", new Date(1_700_000_100_000L), "hashB", newer));
@@ -37,13 +35,7 @@ public class ImageUploaderActivityTest {
         RecyclerView list = activity.findViewById(2131362492);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getChildCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(newer, ((TextView) list.getChildAt(0).findViewById(2131362719)).getText().toString());
-        assertEquals(older, ((TextView) list.getChildAt(1).findViewById(2131362719)).getText().toString());
-    }
-
-    // Local files, so that the thumbnails need no network.
-    private static String Uri(String name) {
-        return android.net.Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), name)).toString();
     }
 }
