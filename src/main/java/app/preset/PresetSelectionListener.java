@@ -1,6 +1,6 @@
 package app.preset;
 
-public interface PresetSelectionListener {
+public interface PresetSelectionListener extends PresetListDialogFragment.Listener {
     /**
      * Called with the chosen preset text and whether it is a name or an email preset.
      */
