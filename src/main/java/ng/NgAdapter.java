@@ -10,7 +10,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.LinkedHashSet;
 
-import app.boards.model.NgRuleItem;
 import app.ng.NgItemViewHolder;
 import app.ng.NgListDeleteModeAction;
 import app.thread.domain.HistoryRecord;
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import recycler.RecyclerViewHolder;
 
 /**
- * The NG rule list (NgListFragment), rows NgRuleItem on R.layout.list_item_ng: the word, its label and its scope. A tap
+ * The NG rule list (NgListFragment), rows HistoryRecord on R.layout.list_item_ng: the word, its label and its scope. A tap
  * opens the rule (itemClickHandler: id and target) or, in delete mode, toggles the row in selectedIds; a long press
  * starts delete mode. The row layout is a guess from the NG thread list (NgListAdapter).
  */
@@ -38,7 +37,7 @@ public final class NgAdapter extends ItemAdapterBase {
         super(new I0.c_2() {
             @Override
             public boolean d(Object oldItem, Object newItem) {
-                return ((NgRuleItem) oldItem).entity.id == ((NgRuleItem) newItem).entity.id;
+                return ((HistoryRecord) oldItem).id == ((HistoryRecord) newItem).id;
             }
 
             @Override
@@ -60,7 +59,7 @@ public final class NgAdapter extends ItemAdapterBase {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         NgItemViewHolder holder = (NgItemViewHolder) viewHolder;
-        HistoryRecord entity = ((NgRuleItem) getItem(position)).entity;
+        HistoryRecord entity = (HistoryRecord) getItem(position);
         ArrangementDialogBinding binding = holder.binding;
         ((TextView) binding.dateText).setText(entity.rule.pattern);
         ((TextView) binding.nameText).setText(entity.label);

@@ -82,7 +82,7 @@ public final class NgListAdapter extends ItemAdapterBase {
             }
         }
         // Only the first List payload is applied. Payloads that are not lists are ignored.
-        Iterable changeList = (List) CollectionUtils.first(newList);
+        Iterable changeList = (List) CollectionUtils.firstOrNull(newList);
         if (changeList != null) {
             for (Object changeObject : changeList) {
                 // Each change refreshes only its own view. CountChange rebinds the header text.

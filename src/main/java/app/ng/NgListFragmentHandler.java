@@ -40,7 +40,7 @@ public final class NgListFragmentHandler implements FlowCollector {
                 List listObj = (List) object;
                 // Only the first pending event is handled per emission. Removing it emits a new
                 // list, and that emission brings the next event.
-                RuleChangeHandler action = (RuleChangeHandler) CollectionUtils.first(listObj);
+                RuleChangeHandler action = (RuleChangeHandler) CollectionUtils.firstOrNull(listObj);
                 if (action != null) {
                     if (action instanceof DeletedEvent) {
                         // The running tick is cancelled before the deleted count is published to

@@ -1029,4 +1029,4 @@ fun createFlow(query: (Realm) -> Any?): p6.c_2 =
     p6.c_2(callbackFlow<Any?> {
         @Suppress("UNCHECKED_CAST")
         RealmQueryFlow({ realm -> query(realm) as RealmQuery<io.realm.RealmModel> }, this)
-    })
+    }.flowOn(kotlinx.coroutines.Dispatchers.Main))

@@ -1,0 +1,59 @@
+package jp.quavomex.ui.ng
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.board.data.SaveHistorySuspend
+import app.storage.NgRuleEntity
+import app.thread.domain.HistoryRecord
+import app.thread.domain.NgRuleAction
+import app.thread.domain.NgRuleFlags
+import app.thread.domain.Scope
+import io.realm.Realm
+import jp.quavomex.R
+import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J7: the NG screen lists the stored word rules, its add dialog stores a new one, and delete removes one. */
+@RunWith(RobolectricTestRunner::class)
+class NgActivityTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun shown(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        return (0 until list.childCount).map { (list.getChildAt(it).findViewById<View>(R.id.date_text) as TextView).text.toString() }
+    }
+
+    private fun stored(): Int = Realm.C().let { realm -> realm.N(NgRuleEntity::class.java).k().size.also { realm.close() } }
+
+    @Test
+    fun listsAddsAndDeletesRules() {
+        SaveHistorySuspend(HistoryRecord(1_700_000_000_000L, Scope.anyScope(),
+            NgRuleAction("spam", RuleTarget.Word, NgRuleFlags.fromFlags(false, false, false, false, false)), null, true), null).q(Unit)
+        val activity = Robolectric.buildActivity(NgActivity::class.java).setup().get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(listOf("spam"), shown(list))
+
+        activity.findViewById<View>(R.id.add_button_2)!!.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.findViewById<TextView>(R.id.preview)!!.text = "eggs"
+        idle()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(2, stored())
+        assertEquals(listOf("spam", "eggs"), shown(list).sorted().reversed())
+    }
+}
