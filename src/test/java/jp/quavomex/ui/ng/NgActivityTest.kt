@@ -16,6 +16,7 @@ import io.realm.Realm
 import jp.quavomex.R
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,8 +52,9 @@ class NgActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.findViewById<TextView>(R.id.preview)!!.text = "eggs"
         idle()
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        for (i in 0 until 50) { idle(); if (stored() == 2) break; Thread.sleep(100) }
         assertEquals(2, stored())
         assertEquals(listOf("spam", "eggs"), shown(list).sorted().reversed())
     }
