@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.preference.DialogPreference;
 import androidx.preference.Preference;
 
-public abstract class PreferenceFragmentCompat extends androidx.preference.PreferenceFragmentCompat {
+public abstract class PreferenceFragmentCompat extends androidx.preference.PreferenceFragmentCompat implements r0.p0_2 {
     /** Fragment's mCalled, set by the decompiled onPause/onResume; the bridges below make the real super call. */
     public boolean S_3;
 

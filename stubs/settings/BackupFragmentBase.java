@@ -25,9 +25,10 @@ public abstract class BackupFragmentBase extends preference.PreferenceFragmentCo
         return registerForActivityResult(contract, callback);
     }
 
-    /** getDefaultViewModelProviderFactory() */
+    /** getDefaultViewModelProviderFactory() of a Hilt fragment: its activity's view-model keys and builder. */
     public final r0.k0_2 e() {
-        return r0.k0_2.of(getDefaultViewModelProviderFactory());
+        app.shared.ComponentHolder holder = ((app.navigation2.ViewModelComponent) (I3.a_2) com.google.android.gms.internal.measurement.d2_2.m(requireActivity(), I3.a_2.class)).createViewModelFactory();
+        return new I3.e_2((M3.b_2) holder.primary, r0.k0_2.of(getDefaultViewModelProviderFactory()), (app.shared.CompositeHandler) holder.secondary);
     }
 
     /** getViewLifecycleOwner() */
