@@ -107,7 +107,7 @@ public final class ImageFragment extends BaseFragment {
 
    @Override
    public final void onDestroyView() {
-      this.S_3 = true;
+      super.onDestroyView();
       // The request is released and the drawable dropped so the destroyed view no longer holds the
       // image.
       this.disposables.clear();

@@ -87,7 +87,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
 
     @Override
     public final void onAttach(Activity activity) {
-        this.S_3 = true;
+        super.onAttach(activity);
         // Only the first attach, or a re-attach to the same activity as the cached context, passes
         // this check.
         c1.G_2.f(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -149,7 +149,7 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
 
     @Override
     public final void onDestroyView() {
-        this.S_3 = true;
+        super.onDestroyView();
         // The views are gone, so binding is null until the next H call. Any use before then fails
         // its non-null check.
         binding = null;
