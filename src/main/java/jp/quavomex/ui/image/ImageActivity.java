@@ -105,7 +105,7 @@ public final class ImageActivity extends h.k_2 implements dagger.hilt.internal.G
       Bundle args1 = new Bundle();
       args1.putParcelableArray("urls", (Parcelable[]) uris);
       args1.putInt("position", position);
-      navController.navigate(id, args1);
+      navController.setGraph(id, args1);
    }
 
    @Override

@@ -254,8 +254,8 @@ public final class NextThreadSearchFragment extends m0.z_2 implements GestureAct
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I3.e_2.fromFragment(this, r0.k0_2.of(super.getDefaultViewModelProviderFactory()));
+    public final r0.k0_2 e() {
+        return I3.e_2.fromFragment(this, super.e());
     }
 
     public final ThreadActionViewModel getViewModel() {
