@@ -117,7 +117,7 @@ public final class ImageFragment extends BaseFragment {
 
    @Override
    public final void onStart() {
-      this.S_3 = true;
+      super.onStart();
       // Listeners are attached before any load call below, so its start, progress and result
       // callbacks reach this fragment.
       image.setOnStartListener(new ImageFragmentConsumer(this, 8));
