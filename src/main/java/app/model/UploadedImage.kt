@@ -3,11 +3,8 @@
 // upload screens list the records newest first.
 package app.model
 
-import app.binding.flow.createFlow
 import io.realm.RealmObject
 import java.util.Date
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 open class UploadedImage(
     @JvmField var id: String = "",
@@ -20,7 +17,3 @@ open class UploadedImage(
 fun toListItems(rows: List<*>): List<app.imageupload.data.UploadedImage> =
     rows.map { it as UploadedImage }.sortedByDescending { it.date }
         .map { app.imageupload.data.UploadedImage(it.id, it.date, it.deleteHash, it.link) }
-
-/** The upload history, again after every change. */
-fun uploadedImages(): Flow<List<app.imageupload.data.UploadedImage>> =
-    createFlow { it.where(UploadedImage::class.java) }.map { toListItems(it as List<*>) }
