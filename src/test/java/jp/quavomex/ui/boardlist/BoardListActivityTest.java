@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: the board list shows the BBSes of the stored boards, a BBS's boards, and tapping a board opens its board screen. */
+/** J2: the board list shows the BBSes of the stored boards, a BBS's categories, a category's boards, and tapping a board opens its board screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardListActivityTest {
 
@@ -31,13 +31,14 @@ public class BoardListActivityTest {
     public void showsStoredBoardsAndOpensOne() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A"));
-            r.insertOrUpdate(board("Net5ch,poverty", "https://greta.5ch.net/poverty/", "Board B"));
+            r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1"));
+            r.insertOrUpdate(board("Net5ch,poverty", "https://greta.5ch.net/poverty/", "Board B", "Category 1"));
         });
         realm.close();
 
         BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
         rowShowing(activity, "5ch.net").performClick();
+        rowShowing(activity, "Category 1").performClick();
         rowShowing(activity, "Board B");
         rowShowing(activity, "Board A").performClick();
         ShadowLooper.idleMainLooper();
@@ -68,11 +69,12 @@ public class BoardListActivityTest {
         throw new AssertionError("no row shows " + text + "; shown: " + shown);
     }
 
-    private static BoardEntity board(String id, String url, String title) {
+    private static BoardEntity board(String id, String url, String title, String category) {
         BoardEntity e = new BoardEntity();
         e.id = id;
         e.url = url;
         e.title = title;
+        e.categoryName = category;
         return e;
     }
 
