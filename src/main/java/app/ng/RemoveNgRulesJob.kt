@@ -13,7 +13,7 @@ internal class RemoveNgRulesJob(private val owner: NgListViewModel, private val 
     override suspend fun invoke(scope: CoroutineScope) {
         val event: Any = try {
             owner.realm.executeTransaction { realm ->
-                realm.where(NgRuleEntity::class.java).o("id", ids.map { it as Long }.toTypedArray()).k().deleteAllFromRealm()
+                realm.where(NgRuleEntity::class.java).o("id", ids.map { (it as app.thread.domain.ItemRef).id }.toTypedArray()).k().deleteAllFromRealm()
             }
             DeletedEvent(ids.size)
         } catch (e: IOException) {

@@ -57,5 +57,11 @@ class NgActivityTest {
         for (i in 0 until 50) { idle(); if (stored() == 2) break; Thread.sleep(100) }
         assertEquals(2, stored())
         assertEquals(listOf("spam", "eggs"), shown(list).sorted().reversed())
+
+        list.getChildAt(shown(list).indexOf("spam")).performLongClick()
+        idle()
+        activity.window.decorView.findViewById<View>(R.id.menu_ng_delete)!!.performClick()
+        for (i in 0 until 50) { idle(); if (stored() == 1) break; Thread.sleep(100) }
+        assertEquals(listOf("eggs"), shown(list))
     }
 }
