@@ -30,8 +30,8 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class BoardActivityTest {
 
-    @Test
-    public void threadListShowsAndATapOpensTheThread() {
+    /** The board screen over an app client whose interceptor answers the board's subject.txt. */
+    private static BoardActivity startBoard() {
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
         builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
@@ -41,12 +41,21 @@ public class BoardActivityTest {
         app.cookieHttpClient = new F6.D_2(builder);
 
         Intent intent = new Intent(app, BoardActivity.class).putExtra("boardURL", "https://agree.5ch.net/news/");
-        BoardActivity activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    @Test
+    public void threadListShowsAndATapOpensTheThread() {
+        BoardActivity activity = startBoard();
         RecyclerView list = activity.findViewById(2131362492);
         // The list is read off the main thread: wait (at most 10 s) until it reaches the adapter.
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+            idle();
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -58,5 +67,22 @@ public class BoardActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
+    }
+
+    /** J6: the create-thread button opens the form; what is typed is there again when the form is reopened. */
+    @Test
+    public void threadCreationFormKeepsWhatIsTyped() {
+        BoardActivity activity = startBoard();
+        activity.findViewById(2131362714).performClick();
+        idle();
+        ((TextView) activity.findViewById(2131362688)).setText("新スレ");
+        ((TextView) activity.findViewById(2131362325)).setText("本文です");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(null, activity.findViewById(2131362688));
+        activity.findViewById(2131362714).performClick();
+        idle();
+        assertEquals("新スレ", ((TextView) activity.findViewById(2131362688)).getText().toString());
+        assertEquals("本文です", ((TextView) activity.findViewById(2131362325)).getText().toString());
     }
 }
