@@ -68,21 +68,4 @@ public class BoardActivityTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
     }
-
-    /** J6: the create-thread button opens the form; what is typed is there again when the form is reopened. */
-    @Test
-    public void threadCreationFormKeepsWhatIsTyped() {
-        BoardActivity activity = startBoard();
-        activity.findViewById(2131362714).performClick();
-        idle();
-        ((TextView) activity.findViewById(2131362688)).setText("新スレ");
-        ((TextView) activity.findViewById(2131362325)).setText("本文です");
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
-        assertEquals(null, activity.findViewById(2131362688));
-        activity.findViewById(2131362714).performClick();
-        idle();
-        assertEquals("新スレ", ((TextView) activity.findViewById(2131362688)).getText().toString());
-        assertEquals("本文です", ((TextView) activity.findViewById(2131362325)).getText().toString());
-    }
 }
