@@ -141,8 +141,8 @@ public final class BoardListUpdateDialogFragment extends BaseDialogFragment impl
     }
 
     @Override
-    public final r0.k0_2 e() {
-        return r0.k0_2.of(O6.DefaultViewModelFactories.getFragmentFactory(this, super.e()));
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

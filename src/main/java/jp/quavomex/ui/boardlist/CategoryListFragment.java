@@ -311,8 +311,8 @@ public final class CategoryListFragment extends BaseFragment implements GestureA
     }
 
     @Override
-    public final r0.k0_2 e() {
-        return r0.k0_2.of(O6.DefaultViewModelFactories.getFragmentFactory(this, super.e()));
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return O6.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final BoardListViewModel getCategoryViewModel() {
