@@ -102,10 +102,14 @@ public class r_2 extends DialogFragment implements r0.n_2, r0.p0_2, r0.z_2 {
         return super.getContext();
     }
 
-    /** getDefaultViewModelProviderFactory */
+    private boolean inE;
+
+    /** getDefaultViewModelProviderFactory: a subclass's override under either name (the guard stops at the real default). */
     @Override
     public r0.k0_2 e() {
-        return r0.k0_2.of(super.getDefaultViewModelProviderFactory());
+        if (inE) return r0.k0_2.of(super.getDefaultViewModelProviderFactory());
+        inE = true;
+        try { return r0.k0_2.of(getDefaultViewModelProviderFactory()); } finally { inE = false; }
     }
 
     /** getDefaultViewModelCreationExtras */
