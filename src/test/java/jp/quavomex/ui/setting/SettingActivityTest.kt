@@ -25,7 +25,14 @@ class SettingActivityTest {
         val root = shown() as SettingFragment
         listOf("ng" to NgSettingFragment::class.java, "writing" to WritingSettingFragment::class.java,
             "other" to OtherSettingFragment::class.java, "backup" to BackupFragment::class.java,
-            "gesture" to GestureSettingFragment::class.java).forEach { (key, screen) ->
+            "gesture" to GestureSettingFragment::class.java,
+            activity.getString(R.string.setting_key_2) to ThreadSettingFragment::class.java,
+            activity.getString(R.string.setting_key_9) to ResponseSettingFragment::class.java,
+            activity.getString(R.string.setting_key_4) to ThumbnailSettingFragment::class.java,
+            activity.getString(R.string.setting_key_6) to NetworkSettingFragment::class.java,
+            activity.getString(R.string.setting_key_3) to BBSSettingFragment::class.java,
+            activity.getString(R.string.setting_key_8) to HistorySettingFragment::class.java,
+            activity.getString(R.string.setting_key_7) to AutoRefreshSettingFragment::class.java).forEach { (key, screen) ->
             root.findPreference<androidx.preference.Preference>(key)!!.performClick()
             val opened = shown()
             assertTrue(key, screen.isInstance(opened))
