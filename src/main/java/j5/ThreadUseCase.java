@@ -1,5 +1,6 @@
-// Guess: the use case whose cleanup() ThreadCleanupWorker runs. Nothing in the tree shows what it removes,
-// and App cancels the "cleanup" work at every start, so cleanup() refuses instead of inventing.
+// Guess: the use case whose cleanup() ThreadCleanupWorker runs. Nothing in the tree shows what it removes (no
+// history setting names one), nothing builds the worker (App's worker factory holds only HistoryUpdateWorker) and
+// App cancels the "cleanup" work at every start, so cleanup() refuses instead of inventing.
 package j5;
 
 public final class ThreadUseCase {

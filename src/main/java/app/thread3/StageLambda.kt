@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 // The transformLatest blocks of the thread tabs, in the form their Java callers build them; kind picks the block.
-// The realm query that kind 2 reads (startThread) is not in the tree, so that kind throws.
+// Guess: the post history tab (kind 2, RealmViewModel of ThreadFragment2, the Write tab) reads the threads written
+// in (UpdateReadTimeCoroutine keeps the last writing time in lastUpdateDate), last written first.
 // Guess: the Bookmark tab (kind 0) reads the marked threads (a mark is kept in newPostCount), highest mark first.
 // Guess: the unread list (kind 1) reads every stored history thread, again after each change; ThreadListSuspend
 // keeps the ones with unread responses.
@@ -36,7 +37,10 @@ class StageLambda(
             return collector.emitAll(createFlow { it.where(ThreadEntity::class.java).n("newPostCount").s(2, "newPostCount") }
                 .filterNotNull().map { b.toThreadState(it as List<Any?>) })
         }
-        if (kind != 1) throw UnsupportedOperationException("StageLambda kind $kind: its repository query is not in the tree")
+        if (kind == 2) {
+            return collector.emitAll(createFlow { it.where(ThreadEntity::class.java).q("lastUpdateDate").s(2, "lastUpdateDate") }
+                .filterNotNull().map { ArrayList(it as List<*>) })
+        }
         val b = b as ThreadListViewModel
         // Emits a page only after both flows have emitted once, then again whenever either emits.
         // A null order is passed through unchanged.

@@ -69,7 +69,7 @@ import app.binding.flow.CopyContentType;
  * Lets the user copy parts of one response. The component manager, context wrapper and injected
  * flag make this fragment injectable.
  */
-public final class ResponseCopyFragment extends Fragment implements GeneratedComponentManager {
+public final class ResponseCopyFragment extends m0.z_2 implements GeneratedComponentManager {
     public static final ResponseCopyFragmentCompanion Companion = new ResponseCopyFragmentCompanion();
     public ArrangementDialogBinding binding;
     public FragmentContextWrapper componentManager;

@@ -1,0 +1,65 @@
+package jp.quavomex.ui.responsecopy;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.thread2.ThreadURLs;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
+import jp.quavomex.ui.thread.ThreadActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J8: after a stored thread is opened, the copy screen of its response 2 opens with that response's text. */
+@RunWith(RobolectricTestRunner.class)
+public class ResponseCopyTest {
+
+    @Test
+    public void copyScreenShowsTheResponseText() throws Exception {
+        ThreadURL url = ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/");
+        File dat = url.toThreadID().getDatFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dat"));
+        dat.getParentFile().mkdirs();
+        Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
+                + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> Second post body <>\n").getBytes(Charset.forName("ms932")));
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ThreadActivity.class).putExtra("threadURL", url.getUrl())).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && texts.stream().noneMatch(t -> t.contains("First post body")); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            texts.clear();
+            collect(thread.getWindow().getDecorView(), texts);
+        }
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponseCopyActivity.class)
+                .putExtra("responseURL", url.getResponseURL(2)).putExtra("fromMakedList", false);
+        ResponseCopyActivity copy = Robolectric.buildActivity(ResponseCopyActivity.class, intent).setup().get();
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains("Second post body"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            text = ((TextView) copy.findViewById(2131362643)).getText().toString();
+        }
+        assertTrue(text, text.contains("Second post body"));
+    }
+
+    static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
