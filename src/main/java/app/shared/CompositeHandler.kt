@@ -81,7 +81,7 @@ open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, Act
         this.primary = first
     }
 
-    constructor(realm: Realm) {
+    constructor(realm: io.realm.x_2) { // the realm as the view models hold it (x_2, which Realm extends)
         this.primary = realm
         // An empty cache filled by getBoardName; primary must be an open Realm for the lookups.
         this.secondary = HashMap<Any?, Any>()

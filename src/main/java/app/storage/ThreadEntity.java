@@ -32,7 +32,7 @@ import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 /**
  * Realm row for a thread-history entry. toThread rebuilds a HistoryThread from it.
  */
-public class ThreadEntity extends RealmObject implements ThreadItem {
+public class ThreadEntity extends RealmObject implements ThreadItem, app.boards.model.ListEntry {
     public static final ThreadMapper Companion = new ThreadMapper();
     public String boardId;
     public String url;

@@ -70,7 +70,9 @@ public final class ThreadRepository {
 
     public static app.board.mapping.SuspendFlowWrapper createThreadFlow() {
         // Builds a flow from database change events and maps it.
-        kotlinx.coroutines.flow.Flow databaseRefreshFlow = support.FlowFactory.create(new DatabaseChangeSource(1));
+        // On the main thread, as createFlow's realm flows: Realm's change listeners need a Looper thread.
+        kotlinx.coroutines.flow.Flow databaseRefreshFlow = kotlinx.coroutines.flow.FlowKt.flowOn(
+                support.FlowFactory.create(new DatabaseChangeSource(1)), kotlinx.coroutines.Dispatchers.getMain());
         return new app.board.mapping.SuspendFlowWrapper(databaseRefreshFlow, 10);
     }
 

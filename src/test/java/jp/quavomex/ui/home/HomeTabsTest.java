@@ -1,0 +1,79 @@
+package jp.quavomex.ui.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.storage.ThreadMapper;
+import app.thread2.HistoryThread;
+import app.thread2.LastWritingTime;
+import app.thread2.Mark;
+import app.thread2.ThreadState;
+import app.thread2.ThreadURLs;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J1: with two stored history threads, one written in, every home tab opens; the
+ * browsing history tab lists both, the post history tab only the written one. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    @Test
+    public void homeTabsShowTheStoredHistory() throws Exception {
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.insertOrUpdate(ThreadMapper.toEntity(thread("1700000000", "Read thread", null)));
+            realm.insertOrUpdate(ThreadMapper.toEntity(thread("1700000100", "Written thread", new LastWritingTime(new Date()))));
+        });
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager2 pager = find(activity.getWindow().getDecorView(), ViewPager2.class);
+        List<List<String>> shown = new ArrayList<>();
+        for (int tab = 0; tab < 5; tab++) {
+            pager.setCurrentItem(tab, false);
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), texts);
+            shown.add(texts);
+        }
+        assertTrue(shown.get(1).toString(), shown.get(1).containsAll(List.of("Read thread", "Written thread")));
+        assertTrue(shown.get(4).toString(), shown.get(4).contains("Written thread"));
+        assertFalse(shown.get(4).toString(), shown.get(4).contains("Read thread"));
+    }
+
+    static HistoryThread thread(String key, String title, LastWritingTime written) {
+        return new HistoryThread(ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/" + key + "/"), title, 10,
+                ThreadState.Alive, null, null, null, written, Mark.ZERO);
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown() && v.getGlobalVisibleRect(new Rect())) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+}
