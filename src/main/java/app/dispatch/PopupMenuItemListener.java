@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.binding.flow.AppUtilKt;
+import app.eventstore.DispatchingCallback;
 import app.navigation.FragmentNavEntry;
 import app.navigation.NavigationHistory;
 
@@ -35,8 +36,8 @@ public final class PopupMenuItemListener implements MenuItem.OnMenuItemClickList
         } else if (id == 2131362097) {
             AppUtilKt.navigate(fragment, new NavigationCookieAction(Uri.parse(viewModel.args.threadURL.getBoardURL().getBoardUrl())));
         } else if (id == 2131362638) {
-            // The signature text of the thread creation form names the product; it is not repeated here.
-            throw new UnsupportedOperationException("reply form signature text is not known");
+            // The same item of the thread creation form (DispatchingCallback kind 10) appends the device signature; it reads only the binding.
+            new DispatchingCallback(fragment.binding, 10, null).onMenuItemClick(item);
         }
         return true;
     }

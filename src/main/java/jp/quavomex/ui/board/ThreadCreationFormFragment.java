@@ -220,9 +220,10 @@ public final class ThreadCreationFormFragment extends BaseFragment
             imageUploadButton.setIconResource(2131230817);
         }
         binding.nameLayout.setEndIconOnClickListener(new ThreadCreationClickListener(this, 0));
-        binding.nameInput.addTextChangedListener(new ThreadFormTextWatcher(this, 0));
-        binding.titleInput.addTextChangedListener(new ThreadFormTextWatcher(this, 1));
-        mailInput.addTextChangedListener(new ThreadFormTextWatcher(this, 2));
+        // The watcher's kinds: 0 mail, 1 name, 2 title (crossed, each field's text went to another field and back without end).
+        binding.nameInput.addTextChangedListener(new ThreadFormTextWatcher(this, 1));
+        binding.titleInput.addTextChangedListener(new ThreadFormTextWatcher(this, 2));
+        mailInput.addTextChangedListener(new ThreadFormTextWatcher(this, 0));
         bodyInput.addTextChangedListener(new ThreadFormTextWatcher(this, 3));
         imageUploadButton.setOnClickListener(new ThreadCreationMenuClickListener(this, binding, 0));
         binding.titleLayout.setEndIconOnClickListener(new ThreadCreationClickListener(this, 1));

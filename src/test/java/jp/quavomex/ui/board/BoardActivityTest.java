@@ -68,4 +68,37 @@ public class BoardActivityTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
     }
+
+    /** J6: the create-thread button opens the form; the bottom post button posts the typed thread to the board's bbs.cgi. */
+    @Test
+    public void threadCreationFormPostsTheThread() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        java.util.List<okhttp3.Request> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        F6.C_2 plain = app.plainHttpClient.a();
+        plain.c.add((okhttp3.Interceptor) chain -> {
+            sent.add(chain.request());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                    .header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").body(ResponseBody.create("<html><title>書きこみました。</title></html>".getBytes(Charset.forName("ms932")), MediaType.get("text/html; charset=Shift_JIS"))).build();
+        });
+        app.plainHttpClient = new F6.D_2(plain);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("show_post_button_in_bottom", true).commit();
+        BoardActivity activity = startBoard();
+        activity.findViewById(2131362714).performClick();
+        idle();
+        ((TextView) activity.findViewById(2131362688)).setText("新スレ");
+        ((TextView) activity.findViewById(2131362325)).setText("本文です");
+        activity.findViewById(2131362501).performClick();
+        for (int i = 0; i < 100 && sent.isEmpty(); i++) {
+            idle();
+        }
+        okio.Buffer body = new okio.Buffer();
+        sent.get(0).body().writeTo(body);
+        String form = java.net.URLDecoder.decode(body.readString(Charset.forName("ms932")), "ms932");
+        assertEquals("https://agree.5ch.net/test/bbs.cgi?guid=ON", sent.get(0).url().toString());
+        assertTrue(form, form.contains("subject=新スレ") && form.contains("MESSAGE=本文です"));
+        for (int i = 0; i < 20 && activity.findViewById(2131362688) != null; i++) {
+            idle();
+        }
+        assertEquals(null, activity.findViewById(2131362688));
+    }
 }
