@@ -40,7 +40,16 @@ public class ResponseWriteFormTest {
             Thread.sleep(50);
         }
         assertEquals("こんにちは", draft());
-        assertTrue(openForm(intent).getText().toString().startsWith("こんにちは"));
+        EditText again = openForm(intent);
+        assertTrue(again.getText().toString().startsWith("こんにちは"));
+
+        // The preview button's popup: its signature item appends the device signature to the body.
+        ((android.view.View) again.getRootView().findViewById(2131362694)).performClick();
+        android.widget.ListView items = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((android.view.MenuItem) items.getItemAtPosition(i)).getItemId() == 2131362638) items.performItemClick(null, i, 0);
+        }
+        assertTrue(again.getText().toString().endsWith("/" + android.os.Build.MANUFACTURER + "/" + android.os.Build.MODEL + "/" + android.os.Build.VERSION.RELEASE));
     }
 
     private static String draft() {
