@@ -220,7 +220,7 @@ public final class ThreadCreationFormFragment extends BaseFragment
             imageUploadButton.setIconResource(2131230817);
         }
         binding.nameLayout.setEndIconOnClickListener(new ThreadCreationClickListener(this, 0));
-        // The watcher's kinds: 0 mail, 1 name, 2 title (crossed, each field's text went to another field and back without end).
+        // ThreadFormTextWatcher kinds: 0 mail, 1 name, 2 title, other the message.
         binding.nameInput.addTextChangedListener(new ThreadFormTextWatcher(this, 1));
         binding.titleInput.addTextChangedListener(new ThreadFormTextWatcher(this, 2));
         mailInput.addTextChangedListener(new ThreadFormTextWatcher(this, 0));
