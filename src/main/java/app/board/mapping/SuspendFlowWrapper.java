@@ -54,7 +54,6 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 kotlin.jvm.functions.Function2<Object, Object, Object> text = (value, cont) -> value == null ? null : value.toString();
                 return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) text).collect(downstream, continuation);
             case 16:
-                return FlowKt.filterNotNull(upstream).collect(downstream, continuation);
             case 0:
                 return FlowKt.filterNotNull(upstream).collect(downstream, continuation);
             case 10:

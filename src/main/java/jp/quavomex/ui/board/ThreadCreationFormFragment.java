@@ -220,9 +220,10 @@ public final class ThreadCreationFormFragment extends BaseFragment
             imageUploadButton.setIconResource(2131230817);
         }
         binding.nameLayout.setEndIconOnClickListener(new ThreadCreationClickListener(this, 0));
-        binding.nameInput.addTextChangedListener(new ThreadFormTextWatcher(this, 0));
-        binding.titleInput.addTextChangedListener(new ThreadFormTextWatcher(this, 1));
-        mailInput.addTextChangedListener(new ThreadFormTextWatcher(this, 2));
+        // ThreadFormTextWatcher kinds: 0 mail, 1 name, 2 title, other the message.
+        binding.nameInput.addTextChangedListener(new ThreadFormTextWatcher(this, 1));
+        binding.titleInput.addTextChangedListener(new ThreadFormTextWatcher(this, 2));
+        mailInput.addTextChangedListener(new ThreadFormTextWatcher(this, 0));
         bodyInput.addTextChangedListener(new ThreadFormTextWatcher(this, 3));
         imageUploadButton.setOnClickListener(new ThreadCreationMenuClickListener(this, binding, 0));
         binding.titleLayout.setEndIconOnClickListener(new ThreadCreationClickListener(this, 1));
