@@ -287,7 +287,8 @@ class ThreadViewModel3(
     val board = MutableStateFlow<Setting?>(null)
 
     suspend fun loadBoard(url: BoardURL) {
-        board.value = withContext(Dispatchers.IO) { boardFetcher.fetchBoard(url) }
+        // A network failure is reported as the noname fetch's is; board stays null.
+        board.value = try { withContext(Dispatchers.IO) { boardFetcher.fetchBoard(url) } } catch (e: java.io.IOException) { app.binding.flow.reportError(e); return }
         loadBoardNoName(url)
     }
 
