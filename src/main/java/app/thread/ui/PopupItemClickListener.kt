@@ -1,7 +1,8 @@
 // Guess: the click listener of the response dialog's actions on one response: highlight 0 (the Writing mark), favorite
-// 4 (stored marked copy plus Bookmark tag), copy 5 (the copy screen), NG 7 (the LocalNG mark); of the "more" popup, 1 and 3
-// (their views share ids with the name and body views elsewhere) open the NG-rule dialog for the name and the body; 2 and
-// 8 are not known from the callers and throw.
+// 4 (stored marked copy plus Bookmark tag), copy 5 (the copy screen), NG 7 (the LocalNG mark); of the "more" popup, 1, 2
+// and 3 (their views share ids with the name, ID and body views elsewhere) open the NG-rule dialog for the name, the ID
+// and the body, and 8 (its view id sorts next to the name's) for the name with nameLegacy, the one argument that only
+// this dialog's NG action takes from its caller and that the NG dialog offers for names only.
 package app.thread.ui
 
 import android.view.View
@@ -31,10 +32,10 @@ class PopupItemClickListener(
                 if (entity.favorite) session.removeMark() else session.postWrite(entity)
             }
             5 -> fragment.findNavController().navigate(ResponseCopyArgs(session.responseUrl, session.fromMarkList))
-            1, 3 -> fragment.findNavController().navigate(ResponseDialogNavAction(
-                if (kind == 1) RuleTarget.Name else RuleTarget.Word,
+            1, 2, 3, 8 -> fragment.findNavController().navigate(ResponseDialogNavAction(
+                when (kind) { 2 -> RuleTarget.ID; 3 -> RuleTarget.Word; else -> RuleTarget.Name },
                 BoardIdHelperCompanion.toBoardId(session.threadURL.getBoardURL()).toString(),
-                if (kind == 1) entity.response.response.name else entity.response.response.message.text, false))
+                when (kind) { 2 -> entity.id; 3 -> entity.response.response.message.text; else -> entity.response.response.name }, kind == 8))
             7 -> session.viewModelScope.launch { localNgRetryJob(ThreadOptions(!entity.isNg, entity.isHighlighted), session) }
             else -> throw UnsupportedOperationException("response dialog action $kind is not known")
         }

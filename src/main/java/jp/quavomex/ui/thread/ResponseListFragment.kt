@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import app.thread.ui.ResponseListEventHandler
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
@@ -195,7 +196,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
         responseAdapter = ResponseAdapter(
             requireContext(),
             responseSettingRepository.settingsFlow.value as ResDisplayConfig
-        ) { popup -> showPopup(popup as PopupWindow) }
+        ) { event -> ResponseListEventHandler(this, 4).invoke(event) } // the rows' events (ResponseClick, ResponseLongClickEvent ...)
         if (savedInstanceState != null) {
             // onSaveInstanceState always writes this key, so any saved bundle reaching here holds
             // a valid enum name.

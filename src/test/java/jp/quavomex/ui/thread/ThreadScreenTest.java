@@ -1,15 +1,23 @@
 package jp.quavomex.ui.thread;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.thread2.ThreadURLs;
 import jp.quavomex.App;
+import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,36 +39,75 @@ public class ThreadScreenTest {
 
     static final String URL = "https://agree.5ch.net/test/read.cgi/news/1700000000/";
 
-    @Test
-    public void storedThreadShowsItsResponses() throws Exception {
+    /** The thread screen over the stored dat, every request of the app's client failing (the board's settings fetch too). */
+    static ThreadActivity open(List<String> texts) throws Exception {
         File dat = ThreadURLs.parseThreadURL(URL).toThreadID()
                 .getDatFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dat"));
         dat.getParentFile().mkdirs();
         Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
                 + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> Second post body <>\n").getBytes(Charset.forName("ms932")));
-
-        // No network: every request of the app's client fails (the board's settings fetch too).
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
         builder.c.add((okhttp3.Interceptor) chain -> { throw new IOException("offline"); });
         app.cookieHttpClient = new F6.D_2(builder);
-        Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadActivity.class).putExtra("threadURL", URL);
+        Intent intent = new Intent(app, ThreadActivity.class).putExtra("threadURL", URL);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
-        List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && texts.stream().noneMatch(t -> t.contains("Second post body")); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            idle(1);
             texts.clear();
             collect(activity.getWindow().getDecorView(), texts);
         }
-        for (int i = 0; i < 5; i++, Thread.sleep(100)) ShadowLooper.idleMainLooper(); // the board's settings fetch ends
+        idle(5); // the board's settings fetch ends
+        return activity;
+    }
+
+    @Test
+    public void storedThreadShowsItsResponses() throws Exception {
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        List<String> texts = new ArrayList<>();
+        open(texts);
         Thread.setDefaultUncaughtExceptionHandler(handler);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("First post body")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Second post body")));
         assertNull(String.valueOf(crash[0]), crash[0]);
+    }
+
+    /** A long press on response 2 opens its dialog; the more popup's ID entry opens the NG dialog for that ID. */
+    @Test
+    public void responseDialogMorePopupOpensNgForTheId() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        List<View> lists = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), RecyclerView.class, lists);
+        ((RecyclerView) lists.get(0)).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        idle(1);
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        ResponseDialogFragment dialog = (ResponseDialogFragment) find(host.getChildFragmentManager(), ResponseDialogFragment.class);
+        for (int i = 0; i < 50 && !dialog.binding.button8.isEnabled(); i++) idle(1);
+        dialog.binding.button8.performClick();
+        dialog.requireDialog().findViewById(2131362247).performClick();
+        idle(1);
+        Bundle args = host.getNavController().getCurrentBackStackEntry().getArguments();
+        assertEquals(RuleTarget.ID, args.getSerializable("target"));
+        assertEquals("efgh5678", args.getString("word"));
+    }
+
+    static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++, Thread.sleep(100)) ShadowLooper.idleMainLooper();
+    }
+
+    static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = type.isInstance(f) ? f : find(f.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void find(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), type, out);
     }
 
     static void collect(View v, List<String> out) {
