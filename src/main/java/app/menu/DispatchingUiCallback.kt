@@ -63,7 +63,8 @@ import app.thread.ui.CompletedSignal as ResponseDismissed
 import app.thread.ui.FailedSignal as ResponseFailed
 import app.thread.ui.ThreadSessionValue as ResponseLoaded
 import app.board.ui.TextSizeSettingsFragment
-import app.board.ui.UiState as TextSizeState
+import app.thread.ui.FloatPair as TextSizeState
+import app.thread.ui.StoreOwnerFragment
 import app.shared.ResponseWriteFormBinding
 import app.shared.FragmentResults
 import bindings.ActivityImageUploaderBinding
@@ -342,13 +343,13 @@ class DispatchingUiCallback(private val branch: Int, private val target: Any) : 
             }
             6 -> {
                 val state = value as TextSizeState
-                val fragment = target as TextSizeSettingsFragment
+                val fragment = target as StoreOwnerFragment
                 // A null size leaves that slider unchanged, so a partial state updates only one
                 // slider. Sizes are converted to Float for the view, so 14 becomes 14.0f.
-                state.titleTextSize?.let { size ->
+                state.first?.let { size ->
                     (fragment.binding!!.primarySlider as TextSizeSliderView).setSize(size.toFloat())
                 }
-                state.footerTextSize?.let { size ->
+                state.second?.let { size ->
                     (fragment.binding!!.secondarySlider as TextSizeSliderView).setSize(size.toFloat())
                 }
             }

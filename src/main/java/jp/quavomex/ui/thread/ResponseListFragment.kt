@@ -10,6 +10,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import app.menu.MenuHandler
+import app.binding.flow.addMenuProvider
 import app.thread.ui.ResponseListEventHandler
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -228,6 +230,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
             logError(error)
         }
 
+        addMenuProvider(this, MenuHandler(5, this)) // the thread menu (menu_response_list) and its items
         setupOptionsMenu { menu ->
             searchMenuItem = menu.findItem(R.id.action_search)
             searchView = (searchMenuItem?.actionView as? SearchView)?.apply {

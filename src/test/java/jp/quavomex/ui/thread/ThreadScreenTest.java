@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.thread2.ThreadURLs;
 import jp.quavomex.App;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
+import jp.quavomex.ui.widget.TextSizeSliderView;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J4: a thread whose dat is already stored opens on ThreadActivity and shows its responses, the network being down. */
@@ -91,6 +94,19 @@ public class ThreadScreenTest {
         Bundle args = host.getNavController().getCurrentBackStackEntry().getArguments();
         assertEquals(RuleTarget.ID, args.getSerializable("target"));
         assertEquals("efgh5678", args.getString("word"));
+    }
+
+    /** The thread menu's store-owner entry opens the text-size dialog; its body slider's step stores the response text size. */
+    @Test
+    public void menuTextSizeDialogStoresTheBodySize() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        Shadows.shadowOf(activity).clickMenuItem(2131362667);
+        idle(2);
+        app.thread.ui.StoreOwnerFragment dialog = (app.thread.ui.StoreOwnerFragment) find(activity.getSupportFragmentManager(), app.thread.ui.StoreOwnerFragment.class);
+        TextSizeSliderView body = (TextSizeSliderView) dialog.binding.secondary;
+        body.findViewById(2131362260).performClick();
+        idle(2);
+        assertEquals(body.slider.getValue(), PreferenceManager.getDefaultSharedPreferences(activity).getFloat("response_text_size", 0f), 0f);
     }
 
     static void idle(int times) throws InterruptedException {
