@@ -10,6 +10,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import app.menu.MenuHandler
+import app.binding.flow.addMenuProvider
+import app.thread.ui.ResponseListEventHandler
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
@@ -195,7 +198,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
         responseAdapter = ResponseAdapter(
             requireContext(),
             responseSettingRepository.settingsFlow.value as ResDisplayConfig
-        ) { popup -> showPopup(popup as PopupWindow) }
+        ) { event -> ResponseListEventHandler(this, 4).invoke(event) } // the rows' events (ResponseClick, ResponseLongClickEvent ...)
         if (savedInstanceState != null) {
             // onSaveInstanceState always writes this key, so any saved bundle reaching here holds
             // a valid enum name.
@@ -227,6 +230,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
             logError(error)
         }
 
+        addMenuProvider(this, MenuHandler(5, this)) // the thread menu (menu_response_list) and its items
         setupOptionsMenu { menu ->
             searchMenuItem = menu.findItem(R.id.action_search)
             searchView = (searchMenuItem?.actionView as? SearchView)?.apply {
