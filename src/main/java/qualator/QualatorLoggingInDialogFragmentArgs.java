@@ -42,10 +42,8 @@ public final class QualatorLoggingInDialogFragmentArgs implements NavArgs {
         if (!Parcelable.class.isAssignableFrom(ThreadURL.class) && !Serializable.class.isAssignableFrom(ThreadURL.class)) {
             throw new UnsupportedOperationException(ThreadURL.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
+        // May be null: the login form passes on the thread creation form's null thread URL.
         ThreadURL threadUrl = (ThreadURL) bundle.get("threadURL");
-        if (threadUrl == null) {
-            throw new IllegalArgumentException("Argument \"threadURL\" is marked as non-null but was passed a null value.");
-        }
         return new QualatorLoggingInDialogFragmentArgs(email, password, threadUrl);
     }
 
