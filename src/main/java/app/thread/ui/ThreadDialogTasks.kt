@@ -1,5 +1,6 @@
 // Guess: the thread dialog's tasks (ThreadActionClickListener 2, 4 and the reload; the rating bar's mark), run in its view model's scope on
-// the thread of its arguments. Where the dialog keeps favourites is not in the tree, so adding one throws.
+// the thread of its arguments. A favourite is a marked board (the board dialog's rating, the board list's rating filter): adding
+// one gives the thread's stored board the first mark, through the view model's BoardRepository, which nothing else uses.
 package app.thread.ui
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +9,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 class AddFavoriteTask(val viewModel: ResponseListViewModel, val continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit =
-        throw UnsupportedOperationException("the thread dialog's favourites are not in the tree")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = viewModel.args.threadURL.getBoardURL().toBoardID()
+        // A board already marked keeps its mark; a board not stored is left as it is (BoardRepository.d).
+        if ((withContext(Dispatchers.IO) { app.board.data.boardByIdQuery(id) }?.mark?.value ?: 0) == 0) viewModel.boardRepository.d(id, app.thread2.Mark.of(1))
+    }
 }
 
 /** Deletes the thread's log: ThreadRefreshTask (the thread's record and cached data, then the dialog closes). */
