@@ -86,7 +86,7 @@ public final class ResponseDialogFragment extends BaseDialogFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        S_3 = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentManager;
         // A null wrapper means the first attach. A second attach to another activity would leave
         // the wrapper bound to the old one, so it fails fast.

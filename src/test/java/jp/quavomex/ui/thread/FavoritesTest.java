@@ -80,13 +80,14 @@ public class FavoritesTest {
         return ((BoardEntity) realm.where(BoardEntity.class).equalTo("id", id).findFirst()).sortOrder;
     }
 
-    /** Opens a dialog destination and waits until the button with this id is enabled. */
+    /** Opens a dialog destination and waits until its button with this id is bound. */
     private static View open(ThreadActivity activity, String destination, Bundle args, int buttonId) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         Navigation.findNavController(activity, 2131362371)
                 .navigate(activity.getResources().getIdentifier(destination, "id", activity.getPackageName()), args);
         View[] button = new View[1];
-        await(() -> ShadowDialog.getLatestDialog() != null && (button[0] = ShadowDialog.getLatestDialog().findViewById(buttonId)) != null
-                && button[0].isEnabled());
+        await(() -> ShadowDialog.getLatestDialog() != before && (button[0] = ShadowDialog.getLatestDialog().findViewById(buttonId)) != null
+                && button[0].isEnabled() && button[0].hasOnClickListeners());
         return button[0];
     }
 
