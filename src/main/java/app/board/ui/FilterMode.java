@@ -26,8 +26,8 @@ public enum FilterMode {
     }
 
     /**
-     * Guess: the rows this filter keeps; History the threads fetched before, Unread those read with
-     * responses added since, Mark the marked ones. A row does not tell whether the user wrote to it.
+     * Guess: the rows this filter keeps; History the threads read before (a last reading time), Unread those read with
+     * responses added since, Writing those written to (a last writing time, ThreadMapper), Mark the marked ones.
      */
     public final ArrayList apply(List threads) {
         ArrayList kept = new ArrayList();
@@ -36,10 +36,10 @@ public enum FilterMode {
             boolean keep;
             switch (this) {
                 case None: keep = true; break;
-                case History: keep = thread.flagged; break;
+                case History: keep = thread.updatedAt != null; break;
                 case Unread: keep = thread.visited && thread.replyCount > 0; break;
-                case Mark: keep = thread.mark != app.thread2.Mark.ZERO; break;
-                default: throw new UnsupportedOperationException("the thread rows carry no written-to flag");
+                case Writing: keep = thread.flagged; break;
+                default: keep = thread.mark != app.thread2.Mark.ZERO; break;
             }
             if (keep) kept.add(thread);
         }

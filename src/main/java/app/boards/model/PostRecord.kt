@@ -7,12 +7,13 @@ import java.util.Date
 /**
  * A thread row of the board screen: its order number on the board, creation date, title,
  * response and read counts, post rate, state, new-arrival mark, last post date and whether it was
- * fetched before. A row built from the subject list alone has no read count, mark or last post
- * date.
+ * written to. A row built from the subject list alone has no read count, mark or last post
+ * date. Stored rows (RealmBoardMapper 16) fill the last post date from ThreadEntity.lastPostDate, the last reading
+ * time, and the flag from lastUpdateDate, the last writing time (ThreadMapper).
  *
  * The readers' other names: createdAt, creationDate and date are the creation date, count is the
  * response count, weight the rate, statusType the state, updatedAt the last post date and flagged
- * whether it was fetched before. A row is visited once any response was read, and replyCount is
+ * whether it was written to. A row is visited once any response was read, and replyCount is
  * what was added since.
  */
 class PostRecord(

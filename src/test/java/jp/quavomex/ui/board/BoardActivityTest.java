@@ -68,4 +68,20 @@ public class BoardActivityTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
     }
+
+    @Test
+    public void writingFilterKeepsTheThreadsWrittenTo() {
+        app.thread2.HistoryThread written = new app.thread2.HistoryThread(app.thread2.ThreadURLs.parseThreadURL(
+                "https://agree.5ch.net/test/read.cgi/news/1700000001/"), "雑談", 3, app.thread2.ThreadState.Alive, null,
+                new app.thread2.LastReadingTime(new java.util.Date()), null, new app.thread2.LastWritingTime(new java.util.Date()), app.thread2.Mark.ZERO);
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(app.storage.ThreadMapper.toEntity(written)));
+        realm.close();
+        BoardActivity activity = startBoard();
+        RecyclerView list = activity.findViewById(2131362492);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) idle();
+        activity.findViewById(2131362751).performClick();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
