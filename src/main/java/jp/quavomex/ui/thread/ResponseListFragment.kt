@@ -195,7 +195,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
         responseAdapter = ResponseAdapter(
             requireContext(),
             responseSettingRepository.settingsFlow.value as ResDisplayConfig
-        ) { popup -> showPopup(popup as PopupWindow) }
+        ) { event -> app.thread.ui.ResponseListEventHandler(this, 4).invoke(event) } // the adapter sends ThreadEvents, which kind 4 handles
         if (savedInstanceState != null) {
             // onSaveInstanceState always writes this key, so any saved bundle reaching here holds
             // a valid enum name.

@@ -1,14 +1,16 @@
 package jp.quavomex.ui.thread;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.BbsEntity;
 import app.storage.BoardEntity;
@@ -61,15 +63,23 @@ public class FavoritesTest {
         args.putSerializable("uuid", UUID.randomUUID());
         args.putSerializable("threadURL", url);
         args.putSerializable("title", new Title("Thread title"));
-        View favorite = open(activity, "navigation_thread_dialog_fragment", args, 2131362423);
+        View favorite = open(() -> Navigation.findNavController(activity, 2131362371).navigate(
+                activity.getResources().getIdentifier("navigation_thread_dialog_fragment", "id", activity.getPackageName()), args), 2131362423);
         favorite.performClick();
         await(() -> sortOrder(realm, boardId) == 1);
+        ShadowDialog.getLatestDialog().cancel();
 
-        Bundle response = new Bundle();
-        response.putSerializable("responseUrl", url.getResponseURL(1));
-        open(activity, "navigation_response_dialog_fragment", response, 2131362364).performClick();
+        // A long press on the response opens its dialog (ResponseListEventHandler).
+        View decor = activity.getWindow().getDecorView();
+        Runnable longPress = () -> {
+            // After the last dialog has closed, the response list is the current destination again.
+            await(() -> row(decor) != null && Navigation.findNavController(activity, 2131362371).getCurrentDestination()
+                    instanceof androidx.navigation.fragment.FragmentNavigator.Destination);
+            row(decor).performLongClick();
+        };
+        open(longPress, 2131362364).performClick();
         await(() -> realm.where(BbsEntity.class).count() == 1);
-        View unfavorite = open(activity, "navigation_response_dialog_fragment", response, 2131362364);
+        View unfavorite = open(longPress, 2131362364);
         assertTrue(unfavorite.isActivated());
         unfavorite.performClick();
         await(() -> realm.where(BbsEntity.class).count() == 0);
@@ -80,11 +90,20 @@ public class FavoritesTest {
         return ((BoardEntity) realm.where(BoardEntity.class).equalTo("id", id).findFirst()).sortOrder;
     }
 
-    /** Opens a dialog destination and waits until its button with this id is bound. */
-    private static View open(ThreadActivity activity, String destination, Bundle args, int buttonId) {
+    /** The response list's row that shows the first response. */
+    private static View row(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains("First post body")) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = row(((ViewGroup) v).getChildAt(i));
+            if (found != null) return v instanceof RecyclerView ? ((ViewGroup) v).getChildAt(i) : found;
+        }
+        return null;
+    }
+
+    /** Opens a dialog and waits until its button with this id is bound. */
+    private static View open(Runnable go, int buttonId) {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        Navigation.findNavController(activity, 2131362371)
-                .navigate(activity.getResources().getIdentifier(destination, "id", activity.getPackageName()), args);
+        go.run();
         View[] button = new View[1];
         await(() -> ShadowDialog.getLatestDialog() != before && (button[0] = ShadowDialog.getLatestDialog().findViewById(buttonId)) != null
                 && button[0].isEnabled() && button[0].hasOnClickListeners());
