@@ -51,6 +51,11 @@ public class BoardActivityTest {
 
     @Test
     public void threadListShowsAndATapOpensTheThread() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        app.storage.BoardEntity board = new app.storage.BoardEntity();
+        board.id = "Net5ch,news";
+        board.url = "https://agree.5ch.net/news/";
+        realm.executeTransaction(r -> r.insertOrUpdate(board));
         BoardActivity activity = startBoard();
         RecyclerView list = activity.findViewById(2131362492);
         // The list is read off the main thread: wait (at most 10 s) until it reaches the adapter.
@@ -63,6 +68,20 @@ public class BoardActivityTest {
         app.thread.action.ThreadItemViewHolder row = (app.thread.action.ThreadItemViewHolder) list.findViewHolderForAdapterPosition(0);
         CharSequence title = ((TextView) row.binding.titleText).getText();
         assertTrue(title.toString(), "ニュース速報".contentEquals(title) || "雑談".contentEquals(title));
+        // A long press opens the thread dialog, whose favourite marks the thread's board.
+        row.itemView.performLongClick();
+        View favorite = null;
+        for (int i = 0; i < 100 && (favorite == null || !favorite.hasOnClickListeners()); i++) {
+            idle();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            favorite = dialog == null ? null : dialog.findViewById(2131362423);
+        }
+        favorite.performClick();
+        for (int i = 0; i < 100 && ((app.storage.BoardEntity) realm.where(app.storage.BoardEntity.class).findFirst()).sortOrder != 1; i++) idle();
+        assertEquals(1, ((app.storage.BoardEntity) realm.where(app.storage.BoardEntity.class).findFirst()).sortOrder);
+        realm.close();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        idle();
         row.itemView.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
