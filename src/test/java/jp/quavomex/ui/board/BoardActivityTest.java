@@ -51,6 +51,11 @@ public class BoardActivityTest {
 
     @Test
     public void threadListShowsAndATapOpensTheThread() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        app.storage.BoardEntity board = new app.storage.BoardEntity();
+        board.id = "Net5ch,news";
+        board.url = "https://agree.5ch.net/news/";
+        realm.executeTransaction(r -> r.insertOrUpdate(board));
         BoardActivity activity = startBoard();
         RecyclerView list = activity.findViewById(2131362492);
         // The list is read off the main thread: wait (at most 10 s) until it reaches the adapter.
@@ -63,6 +68,20 @@ public class BoardActivityTest {
         app.thread.action.ThreadItemViewHolder row = (app.thread.action.ThreadItemViewHolder) list.findViewHolderForAdapterPosition(0);
         CharSequence title = ((TextView) row.binding.titleText).getText();
         assertTrue(title.toString(), "ニュース速報".contentEquals(title) || "雑談".contentEquals(title));
+        // A long press opens the thread dialog, whose favourite marks the thread's board.
+        row.itemView.performLongClick();
+        View favorite = null;
+        for (int i = 0; i < 100 && (favorite == null || !favorite.hasOnClickListeners()); i++) {
+            idle();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            favorite = dialog == null ? null : dialog.findViewById(2131362423);
+        }
+        favorite.performClick();
+        for (int i = 0; i < 100 && ((app.storage.BoardEntity) realm.where(app.storage.BoardEntity.class).findFirst()).sortOrder != 1; i++) idle();
+        assertEquals(1, ((app.storage.BoardEntity) realm.where(app.storage.BoardEntity.class).findFirst()).sortOrder);
+        realm.close();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        idle();
         row.itemView.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -100,5 +119,21 @@ public class BoardActivityTest {
             idle();
         }
         assertEquals(null, activity.findViewById(2131362688));
+    }
+
+    @Test
+    public void writingFilterKeepsTheThreadsWrittenTo() {
+        app.thread2.HistoryThread written = new app.thread2.HistoryThread(app.thread2.ThreadURLs.parseThreadURL(
+                "https://agree.5ch.net/test/read.cgi/news/1700000001/"), "雑談", 3, app.thread2.ThreadState.Alive, null,
+                new app.thread2.LastReadingTime(new java.util.Date()), null, new app.thread2.LastWritingTime(new java.util.Date()), app.thread2.Mark.ZERO);
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(app.storage.ThreadMapper.toEntity(written)));
+        realm.close();
+        BoardActivity activity = startBoard();
+        RecyclerView list = activity.findViewById(2131362492);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) idle();
+        activity.findViewById(2131362751).performClick();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
