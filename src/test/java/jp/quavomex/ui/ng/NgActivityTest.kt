@@ -56,12 +56,13 @@ class NgActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         for (i in 0 until 50) { idle(); if (stored() == 2) break; Thread.sleep(100) }
         assertEquals(2, stored())
+        for (i in 0 until 50) { idle(); if (shown(list).size == 2) break; Thread.sleep(100) }
         assertEquals(listOf("spam", "eggs"), shown(list).sorted().reversed())
 
         list.getChildAt(shown(list).indexOf("spam")).performLongClick()
         idle()
         activity.window.decorView.findViewById<View>(R.id.menu_ng_delete)!!.performClick()
-        for (i in 0 until 50) { idle(); if (stored() == 1) break; Thread.sleep(100) }
+        for (i in 0 until 50) { idle(); if (stored() == 1 && shown(list).size == 1) break; Thread.sleep(100) }
         assertEquals(listOf("eggs"), shown(list))
     }
 }
