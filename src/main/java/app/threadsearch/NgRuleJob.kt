@@ -45,7 +45,7 @@ internal class NgRuleJob private constructor(
             0 -> {
                 val vm = owner as ThreadSearchViewModel
                 val keyword = vm.searchKeywordState
-                val threads = value as List<*>
+                val threads = vm.keywordsState.value as List<*>
                 val results: Flow<Any?> = if ((keyword.value as String).isBlank()) {
                     // An empty keyword yields an empty, changed result
                     flowOf(SearchResult(emptyList<Any?>(), null, true))

@@ -15,13 +15,14 @@ internal suspend fun ThreadSearchViewModel.runThreadSearch(query: String) {
     try {
         val pattern = RegexFactory.create(query).compile()
         loadingState.update { true }
-        searchKeywordState.update { query }
         keywordsState.update {
             // A null pattern gives an empty result list rather than an error.
             if (pattern != null)
                 threadRepository.searchAllThreads(pattern)
             else emptyList<Any?>()
         }
+        // Set after the threads: a new keyword is what reruns the search's results (an unchanged thread list would not).
+        searchKeywordState.update { query }
         loadingState.update { false }
     } catch (e: IOException) {
         reportError(e)

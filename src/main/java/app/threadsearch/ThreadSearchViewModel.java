@@ -94,10 +94,10 @@ public final class ThreadSearchViewModel extends h0_2 {
         // 検索キーワード
         k0_2 keywordsState = a0_2.c(emptyList);
         this.keywordsState = keywordsState;
-        // Search results are derived from keywordsState through NgRuleJob, so every keyword change
-        // recomputes them.
+        // Search results are derived from the searched keyword and keywordsState's threads through
+        // NgRuleJob, so every keyword change recomputes them.
         this.searchResults = a0_2.r(
-            a0_2.v(keywordsState, new NgRuleJob(null, this, 0)),
+            a0_2.v(searchKeywordState, new NgRuleJob(null, this, 0)),
             H_2.a
         );
         this.settingRepository = threadSettingRepository;

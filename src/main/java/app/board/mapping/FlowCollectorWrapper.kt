@@ -8,7 +8,6 @@ import app.session.StoredSessionTask
 import app.thread2.Keywords
 import app.thread3.HomeViewModel
 import app.thread3.ThreadUpdateLambda
-import app.threadsearch.CombinedThreadFlow
 import app.threadsearch.ListMergeCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -39,7 +38,7 @@ internal class FlowCollectorWrapper(
                 SuspendBranchLambda(collector, 0, arg as EditTextDialogFragment),
             )
 
-            1 -> (source as CombinedThreadFlow).collect(
+            1 -> (source as Flow<Any?>).collect(
                 ListMergeCollector(collector, arg as List<*>, 0),
             )
 

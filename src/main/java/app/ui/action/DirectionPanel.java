@@ -18,8 +18,8 @@ import okhttp3.FormBody;
  *   the names emptyView, emptyText and textView) and of the Cloudflare dialog (bind: root,
  *   textViewDescription, webView);
  * - view holders built by their screens: kind 5 (root, second, recyclerView), kind 6 (root,
- *   firstView, secondView, thirdView), kind 9 (root, emptyView, progressIndicator, fourth and
- *   recyclerView);
+ *   firstView, secondView, thirdView), kind 9 (root, emptyView, progressIndicator, fourth,
+ *   recyclerView and list);
  * - an url-encoded form body builder (Charset): add and build;
  * - the response writing stores (writingStore, fileStore, treeStore);
  * - the image upload dependencies (uploader, messages);
@@ -108,6 +108,7 @@ public final class DirectionPanel implements ViewBinding, app.gesture.ui.Directi
             this.progressIndicator = second;
             this.fourth = third;
             this.recyclerView = third;
+            this.list = third;
         } else {
             this.firstView = first;
             this.secondView = second;
