@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One step of a flow chain; mode picks the step. As a flow, collecting it collects source through
- * the step: 16 drops values equal to the one before (distinctUntilChanged), 3 turns the stored boards
+ * the step: 16 drops nulls (the start value of the state flows it follows, stateIn(..., null)) and values equal to
+ * the one before, 3 turns the stored boards
  * into one row per BBS with its board count, 4 turns the boards of one BBS into its category and
  * board rows, 23 tells whether a unit of work in the list is unfinished, 24 passes on the list's first one,
  * 10 copies the stored history threads into a list, 20 to 22 and 25 to 28 keep the events of one home tab. As a collector (source is then the downstream collector), emit hands each value on.
@@ -53,7 +54,7 @@ public final class SuspendFlowWrapper implements p6.i, FlowCollector<Object> {
                 kotlin.jvm.functions.Function2<Object, Object, Object> text = (value, cont) -> value == null ? null : value.toString();
                 return FlowKt.map(upstream, (kotlin.jvm.functions.Function2) text).collect(downstream, continuation);
             case 16:
-                return FlowKt.distinctUntilChanged(upstream).collect(downstream, continuation);
+                return FlowKt.distinctUntilChanged(FlowKt.filterNotNull(upstream)).collect(downstream, continuation);
             case 0:
                 return FlowKt.filterNotNull(upstream).collect(downstream, continuation);
             case 10:
