@@ -1,5 +1,6 @@
 package jp.quavomex.ui.nextthreadsearch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Search (J9): the thread search finds a stored thread by a word of its title and shows its row; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
+/** Search (J9): the thread search finds a stored thread by a word of its title, shows its row and opens it on a tap; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
 @RunWith(RobolectricTestRunner.class)
 public class NextThreadSearchActivityTest {
 
@@ -61,6 +62,11 @@ public class NextThreadSearchActivityTest {
             Thread.sleep(50);
         }
         assertTrue(shown, shown.contains("Weather thread part1"));
+        // A tap on the row opens the thread.
+        ((RecyclerView) search.findViewById(2131362492)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals("jp.quavomex.ui.thread.ThreadActivity", opened.getComponent().getClassName());
 
         // The next-thread search over the board's list, which an interceptor handed to the app's client answers.
         App app = (App) RuntimeEnvironment.getApplication();
