@@ -6,6 +6,7 @@ import app.net.BoardHttpClient
 import app.storage.BoardEntity
 import app.storage.ThreadEntity
 import app.thread2.Mark
+import app.thread2.ThreadID
 import app.thread2.ThreadState
 import io.realm.Realm
 import java.util.regex.Pattern
@@ -40,8 +41,9 @@ class ThreadRepository2(@JvmField val service: BoardHttpClient) {
     suspend fun searchAllThreads(pattern: Pattern?): List<Any?> = withContext(Dispatchers.IO) {
         val boards = Realm.getDefaultInstance().use { realm -> realm.where(BoardEntity::class.java).findAll().map { (it as BoardEntity).toBoard() } }
         boards.flatMap { board ->
-            service.fetchBoardPage(board.url, pattern).threads.map { (id, thread) ->
-                ThreadSearchItem(id, thread.title, board.name, thread.writingCount, 0, null, ThreadState.Alive, Mark.ZERO)
+            val boardID = board.url.toBoardID()
+            service.fetchBoardPage(board.url, pattern).map {
+                ThreadSearchItem(ThreadID(boardID, it.creationDate), it.title, board.name, it.writingCount, 0, null, ThreadState.Alive, Mark.ZERO)
             }
         }
     }
