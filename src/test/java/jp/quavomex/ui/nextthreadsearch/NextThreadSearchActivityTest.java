@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles and opens one on a tap; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
+/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
 @RunWith(RobolectricTestRunner.class)
 public class NextThreadSearchActivityTest {
 
@@ -62,35 +62,37 @@ public class NextThreadSearchActivityTest {
         // Only a stored thread matches; then a stored thread and a newer one of the board's list, newest first.
         query.setText("cooking");
         query.onEditorAction(6);
-        assertEquals("Cooking thread|", rows(search, "Cooking thread|"));
+        rows(search, "Cooking thread/");
         query.setText("weather");
         query.onEditorAction(6);
-        assertEquals("Weather thread part2|Weather thread part1|", rows(search, "Weather thread part2|Weather thread part1|"));
+        rows(search, "Weather thread part2/Weather thread part1/");
+        // The chip keeps the stored (read) threads alone.
+        search.findViewById(2131362488).performClick();
+        rows(search, "Weather thread part1/");
         // A tap on a row opens the thread.
-        ((RecyclerView) search.findViewById(2131362492)).getChildAt(1).performClick();
+        ((RecyclerView) search.findViewById(2131362492)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", shadowOf(search).getNextStartedActivity().getComponent().getClassName());
 
         Intent intent = new Intent(app, NextThreadSearchActivity.class)
                 .putExtra("boardURL", "https://agree.5ch.net/news/").putExtra("title", "Weather thread part1");
         NextThreadSearchActivity next = Robolectric.buildActivity(NextThreadSearchActivity.class, intent).setup().get();
-        String shown = rows(next, "Gardening|");
-        assertTrue(shown, shown.contains("Weather thread part2") && shown.endsWith("Gardening|"));
+        rows(next, ".*Weather thread part2/.*Gardening/");
     }
 
-    /** The titles of the list's rows, once they end with last (waits at most 5 s: the lists are read off the main thread). */
-    private static String rows(android.app.Activity activity, String last) throws InterruptedException {
+    /** Checks that the titles of the list's rows, each followed by '/', match expected (waits at most 5 s: the lists are read off the main thread). */
+    private static void rows(android.app.Activity activity, String expected) throws InterruptedException {
         String shown = "";
-        for (int i = 0; i < 100 && !shown.endsWith(last); i++) {
+        for (int i = 0; i < 100 && !shown.matches(expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = activity.findViewById(2131362492);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             shown = "";
-            for (int c = 0; c < list.getChildCount(); c++) shown += ((TextView) list.getChildAt(c).findViewById(jp.quavomex.R.id.title)).getText() + "|";
+            for (int c = 0; c < list.getChildCount(); c++) shown += ((TextView) list.getChildAt(c).findViewById(jp.quavomex.R.id.title)).getText() + "/";
             Thread.sleep(50);
         }
-        return shown;
+        assertTrue(shown, shown.matches(expected));
     }
 
     private static ThreadEntity thread(String key, String title) {
