@@ -1,3 +1,6 @@
+// Guess: search combines the stored threads with the stored boards (for the rows' board names), as the combined flow its
+// caller first cast it to shows; searchAllThreads reads every stored board's cached list through fetchBoardPage's title
+// filter, as its saved state (boards, board id, pattern) and that otherwise unused filter show.
 package app.board.data
 
 import app.binding.flow.FlowBuilders
