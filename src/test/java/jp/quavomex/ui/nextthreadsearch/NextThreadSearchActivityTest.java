@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
+/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap, its dialog on a long press; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
 @RunWith(RobolectricTestRunner.class)
 public class NextThreadSearchActivityTest {
 
@@ -73,6 +73,10 @@ public class NextThreadSearchActivityTest {
         ((RecyclerView) search.findViewById(2131362492)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        // A long press opens the thread's dialog.
+        ((RecyclerView) search.findViewById(2131362492)).getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(jp.quavomex.R.id.navigation_thread_dialog_fragment, androidx.navigation.Navigation.findNavController(search, 2131362371).getCurrentDestination().getId());
 
         Intent intent = new Intent(app, NextThreadSearchActivity.class)
                 .putExtra("boardURL", "https://agree.5ch.net/news/").putExtra("title", "Weather thread part1");
