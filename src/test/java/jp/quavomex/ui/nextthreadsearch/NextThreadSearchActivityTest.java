@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap, its dialog on a long press; the next-thread search lists the board's threads, those sharing the words of the title it is given first. */
+/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap, its dialog on a long press; the next-thread search lists the board's threads, those sharing the words of the title it is given first, and opens a thread's dialog on a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class NextThreadSearchActivityTest {
 
@@ -82,6 +82,9 @@ public class NextThreadSearchActivityTest {
                 .putExtra("boardURL", "https://agree.5ch.net/news/").putExtra("title", "Weather thread part1");
         NextThreadSearchActivity next = Robolectric.buildActivity(NextThreadSearchActivity.class, intent).setup().get();
         rows(next, ".*Weather thread part2/.*Gardening/");
+        ((RecyclerView) next.findViewById(2131362492)).getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(jp.quavomex.R.id.navigation_thread_dialog_fragment, androidx.navigation.Navigation.findNavController(next, 2131362371).getCurrentDestination().getId());
     }
 
     /** Checks that the titles of the list's rows, each followed by '/', match expected (waits at most 5 s: the lists are read off the main thread). */
