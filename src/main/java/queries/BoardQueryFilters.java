@@ -1,6 +1,6 @@
 // The board list's query conditions, as BoardQueryBuilder calls them. Guess: RATING keeps the boards
-// the user has marked (a Mark above zero); what READING and HISTORY keep cannot be read from the
-// code, so those two throw.
+// the user has marked (a Mark above zero), READING the boards that carry a read date (BoardMapper stores the
+// board's last update there); what HISTORY keeps cannot be read from the code (nothing selects it), so it throws.
 package queries;
 
 import app.board.fetch.FilterType;
@@ -18,6 +18,8 @@ public final class BoardQueryFilters {
     public static void applyFilterType(RealmQuery query, FilterType type) {
         if (type == FilterType.RATING) {
             query.n("sortOrder");
+        } else if (type == FilterType.READING) {
+            query.q("readDate");
         } else if (type != FilterType.NONE) {
             throw new UnsupportedOperationException("board filter " + type + " is not known");
         }

@@ -1,6 +1,7 @@
 package jp.quavomex.ui.boardlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -31,7 +32,9 @@ public class BoardListActivityTest {
     public void showsStoredBoardsAndOpensOne() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1"));
+            BoardEntity read = board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1");
+            read.readDate = new java.util.Date();
+            r.insertOrUpdate(read);
             r.insertOrUpdate(board("Net5ch,poverty", "https://greta.5ch.net/poverty/", "Board B", "Category 1"));
         });
         realm.close();
@@ -40,6 +43,9 @@ public class BoardListActivityTest {
         rowShowing(activity, "5ch.net").performClick();
         rowShowing(activity, "Category 1").performClick();
         rowShowing(activity, "Board B");
+        activity.findViewById(2131362489).performClick(); // the reading filter keeps the boards read (A)
+        for (int i = 0; i < 100 && texts(rowShowing(activity, "Board A").getRootView().findViewById(2131362492)).contains("Board B"); i++) Thread.sleep(50);
+        assertFalse(texts(activity.findViewById(2131362492)).contains("Board B"));
         rowShowing(activity, "Board A").performClick();
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
