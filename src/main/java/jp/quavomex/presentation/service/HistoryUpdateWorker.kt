@@ -25,6 +25,7 @@ import repository.countBoardUnread
 import repository.countTotalUnread
 import app.board.data.UnreadThreadsQuery
 import app.net.BoardThreadsFetch
+import app.update.worker.HistoryUpdateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import repository.loadBoards
 import app.response.ThreadMarker
@@ -54,10 +55,8 @@ class HistoryUpdateWorker(
     val userPreferencesRepository: AppPreferences,
     val threadUseCase: ThreadNotifier
 ) : CoroutineWorker(context, workerParams) {
-    override suspend fun doWork(): Result = withContext(Dispatchers.Default) {
-        updateHistory()
-        Result.success()
-    }
+    // The body (foreground, then updateHistory, then the progress notification removed) is HistoryUpdateCoroutine.
+    override suspend fun doWork(): Result = withContext(Dispatchers.Default) { HistoryUpdateCoroutine(this@HistoryUpdateWorker) }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ForegroundInfo(

@@ -1,0 +1,86 @@
+package jp.quavomex.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.NotificationManager;
+import android.os.Looper;
+
+import androidx.work.WorkManager;
+
+import app.bbs.url.Board;
+import app.board.data.ThreadFileStore;
+import app.storage.BoardMapper;
+import app.storage.ThreadEntity;
+import app.storage.ThreadMapper;
+import app.thread2.HistoryThread;
+import app.thread2.LastReadingTime;
+import app.thread2.Mark;
+import app.thread2.ThreadState;
+import app.thread2.ThreadURLs;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.Date;
+
+import jp.quavomex.App;
+import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/** J17: the home menu's refresh runs the history update over a stored thread read to 5 of 10, whose own post is 3.
+ * An interceptor on the app's client answers the board's subject.txt (15 responses) and the thread's dat, where 12
+ * replies to 3: the unread count becomes 10, the dat is downloaded and the reply is notified. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryRefreshTest {
+
+    @Test
+    public void refreshUpdatesTheHistoryAndNotifiesAReply() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        StringBuilder dat = new StringBuilder();
+        for (int i = 1; i <= 15; i++) dat.append("名無し<><>2024/06/01(土) 20:00:00.00 ID:abcd1234<> ").append(i == 12 ? "&gt;&gt;3 返信" : "本文").append(" <>\n");
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT")
+                .body(ResponseBody.create((chain.request().url().encodedPath().endsWith("subject.txt") ? "1700000000.dat<>Read thread (15)\n" : dat.toString())
+                        .getBytes(Charset.forName("ms932")), MediaType.get("text/plain"))).build());
+        app.cookieHttpClient = new F6.D_2(builder);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("download_dat", true).commit();
+        HistoryThread thread = new HistoryThread(ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/"),
+                "Read thread", 10, ThreadState.Alive, new ResponseNumber(10), new LastReadingTime(new Date()), new ResponseNumber(5), null, Mark.ZERO);
+        new ThreadFileStore(new File(app.getFilesDir(), "dat")).writeLastReadPosition(thread.url.toThreadID(), 3);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.insertOrUpdate(ThreadMapper.toEntity(thread));
+            realm.insertOrUpdate(BoardMapper.toEntity(new Board(thread.url.getBoardURL(), "news", null)));
+        });
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(2131362714);
+        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfosForUniqueWork("HistoryUpdateWorker").get().get(0).getState().isFinished(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        HistoryThread stored;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            stored = realm.where(ThreadEntity.class).findFirst().toThread();
+        }
+        assertEquals(10, stored.getUnreadCount());
+        assertEquals(15, stored.acquiredTo.value);
+        // Only the reply's notification (id = its number) stays: the progress notification went with the run.
+        ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService("notification"));
+        assertEquals(1, notifications.size());
+        assertNotNull(notifications.getNotification(12));
+    }
+}
