@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.os.Looper;
 
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import app.bbs.url.Board;
 import app.board.data.ThreadFileStore;
@@ -66,6 +68,8 @@ public class HistoryRefreshTest {
             realm.insertOrUpdate(ThreadMapper.toEntity(thread));
             realm.insertOrUpdate(BoardMapper.toEntity(new Board(thread.url.getBoardURL(), "news", null)));
         });
+        // WorkManager is one per process: an earlier test's App (its worker factory, its preferences) would run the work.
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Shadows.shadowOf(activity).clickMenuItem(2131362714);
         for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfosForUniqueWork("HistoryUpdateWorker").get().get(0).getState().isFinished(); i++) {
@@ -76,6 +80,7 @@ public class HistoryRefreshTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             stored = realm.where(ThreadEntity.class).findFirst().toThread();
         }
+        WorkManagerImpl.setDelegate(null);
         assertEquals(10, stored.getUnreadCount());
         assertEquals(15, stored.acquiredTo.value);
         // Only the reply's notification (id = its number) stays: the progress notification went with the run.
