@@ -282,7 +282,10 @@ public final class DiskCache {
         } else {
             strF = A.c_2.f(imageCache.thumbnailSize(), ngStrength.ordinal(), "thumb", "_mosaic");
         }
-        return new File(new File(file, strF), url.getCacheKey());
+        File dir = new File(file, strF);
+        // Both callers write the variant: its directory is made here (nothing else makes it).
+        dir.mkdirs();
+        return new File(dir, url.getCacheKey());
     }
 
     public static void renameToTemp(File file) throws IOException {

@@ -83,7 +83,15 @@ public final class ImageFragmentConsumer implements ValueConsumer, ImageViewTouc
         final io.reactivex.disposables.Disposable observer = io.reactivex.Single
             .fromCallable(() -> BitmapFactory.decodeFile(mDiskCache.getFile(imageURL).getPath()))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(O3.b_2.a())
-            .subscribe(fragment.imageView::setImageBitmap, fragment::showError);
+            .subscribe(loaded -> {
+              // As the thumbnail view on its bitmap (ThumbnailUpdateConsumer 6): the picture shows, the status text
+              // goes, and the state is Loaded, on which a tap shows the tools (enabled here, as nothing else does).
+              fragment.imageView.setImageBitmap(loaded);
+              fragment.textView.setVisibility(8);
+              fragment.brightnessButton.setEnabled(true);
+              fragment.contrastButton.setEnabled(true);
+              fragment.loadState = LoadState.Loaded;
+            }, fragment::showError);
         // The observer joins the fragment's disposables only after subscribing succeeds.
         mDisposables.add(observer::dispose);
         return;
