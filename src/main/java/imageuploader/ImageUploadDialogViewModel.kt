@@ -2,7 +2,7 @@ package imageuploader
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.board.data.ImageUploadCoroutine
 import app.board.data.ImageUploaderMessage

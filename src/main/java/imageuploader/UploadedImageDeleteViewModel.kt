@@ -2,7 +2,7 @@ package imageuploader
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import r0.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.board.data.BoardUrlSyncStarter
 import app.imageupload.model.UploadState

@@ -37,9 +37,7 @@ import app.qualator.QualatorViewModel;
 import app.qualator.EmptyViewModel;
 import app.qualator.LoginStateViewModel;
 import app.qualator.LogoutViewModel;
-import app.imageupload.ui.ImageSelectionViewModel;
 import app.imageupload.ui.ImageUploadViewModel;
-import app.imageupload.ui.ImageUploadWorkerViewModel;
 import app.imageupload.ui.UploadedImagesViewModel;
 import app.menu.ResponseViewModel;
 import app.navigation.NavigationHistory;
@@ -191,8 +189,8 @@ public final class SwitchingProvider implements M3.c_2 {
       case 18: // app.thread3.ThreadNavigationViewModel 
       return new ThreadNavigationViewModel(injectorImpl.contextHolder.context, new ThreadRepository(), (NavigationHistory) injectorImpl.clientProvider.get(), injectorImpl.provideDefaultPreferences(), (ThreadPreferenceListener) injectorImpl.preferencesProvider.get());
 
-      case 19: // app.imageupload.ui.ImageUploadWorkerViewModel 
-      return new ImageUploadWorkerViewModel(injectorImpl.provideErrorHandler(), appComponent.scope);
+      case 19: // app.imageupload.ui.ImageUploadWorkerViewModel (the upload dialog's view model under its fuller name)
+      return new imageuploader.ImageUploadDialogViewModel(injectorImpl.provideErrorHandler(), appComponent.scope.handle);
 
       case 20: // app.imageupload.ui.UploadedImagesViewModel 
       return new UploadedImagesViewModel(injectorImpl.provideDefaultPreferences());
@@ -321,8 +319,8 @@ public final class SwitchingProvider implements M3.c_2 {
       case 43: // app.thread3.ThreadListViewModel 
       return new ThreadListViewModel(injectorImpl.provideDefaultPreferences(), new ThreadRepository());
 
-      case 44: // app.imageupload.ui.ImageSelectionViewModel 
-      return new ImageSelectionViewModel(injectorImpl.provideErrorHandler(), appComponent.scope);
+      case 44: // app.imageupload.ui.ImageSelectionViewModel (the delete dialog's view model under its fuller name)
+      return new imageuploader.UploadedImageDeleteViewModel(injectorImpl.provideErrorHandler(), appComponent.scope.handle);
 
       case 45: // app.imageupload.ui.ImageUploadViewModel 
       return new ImageUploadViewModel(injectorImpl.provideErrorHandler());

@@ -80,7 +80,7 @@ public final class ViewModelComponent implements ViewModelFactoryProvider, Activ
       keys.put("app.thread3.BoardListViewModel", present);
       keys.put("app.thread3.HomeViewModel", present);
       keys.put("app.thread3.ThreadNavigationViewModel", present);
-      keys.put("app.imageupload.ui.ImageUploadWorkerViewModel", present);
+      keys.put("imageuploader.ImageUploadDialogViewModel", present);
       keys.put("app.imageupload.ui.UploadedImagesViewModel", present);
       keys.put("app.board.ui.ThreadLoaderViewModel", present);
       keys.put("app.thread.action.SearchViewModel", present);
@@ -105,7 +105,7 @@ public final class ViewModelComponent implements ViewModelFactoryProvider, Activ
       keys.put("app.threadsearch.ThreadSearchViewModel", present);
       keys.put("app.board.ui.TextSizeViewModel", present);
       keys.put("app.thread3.ThreadListViewModel", present);
-      keys.put("app.imageupload.ui.ImageSelectionViewModel", present);
+      keys.put("imageuploader.UploadedImageDeleteViewModel", present);
       keys.put("app.imageupload.ui.ImageUploadViewModel", present);
       keys.put("app.webview.WebViewModel", present);
       keys.put("app.thread3.RealmViewModel", present);

@@ -109,7 +109,7 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 builder.l("app.thread3.BoardListViewModel", appComp.imageLoaderProvider);
                 builder.l("app.thread3.HomeViewModel", appComp.dispatcherProvider);
                 builder.l("app.thread3.ThreadNavigationViewModel", appComp.webViewProvider);
-                builder.l("app.imageupload.ui.ImageUploadWorkerViewModel", appComp.authProvider);
+                builder.l("imageuploader.ImageUploadDialogViewModel", appComp.authProvider);
                 builder.l("app.imageupload.ui.UploadedImagesViewModel", appComp.tokenProvider);
                 builder.l("app.board.ui.ThreadLoaderViewModel", appComp.syncProvider);
                 builder.l("app.thread.action.SearchViewModel", appComp.cookieProvider);
@@ -134,7 +134,7 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 builder.l("app.threadsearch.ThreadSearchViewModel", appComp.scrollStateProvider);
                 builder.l("app.board.ui.TextSizeViewModel", appComp.pageProvider);
                 builder.l("app.thread3.ThreadListViewModel", appComp.tabProvider);
-                builder.l("app.imageupload.ui.ImageSelectionViewModel", appComp.cacheCleanerProvider);
+                builder.l("imageuploader.UploadedImageDeleteViewModel", appComp.cacheCleanerProvider);
                 builder.l("app.imageupload.ui.ImageUploadViewModel", appComp.databaseProvider);
                 builder.l("app.webview.WebViewModel", appComp.ogpProvider);
                 builder.l("app.thread3.RealmViewModel", appComp.imageCacheProvider);
