@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 import java.net.SocketTimeoutException
 
-// Guess: the upload dialog's view model, built from the upload dependencies (uploader, messages) and the "uri" argument.
+// The upload dialog's view model (the DI builds it as case 19), built from the upload dependencies (uploader, messages) and the "uri" argument.
 // Each upload queues one result; the dialog handles the head and removes it. ImageUploadCoroutine uploads and stores
 // the image in the history.
 class ImageUploadDialogViewModel(private val dependencies: DirectionPanel, savedStateHandle: SavedStateHandle) : ViewModel() {

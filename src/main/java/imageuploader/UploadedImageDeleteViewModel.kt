@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// Guess: the delete dialog's view model, built from the upload dependencies and the "url" argument; results are drained
+// The delete dialog's view model (the DI builds it as case 44), built from the upload dependencies and the "url" argument; results are drained
 // by the dialog as the upload dialog's are. BoardUrlSyncStarter deletes the image by its stored delete hash.
 class UploadedImageDeleteViewModel(private val dependencies: DirectionPanel, savedStateHandle: SavedStateHandle) : ViewModel() {
     val url: Uri = checkNotNull(savedStateHandle["url"]) { "Required argument \"url\" is missing" }

@@ -91,5 +91,7 @@ public class ImageUploaderActivityTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals("https://i.imgur.com/c.png", ((TextView) list.getChildAt(0).findViewById(2131362719)).getText().toString());
+        androidx.navigation.NavController nav = (androidx.navigation.NavController) activity.navController.getValue();
+        assertEquals(nav.getGraph().getStartDestinationId(), nav.getCurrentDestination().getId()); // the upload dialog closed
     }
 }
