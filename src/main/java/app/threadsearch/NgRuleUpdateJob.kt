@@ -7,10 +7,20 @@ import app.thread3.FilteredFlow as FilteredThreadFlow
 import app.thread3.HistoryOrder as ThreadListFilter
 import app.thread3.HomeViewModel as ThreadListViewModel
 import app.threadsearch.ThreadFilterMode as SearchMode
+import app.binding.flow.FlowBuilders
+import app.boards.model.ResponseRecord
+import app.sort.IdComparator
+import app.storage.BoardEntity
+import app.storage.ThreadEntity
+import jp.quavomex.shitaraba.domain.model.board.BoardID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 internal class NgRuleUpdateJob(
     private val owner: Any,
@@ -51,12 +61,26 @@ internal class NgRuleUpdateJob(
                     2 -> FilteredThreadFlow(stored, 1)
                     // Ordinals 3 and 4 merge stored threads with a second source that is queried
                     // and mapped on Dispatchers.Default.
-                    // The board source and the merge of the threads under their boards are not in the tree.
-                    3, 4 -> throw UnsupportedOperationException("history order ${(value as ThreadListFilter).name}: grouping by board not known")
+                    3, 4 -> combine(stored, boardRows(value.ordinal == 4)) { threads: Any?, boards: List<ResponseRecord> -> grouped(threads as List<ThreadEntity>, boards) }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 collector.emitAll(threads)
             }
         }
+    }
+
+    // Guess (BOARD, BOARD_NAME): each stored board is a header row (ResponseRecord from its entity's id, url, order
+    // and mark), in stored order or by name; a board's threads follow it last seen first, and threads of boards not
+    // stored follow under a header without url; boards without history threads are left out.
+    private fun boardRows(byName: Boolean) = FlowBuilders.create { it.where(BoardEntity::class.java) }.map { rows ->
+        val boards = (rows as List<*>).map { it as BoardEntity }
+        (if (byName) boards.sortedBy { it.title.orEmpty() } else boards.sortedBy { it.count })
+            .map { ResponseRecord(BoardID.parseBoardId(it.id), it.url, it.count, it.sortOrder) }
+    }.flowOn(Dispatchers.Default)
+
+    private fun grouped(threads: List<ThreadEntity>, boards: List<ResponseRecord>): List<Any?> {
+        val byBoard = threads.sortedWith(IdComparator(17)).groupBy { it.getStatusHolder().boardID }
+        val headers = boards + (byBoard.keys - boards.map { it.boardId }.toSet()).map { ResponseRecord(it, null, 0, 0) }
+        return headers.flatMap { header -> byBoard[header.boardId]?.let { listOf(header) + it }.orEmpty() }
     }
 }

@@ -159,7 +159,10 @@ class HistoryFragment : Fragment(), GestureActionFilter {
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
+            // Guess: a tap on the tab shown sends it its event (the history tab cycles its order, the bookmark tab
+            // swaps its lists), as nothing else calls onEvent.
             override fun onTabReselected(tab: TabLayout.Tab) {
+                ResponseEvent.entries.getOrNull(tab.position)?.let { viewModel.onEvent(it) }
             }
         }
         // Added after TabLayoutMediator.attach(), so the selection made while restoring the page

@@ -1,5 +1,6 @@
 package jp.quavomex.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
+import app.storage.BoardEntity;
 import app.storage.ThreadMapper;
 import app.thread2.HistoryThread;
 import app.thread2.LastWritingTime;
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J1: with two stored history threads, one written in, every home tab opens; the
- * browsing history tab lists both, the post history tab only the written one. */
+ * browsing history tab lists both, the post history tab only the written one; its order menu groups them by board. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -39,6 +43,10 @@ public class HomeTabsTest {
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.insertOrUpdate(ThreadMapper.toEntity(thread("1700000000", "Read thread", null)));
             realm.insertOrUpdate(ThreadMapper.toEntity(thread("1700000100", "Written thread", new LastWritingTime(new Date()))));
+            realm.insertOrUpdate(board("news", "Zeta board", 0));
+            realm.insertOrUpdate(board("poverty", "Alpha board", 1));
+            realm.insertOrUpdate(ThreadMapper.toEntity(new HistoryThread(ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/poverty/1700000200/"),
+                    "Other thread", 10, ThreadState.Alive, null, null, null, null, Mark.ZERO)));
         });
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager2 pager = find(activity.getWindow().getDecorView(), ViewPager2.class);
@@ -56,6 +64,31 @@ public class HomeTabsTest {
         assertTrue(shown.get(1).toString(), shown.get(1).containsAll(List.of("Read thread", "Written thread")));
         assertTrue(shown.get(4).toString(), shown.get(4).contains("Written thread"));
         assertFalse(shown.get(4).toString(), shown.get(4).contains("Read thread"));
+        // Tapping the shown history tab cycles its order (READING, TITLE, CREATION) to BOARD, then BOARD_NAME: the threads follow their
+        // board's header row, boards in stored order, then by name.
+        TabLayout tabs = find(activity.getWindow().getDecorView(), TabLayout.class);
+        tabs.getTabAt(1).select();
+        for (int step = -1; step < 4; step++) {
+            if (step >= 0) tabs.getTabAt(1).select();
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), texts);
+            texts.retainAll(List.of("Zeta board", "Alpha board", "Read thread", "Other thread"));
+            if (step >= 2) assertEquals(step == 2 ? List.of("Zeta board", "Read thread", "Alpha board", "Other thread")
+                    : List.of("Alpha board", "Other thread", "Zeta board", "Read thread"), texts);
+        }
+    }
+
+    static BoardEntity board(String name, String title, int order) {
+        BoardEntity board = new BoardEntity();
+        board.id = "Net5ch," + name;
+        board.url = "https://agree.5ch.net/" + name + "/";
+        board.title = title;
+        board.count = order;
+        return board;
     }
 
     static HistoryThread thread(String key, String title, LastWritingTime written) {
