@@ -36,6 +36,12 @@ class NgActivityTest {
         return (0 until list.childCount).map { (list.getChildAt(it).findViewById<View>(R.id.date_text) as TextView).text.toString() }
     }
 
+    /** The rows shown once they are [expected] (the rules are read off the main thread), else the last rows seen. */
+    private fun shownAs(list: RecyclerView, expected: List<String>): List<String> {
+        for (i in 0 until 50) { idle(); if (shown(list).sorted() == expected.sorted()) break; Thread.sleep(100) }
+        return shown(list)
+    }
+
     private fun stored(): Int = Realm.C().let { realm -> realm.N(NgRuleEntity::class.java).k().size.also { realm.close() } }
 
     @Test
@@ -45,7 +51,7 @@ class NgActivityTest {
         val activity = Robolectric.buildActivity(NgActivity::class.java).setup().get()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(listOf("spam"), shown(list))
+        assertEquals(listOf("spam"), shownAs(list, listOf("spam")))
 
         activity.findViewById<View>(R.id.add_button_2)!!.performClick()
         idle()
@@ -56,13 +62,12 @@ class NgActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         for (i in 0 until 50) { idle(); if (stored() == 2) break; Thread.sleep(100) }
         assertEquals(2, stored())
-        for (i in 0 until 50) { idle(); if (shown(list).size == 2) break; Thread.sleep(100) }
-        assertEquals(listOf("spam", "eggs"), shown(list).sorted().reversed())
+        assertEquals(listOf("spam", "eggs"), shownAs(list, listOf("spam", "eggs")).sorted().reversed())
 
         list.getChildAt(shown(list).indexOf("spam")).performLongClick()
         idle()
         activity.window.decorView.findViewById<View>(R.id.menu_ng_delete)!!.performClick()
-        for (i in 0 until 50) { idle(); if (stored() == 1 && shown(list).size == 1) break; Thread.sleep(100) }
-        assertEquals(listOf("eggs"), shown(list))
+        for (i in 0 until 50) { idle(); if (stored() == 1) break; Thread.sleep(100) }
+        assertEquals(listOf("eggs"), shownAs(list, listOf("eggs")))
     }
 }
