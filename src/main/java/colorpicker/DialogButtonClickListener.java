@@ -42,9 +42,9 @@ import app.preset.PresetType;
 public final class DialogButtonClickListener
         implements android.content.DialogInterface.OnClickListener {
     public final int action;
-    public final r_2 target;
+    public final Object target;
 
-    public DialogButtonClickListener(r_2 target, int action) {
+    public DialogButtonClickListener(Object target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -52,7 +52,7 @@ public final class DialogButtonClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int action = this.action;
-        r_2 target = this.target;
+        Object target = this.target;
         switch (action) {
             // Sends selectedColor under "request_key_color" and "result_key_color";
             // FragmentResultForwarder action 0 reads the value back.

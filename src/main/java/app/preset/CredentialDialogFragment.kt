@@ -37,7 +37,7 @@ class CredentialDialogFragment : DialogFragment() {
     private val bbs: BBS by lazy { (requireArguments().getString("bbs")!!).let(BBS::valueOf) }
     private val type: PresetType by lazy { (requireArguments().getString("type")!!).let(PresetType::valueOf) }
 
-    @JvmField val viewModel: Lazy<MailListViewModel> = viewModels { defaultViewModelProviderFactory }
+    @JvmField val viewModel: Lazy<MailListViewModel> = viewModels { PresetViewModelFactory(requireActivity().application, bbs, type.createRepository(requireContext()), 1) }
 
     /**
      * Assigned in onCreateDialog, which runs before onStart, so DebouncedInputCollector can read
@@ -81,10 +81,8 @@ class CredentialDialogFragment : DialogFragment() {
             .apply {
                 setTitle(R.string.credential_dialog_title)
 
-                // The click handler is empty, so pressing the button only dismisses the dialog.
-                setPositiveButton(R.string.credential_dialog_negative_button_text) { dialog, _ ->
-
-                }
+                // The typed entry is put first in the board's stored list (DialogButtonClickListener's last branch).
+                setPositiveButton(R.string.credential_dialog_negative_button_text, colorpicker.DialogButtonClickListener(this@CredentialDialogFragment, 5))
                 setView(credentialDialogContent)
             }
             .create()

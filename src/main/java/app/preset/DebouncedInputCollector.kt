@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 
 /**
- * Checks the mail field 150 ms after typing stops: blank, malformed and valid input set two
- * different errors or clear the error.
+ * Checks the entry 150 ms after typing stops: blank or already stored input disables the button
+ * (DispatchingUiCallback's last branch).
  */
 @OptIn(FlowPreview::class)
 class DebouncedInputCollector(
@@ -18,14 +18,8 @@ class DebouncedInputCollector(
 ) {
     suspend fun collectInput() {
         fragment.textInputEditText.textChangesFlow().flow
-            .map { it as CharSequence }
+            .map { it.toString() }
             .debounce(150L)
-            .collect {
-                fragment.inputLayout.error = when {
-                    it.isBlank() -> fragment.getString(R.string.credential_dialog_error_input_mail)
-                    !Patterns.EMAIL_ADDRESS.matcher(it).matches() -> fragment.getString(R.string.credential_dialog_error_invalid_mail)
-                    else -> null
-                }
-            }
+            .collect(app.menu.DispatchingUiCallback(27, fragment))
     }
 }

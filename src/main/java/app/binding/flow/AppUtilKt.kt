@@ -1017,7 +1017,7 @@ fun TextView.textChangesFlow(): p6.c_2 =
     p6.c_2(callbackFlow<Any?> { TextChangesFlow(this@textChangesFlow, this) })
 
 /** The string stored under key, the default while it is absent, then each change. */
-fun observePreference(preferences: SharedPreferences, key: String, defaultValue: String): p6.c_2 =
+fun observePreference(preferences: SharedPreferences, key: String, defaultValue: String?): p6.c_2 =
     p6.c_2(callbackFlow<Any?> { StringPreferenceWithDefaultFlow(preferences, key, defaultValue, this) })
 
 fun flowFrom(query: (Realm) -> Any?): p6.c_2 = createFlow(query)
