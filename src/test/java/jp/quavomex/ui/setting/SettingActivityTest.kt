@@ -1,10 +1,14 @@
 package jp.quavomex.ui.setting
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceFragmentCompat
 import jp.quavomex.R
 import jp.quavomex.presentation.gesture.GestureSettingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipInputStream
 
 /** J15 and J18: the settings root opens, and its entries open their screens, the backup screen among them. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +47,24 @@ class SettingActivityTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(shown() is SettingFragment)
         }
+    }
+
+    @Test
+    fun backupExportsAZipToThePickedDocument() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        File(activity.filesDir, "dat/news/1700000000.dat").apply { parentFile!!.mkdirs() }.writeText("dat")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        fun shown(): Fragment { shadowOf(Looper.getMainLooper()).idle(); return host.childFragmentManager.primaryNavigationFragment!! }
+        (shown() as SettingFragment).findPreference<androidx.preference.Preference>("backup")!!.performClick()
+        val backup = shown() as BackupFragment
+        backup.findPreference<androidx.preference.Preference>(activity.getString(2131951998))!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        val picked = Uri.parse("content://documents.test/backup.zip")
+        val out = ByteArrayOutputStream().also { shadowOf(activity.contentResolver).registerOutputStream(picked, it) }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
+        shown()
+        val names = ZipInputStream(out.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
+        assertTrue(names.toString(), names.contains("dat/news/1700000000.dat") && names.any { it.endsWith(".realm") })
     }
 }
