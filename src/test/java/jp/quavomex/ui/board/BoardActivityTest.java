@@ -32,10 +32,14 @@ public class BoardActivityTest {
 
     /** The board screen over an app client whose interceptor answers the board's subject.txt. */
     private static BoardActivity startBoard() {
+        return startBoard(200);
+    }
+
+    private static BoardActivity startBoard(int code) {
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
-        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
-                .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT")
+        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
+                .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").header("Server", "cloudflare")
                 .body(ResponseBody.create("1700000000.dat<>ニュース速報 (12)\n1700000001.dat<>雑談 (3)\n"
                         .getBytes(Charset.forName("ms932")), MediaType.get("text/plain"))).build());
         app.cookieHttpClient = new F6.D_2(builder);
@@ -135,5 +139,20 @@ public class BoardActivityTest {
         activity.findViewById(2131362751).performClick();
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) idle();
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** J13: a board fetch that Cloudflare's check answers opens the Cloudflare dialog on the board's URL. */
+    @Test
+    public void cloudflareCheckOpensItsDialog() {
+        BoardActivity activity = startBoard(403);
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(2131362371);
+        java.util.List<androidx.fragment.app.Fragment> shown = host.getChildFragmentManager().getFragments();
+        for (int i = 0; i < 100 && !(shown.get(shown.size() - 1) instanceof jp.quavomex.util.CloudflareDialogFragment); i++) {
+            idle();
+            shown = host.getChildFragmentManager().getFragments();
+        }
+        assertTrue(shown.toString(), shown.get(shown.size() - 1) instanceof jp.quavomex.util.CloudflareDialogFragment);
+        android.webkit.WebView page = ((jp.quavomex.util.CloudflareDialogFragment) shown.get(shown.size() - 1)).getBinding().webView;
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://agree.5ch.net/news/"));
     }
 }
