@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 
 /**
- * Checks the entry 150 ms after typing stops: blank or already stored input disables the button
- * (DispatchingUiCallback's last branch).
+ * Checks the mail field 150 ms after typing stops: blank, malformed and valid input set two
+ * different errors or clear the error.
  */
 @OptIn(FlowPreview::class)
 class DebouncedInputCollector(
@@ -18,8 +18,14 @@ class DebouncedInputCollector(
 ) {
     suspend fun collectInput() {
         fragment.textInputEditText.textChangesFlow().flow
-            .map { it.toString() }
+            .map { it as CharSequence }
             .debounce(150L)
-            .collect(app.menu.DispatchingUiCallback(27, fragment))
+            .collect {
+                fragment.inputLayout.error = when {
+                    it.isBlank() -> fragment.getString(R.string.credential_dialog_error_input_mail)
+                    !Patterns.EMAIL_ADDRESS.matcher(it).matches() -> fragment.getString(R.string.credential_dialog_error_invalid_mail)
+                    else -> null
+                }
+            }
     }
 }
