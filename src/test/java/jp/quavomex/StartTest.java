@@ -1,5 +1,6 @@
 package jp.quavomex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,5 +43,24 @@ public class StartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target", "home.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** J14: the drawer's Open URL entry opens the URL input dialog; a typed board URL opens the board screen. */
+    @Test
+    public void aTypedBoardUrlOpensTheBoard() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        com.google.android.material.navigation.NavigationView drawer = activity.findViewById(2131362412);
+        drawer.getMenu().performIdentifierAction(2131362266, 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        jp.quavomex.ui.URLInputDialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof jp.quavomex.ui.URLInputDialogFragment) dialog = (jp.quavomex.ui.URLInputDialogFragment) f;
+        }
+        ((android.widget.TextView) dialog.binding.o).setText("https://agree.5ch.net/news/");
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(jp.quavomex.ui.board.BoardActivity.class.getName(), started.getComponent().getClassName());
     }
 }

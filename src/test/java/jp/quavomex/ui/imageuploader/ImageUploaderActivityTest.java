@@ -94,4 +94,39 @@ public class ImageUploaderActivityTest {
         androidx.navigation.NavController nav = (androidx.navigation.NavController) activity.navController.getValue();
         assertEquals(nav.getGraph().getStartDestinationId(), nav.getCurrentDestination().getId()); // the upload dialog closed
     }
+
+    /** J11: a long press opens a stored upload's dialog; its delete: DELETE to imgur with its delete hash, and the row goes. */
+    @Test
+    public void anUploadIsDeletedFromItsDialog() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        Interceptor imgur = chain -> {
+            sent.add(chain.request());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                    .body(ResponseBody.create("{\"data\":true,\"success\":true,\"status\":200}", MediaType.get("application/json"))).build();
+        };
+        Field interceptors = OkHttpClient.class.getDeclaredField("interceptors");
+        interceptors.setAccessible(true);
+        interceptors.set(app.networkMonitor, Collections.singletonList(imgur));
+        Realm.getDefaultInstance().executeTransaction(realm ->
+                realm.insertOrUpdate(new UploadedImage("d", new Date(1_700_000_000_000L), "hashD", "https://i.imgur.com/d.png")));
+
+        ImageUploaderActivity activity = Robolectric.buildActivity(ImageUploaderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(2131362492);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof UploadedImageDialogFragment) ((UploadedImageDialogFragment) f).binding.deleteButton.performClick();
+        }
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("DELETE https://api.imgur.com/3/image/hashD", sent.get(0).method() + " " + sent.get(0).url());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
