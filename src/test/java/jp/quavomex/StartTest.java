@@ -52,10 +52,11 @@ public class StartTest {
         com.google.android.material.navigation.NavigationView drawer = activity.findViewById(2131362412);
         drawer.getMenu().performIdentifierAction(2131362266, 0);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         jp.quavomex.ui.URLInputDialogFragment dialog = null;
-        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof jp.quavomex.ui.URLInputDialogFragment) dialog = (jp.quavomex.ui.URLInputDialogFragment) f;
+        for (androidx.fragment.app.Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof jp.quavomex.ui.URLInputDialogFragment) dialog = (jp.quavomex.ui.URLInputDialogFragment) f;
+            }
         }
         ((android.widget.TextView) dialog.binding.o).setText("https://agree.5ch.net/news/");
         ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
