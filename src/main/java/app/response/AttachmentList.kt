@@ -23,11 +23,11 @@ class AttachmentList(private val urls: List<URL2>) : Iterable<URL2> {
          * as the boards write it, or sssp for BE icons in group 2), then the host and an optional
          * path in group 1. What group 1 keeps of the scheme is what URL2.normalizedUrl reads: "s://"
          * for https, "//" for http, nothing for a bare host. Group 3 is the top-level domain, which
-         * must be one of extensions.
+         * must be one of extensions. (Group 2 is a lookbehind inside group 1, so the numbers are those Message reads.)
          */
         @JvmField
         val pattern: Pattern = Pattern.compile(
-            "(?:h?ttp(?=s://)|h?ttp:|(sssp):)?((?:s:)?(?://)?(?:[\\w-]+\\.)+([a-zA-Z]{2,})(?![\\w.-])(?:[/?#][\\w\\-./?%&=~#+:@!$,;*]*)?)"
+            "(?:h?ttp(?=s://)|h?ttp:|sssp:)?((?:(?<=(sssp):)|)(?:s:)?(?://)?(?:[\\w-]+\\.)+([a-zA-Z]{2,})(?![\\w.-])(?:[/?#][\\w\\-./?%&=~#+:@!$,;*]*)?)"
         )
 
         /** The top-level domains a match may end its host with, lowercase. */
