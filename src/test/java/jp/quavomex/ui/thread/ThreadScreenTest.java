@@ -44,11 +44,15 @@ public class ThreadScreenTest {
 
     /** The thread screen over the stored dat, every request of the app's client failing (the board's settings fetch too). */
     static ThreadActivity open(List<String> texts) throws Exception {
+        return open(texts, "");
+    }
+
+    static ThreadActivity open(List<String> texts, String more) throws Exception {
         File dat = ThreadURLs.parseThreadURL(URL).toThreadID()
                 .getDatFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dat"));
         dat.getParentFile().mkdirs();
         Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
-                + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> Second post body <>\n").getBytes(Charset.forName("ms932")));
+                + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> Second post body" + more + " <>\n").getBytes(Charset.forName("ms932")));
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
         builder.c.add((okhttp3.Interceptor) chain -> { throw new IOException("offline"); });
@@ -107,6 +111,32 @@ public class ThreadScreenTest {
         body.findViewById(2131362260).performClick();
         idle(2);
         assertEquals(body.slider.getValue(), PreferenceManager.getDefaultSharedPreferences(activity).getFloat("response_text_size", 0f), 0f);
+    }
+
+    /** J10: a tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL. */
+    @Test
+    public void thumbnailLongPressOpensItsDialog() throws Exception {
+        App application = (App) RuntimeEnvironment.getApplication();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        F6.C_2 builder = application.dispatcherHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(200).message("").body(okhttp3.ResponseBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build());
+        app.image.AppComponentCompanion.getInstance(application).loaderState.topLeftCornerSize = new F6.D_2(builder);
+        ThreadActivity activity = open(new ArrayList<>(), " https://i.imgur.com/abcdefg.png");
+        List<View> thumbs = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), colorpicker.ThumbnailView.class, thumbs);
+        thumbs.get(0).performClick(); // with the default network setting a tap starts the load
+        for (int i = 0; i < 100 && (thumbs.isEmpty() || ((colorpicker.ThumbnailView) thumbs.get(0)).state != app.imagecache.LoadState.Loaded); i++) {
+            idle(1);
+            thumbs.clear();
+            find(activity.getWindow().getDecorView(), colorpicker.ThumbnailView.class, thumbs);
+        }
+        thumbs.get(0).performLongClick();
+        idle(1);
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        ThumbnailDialogFragment dialog = (ThumbnailDialogFragment) find(host.getChildFragmentManager(), ThumbnailDialogFragment.class);
+        assertEquals("https://i.imgur.com/abcdefg.png", dialog.getViewModel().getUrl().toString());
     }
 
     static void idle(int times) throws InterruptedException {
