@@ -113,7 +113,7 @@ public class ThreadScreenTest {
         assertEquals(body.slider.getValue(), PreferenceManager.getDefaultSharedPreferences(activity).getFloat("response_text_size", 0f), 0f);
     }
 
-    /** J10: a tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL. */
+    /** J10: a tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL, whose copy action copies it. */
     @Test
     public void thumbnailLongPressOpensItsDialog() throws Exception {
         App application = (App) RuntimeEnvironment.getApplication();
@@ -137,6 +137,9 @@ public class ThreadScreenTest {
         NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
         ThumbnailDialogFragment dialog = (ThumbnailDialogFragment) find(host.getChildFragmentManager(), ThumbnailDialogFragment.class);
         assertEquals("https://i.imgur.com/abcdefg.png", dialog.getViewModel().getUrl().toString());
+        dialog.binding.copyButton.performClick(); // its copy action puts the URL on the clipboard
+        android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("https://i.imgur.com/abcdefg.png", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     static void idle(int times) throws InterruptedException {
