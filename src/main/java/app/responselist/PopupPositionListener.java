@@ -26,7 +26,7 @@ public final class PopupPositionListener implements ViewTreeObserver.OnGlobalLay
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        View panelView = (RecyclerView) this.anchor.root;
+        View panelView = this.anchor.recyclerView; // the list is the panel; the root is the overlay around it
         RecyclerView recyclerView = this.recyclerView;
         // A height of 0, or exactly the vertical padding, means no rows are laid out yet. In that
         // case nothing moves and the listener stays registered for the next layout pass.

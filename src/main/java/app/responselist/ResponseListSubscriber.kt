@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.flow.showError
 import app.response.ResponseStats
 import app.thread.ui.ScrollPosition
-import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment
 
 class ResponseListSubscriber(

@@ -32,7 +32,7 @@ public final class ThreadViewModel extends r0.h0_2 {
         this.stateFlow = p6.a0_2.u(appPreferences.getGestureSettings(), r0.b0.f(this), new p6.h0_2(), null);
     }
 
-    public final N3.g_2 createStream(a4.g_2 threadStream, ThreadID threadID) {
+    public final N3.g_2 createStream(io.reactivex.ObservableSource threadStream, ThreadID threadID) {
         Scope.Companion.getClass();
         // The scope is keyed by the thread ID, so streams for different threads get separate
         // scopes.
@@ -48,11 +48,11 @@ public final class ThreadViewModel extends r0.h0_2 {
         return N3.g_2.f(threadStream, source, new MultiCallback(16, new ReducerFunction(5)));
     }
 
-    public final a4.g_2 loadThread(ThreadURL threadURL) {
+    public final io.reactivex.Observable loadThread(ThreadURL threadURL) {
         io.reactivex.Single observable = N1.a_2.Y(new ResponseListSuspendLambda(this, threadURL, null));
-        // Kind 15 passes each value through ThreadUrlFunction kind 0, which fetches the thread at
-        // threadURL.
-        return new a4.g_2(new Y3.i(6, observable), new MultiCallback(15, new ThreadUrlFunction(threadURL, 0)), 3);
+        // The tree loads once and again on each tag change of this thread (ThreadUrlFunction kind 0's
+        // stream); the flatMap ran the other way round and emitted the changes' numbers, not trees.
+        return app.request.ThreadFlowFactory.fetchThread(threadURL).startWith((Object) threadURL).flatMap(change -> observable.toObservable());
     }
 
     public final ThreadFormState getPopupScope() {

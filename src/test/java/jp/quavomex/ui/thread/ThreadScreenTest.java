@@ -48,7 +48,7 @@ public class ThreadScreenTest {
                 .getDatFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dat"));
         dat.getParentFile().mkdirs();
         Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
-                + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> Second post body <>\n").getBytes(Charset.forName("ms932")));
+                + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> &gt;&gt;1 Second post body <>\n").getBytes(Charset.forName("ms932")));
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
         builder.c.add((okhttp3.Interceptor) chain -> { throw new IOException("offline"); });
@@ -107,6 +107,47 @@ public class ThreadScreenTest {
         body.findViewById(2131362260).performClick();
         idle(2);
         assertEquals(body.slider.getValue(), PreferenceManager.getDefaultSharedPreferences(activity).getFloat("response_text_size", 0f), 0f);
+    }
+
+    /** Response 2's ID and name long-pressed open their dialogs, its ID tapped pops up that ID's responses, its >>1 response 1. */
+    @Test
+    public void idAndAnchorOpenTheirDialogs() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        List<View> lists = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), RecyclerView.class, lists);
+        app.thread.ui.ResponseViewHolder row = (app.thread.ui.ResponseViewHolder) ((RecyclerView) lists.get(0)).findViewHolderForAdapterPosition(1);
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        app.thread.ui.LinkSpan2[] spans = ((android.text.Spanned) row.numberView.getText()).getSpans(0, 999, app.thread.ui.LinkSpan2.class);
+        app.thread.ui.LinkSpan2 id = java.util.Arrays.stream(spans).filter(s -> s.kind == 2).findFirst().get();
+        id.onTap();
+        assertEquals(IDDialogFragment.class, top(host));
+        host.getNavController().popBackStack();
+        spans[0].onTap(); // the name
+        assertEquals(NameDialogFragment.class, top(host));
+        host.getNavController().popBackStack();
+        id.onClick(row.numberView);
+        assertEquals(List.of("Second post body"), popupBodies(host));
+        host.getNavController().popBackStack();
+        ((android.text.Spanned) row.bodyView.getText()).getSpans(0, 999, app.thread.ui.ResponseLinkSpan.class)[0].onClick(row.bodyView);
+        assertEquals(List.of("First post body"), popupBodies(host));
+    }
+
+    static Class<?> top(NavHostFragment host) throws InterruptedException {
+        idle(2);
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).getClass();
+    }
+
+    /** The bodies the response-list popup on top shows. */
+    static List<String> popupBodies(NavHostFragment host) throws InterruptedException {
+        idle(3);
+        jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment popup = (jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment)
+                find(host.getChildFragmentManager(), jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment.class);
+        List<String> texts = new ArrayList<>();
+        collect(popup.requireDialog().getWindow().getDecorView(), texts);
+        List<String> bodies = new ArrayList<>();
+        for (String t : texts) if (t.contains("post body")) bodies.add(t.replace(">>1", "").trim());
+        return bodies;
     }
 
     static void idle(int times) throws InterruptedException {

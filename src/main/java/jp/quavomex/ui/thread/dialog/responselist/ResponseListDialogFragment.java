@@ -50,6 +50,9 @@ import app.navigation.NavigationHistory;
 import app.navigation.ResponseListDialogLoader;
 
 import app.responselist.PopupPositionListener;
+import app.responselist.PopupRuleKt;
+import app.responselist.ResponseListSubscriber;
+import app.response.PelriNor;
 import app.responselist.ResponseListDialogFragmentArgs;
 import app.responselist.ResponseListDialogFragmentComponent;
 import app.responselist.ResponseListDialogSource;
@@ -100,6 +103,7 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
     public volatile f_2 componentManager;
     public DirectionPanel binding;
     public ResponseAdapter responseAdapter;
+    public ResponseListSubscriber loadSubscriber;
     public NavigationHistory navigationManager;
     public PrefsListener responseSettingRepository;
     public boolean disableGetContextFix = false;
@@ -227,6 +231,7 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         super.I();
         // Drops the view holder so destroyed views are not kept alive by the fragment.
         binding = null;
+        if (loadSubscriber != null) loadSubscriber.dispose();
     }
 
     @Override
@@ -291,6 +296,11 @@ public final class ResponseListDialogFragment extends r_2 implements b_2 {
         }
         recyclerView.setAdapter(adapter);
         binding = directionPanel;
+        // Nothing subscribed the popup's stream: its thread tree (NG applied), cut to what this popup shows, fills the list.
+        app.responselist.ThreadViewModel model = getDialogViewModel();
+        loadSubscriber = new ResponseListSubscriber(this);
+        model.createStream(model.loadThread(getArgs().threadURL), getArgs().threadURL.toThreadID())
+                .map(tree -> ((PelriNor) tree).filter(PopupRuleKt.popupRule(getArgs())).build()).observeOn(O3.b_2.a()).subscribe(loadSubscriber);
         d0.a(new LifecycleDispatcher(7, this));
         V_2 stateFlow = getDialogViewModel().stateFlow;
         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(stateFlow, 16), this, new DispatchingUiCallback(9, this));
