@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
@@ -26,6 +30,7 @@ import io.realm.Realm;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.Date;
+import java.util.List;
 
 import jp.quavomex.App;
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
@@ -87,5 +92,34 @@ public class HistoryRefreshTest {
         ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService("notification"));
         assertEquals(1, notifications.size());
         assertNotNull(notifications.getNotification(12));
+    }
+
+    /** The Refresh gesture ("left,down,right"; the overlay's Left/Right templates run against the screen's x) runs the update. */
+    @Test
+    public void refreshGestureRunsTheHistoryUpdate() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().windowFocusChanged(true).get();
+        draw(activity.findViewById(2131362212), 1, 0, 0, 1, -1, 0);
+        List<WorkInfo> runs = WorkManager.getInstance(app).getWorkInfosForUniqueWork("HistoryUpdateWorker").get();
+        for (int i = 0; i < 100 && !runs.get(0).getState().isFinished(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            runs = WorkManager.getInstance(app).getWorkInfosForUniqueWork("HistoryUpdateWorker").get();
+        }
+        WorkManagerImpl.setDelegate(null);
+        assertEquals(WorkInfo.State.SUCCEEDED, runs.get(0).getState());
+    }
+
+    /** Draws one stroke on a view: 15 moves of 10 px per (dx, dy) step. */
+    static void draw(View view, int... steps) {
+        long t = SystemClock.uptimeMillis();
+        float x = 100, y = 100;
+        int n = 0;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int s = 0; s < steps.length; s += 2) for (int i = 0; i < 15; i++, n++)
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + n * 10, MotionEvent.ACTION_MOVE, x += steps[s] * 10, y += steps[s + 1] * 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + n * 10, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
