@@ -112,7 +112,7 @@ public class HistoryRefreshTest {
     }
 
     /** Draws one stroke on a view: 15 moves of 10 px per (dx, dy) step. */
-    static void draw(View view, int... steps) {
+    public static void draw(View view, int... steps) {
         long t = SystemClock.uptimeMillis();
         float x = 100, y = 100;
         int n = 0;

@@ -1,10 +1,19 @@
 package jp.quavomex.ui.setting
 
 import android.os.Looper
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceManager
+import jp.quavomex.ui.home.HistoryRefreshTest
 import androidx.preference.PreferenceFragmentCompat
 import jp.quavomex.R
 import jp.quavomex.presentation.gesture.GestureSettingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 
 /** J15 and J18: the settings root opens, and its entries open their screens, the backup screen among them. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +51,42 @@ class SettingActivityTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(shown() is SettingFragment)
         }
+    }
+
+    /** J15: the colour, number and gesture pickers of the sub-screens open and store what is picked. */
+    @Test
+    fun customPreferencesStoreThePick() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        fun click(key: String) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (host.childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat).findPreference<Preference>(key)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun open(screen: String, key: String): AlertDialog {
+            click(screen); click(key)
+            return (host.childFragmentManager.fragments.last() as DialogFragment).dialog as AlertDialog
+        }
+        fun ok(dialog: AlertDialog) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        var dialog = open(activity.getString(R.string.setting_key_2), "rating_1_color")
+        dialog.findViewById<EditText>(R.id.edit_text_hex)!!.setText("00FF00")
+        ok(dialog)
+        dialog = open(activity.getString(R.string.setting_key_9), "popular_res_threshold")
+        dialog.findViewById<NumberPicker>(2131362440)!!.value = 7
+        ok(dialog)
+        dialog = open("gesture", "gesture_action_go_to_home")
+        // As on a device, the shown dialog has the window focus (the overlay drops strokes drawn without it).
+        Shadow.extract<ShadowViewRootImpl>(dialog.window!!.decorView.parent).callWindowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        HistoryRefreshTest.draw(dialog.findViewById(R.id.gesture_is)!!, 1, 0, 0, 1)
+        ok(dialog)
+        assertEquals("#00FF00", prefs.getString("rating_1_color", null))
+        assertEquals(7, prefs.getInt("popular_res_threshold", 0))
+        assertEquals("left,down", prefs.getString("gesture_action_go_to_home", null))
     }
 }
