@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlin.coroutines.Continuation
 
 suspend internal inline fun RatingBarChangesFlow(ratingBar: RatingBar, emitter: ProducerScope<Any?>) {
-	// trySend never suspends inside the UI callback; a rating the channel refuses is dropped.
-	ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-		emitter.trySend(rating)
+	// trySend never suspends inside the UI callback; a rating the channel refuses is dropped. Only the user's ratings
+	// pass: the board dialog's own setRating of the stored mark would otherwise store it again and close the dialog.
+	ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->
+		if (fromUser) emitter.trySend(rating)
 	}
 	emitter.awaitClose {
 		ratingBar.setOnRatingBarChangeListener(null)

@@ -3,6 +3,7 @@ package jp.quavomex.ui.boardlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -52,6 +53,43 @@ public class BoardListActivityTest {
         assertNotNull(next);
         assertEquals(BoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://agree.5ch.net/news/", next.getStringExtra("boardURL"));
+    }
+
+    /** J3: a long press on a board opens its dialog: the rating marks the stored board, the kako button opens the web view, delete removes it. */
+    @Test
+    public void boardDialogMarksOpensKakoAndDeletes() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
+        BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
+        rowShowing(activity, "5ch.net").performClick();
+        rowShowing(activity, "Category 1").performClick();
+        android.app.Dialog dialog = boardDialog(activity);
+        assertEquals("Board A", ((TextView) dialog.findViewById(2131362032)).getText().toString());
+        View stars = dialog.findViewById(2131362485); // the user touches the third of five stars
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, stars.getWidth() * 0.55f, stars.getHeight() / 2f, 0));
+        }
+        for (int i = 0; i < 100 && (dialog.isShowing() || realm.where(BoardEntity.class).findFirst().sortOrder != 3); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertEquals(3, realm.where(BoardEntity.class).findFirst().sortOrder);
+        boardDialog(activity).findViewById(2131362296).performClick(); // kako
+        ShadowLooper.idleMainLooper();
+        assertEquals("jp.quavomex.ui.webview.WebViewActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        boardDialog(activity).findViewById(2131362564).performClick(); // delete
+        for (int i = 0; i < 100 && !realm.where(BoardEntity.class).findAll().isEmpty(); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertTrue(realm.where(BoardEntity.class).findAll().isEmpty());
+        realm.close();
+    }
+
+    /** Long-presses the board row and waits until its dialog has read the stored board (its rating bar is enabled then). */
+    private static android.app.Dialog boardDialog(BoardListActivity activity) throws InterruptedException {
+        rowShowing(activity, "Board A").performLongClick();
+        android.app.Dialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || !dialog.isShowing() || !dialog.findViewById(2131362485).isEnabled()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        }
+        return dialog;
     }
 
     /** Waits for the list (its rows are read on a background dispatcher) to show a row holding text. */

@@ -2,6 +2,7 @@ package jp.quavomex.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -98,7 +99,7 @@ public class HomeTabsTest {
         }
         menu.performIdentifierAction(2131362266, 0);
         ShadowLooper.idleMainLooper();
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719)); // the URL input dialog's field
     }
 
     static BoardEntity board(String name, String title, int order) {
