@@ -91,8 +91,9 @@ public final class AppModule implements ApplicationEntryPoint, SingletonEntryPoi
       ComponentHolder clientHolder = new ComponentHolder(client);
       MultiTypeWrapper wrapper = new MultiTypeWrapper(23, clientHolder);
       AppPreferences preferences = this.provideDefaultPreferences();
-      // Guess: the view models read the boards through the BoardRepository (Realm).
-      return new BoardRepository();
+      // Guess: the view models read the boards through the BoardRepository (Realm); its board pages (head.txt) come
+      // through the cookie client's holder.
+      return new BoardRepository(clientHolder);
    }
 
    public final CompositeHandler provideMainConfig() {

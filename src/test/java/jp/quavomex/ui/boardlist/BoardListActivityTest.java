@@ -55,11 +55,16 @@ public class BoardListActivityTest {
         assertEquals("https://agree.5ch.net/news/", next.getStringExtra("boardURL"));
     }
 
-    /** J3: a long press on a board opens its dialog: the rating marks the stored board, the kako button opens the web view, delete removes it. */
+    /** J3: a long press on a board opens its dialog: the rating marks the stored board; kako opens the web view; local rules show head.txt; copy; delete. */
     @Test
-    public void boardDialogMarksOpensKakoAndDeletes() throws Exception {
+    public void boardDialogActionsWork() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
+        jp.quavomex.App app = (jp.quavomex.App) org.robolectric.RuntimeEnvironment.getApplication();
+        F6.C_2 client = app.cookieHttpClient.a(); // answers the board's head.txt (its local rules)
+        client.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("")
+                .body(okhttp3.ResponseBody.create("<b>rules</b>", okhttp3.MediaType.get("text/html; charset=UTF-8"))).build());
+        app.cookieHttpClient = new F6.D_2(client);
         BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
         rowShowing(activity, "5ch.net").performClick();
         rowShowing(activity, "Category 1").performClick();
@@ -74,7 +79,22 @@ public class BoardListActivityTest {
         boardDialog(activity).findViewById(2131362296).performClick(); // kako
         ShadowLooper.idleMainLooper();
         assertEquals("jp.quavomex.ui.webview.WebViewActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        boardDialog(activity).findViewById(2131362564).performClick(); // delete
+        dialog = boardDialog(activity);
+        dialog.findViewById(2131362127).performClick(); // copy: the chooser, then the name
+        dialog.findViewById(2131362031).performClick();
+        assertEquals("Board A", ((android.content.ClipboardManager) app.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
+        dialog = boardDialog(activity);
+        dialog.findViewById(2131362294).performClick(); // local rules
+        android.webkit.WebView rules = null;
+        for (int i = 0; i < 100 && (rules == null || Shadows.shadowOf(rules).getLastLoadDataWithBaseURL() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            rules = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class);
+        }
+        assertTrue(Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("rules"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(2131362564).performClick(); // delete, back in the board dialog
         for (int i = 0; i < 100 && !realm.where(BoardEntity.class).findAll().isEmpty(); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
         assertTrue(realm.where(BoardEntity.class).findAll().isEmpty());
         realm.close();
@@ -111,6 +131,15 @@ public class BoardListActivityTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no row shows " + text + "; shown: " + shown);
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static BoardEntity board(String id, String url, String title, String category) {
