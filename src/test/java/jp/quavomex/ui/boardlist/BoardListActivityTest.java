@@ -3,6 +3,7 @@ package jp.quavomex.ui.boardlist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -54,6 +55,63 @@ public class BoardListActivityTest {
         assertEquals("https://agree.5ch.net/news/", next.getStringExtra("boardURL"));
     }
 
+    /** J3: a long press on a board opens its dialog: the rating marks the stored board; kako opens the web view; local rules show head.txt; copy; delete. */
+    @Test
+    public void boardDialogActionsWork() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
+        jp.quavomex.App app = (jp.quavomex.App) org.robolectric.RuntimeEnvironment.getApplication();
+        F6.C_2 client = app.cookieHttpClient.a(); // answers the board's head.txt (its local rules)
+        client.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("")
+                .body(okhttp3.ResponseBody.create("<b>rules</b>", okhttp3.MediaType.get("text/html; charset=UTF-8"))).build());
+        app.cookieHttpClient = new F6.D_2(client);
+        BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
+        rowShowing(activity, "5ch.net").performClick();
+        rowShowing(activity, "Category 1").performClick();
+        android.app.Dialog dialog = boardDialog(activity);
+        assertEquals("Board A", ((TextView) dialog.findViewById(2131362032)).getText().toString());
+        View stars = dialog.findViewById(2131362485); // the user touches the third of five stars
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, stars.getWidth() * 0.55f, stars.getHeight() / 2f, 0));
+        }
+        for (int i = 0; i < 100 && (dialog.isShowing() || realm.where(BoardEntity.class).findFirst().sortOrder != 3); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertEquals(3, realm.where(BoardEntity.class).findFirst().sortOrder);
+        boardDialog(activity).findViewById(2131362296).performClick(); // kako
+        ShadowLooper.idleMainLooper();
+        assertEquals("jp.quavomex.ui.webview.WebViewActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        dialog = boardDialog(activity);
+        dialog.findViewById(2131362127).performClick(); // copy: the chooser, then the name
+        dialog.findViewById(2131362031).performClick();
+        assertEquals("Board A", ((android.content.ClipboardManager) app.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
+        dialog = boardDialog(activity);
+        dialog.findViewById(2131362294).performClick(); // local rules
+        android.webkit.WebView rules = null;
+        for (int i = 0; i < 100 && (rules == null || Shadows.shadowOf(rules).getLastLoadDataWithBaseURL() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            rules = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class);
+        }
+        assertTrue(Shadows.shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("rules"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(2131362564).performClick(); // delete, back in the board dialog
+        for (int i = 0; i < 100 && !realm.where(BoardEntity.class).findAll().isEmpty(); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertTrue(realm.where(BoardEntity.class).findAll().isEmpty());
+        realm.close();
+    }
+
+    /** Long-presses the board row and waits until its dialog has read the stored board (its rating bar is enabled then). */
+    private static android.app.Dialog boardDialog(BoardListActivity activity) throws InterruptedException {
+        rowShowing(activity, "Board A").performLongClick();
+        android.app.Dialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || !dialog.isShowing() || !dialog.findViewById(2131362485).isEnabled()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        }
+        return dialog;
+    }
+
     /** Waits for the list (its rows are read on a background dispatcher) to show a row holding text. */
     private static View rowShowing(BoardListActivity activity, String text) throws InterruptedException {
         StringBuilder shown = new StringBuilder();
@@ -73,6 +131,15 @@ public class BoardListActivityTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no row shows " + text + "; shown: " + shown);
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static BoardEntity board(String id, String url, String title, String category) {

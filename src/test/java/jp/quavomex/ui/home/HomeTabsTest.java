@@ -2,6 +2,7 @@ package jp.quavomex.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -80,6 +81,25 @@ public class HomeTabsTest {
             if (step >= 2) assertEquals(step == 2 ? List.of("Zeta board", "Read thread", "Alpha board", "Other thread")
                     : List.of("Alpha board", "Other thread", "Zeta board", "Read thread"), texts);
         }
+    }
+
+    /** J1/J14: the drawer's items open the board list, the NG rules, the BBS sites' pages, the settings and the URL input dialog. */
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) activity.findViewById(2131362412)).getMenu();
+        int[] items = {2131362030, 2131362424, 2131362535, 2131362198, 2131362199, 2131362200, 2131362562};
+        String[] screens = {"boardlist.BoardListActivity", "ng.NgActivity", "webview.WebViewActivity", "webview.WebViewActivity",
+                "webview.WebViewActivity", "webview.WebViewActivity", "setting.SettingActivity"};
+        for (int i = 0; i < items.length; i++) {
+            menu.performIdentifierAction(items[i], 0);
+            ShadowLooper.idleMainLooper();
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals("jp.quavomex.ui." + screens[i], started.getComponent().getClassName());
+        }
+        menu.performIdentifierAction(2131362266, 0);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719)); // the URL input dialog's field
     }
 
     static BoardEntity board(String name, String title, int order) {
