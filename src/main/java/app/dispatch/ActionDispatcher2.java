@@ -71,6 +71,10 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
                 fragment.requireActivity().setTitle(fragment.getString(2131952206));
                 return;
             }
+            case 5: // the OK button (set without a listener in onCreateDialog) jumps to the typed number
+                ((androidx.appcompat.app.AlertDialog) ((SelectNumberDialogFragment) target).requireDialog())
+                        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(new app.menu.ActionClickListener(3, target));
+                return;
             default:
                 return;
         }

@@ -47,7 +47,7 @@ import org.json.JSONObject
  * hold, and only the methods that cast them to those types may be called; any other method fails
  * with a ClassCastException.
  */
-open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, ActionModeCallback {
+open class CompositeHandler : ThreadUiListener, ValueHolder, ResultObserver, ActionModeCallback, app.thread.ui.ScrollSliderListener {
     // What these two fields hold depends on the constructor used.
     @JvmField
     var primary: Any? = null

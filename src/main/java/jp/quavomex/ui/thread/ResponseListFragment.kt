@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -351,6 +352,10 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
         }
 
         setDialogResultListener(ResponseJumpResult) { number -> scrollToResponse(number) }
+        // SelectNumberDialogFragment hands its number back in this entry's saved state (RESPONSE_NUMBER).
+        viewLifecycleOwner.lifecycleScope.launch {
+            app.navigation.LifecycleLauncher(this@ResponseListFragment, findNavController()) { scrollToResponse((it as ResponseNumber).value) }.run(this)
+        }
         setDialogResultListener(DisplayModeResult) { mode -> responseAdapter.setDisplay(mode) }
         setDialogResultListener(AutoScrollResult) { autoScroller.start() }
         setDialogResultListener(NgWordResult) { refresh(false) }

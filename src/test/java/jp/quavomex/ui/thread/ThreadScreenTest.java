@@ -165,6 +165,28 @@ public class ThreadScreenTest {
         assertEquals(List.of("First post body"), popupBodies(host));
     }
 
+    /** The scroll popup's jump entry opens the number dialog; 2 and OK bring response 2 to the top of the list. */
+    @Test
+    public void jumpToResponseNumber() throws Exception {
+        StringBuilder more = new StringBuilder(" <>");
+        for (int i = 3; i < 40; i++) more.append("\nP<><>2024/01/01(Mon) 00:00:02.00 ID:x<> filler ").append(i).append(i < 39 ? " <>" : "");
+        ThreadActivity activity = open(new ArrayList<>(), more.toString());
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        ResponseListFragment fragment = (ResponseListFragment) find(host.getChildFragmentManager(), ResponseListFragment.class);
+        RecyclerView list = fragment.getBinding().responseList;
+        list.scrollToPosition(38);
+        idle(2);
+        app.thread.ui.ScrollSliderView slider = new app.thread.ui.ScrollSliderView(activity, null);
+        slider.listener = new app.shared.CompositeHandler(new android.widget.PopupWindow(), fragment);
+        new app.thread.ui.PopupMenuClickListener(slider, 3).onClick(slider);
+        idle(2);
+        SelectNumberDialogFragment dialog = (SelectNumberDialogFragment) find(host.getChildFragmentManager(), SelectNumberDialogFragment.class);
+        dialog.binding.textInputEditText.setText("2");
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3);
+        assertEquals(1, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
     static Class<?> top(NavHostFragment host) throws InterruptedException {
         idle(2);
         List<Fragment> shown = host.getChildFragmentManager().getFragments();
