@@ -226,4 +226,38 @@ public class ThreadScreenTest {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
+
+    /** Response 2's dialog: reply opens the write form with the anchor, copy the copy screen, share a chooser; NG and highlight mark it. */
+    @Test
+    public void responseDialogButtonsRunTheirActions() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        List<Object> seen = new ArrayList<>();
+        for (int b = 1; b <= 9; b++) {
+            List<View> lists = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), RecyclerView.class, lists);
+            ((RecyclerView) lists.get(0)).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+            idle(1);
+            ResponseDialogFragment dialog = (ResponseDialogFragment) find(host.getChildFragmentManager(), ResponseDialogFragment.class);
+            for (int i = 0; i < 50 && !dialog.binding.button8.isEnabled(); i++) idle(1);
+            View button = (View) dialog.binding.getClass().getField("button" + b).get(dialog.binding);
+            if (b == 9) seen.add(button.getVisibility());
+            if (b == 8) seen.add(dialog.binding.button6.isActivated() + " " + dialog.binding.button7.isActivated());
+            else button.performClick();
+            idle(3);
+            Intent next = shadow.getNextStartedActivity();
+            if (next == null) continue;
+            Object what = next.getComponent() != null ? next.getExtras().get(b == 3 ? "responseURL" : "replyTo") : next.getDataString() != null
+                    ? next.getDataString().replaceAll("&date=.*", "") : ((Intent) next.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            seen.add((next.getComponent() != null ? next.getComponent().getShortClassName() : next.getAction()) + " " + what);
+            if (find(host.getChildFragmentManager(), ResponseDialogFragment.class) != null) host.getNavController().popBackStack();
+            idle(1);
+        }
+        String r2 = URL + "2";
+        assertEquals("[.ui.responsewriteform.ResponseWriteFormActivity 2, .ui.responsewriteform.ResponseWriteFormActivity 2, .ui.responsecopy.ResponseCopyActivity "
+                + r2 + ", android.intent.action.CHOOSER " + r2 + ", true true, 0, android.intent.action.VIEW https://www.kyodemo.net/sdemo/b/news/?hi=efgh5678&key=1700000000]", seen.toString());
+        String draft = app.thread.ui.ThreadPreferencesCompanion.forThread(activity, ThreadURLs.parseThreadURL(URL)).preferences.getString("message", "");
+        assertTrue(draft, draft.startsWith(">") && draft.contains("Second post body")); // the quote button's, restored by the form
+    }
 }
