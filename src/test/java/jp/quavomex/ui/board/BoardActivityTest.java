@@ -155,4 +155,69 @@ public class BoardActivityTest {
         android.webkit.WebView page = ((jp.quavomex.util.CloudflareDialogFragment) shown.get(shown.size() - 1)).getBinding().webView;
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://agree.5ch.net/news/"));
     }
+
+    /** J3: the thread dialog's other actions on a stored thread: browser, copy sheet, share, NG, rating, write, remove. */
+    @Test
+    public void threadDialogActionsRun() throws Exception {
+        app.thread2.HistoryThread stored = new app.thread2.HistoryThread(app.thread2.ThreadURLs.parseThreadURL(
+                "https://agree.5ch.net/test/read.cgi/news/1700000001/"), "雑談", 3, app.thread2.ThreadState.Alive, null,
+                new app.thread2.LastReadingTime(new java.util.Date()), null, null, app.thread2.Mark.ZERO);
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(app.storage.ThreadMapper.toEntity(stored)));
+        BoardActivity activity = startBoard();
+        RecyclerView list = activity.findViewById(2131362492);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        if (!"雑談".contentEquals(((TextView) ((app.thread.action.ThreadItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.titleText).getText())) {
+            row = list.findViewHolderForAdapterPosition(1).itemView;
+        }
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        dialogButton(row, 2131362102).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadow.getNextStartedActivity().getAction());
+        dialogButton(row, 2131362494).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
+        dialogButton(row, 2131362127).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://agree.5ch.net/test/read.cgi/news/1700000001/", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        idle();
+        android.widget.RatingBar rating = (android.widget.RatingBar) dialogButton(row, 2131362485);
+        java.lang.reflect.Field listener = android.widget.RatingBar.class.getDeclaredField("mOnRatingBarChangeListener");
+        listener.setAccessible(true);
+        ((android.widget.RatingBar.OnRatingBarChangeListener) listener.get(rating)).onRatingChanged(rating, 3, true);
+        for (int i = 0; i < 100 && realm.where(app.storage.ThreadEntity.class).findFirst().newPostCount != 3; i++) idle();
+        assertEquals(3, realm.where(app.storage.ThreadEntity.class).findFirst().newPostCount);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        dialogButton(row, 2131362447).performClick();
+        idle();
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(2131362371);
+        java.util.List<androidx.fragment.app.Fragment> shown = host.getChildFragmentManager().getFragments();
+        assertTrue(shown.toString(), shown.get(shown.size() - 1) instanceof jp.quavomex.ui.ng.NgThreadDialogFragment);
+        ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).dismiss();
+        idle();
+        dialogButton(row, 2131362692).performClick();
+        idle();
+        System.out.println("WRITE " + shadow.getNextStartedActivity() + " " + host.getChildFragmentManager().getFragments());
+        dialogButton(row, 2131362564).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131361996).performClick();
+        for (int i = 0; i < 100 && realm.where(app.storage.ThreadEntity.class).count() != 0; i++) idle();
+        assertEquals(0, realm.where(app.storage.ThreadEntity.class).count());
+        realm.close();
+    }
+
+    /** Long-presses the row and answers the thread dialog's view once its state has wired the buttons. */
+    private static View dialogButton(View row, int id) {
+        row.performLongClick();
+        View button = null;
+        for (int i = 0; i < 100 && (button == null || !button.isEnabled()); i++) {
+            idle();
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            button = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        }
+        return button;
+    }
 }
