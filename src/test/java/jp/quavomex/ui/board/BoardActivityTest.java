@@ -190,17 +190,21 @@ public class BoardActivityTest {
         ((android.widget.RatingBar.OnRatingBarChangeListener) listener.get(rating)).onRatingChanged(rating, 3, true);
         for (int i = 0; i < 100 && realm.where(app.storage.ThreadEntity.class).findFirst().newPostCount != 3; i++) idle();
         assertEquals(3, realm.where(app.storage.ThreadEntity.class).findFirst().newPostCount);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(); i++) idle();
         dialogButton(row, 2131362447).performClick();
         idle();
         androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(2131362371);
         java.util.List<androidx.fragment.app.Fragment> shown = host.getChildFragmentManager().getFragments();
         assertTrue(shown.toString(), shown.get(shown.size() - 1) instanceof jp.quavomex.ui.ng.NgThreadDialogFragment);
-        ((androidx.fragment.app.DialogFragment) shown.get(shown.size() - 1)).dismiss();
-        idle();
+        // The NG dialog stands over the thread dialog: close both.
+        for (androidx.fragment.app.Fragment f : new java.util.ArrayList<>(host.getChildFragmentManager().getFragments())) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) ((androidx.fragment.app.DialogFragment) f).getDialog().cancel();
+            idle();
+        }
         dialogButton(row, 2131362692).performClick();
         idle();
-        System.out.println("WRITE " + shadow.getNextStartedActivity() + " " + host.getChildFragmentManager().getFragments());
+        // The button ThreadActionClickListener 0 binds (writeButton) opens the next-thread search on the title.
+        assertEquals("jp.quavomex.ui.nextthreadsearch.NextThreadSearchActivity", shadow.getNextStartedActivity().getComponent().getClassName());
         dialogButton(row, 2131362564).performClick();
         idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131361996).performClick();
