@@ -10,6 +10,7 @@ public interface ResultCallback extends ActivityResultCallback<Object> {
 
     @Override
     default void onActivityResult(Object result) {
+        if (result instanceof e.a_2) result = new ActivityResult(((e.a_2) result).l, ((e.a_2) result).m); // what f.a_2 parses
         onResult(result instanceof ActivityResult ? new ResultData((ActivityResult) result) : result);
     }
 }

@@ -226,4 +226,55 @@ public class ThreadScreenTest {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
+
+    /** J10: the thumbnail dialog's other buttons: copy all URLs, share, save to a picked document, browser, remove from the cache. */
+    @Test
+    public void thumbnailDialogButtons() throws Exception {
+        App application = (App) RuntimeEnvironment.getApplication();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        F6.C_2 builder = application.dispatcherHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(200).message("").body(okhttp3.ResponseBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build());
+        app.image.AppComponentCompanion.getInstance(application).loaderState.topLeftCornerSize = new F6.D_2(builder);
+        ThreadActivity activity = open(new ArrayList<>(), " https://i.imgur.com/abcdefg.png https://i.imgur.com/hijklmn.png");
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        thumbnailDialog(activity).binding.copyImageButton.performClick();
+        android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("https://i.imgur.com/abcdefg.png\nhttps://i.imgur.com/hijklmn.png", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        thumbnailDialog(activity).binding.prevButton.performClick(); // share
+        assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
+        ThumbnailDialogFragment dialog = thumbnailDialog(activity);
+        dialog.binding.nextButton.performClick(); // save: the document picker, then the cached image into the picked document
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        android.net.Uri doc = android.net.Uri.parse("content://docs/saved.png");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(doc, saved);
+        shadow.receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(doc));
+        assertEquals(dialog.getDiskCacheFile().length(), saved.size());
+        thumbnailDialog(activity).binding.browserButton.performClick();
+        idle(5);
+        assertEquals("https://i.imgur.com/abcdefg.png", shadow.getNextStartedActivity().getData().toString());
+        dialog = thumbnailDialog(activity);
+        File cached = dialog.getDiskCacheFile();
+        assertTrue(cached.exists());
+        dialog.binding.removeButton.performClick();
+        idle(5);
+        assertTrue(!cached.exists());
+    }
+
+    static ThumbnailDialogFragment thumbnailDialog(ThreadActivity activity) throws InterruptedException {
+        List<View> thumbs = new ArrayList<>();
+        for (int i = 0; i < 100 && (thumbs.isEmpty() || ((colorpicker.ThumbnailView) thumbs.get(0)).state != app.imagecache.LoadState.Loaded); i++) {
+            if (i == 1) thumbs.get(0).performClick(); // with the default network setting a tap starts the load
+            idle(1);
+            thumbs.clear();
+            find(activity.getWindow().getDecorView(), colorpicker.ThumbnailView.class, thumbs);
+        }
+        thumbs.get(0).performLongClick();
+        idle(1);
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        return (ThumbnailDialogFragment) find(host.getChildFragmentManager(), ThumbnailDialogFragment.class);
+    }
 }
