@@ -29,6 +29,22 @@ public class WebViewActivityTest {
         assertEquals(uri.toString(), org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl());
     }
 
+    /** J14: the web view's menu items (menu_web_view) load their site's page; Up closes the screen. */
+    @Test
+    public void menuItemsLoadTheirSites() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", Uri.parse("https://example.com/"));
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        WebView webView = findWebView(activity.getWindow().getDecorView());
+        int[][] items = {{2131362414, 2131952111}, {2131362446, 2131951810}, {2131362523, 2131951808}, {2131362567, 2131951812}};
+        for (int[] item : items) {
+            org.junit.Assert.assertTrue(shadow.clickMenuItem(item[0]));
+            assertEquals(activity.getString(item[1]), org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl());
+        }
+        shadow.clickMenuItem(android.R.id.home);
+        org.junit.Assert.assertTrue(activity.isFinishing());
+    }
+
     private static WebView findWebView(android.view.View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof android.view.ViewGroup) {
