@@ -237,11 +237,11 @@ public class ThreadScreenTest {
         builder.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
                 .code(200).message("").body(okhttp3.ResponseBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build());
         app.image.AppComponentCompanion.getInstance(application).loaderState.topLeftCornerSize = new F6.D_2(builder);
-        ThreadActivity activity = open(new ArrayList<>(), " https://i.imgur.com/abcdefg.png https://i.imgur.com/hijklmn.png");
+        ThreadActivity activity = open(new ArrayList<>(), " https://i.imgur.com/qrstuvw.png https://i.imgur.com/hijklmn.png");
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
         thumbnailDialog(activity).binding.copyImageButton.performClick();
         android.content.ClipboardManager clip = activity.getSystemService(android.content.ClipboardManager.class);
-        assertEquals("https://i.imgur.com/abcdefg.png\nhttps://i.imgur.com/hijklmn.png", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://i.imgur.com/qrstuvw.png\nhttps://i.imgur.com/hijklmn.png", clip.getPrimaryClip().getItemAt(0).getText().toString());
         thumbnailDialog(activity).binding.prevButton.performClick(); // share
         assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
         ThumbnailDialogFragment dialog = thumbnailDialog(activity);
@@ -255,7 +255,7 @@ public class ThreadScreenTest {
         assertEquals(dialog.getDiskCacheFile().length(), saved.size());
         thumbnailDialog(activity).binding.browserButton.performClick();
         idle(5);
-        assertEquals("https://i.imgur.com/abcdefg.png", shadow.getNextStartedActivity().getData().toString());
+        assertEquals("https://i.imgur.com/qrstuvw.png", shadow.getNextStartedActivity().getData().toString());
         dialog = thumbnailDialog(activity);
         File cached = dialog.getDiskCacheFile();
         assertTrue(cached.exists());
