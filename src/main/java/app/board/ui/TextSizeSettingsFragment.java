@@ -20,7 +20,18 @@ import lambdas.FactoryLambda;
  * A dialog with two sliders. The primary slider sets the title text size and the secondary sets
  * the footer text size.
  */
-public final class TextSizeSettingsFragment extends BaseDialogFragment {
+public final class TextSizeSettingsFragment extends BaseDialogFragment implements L3.b_2 {
+  // Hilt's fragment plumbing (as in colorpicker.ThumbnailSettingsDialog): the view model comes from the activity's Hilt factory.
+  public volatile J3.f_2 componentManager;
+  @Override
+  public final Object d() {
+    if (componentManager == null) componentManager = new J3.f_2(this);
+    return componentManager.d();
+  }
+  @Override
+  public final r0.k0_2 e() {
+    return I3.e_2.fromFragment(this, super.e());
+  }
   public TextSizeDialogBinding binding;
   public final A4.b_2 viewModel;
   public TextSizeSettingsFragment() {

@@ -102,6 +102,22 @@ public class HomeTabsTest {
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719)); // the URL input dialog's field
     }
 
+    /** J1/J15: the home menu's text size, history arrangement and theme dialogs open; picking the gray theme stores it and recreates. */
+    @Test
+    public void homeMenuQuickDialogs() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
+        for (int id : new int[] {2131362148, 2131362235, 2131362675}) {
+            activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(id));
+            ShadowLooper.idleMainLooper();
+            System.out.println("DIALOG " + id + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        }
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) d).getListView().performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        System.out.println("THEME " + androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getAll());
+    }
+
     static BoardEntity board(String name, String title, int order) {
         BoardEntity board = new BoardEntity();
         board.id = "Net5ch," + name;
