@@ -107,15 +107,23 @@ public class HomeTabsTest {
     public void homeMenuQuickDialogs() {
         org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = controller.get();
-        for (int id : new int[] {2131362148, 2131362235, 2131362675}) {
-            activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(id));
-            ShadowLooper.idleMainLooper();
-            System.out.println("DIALOG " + id + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        }
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((androidx.appcompat.app.AlertDialog) d).getListView().performItemClick(null, 1, 1);
+        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
+        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362148)); // text size: its two sliders show
         ShadowLooper.idleMainLooper();
-        System.out.println("THEME " + androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getAll());
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362688));
+        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362235)); // history arrangement: pick the other target, apply
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog arrange = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        arrange.findViewById(2131362117).performClick();
+        arrange.findViewById(2131362127).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse("all".equals(prefs.getString("history_delete_target", "all")));
+        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362675)); // theme: gray (position 1) is stored, the activity recreates
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("gray", prefs.getString("theme", null));
+        assertTrue(controller.get() != activity || activity.isDestroyed() || activity.isChangingConfigurations());
     }
 
     static BoardEntity board(String name, String title, int order) {
