@@ -118,6 +118,8 @@ public class HomeTabsTest {
         arrange.findViewById(2131362127).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse("all".equals(prefs.getString("history_delete_target", "all")));
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) shown.dismiss();
+        ShadowLooper.idleMainLooper();
         activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362675)); // theme: gray (position 1) is stored, the activity recreates
         ShadowLooper.idleMainLooper();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
