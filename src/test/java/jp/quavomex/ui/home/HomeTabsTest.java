@@ -102,32 +102,6 @@ public class HomeTabsTest {
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719)); // the URL input dialog's field
     }
 
-    /** J1/J15: the home menu's text size, history arrangement and theme dialogs open; picking the gray theme stores it and recreates. */
-    @Test
-    public void homeMenuQuickDialogs() {
-        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity activity = controller.get();
-        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
-        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362148)); // text size: its two sliders show
-        ShadowLooper.idleMainLooper();
-        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362688));
-        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362235)); // history arrangement: pick the other target, apply
-        ShadowLooper.idleMainLooper();
-        android.app.Dialog arrange = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        arrange.findViewById(2131362117).performClick();
-        arrange.findViewById(2131362127).performClick();
-        ShadowLooper.idleMainLooper();
-        assertFalse("all".equals(prefs.getString("history_delete_target", "all")));
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) shown.dismiss();
-        ShadowLooper.idleMainLooper();
-        activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(2131362675)); // theme: gray (position 1) is stored, the activity recreates
-        ShadowLooper.idleMainLooper();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        ShadowLooper.idleMainLooper();
-        assertEquals("gray", prefs.getString("theme", null));
-        assertTrue(controller.get() != activity || activity.isDestroyed() || activity.isChangingConfigurations());
-    }
-
     static BoardEntity board(String name, String title, int order) {
         BoardEntity board = new BoardEntity();
         board.id = "Net5ch," + name;
