@@ -113,9 +113,8 @@ public class ThreadScreenTest {
         assertEquals(body.slider.getValue(), PreferenceManager.getDefaultSharedPreferences(activity).getFloat("response_text_size", 0f), 0f);
     }
 
-    /** J10: a tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL, whose copy action copies it. */
-    @Test
-    public void thumbnailLongPressOpensItsDialog() throws Exception {
+    /** The app's image client answers every request with a small PNG. */
+    private static void servePng() throws IOException {
         App application = (App) RuntimeEnvironment.getApplication();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
@@ -123,6 +122,12 @@ public class ThreadScreenTest {
         builder.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
                 .code(200).message("").body(okhttp3.ResponseBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build());
         app.image.AppComponentCompanion.getInstance(application).loaderState.topLeftCornerSize = new F6.D_2(builder);
+    }
+
+    /** J10: a tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL, whose copy action copies it. */
+    @Test
+    public void thumbnailLongPressOpensItsDialog() throws Exception {
+        servePng();
         ThreadActivity activity = open(new ArrayList<>(), " https://i.imgur.com/abcdefg.png");
         List<View> thumbs = new ArrayList<>();
         find(activity.getWindow().getDecorView(), colorpicker.ThumbnailView.class, thumbs);
@@ -264,13 +269,7 @@ public class ThreadScreenTest {
     /** J10: the thumbnail dialog's other buttons: copy all URLs, share, save to a picked document, browser, remove from the cache. */
     @Test
     public void thumbnailDialogButtons() throws Exception {
-        App application = (App) RuntimeEnvironment.getApplication();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-        F6.C_2 builder = application.dispatcherHttpClient.a();
-        builder.c.add((okhttp3.Interceptor) chain -> new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1)
-                .code(200).message("").body(okhttp3.ResponseBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png"))).build());
-        app.image.AppComponentCompanion.getInstance(application).loaderState.topLeftCornerSize = new F6.D_2(builder);
+        servePng();
         ThreadActivity activity = open(new ArrayList<>(), " https://i.imgur.com/qrstuvw.png https://i.imgur.com/hijklmn.png");
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
         thumbnailDialog(activity).binding.copyImageButton.performClick();
