@@ -37,8 +37,8 @@ public final class BBSArgsViewModel extends r0.ViewModel {
         this.bbsStateFlow = new app.flow.coroutines.ReadonlyStateFlow(this.bbsState);
     }
 
-    /** Guess: the work behind the BBS dialog's apply button, which ends in BbsState.Completed or Failed; it is not in the tree. */
+    /** The work behind the BBS dialog's apply button: launches FetchBbsContinuation, which ends in BbsState.Completed or Failed. */
     public final void fetchBbs() {
-        throw new UnsupportedOperationException("the BBS dialog's fetch is not in the tree");
+        m6.x_2.o(r0.b0.f(this), null, null, new FetchBbsContinuation(this, null), 3);
     }
 }

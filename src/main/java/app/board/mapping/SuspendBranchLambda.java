@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * whether EditTextDialogFragment accepts the changed text; 19 and 20 (guess) hand each rule list of the
  * NG list view model on as it is; 17 orders the home history by last seen date; 4 applies the gesture
  * settings to WebViewActivity's overlay, as the other screens' collectors of the same flow do; 13 shows
- * BoardListActivity's progress bar while a board-menu update runs (a non-null progress, or true). The
+ * BoardListActivity's board-menu update failures: the error dialog, or the Cloudflare check. The
  * steps of kinds 6 and 10 can't be inferred from the tree, so they throw.
  */
 public final class SuspendBranchLambda implements p6.j_2 {
@@ -42,10 +42,18 @@ public final class SuspendBranchLambda implements p6.j_2 {
                 ((jp.quavomex.presentation.gesture.DirectionGestureOverlayView) ((jp.quavomex.ui.webview.WebViewActivity) this.second).binding.overlay)
                         .setSetting((app.gesture.ui.GestureSetting) value);
                 return kotlin.Unit.INSTANCE;
-            case 13:
-                ((app.ui.views.ActivityBinding) this.second).horizontalProgress.setVisibility(
-                        value != null && !Boolean.FALSE.equals(value) ? android.view.View.VISIBLE : android.view.View.GONE);
+            case 13: {
+                // As the update dialog handles its events (DispatchingUiCallback 17), then cleared so that it is shown once.
+                jp.quavomex.ui.boardlist.BoardListActivity activity = (jp.quavomex.ui.boardlist.BoardListActivity) this.first;
+                if (value instanceof app.board.fetch.CloudFlareAuthentication) {
+                    activity.getBinding().navigate(new app.board.fetch.ActionBoardListUpdateDialogFragmentToNavigationCloudflare(((app.board.fetch.CloudFlareAuthentication) value).url));
+                } else {
+                    String message = value instanceof app.board.fetch.SyncError ? ((app.board.fetch.SyncError) value).message : activity.getString(2131952163);
+                    app.ui.ErrorDialogFactory.newInstance(app.ui.ErrorDialogFragment.Companion, message, null, 4).show(activity.getSupportFragmentManager(), app.ui.ErrorDialogFragment.TAG);
+                }
+                activity.getBoardViewModel().pendingUrlState.setValue(null);
                 return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new UnsupportedOperationException("SuspendBranchLambda kind " + this.kind + ": step not known");
         }

@@ -16,7 +16,7 @@ import okhttp3.FormBody;
  * the constructor used (and, for the view holders, by the trailing kind):
  * - the view binding of the list screens (inflate: root, recyclerView, and the empty text under
  *   the names emptyView, emptyText and textView) and of the Cloudflare dialog (bind: root,
- *   textViewDescription, webView);
+ *   textViewDescription, webView, and the result text messageView);
  * - view holders built by their screens: kind 5 (root, second, recyclerView), kind 6 (root,
  *   firstView, secondView, thirdView), kind 9 (root, emptyView, progressIndicator, fourth,
  *   recyclerView and list);
@@ -161,6 +161,7 @@ public final class DirectionPanel implements ViewBinding, app.gesture.ui.Directi
                 binding.root = view;
                 binding.textViewDescription = description;
                 binding.webView = webView;
+                binding.messageView = view.findViewById(R.id.textViewResult);
                 return binding;
             }
         }

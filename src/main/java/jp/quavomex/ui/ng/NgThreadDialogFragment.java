@@ -205,6 +205,7 @@ public final class NgThreadDialogFragment extends r_2 implements b_2, app.ng.NgT
                                         cbExact.setOnCheckedChangeListener(new NgThreadCheckedListener(this, 0));
                                         cbContain.setOnCheckedChangeListener(new NgThreadCheckedListener(this, 1));
                                         buttonExact.setOnClickListener(new NgThreadClickListener(this, 0));
+                                        preview.setText(getViewModel().uiState.getValue().name); // the name passed in, before its first emission
                                         AppUtilKt.collectWithLifecycle(new SuspendFlowWrapper(AppUtilKt.textChangesFlow(preview), 15), this, new NgThreadDialogFlowCollector(this, 0));
                                         // binding is assigned before the uiState collector is
                                         // registered.

@@ -35,10 +35,14 @@ public class BoardActivityTest {
         return startBoard(200);
     }
 
+    /** The status the interceptor answers subject.txt with. */
+    private static int answer;
+
     private static BoardActivity startBoard(int code) {
+        answer = code;
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
-        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code)
+        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(answer)
                 .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").header("Server", "cloudflare")
                 .body(ResponseBody.create("1700000000.dat<>ニュース速報 (12)\n1700000001.dat<>雑談 (3)\n"
                         .getBytes(Charset.forName("ms932")), MediaType.get("text/plain"))).build());
@@ -141,7 +145,7 @@ public class BoardActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** J13: a board fetch that Cloudflare's check answers opens the Cloudflare dialog on the board's URL. */
+    /** J13: a board fetch that Cloudflare's check answers opens the Cloudflare dialog on the board's URL; the page's pass shows its result, and closing retries the fetch. */
     @Test
     public void cloudflareCheckOpensItsDialog() {
         BoardActivity activity = startBoard(403);
@@ -154,6 +158,15 @@ public class BoardActivityTest {
         assertTrue(shown.toString(), shown.get(shown.size() - 1) instanceof jp.quavomex.util.CloudflareDialogFragment);
         android.webkit.WebView page = ((jp.quavomex.util.CloudflareDialogFragment) shown.get(shown.size() - 1)).getBinding().webView;
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://agree.5ch.net/news/"));
+        android.webkit.CookieManager.getInstance().setCookie("https://agree.5ch.net/news/", "cf_clearance=passed");
+        Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, "https://agree.5ch.net/news/");
+        jp.quavomex.util.CloudflareDialogFragment check = (jp.quavomex.util.CloudflareDialogFragment) shown.get(shown.size() - 1);
+        assertEquals(activity.getString(jp.quavomex.R.string.cloudflare_result_success), ((TextView) check.getBinding().messageView).getText().toString());
+        answer = 200;
+        ((androidx.appcompat.app.AlertDialog) check.requireDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        RecyclerView list = activity.findViewById(2131362492);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) idle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** J3: the thread dialog's other actions on a stored thread: browser, copy sheet, share, NG, rating, write, remove. */
@@ -196,6 +209,11 @@ public class BoardActivityTest {
         androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(2131362371);
         java.util.List<androidx.fragment.app.Fragment> shown = host.getChildFragmentManager().getFragments();
         assertTrue(shown.toString(), shown.get(shown.size() - 1) instanceof jp.quavomex.ui.ng.NgThreadDialogFragment);
+        jp.quavomex.ui.ng.NgThreadDialogFragment ng = (jp.quavomex.ui.ng.NgThreadDialogFragment) shown.get(shown.size() - 1);
+        View add = ((androidx.appcompat.app.AlertDialog) ng.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        for (int i = 0; i < 100 && !add.isEnabled(); i++) idle();
+        assertEquals("雑談", ((TextView) ng.binding.actionButton).getText().toString()); // the name field starts with the thread's title
+        assertTrue(add.isEnabled());
         // The NG dialog stands over the thread dialog: close both.
         for (androidx.fragment.app.Fragment f : new java.util.ArrayList<>(host.getChildFragmentManager().getFragments())) {
             if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) ((androidx.fragment.app.DialogFragment) f).getDialog().cancel();

@@ -100,6 +100,73 @@ public class BoardListActivityTest {
         realm.close();
     }
 
+    /** The BBS dialog's button updates that BBS's boards from its bbsmenu: a 500 shows the error and keeps the dialog; then the boards are stored and it closes. */
+    @Test
+    public void bbsDialogUpdatesItsBoards() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
+        int[] code = {500};
+        java.util.List<String> asked = serveMenu(code);
+        BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
+        rowShowing(activity, "5ch.net").performLongClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View apply = dialog.findViewById(2131362127);
+        apply.performClick();
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertEquals(activity.getString(2131951789), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(apply.isEnabled() && dialog.isShowing());
+        code[0] = 200;
+        apply.performClick();
+        for (int i = 0; i < 100 && dialog.isShowing(); i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
+        assertFalse(dialog.isShowing());
+        assertEquals("Board B", realm.where(BoardEntity.class).equalTo("id", "Net5ch,poverty").findFirst().title);
+        assertEquals("https://menu.5ch.net/bbsmenu.html", asked.get(0));
+        realm.close();
+    }
+
+    /** The update button over a bbsmenu that fails: a 500 shows the error dialog, Cloudflare's check opens the Cloudflare dialog on the menu. */
+    @Test
+    public void boardListUpdateFailuresShowTheErrorOrTheCloudflareCheck() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().putBoolean("use_5ch", true)
+                .putBoolean("use_2ch", false).putBoolean("use_open2ch", false).putBoolean("use_machi", false).commit();
+        int[] code = {500};
+        serveMenu(code);
+        BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
+        activity.findViewById(2131362714).performClick();
+        androidx.fragment.app.Fragment error = null;
+        for (int i = 0; i < 100 && error == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); error = activity.getSupportFragmentManager().findFragmentByTag(app.ui.ErrorDialogFragment.TAG); }
+        assertNotNull(error);
+        ((androidx.fragment.app.DialogFragment) error).dismiss();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the update's pause after a failure
+        code[0] = 403;
+        activity.findViewById(2131362714).performClick();
+        java.util.List<androidx.fragment.app.Fragment> shown = java.util.List.of();
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(2131362371);
+        for (int i = 0; i < 100 && (shown.isEmpty() || !(shown.get(shown.size() - 1) instanceof jp.quavomex.util.CloudflareDialogFragment)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            shown = host.getChildFragmentManager().getFragments();
+        }
+        android.webkit.WebView page = ((jp.quavomex.util.CloudflareDialogFragment) shown.get(shown.size() - 1)).getBinding().webView;
+        assertEquals("https://menu.5ch.net/bbsmenu.html", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Answers the app's cookie client with a bbsmenu listing Board B (code[0] is the status, served by Cloudflare); returns the URLs asked. */
+    private static java.util.List<String> serveMenu(int[] code) {
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        jp.quavomex.App app = (jp.quavomex.App) org.robolectric.RuntimeEnvironment.getApplication();
+        F6.C_2 client = app.cookieHttpClient.a();
+        client.c.add((okhttp3.Interceptor) chain -> {
+            asked.add(chain.request().url().toString());
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(code[0]).message("").header("Server", "cloudflare")
+                    .body(okhttp3.ResponseBody.create("<B>Category 2</B><BR>\n<a href=https://greta.5ch.net/poverty/>Board B</a><br>\n", okhttp3.MediaType.get("text/html; charset=UTF-8"))).build();
+        });
+        app.cookieHttpClient = new F6.D_2(client);
+        return asked;
+    }
+
     /** Long-presses the board row and waits until its dialog has read the stored board (its rating bar is enabled then). */
     private static android.app.Dialog boardDialog(BoardListActivity activity) throws InterruptedException {
         rowShowing(activity, "Board A").performLongClick();

@@ -83,14 +83,14 @@ public class HomeTabsTest {
         }
     }
 
-    /** J1/J14: the drawer's items open the board list, the NG rules, the BBS sites' pages, the settings and the URL input dialog. */
+    /** J1/J14: the drawer's items open the board list, the NG rules, the BBS sites' pages, the settings, the fixed board and the URL input dialog. */
     @Test
     public void drawerItemsOpenTheirScreens() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) activity.findViewById(2131362412)).getMenu();
-        int[] items = {2131362030, 2131362424, 2131362535, 2131362198, 2131362199, 2131362200, 2131362562};
+        int[] items = {2131362030, 2131362424, 2131362535, 2131362198, 2131362199, 2131362200, 2131362562, 2131362617};
         String[] screens = {"boardlist.BoardListActivity", "ng.NgActivity", "webview.WebViewActivity", "webview.WebViewActivity",
-                "webview.WebViewActivity", "webview.WebViewActivity", "setting.SettingActivity"};
+                "webview.WebViewActivity", "webview.WebViewActivity", "setting.SettingActivity", "board.BoardActivity"};
         for (int i = 0; i < items.length; i++) {
             menu.performIdentifierAction(items[i], 0);
             ShadowLooper.idleMainLooper();
