@@ -28,7 +28,7 @@ public final class NavigationHistory {
 
     public final Stack entries = new Stack();
 
-    public static void popTo(NavigationHistory h, Context ctx, UUID currentEntryId, D_2 navController, Map options, int mask) {
+    public static boolean popTo(NavigationHistory h, Context ctx, UUID currentEntryId, D_2 navController, Map options, int mask) {
         // Bit 8 replaces the caller's options with t_2.l; bit 16 routes fragment navigation
         // through AppUtilKt.
         if ((mask & 8) != 0) {
@@ -38,7 +38,7 @@ public final class NavigationHistory {
         h.getClass();
         i.e(currentEntryId, "currentEntryId");
         i.e(navController, "navController");
-        // The oldest matching entry wins; with no match, nothing changes.
+        // The oldest matching entry wins; with no match, nothing changes and false is returned.
         Iterator it = h.entries.iterator();
         NavigationEntry entry = null;
         while (true) {
@@ -52,7 +52,7 @@ public final class NavigationHistory {
             }
         }
 
-        if (entry == null) return;
+        if (entry == null) return false;
         NavigationEntry entry1 = entry;
         // Launch options are looked up by activity class; fragment entries never use them.
         androidx.activity.result.ActivityResultLauncher options1 = entry instanceof ActivityNavEntry
@@ -62,6 +62,7 @@ public final class NavigationHistory {
         h.navigatingBack = true;
         // The stack is left as it is, and ephemeral extras are not sent again when going back.
         performNavigation(ctx, entry, navController, options1, false, useAppUtil);
+        return true;
     }
 
     public static void performNavigation(Context ctx, NavigationEntry entry, D_2 navController, androidx.activity.result.ActivityResultLauncher options, boolean pushHistory, boolean useAuthUtil) {
@@ -182,7 +183,7 @@ public final class NavigationHistory {
         navigateTo(h, ctx, entry, D_2.of(navController), options, mask);
     }
 
-    public static void popTo$default(NavigationHistory h, Context ctx, UUID currentEntryId, Object navController, Map options, int mask) {
-        popTo(h, ctx, currentEntryId, D_2.of(navController), options, mask);
+    public static boolean popTo$default(NavigationHistory h, Context ctx, UUID currentEntryId, Object navController, Map options, int mask) {
+        return popTo(h, ctx, currentEntryId, D_2.of(navController), options, mask);
     }
 }

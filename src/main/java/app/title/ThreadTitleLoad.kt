@@ -1,5 +1,5 @@
-// The block NordaDorSync runs to read a thread's title from its cached dat file; null when the
-// thread has no cached file or its first line has no title.
+// The block NordaDorSync runs to read a thread's title from its cached dat file; the empty title when the
+// thread has no cached file or its first line has no title (rxSingle takes no null).
 package app.title
 
 import app.board.data.ThreadFileStore
@@ -15,7 +15,7 @@ class ThreadTitleLoad(
 ) : suspend (CoroutineScope) -> Title? {
     override suspend fun invoke(scope: CoroutineScope): Title? {
         val dat = threadId.getDatFile(store.file)
-        if (!dat.exists()) return null
-        return dat.inputStream().use { threadId.boardID.bbs.decoder().readTitle(it) }?.let { Title(it) }
+        if (!dat.exists()) return Title(Title.EMPTY)
+        return Title(dat.inputStream().use { threadId.boardID.bbs.decoder().readTitle(it) } ?: Title.EMPTY)
     }
 }

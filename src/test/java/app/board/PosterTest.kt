@@ -49,6 +49,13 @@ class PosterTest {
         assertEquals("本文です", fields["MESSAGE"])
     }
 
+    /** The reply form's path (NetworkPostSuspend): the 5ch board's poster posts the reply to its bbs.cgi, not to read.cgi. */
+    @Test
+    fun replyThroughTheFormsPathGoesToBbsCgi() {
+        runBlocking { NetworkPostSuspend(null, LegacyPoster(client(200, "<title>書きこみました。</title>")), draft, emptyMap()) }
+        assertEquals("https://agree.5ch.net/test/bbs.cgi?guid=ON", sent!!.url.toString())
+    }
+
     @Test
     fun aPageWithoutTheWrittenTitleOrAnErrorStatusIsAFailure() {
         val refused = runBlocking { Poster(client(200, "<html><title>ＥＲＲＯＲ！</title></html>")).postThread(draft, emptyMap()) }

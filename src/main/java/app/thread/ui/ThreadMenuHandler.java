@@ -56,7 +56,7 @@ public final class ThreadMenuHandler implements GestureCompleteListener, OnMenuI
             if (ordinal != 5) {
                 if (ordinal != 6) {
                     if (ordinal != 7) {
-                        m0.z_2 currentFragment = AppUtilKt.getCurrentFragment(activity);
+                        androidx.fragment.app.Fragment currentFragment = AppUtilKt.getCurrentFragment(activity);
                         // Only fragments that implement GestureActionFilter get the other
                         // gestures. The return value of accepts is ignored.
                         if (currentFragment != null && currentFragment instanceof GestureActionFilter) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.bbs.url.Setting
+import app.binding.flow.toHalfWidth
 import app.response.ResponseStats
 import app.response.ThreadResponse
 import jp.quavomex.shitaraba.domain.model.board.BoardURL
@@ -303,14 +304,24 @@ class ThreadViewModel3(
         }
     }
 
+    /** The responses whose name, ID or body [pattern] finds (as the list highlights them); all of them without one. */
+    fun searchResults(pattern: java.util.regex.Pattern?): ResponseStats = responses.value.let { all ->
+        if (pattern == null) all else ResponseStats(all.getItems().filter { r ->
+            listOf(r.response.name, r.response.id, r.response.message.text).any { pattern.matcher(it.toHalfWidth()).find() }
+        }, all.idCounts, all.beCounts, all.slipCounts, all.hostCounts)
+    }
+
     /** Marks every response up to the last one as read. */
     suspend fun markAllAsRead() {
         val last = responses.value.responses.lastOrNull() as ThreadResponse? ?: return
         saveReadPosition(last.response.number)
     }
 
-    suspend fun saveReadPosition(number: Int) = withContext(Dispatchers.IO) {
-        threadFileStore.writeLastReadPosition(threadUrl.toThreadID(), number)
+    /** Stores response [number] as the thread's read position (its history's readTo); the responses' tags stay. */
+    suspend fun saveReadPosition(number: Int) = realm.executeTransaction {
+        val thread = realm.where(ThreadEntity::class.java).equalTo("id", threadUrl.toThreadID().asKey()).findFirst()?.toThread() ?: return@executeTransaction
+        thread.readTo = jp.quavomex.shitaraba.domain.model.response.ResponseNumber(number)
+        app.thread.ThreadStore(realm, false).saveThread(thread)
     }
 
     /** Offers the thread's URL to the apps that take shared text. */

@@ -13,6 +13,9 @@ import android.widget.PopupWindow
 import app.menu.MenuHandler
 import app.binding.flow.addMenuProvider
 import app.thread.ui.ResponseListEventHandler
+import app.thread.ui.ResponseListState
+import app.thread.ui.ScrollMode
+import app.binding.flow.SearchRegex
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
@@ -48,6 +51,7 @@ import app.thread.ui.ThreadViewModel3
 import app.thread.ui.loadThread
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import navigation.AutoScrollResult
@@ -327,7 +331,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
             viewModel.responses.value = viewModel.pelriNorRepository.fetchTree(viewModel.threadUrl).build()
         }
         viewModel.responses.collectIn(viewLifecycleOwner) { responses ->
-            responseAdapter.submitList(responses)
+            responseAdapter.submitList(viewModel.searchResults(responseAdapter.highlightPattern))
             // Runs once per fragment instance, on the first non-empty list. Scrolling an empty
             // list cannot land on the saved position. scrollRestored is not reset in
             // onDestroyView, so a recreated view keeps its own scroll.
@@ -340,6 +344,13 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
                 (binding.responseList.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(restoredScrollPosition, restoredScrollOffset)
             }
+        }
+        // The search text narrows the list to its matches and highlights them (handler 8): from the top as the
+        // search starts (the read position saved), back to the saved position as it is cleared.
+        viewModel.searchQuery.drop(1).collectIn(viewLifecycleOwner) { query ->
+            val pattern = (query as String?)?.takeIf { it.isNotBlank() }?.let { SearchRegex.parse(it).toPattern() }
+            val scroll = if (pattern == null) ScrollMode.ToSavedPosition else if (responseAdapter.highlightPattern == null) ScrollMode.ToFirstItem else ScrollMode.ToBottom
+            ResponseListEventHandler(this, 8).invoke(ResponseListState(scroll, responseAdapter.displayMode, pattern, -1, viewModel.searchResults(pattern)))
         }
         viewModel.isLoading.collectIn(viewLifecycleOwner) { isLoading ->
             onLoadingStatusChanged(isLoading)
@@ -401,14 +412,15 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
     override fun accepts(filterType: GestureAction): Boolean {
         when (filterType) {
             GestureAction.Write -> {
-                NavigationHistory.`popTo$default`(
+                // Back to the form this screen opened; with none yet, a new reply form on the thread.
+                if (!NavigationHistory.`popTo$default`(
                     navigationManager,
                     requireActivity(),
                     args.uuid,
                     findNavController(),
                     mapOf(ResponseWriteFormActivity::class.java to resultLauncher),
                     16
-                )
+                )) navigateWithManager(this, navigationManager, ActivityNavEntry(args.uuid, viewModel.threadUrl, null, 0), resultLauncher)
                 return true
             }
             GestureAction.ScrollToTop -> {

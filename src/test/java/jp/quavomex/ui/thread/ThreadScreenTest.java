@@ -192,6 +192,80 @@ public class ThreadScreenTest {
         assertEquals(1, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
+    /** A dat body's <br> reads as a line break and its anchor tag as the anchor's text. */
+    @Test
+    public void bodiesReadAsTextWithTheirLineBreaks() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>(), " <br> <a href=\"../test/read.cgi/news/1700000000/1\" target=\"_blank\">&gt;&gt;1</a> line two");
+        RecyclerView list = fragment(activity).getBinding().responseList;
+        TextView body = ((app.thread.ui.ResponseViewHolder) list.findViewHolderForAdapterPosition(1)).bodyView;
+        assertEquals(">>1 Second post body\n>>1 line two", body.getText().toString().trim());
+    }
+
+    /** A thread with nothing stored opens without the error toast: its missing title is the empty title. */
+    @Test
+    public void threadWithNothingStoredOpensWithoutAnErrorToast() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> { throw new IOException("offline"); });
+        app.cookieHttpClient = new F6.D_2(builder);
+        Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class).putExtra("threadURL", URL)).setup();
+        idle(10);
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast == null || !toast.contains("null"));
+    }
+
+    /** The title tap opens the thread dialog; the write button, then the Write gesture, open the reply form on the thread. */
+    @Test
+    public void titleTapOpensTheThreadDialogAndWriteTheReplyForm() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        activity.findViewById(jp.quavomex.R.id.toolbar_title).performClick();
+        NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
+        assertEquals(ThreadDialogFragment.class, top(host));
+        host.getNavController().popBackStack();
+        idle(2);
+        fragment(activity).getBinding().writeButton.performClick();
+        new app.thread.ui.ThreadMenuHandler(activity).onGestureComplete(app.gesture.ui.GestureAction.Write);
+        for (int i = 0; i < 2; i++) {
+            Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(".ui.responsewriteform.ResponseWriteFormActivity", form.getComponent().getShortClassName());
+            assertEquals(URL, form.getStringExtra("threadUrl"));
+        }
+    }
+
+    /** The search text narrows the list to the matching responses and highlights them; cleared, the whole thread is back. */
+    @Test
+    public void searchNarrowsTheList() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        ResponseListFragment fragment = fragment(activity);
+        fragment.getSearchMenuItem().expandActionView();
+        fragment.getSearchView().setQuery("second", false);
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS); // the query's debounce
+        RecyclerView list = fragment.getBinding().responseList;
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView body = ((app.thread.ui.ResponseViewHolder) list.findViewHolderForAdapterPosition(0)).bodyView;
+        assertEquals(1, ((android.text.Spanned) body.getText()).getSpans(0, 999, android.text.style.BackgroundColorSpan.class).length);
+        fragment.getSearchView().setQuery("", false);
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The refresh saves the read position (the history's readTo, all read) and tags no response as the user's own. */
+    @Test
+    public void readPositionTagsNoResponse() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>());
+        fragment(activity).getBinding().responseSwitchButton.performClick();
+        idle(2);
+        app.thread2.ThreadID id = ThreadURLs.parseThreadURL(URL).toThreadID();
+        assertTrue(new app.board.data.ThreadFileStore(new File(activity.getFilesDir(), "dat")).readThreadMap(id).isEmpty());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        app.storage.ThreadEntity entity = (app.storage.ThreadEntity) realm.where(app.storage.ThreadEntity.class).equalTo("id", id.asKey()).findFirst();
+        assertEquals(2, entity.toThread().readTo.value);
+    }
+
+    static ResponseListFragment fragment(ThreadActivity activity) {
+        return (ResponseListFragment) find(activity.getSupportFragmentManager(), ResponseListFragment.class);
+    }
+
     static Class<?> top(NavHostFragment host) throws InterruptedException {
         idle(2);
         List<Fragment> shown = host.getChildFragmentManager().getFragments();

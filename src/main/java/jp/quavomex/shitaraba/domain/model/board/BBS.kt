@@ -74,9 +74,10 @@ enum class BBS(
     }
 
     /**
-     * The page that lists the responses: the thread's read.cgi page (the posters send it as Referer).
+     * The URL the posters post a response to: the board's CGI URL (for a 5ch-style board
+     * https://<server>/test/bbs.cgi?guid=ON, as the new-thread post uses).
      */
-    fun getResponseListUrl(threadURL: ThreadURL): String = getUrl(threadURL)
+    fun getResponseListUrl(threadURL: ThreadURL): String = getBoardURL(threadURL).getCgiUrl()
 
     /**
      * Shitaraba and machi serve the raw log through a CGI that takes the first response number
