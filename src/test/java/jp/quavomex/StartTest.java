@@ -34,15 +34,27 @@ public class StartTest {
     public void appStartsOnTheHomeScreen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView().getRootView();
         assertNotNull(activity.findViewById(2131362412));
         assertTrue(((View) activity.findViewById(2131362412)).getParent() instanceof DrawerLayout);
+        savePng(activity.getWindow().getDecorView(), "home");
+    }
 
+    /** Saves what the window of the view shows as target/NAME.png (the test runs in native graphics mode). */
+    public static void savePng(View view, String name) throws java.io.IOException {
+        View root = view.getRootView();
+        forceLayout(root); // a test may have laid a list out by hand
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "home.png"))) {
+        try (FileOutputStream out = new FileOutputStream(new File("target", name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) forceLayout(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     /** J14: the drawer's Open URL entry opens the URL input dialog; a typed board URL opens the board screen. */

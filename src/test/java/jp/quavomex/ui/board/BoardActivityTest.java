@@ -54,7 +54,8 @@ public class BoardActivityTest {
     }
 
     @Test
-    public void threadListShowsAndATapOpensTheThread() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void threadListShowsAndATapOpensTheThread() throws Exception {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         app.storage.BoardEntity board = new app.storage.BoardEntity();
         board.id = "Net5ch,news";
@@ -66,6 +67,7 @@ public class BoardActivityTest {
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
             idle();
         }
+        jp.quavomex.StartTest.savePng(list, "board");
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());

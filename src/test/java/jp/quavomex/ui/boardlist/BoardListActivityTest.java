@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class BoardListActivityTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void showsStoredBoardsAndOpensOne() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -44,6 +45,7 @@ public class BoardListActivityTest {
         rowShowing(activity, "5ch.net").performClick();
         rowShowing(activity, "Category 1").performClick();
         rowShowing(activity, "Board B");
+        jp.quavomex.StartTest.savePng(activity.getWindow().getDecorView(), "board-list");
         activity.findViewById(2131362489).performClick(); // the reading filter keeps the boards read (A)
         for (int i = 0; i < 100 && texts(rowShowing(activity, "Board A").getRootView().findViewById(2131362492)).contains("Board B"); i++) Thread.sleep(50);
         assertFalse(texts(activity.findViewById(2131362492)).contains("Board B"));

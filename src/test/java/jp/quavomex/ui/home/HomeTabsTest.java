@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomeTabsTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeTabsShowTheStoredHistory() throws Exception {
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.insertOrUpdate(ThreadMapper.toEntity(thread("1700000000", "Read thread", null)));
@@ -61,6 +62,7 @@ public class HomeTabsTest {
             List<String> texts = new ArrayList<>();
             collect(activity.getWindow().getDecorView(), texts);
             shown.add(texts);
+            if (tab == 1) jp.quavomex.StartTest.savePng(activity.getWindow().getDecorView(), "home-history");
         }
         assertTrue(shown.get(1).toString(), shown.get(1).containsAll(List.of("Read thread", "Written thread")));
         assertTrue(shown.get(4).toString(), shown.get(4).contains("Written thread"));

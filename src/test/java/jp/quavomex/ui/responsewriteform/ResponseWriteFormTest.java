@@ -29,10 +29,12 @@ public class ResponseWriteFormTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void replyFormFillsTheAnchorAndKeepsTheDraft() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResponseWriteFormActivity.class).putExtra("threadUrl", THREAD);
         EditText body = openForm(new Intent(intent).putExtra("replyTo", 12));
         assertTrue(body.getText().toString().startsWith(">>12"));
+        jp.quavomex.StartTest.savePng(body, "write-form");
 
         body.setText("こんにちは");
         for (int i = 0; i < 20 && !"こんにちは".equals(draft()); i++) {

@@ -69,12 +69,13 @@ public class ThreadScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void storedThreadShowsItsResponses() throws Exception {
         Throwable[] crash = new Throwable[1];
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
         List<String> texts = new ArrayList<>();
-        open(texts);
+        jp.quavomex.StartTest.savePng(open(texts, " <>\nThird<><>2024/01/01(Mon) 00:00:02.00 ID:ijkl9012<> Third post body").getWindow().getDecorView(), "thread");
         Thread.setDefaultUncaughtExceptionHandler(handler);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("First post body")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Second post body")));
