@@ -2,8 +2,9 @@
 // graph (ng, writing, other, backup, gesture); index 9, the entry hidden before API 26, opens the system's
 // notification settings of the app (channels came with API 26). The other keyed entries open the sub-screens that
 // nothing else opens; which key opens which screen is not shown (their keys are resource strings without text here).
-// Index 11 throws: eight keyed entries for seven screens, and its key stands apart from the others in the string
-// table; the about/licence screens the DI components name are absent from the tree.
+// Index 11 has no screen: eight keyed entries for seven screens, and its key stands apart from the others in the
+// string table; the about/licence screens the DI components name are absent from the tree, so pref_root.xml leaves
+// that entry out (SettingFragment skips a key it does not find).
 package app.board.mapping;
 
 import android.content.Intent;

@@ -29,6 +29,23 @@ import java.io.File
 import java.util.zip.ZipInputStream
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowViewRootImpl
+import android.provider.Settings
+import android.view.View
+import androidx.preference.SwitchPreferenceCompat
+import app.storage.BoardEntity
+import com.google.android.material.navigation.NavigationView
+import io.realm.Realm
+import jp.quavomex.App
+import jp.quavomex.ui.boardlist.BoardListActivity
+import jp.quavomex.ui.home.HomeActivity
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.robolectric.RuntimeEnvironment
+import java.net.InetSocketAddress
+import java.net.Proxy
 
 /** J15 and J18: the settings root opens, and its entries open their screens, the backup screen among them. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +74,90 @@ class SettingActivityTest {
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(shown() is SettingFragment)
         }
+        // No root entry throws; the notification entry starts the app's notification settings.
+        val screen = root.preferenceScreen
+        for (i in 0 until screen.preferenceCount) {
+            screen.getPreference(i).performClick()
+            if (shown() !is SettingFragment) activity.onBackPressedDispatcher.onBackPressed()
+        }
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    /** Opens the settings and returns a function that clicks the entry [key] of the screen shown and returns the screen shown then. */
+    private fun settings(): Pair<SettingActivity, (String) -> PreferenceFragmentCompat> {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        fun shown() = run { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat }
+        return activity to { key -> shown().findPreference<Preference>(key)!!.performClick(); shown() }
+    }
+
+    /** Types [text] into the text dialog shown last (the app's own or the library's) and presses OK. */
+    private fun typeInDialog(activity: SettingActivity, text: String) {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val dialog = (host.childFragmentManager.fragments.last() as DialogFragment).dialog as AlertDialog
+        (dialog.findViewById<EditText>(2131362719) ?: dialog.findViewById(android.R.id.edit))!!.setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers every request of App's cookie client (the board-list updates) with [menu]; returns the URLs asked for. */
+    private fun serveMenus(menu: String): MutableList<String> {
+        val app = RuntimeEnvironment.getApplication() as App
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val client = app.cookieHttpClient.a()
+        client.c.add(Interceptor { chain ->
+            asked.add(chain.request().url.toString())
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(menu.toResponseBody("text/html; charset=UTF-8".toMediaType())).build()
+        })
+        app.cookieHttpClient = F6.D_2(client)
+        return asked
+    }
+
+    /** The network screen: a proxy address typed in its dialog and the proxy switch rebuild App's clients with that proxy; a typed timeout reaches them. */
+    @Test
+    fun proxyAndTimeoutReachTheClients() {
+        val (activity, click) = settings()
+        click(activity.getString(R.string.setting_key_6))
+        click(activity.getString(R.string.proxy_config_text))
+        typeInDialog(activity, "proxy.test:8080")
+        click(activity.getString(R.string.proxy_config_key))
+        click(activity.getString(R.string.pref_read_timeout))
+        typeInDialog(activity, "7")
+        val client = (activity.application as App).cookieHttpClient
+        assertEquals(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.test", 8080)), client.proxy)
+        assertEquals(7000, client.connectTimeoutMillis)
+    }
+
+    /** The BBS screen: switching open2ch on updates its boards from its bbsmenu, and the home drawer shows its item. */
+    @Test
+    fun open2chSwitchShowsItsDrawerItemAndBoards() {
+        serveMenus("<B>実況</B><BR>\n<a href=https://hayabusa.open2ch.net/livejupiter/>なんJ</a><br>\n")
+        val (activity, click) = settings()
+        val bbs = click(activity.getString(R.string.setting_key_3))
+        assertTrue(bbs.findPreference<SwitchPreferenceCompat>(activity.getString(R.string.bbs_setting_key_7))!!.isChecked) // 5ch is on
+        click(activity.getString(R.string.bbs_setting_key_9))
+        val realm = Realm.getDefaultInstance()
+        val boards = realm.where(BoardEntity::class.java).equalTo("url", "https://hayabusa.open2ch.net/livejupiter/")
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (boards.count() > 0L) break; Thread.sleep(50) }
+        assertEquals("なんJ", boards.findFirst()!!.title)
+        realm.close()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(home.findViewById<NavigationView>(2131362412)!!.menu.findItem(2131362199).isVisible)
+    }
+
+    /** The BBS screen: a custom bbsmenu URL typed in its dialog is fetched by the board list's update. */
+    @Test
+    fun customBbsMenuUrlIsFetchedByTheBoardListUpdate() {
+        val asked = serveMenus("")
+        val (activity, click) = settings()
+        click(activity.getString(R.string.setting_key_3))
+        click(activity.getString(R.string.bbs_setting_key))
+        typeInDialog(activity, "https://menu.example.test/bbsmenu.html")
+        val boardList = Robolectric.buildActivity(BoardListActivity::class.java).setup().get()
+        boardList.findViewById<View>(2131362714)!!.performClick()
+        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (asked.contains("https://menu.example.test/bbsmenu.html")) break; Thread.sleep(50) }
+        assertTrue(asked.toString(), asked.contains("https://menu.example.test/bbsmenu.html"))
     }
 
     @Test
