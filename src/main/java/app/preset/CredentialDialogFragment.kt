@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.binding.flow.textChangesFlow
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -58,7 +59,12 @@ class CredentialDialogFragment : DialogFragment() {
 
         // Collection pauses while the fragment is below STARTED and is cancelled when its
         // lifecycle is destroyed.
+        // Names get the blank and duplicate check (DispatchingUiCallback's last branch), mails the mail check.
         lifecycleScope.launchWhenStarted {
+            if (type == PresetType.NAME) {
+                textInputEditText.textChangesFlow().flow.collect(app.menu.DispatchingUiCallback(27, this@CredentialDialogFragment))
+                return@launchWhenStarted
+            }
             val collector = DebouncedInputCollector(this@CredentialDialogFragment)
             collector.collectInput()
         }

@@ -87,6 +87,8 @@ class PresetListDialogFragment : DialogFragment() {
 
         dialogContent.findViewById<Button>(R.id.button_close)!!
             .setOnClickListener { dismiss() }
+        // Edit opens the preset screen of this board and type (ActionClickListener's last branch).
+        dialogContent.findViewById<Button>(R.id.button_edit)!!.setOnClickListener(app.menu.ActionClickListener(14, this))
 
         return MaterialAlertDialogBuilder(requireContext())
             .setCustomTitle(dialogContent)

@@ -1,6 +1,7 @@
 package app.preset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import jp.quavomex.R;
 import jp.quavomex.shitaraba.domain.model.board.BBS;
+import jp.quavomex.ui.preset.PresetActivity;
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity;
 
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: the name field's preset button lists the board's stored names; picking one fills the field. */
+/** J16: the name and mail fields' preset buttons list the board's stored entries; picking one fills the field, edit opens the preset screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetListDialogTest {
 
@@ -47,5 +50,21 @@ public class PresetListDialogTest {
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Bob", ((TextView) activity.findViewById(2131362366)).getText().toString());
+
+        // The mail field's list hangs on the title row's end icon; its edit button opens the board's mail presets.
+        new EmailPresetRepository(app).saveList(BBS.Open, new ArrayList<>(Arrays.asList("sage")));
+        com.google.android.material.textfield.TextInputLayout titleRow = activity.findViewById(2131362690);
+        assertTrue(titleRow.isEndIconVisible());
+        titleRow.findViewById(endIcon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog mails = (AlertDialog) ShadowDialog.getLatestDialog();
+        mails.findViewById(R.id.button_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PresetActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("EMAIL", edit.getStringExtra("presetType"));
+        list = mails.getListView();
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("sage", ((TextView) activity.findViewById(2131362192)).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import app.preset.NamePresetRepository
 import app.preset.PresetFragment
 import app.preset.PresetSwipeCallback
@@ -15,6 +16,7 @@ import app.preset.PresetViewHolder
 import jp.quavomex.R
 import jp.quavomex.shitaraba.domain.model.board.BBS
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the name preset screen lists a board's stored names, its add menu stores a new one, and a swipe deletes one. */
+/** J16: the name preset screen lists a board's stored names, its add menu stores a new one (a blank or stored one is refused), and a swipe deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class PresetActivityTest {
 
@@ -51,8 +53,17 @@ class PresetActivityTest {
         shadowOf(activity).clickMenuItem(R.id.menu_add_preset)
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<TextView>(R.id.text_input_edit)!!.text = "Carol"
         val button = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        val layout = dialog.findViewById<TextInputLayout>(R.id.text_input_layout)!!
+        // A blank or stored name is refused: the button is off, a stored one with the code's message.
+        dialog.findViewById<TextView>(R.id.text_input_edit)!!.text = "Alice"
+        idle()
+        assertEquals(activity.getString(2131951655), layout.error)
+        assertFalse(button.isEnabled)
+        dialog.findViewById<TextView>(R.id.text_input_edit)!!.text = "  "
+        idle()
+        assertFalse(button.isEnabled)
+        dialog.findViewById<TextView>(R.id.text_input_edit)!!.text = "Carol"
         for (i in 0 until 50) { idle(); if (button.isEnabled) break; Thread.sleep(100) }
         assertTrue(button.isEnabled)
         button.performClick()
