@@ -56,7 +56,7 @@ public final class DateLabelFormatter {
         this.currentDay = this.calendar.get(Calendar.DAY_OF_MONTH);
         this.todayColor = ContextCompat.getColor(context, 2131099685);
         this.recentColor = ContextCompat.getColor(context, 2131099942);
-        this.defaultColor = AppUtilKt.resolveThemeColor(context, 2130968815);
+        this.defaultColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText);
         String monthDayFormat = context.getString(2131951758);
         Intrinsics.checkNotNullExpressionValue(monthDayFormat, "getString(...)");
         this.monthDayFormat = monthDayFormat;

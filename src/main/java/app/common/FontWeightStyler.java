@@ -28,12 +28,12 @@ public final class FontWeightStyler {
         // Both branches resolve the same three colours, so the mode does not change the result.
         switch (mode) {
             case 2:
-                this.lightWeightColor = AppUtilKt.resolveThemeColor(context, 2130968815);
+                this.lightWeightColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText);
                 this.regularWeightColor = ContextCompat.getColor(context, 2131099929);
                 this.boldWeightColor = ContextCompat.getColor(context, 2131099942);
                 break;
             default:
-                this.lightWeightColor = AppUtilKt.resolveThemeColor(context, 2130968815);
+                this.lightWeightColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText);
                 this.regularWeightColor = ContextCompat.getColor(context, 2131099929);
                 this.boldWeightColor = ContextCompat.getColor(context, 2131099942);
                 break;

@@ -181,7 +181,7 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                     val icon = item.icon!!
                     icon.setTint(
                         fragment.requireContext().resolveThemeColor(
-                            if (item.isChecked) 2130968823 else 2130968803
+                            if (item.isChecked) jp.quavomex.R.attr.colorToggleOn else jp.quavomex.R.attr.colorToggleOff
                         )
                     )
                     (fragment.binding!!.responseText as AutoResizeTextView).typeface =

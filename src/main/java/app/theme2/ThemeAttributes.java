@@ -30,7 +30,7 @@ public final class ThemeAttributes {
         // A missing attribute yields 0, here and for colorValue.
         this.dimensionValue = typedValue != null ? typedValue.data : 0;
 
-        typedValue = l_2.w(context, 2130968835);
+        typedValue = l_2.w(context, jp.quavomex.R.attr.colorSurface);
         this.colorValue = typedValue != null ? typedValue.data : 0;
 
         this.density = context.getResources().getDisplayMetrics().density;

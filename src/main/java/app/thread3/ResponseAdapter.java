@@ -84,7 +84,7 @@ public final class ResponseAdapter extends I0.U_2 {
         this.eventListener = eventListener;
 
         // This colour is read once here; spans created later all use the stored value.
-        this.defaultTextColor = AppUtilKt.resolveThemeColor(context, 2130968815);
+        this.defaultTextColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText);
         this.responses = O5.s_2.l;
         this.spanFormatter = new DateLabelFormatter(context);
         ImageCache.Companion.getClass();

@@ -53,7 +53,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
         this.context = context;
         this.threadSetting = threadSetting;
         this.textColor = ColorRes.getColor(context, 2131099719);
-        this.highlightColor = AppUtilKt.resolveThemeColor(context, 2130968810);
+        this.highlightColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorSearchHighlight);
         this.bbs = BBS.Shitraba;
     }
 

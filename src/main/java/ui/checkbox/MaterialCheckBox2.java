@@ -37,11 +37,11 @@ public final class MaterialCheckBox2 extends AppCompatCheckBox {
       int[] colors =
               new int[ENABLED_STATES.length];
       int colorControlActivated =
-              ThemeColors.resolveColorAttr(this, 2130968801);
+              ThemeColors.resolveColorAttr(this, jp.quavomex.R.attr.colorControlActivated);
       int colorOnSurface =
-              ThemeColors.resolveColorAttr(this, 2130968822);
+              ThemeColors.resolveColorAttr(this, jp.quavomex.R.attr.colorOnSurface);
       int colorSurface =
-              ThemeColors.resolveColorAttr(this, 2130968835);
+              ThemeColors.resolveColorAttr(this, jp.quavomex.R.attr.colorSurface);
       // The alpha is full for enabled checked, 0.54 for enabled unchecked and 0.38 for both
       // disabled states.
       colors[0] = ThemeColors.withAlpha(colorSurface, 1.0f, colorControlActivated);

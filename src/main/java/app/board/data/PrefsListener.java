@@ -40,8 +40,8 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
         boolean abbreviateTitle = prefs.getBoolean("abbreviate_single_id", false);
         boolean autoAaDisplay = prefs.getBoolean("auto_aa_display", true);
         TextNormalizer filterConfig = new TextNormalizer(prefs.getBoolean("trim_start", false), prefs.getBoolean("trim_space", false), prefs.getBoolean("trim_end_space", false));
-        int defaultTextColor = AppUtilKt.resolveThemeColor(context, 2130968830);
-        int defaultHeaderColor = AppUtilKt.resolveThemeColor(context, 2130968829);
+        int defaultTextColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorDefaultText);
+        int defaultHeaderColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorDefaultHeader);
         int defaultIdentifierListColor = J2.b_2.k(context, 2131099929);
         int defaultEmptyIdentifierListColor = J2.b_2.k(context, 2131099714);
         int defaultTitleColor = J2.b_2.k(context, 2131099797);
@@ -50,21 +50,21 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
         // Unset per-role colors resolve the same theme attributes as fallbackTextColor,
         // fallbackHeaderColor and fallbackIndicatorColor below, so an unset color looks the same
         // as the fallback.
-        int defaultThreadMasterTextColor = prefs.getInt("thread_master_res_text_color", AppUtilKt.resolveThemeColor(context, 2130968814));
-        int defaultThreadMasterHeaderTextColor = prefs.getInt("thread_master_res_header_text_color", AppUtilKt.resolveThemeColor(context, 2130968815));
-        int defaultSelfThreadMasterTextColor = prefs.getInt("self_res_text_color", AppUtilKt.resolveThemeColor(context, 2130968814));
-        int defaultSelfThreadMasterHeaderTextColor = prefs.getInt("self_res_header_text_color", AppUtilKt.resolveThemeColor(context, 2130968815));
-        int defaultParentResTextColor = prefs.getInt("replay_res_text_color", AppUtilKt.resolveThemeColor(context, 2130968814));
-        int defaultParentResHeaderTextColor = prefs.getInt("reply_res_header_text_color", AppUtilKt.resolveThemeColor(context, 2130968815));
+        int defaultThreadMasterTextColor = prefs.getInt("thread_master_res_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText));
+        int defaultThreadMasterHeaderTextColor = prefs.getInt("thread_master_res_header_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText));
+        int defaultSelfThreadMasterTextColor = prefs.getInt("self_res_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText));
+        int defaultSelfThreadMasterHeaderTextColor = prefs.getInt("self_res_header_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText));
+        int defaultParentResTextColor = prefs.getInt("replay_res_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText));
+        int defaultParentResHeaderTextColor = prefs.getInt("reply_res_header_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText));
         int threadMasterVisualStyle = prefs.getInt("thread_master_res_style", 0);
         int selfResVisualStyle = prefs.getInt("self_res_style", 0);
         int parentResVisualStyle = prefs.getInt("replay_res_style", 0);
-        int defaultThreadMasterIndicatorColor = prefs.getInt("thread_master_res_indicator_color", AppUtilKt.resolveThemeColor(context, 2130968813));
-        int defaultSelfResIndicatorColor = prefs.getInt("self_res_indicator_color", AppUtilKt.resolveThemeColor(context, 2130968813));
-        int defaultParentResIndicatorColor = prefs.getInt("replay_res_indicator_color", AppUtilKt.resolveThemeColor(context, 2130968813));
-        int fallbackTextColor = AppUtilKt.resolveThemeColor(context, 2130968814);
-        int fallbackHeaderColor = AppUtilKt.resolveThemeColor(context, 2130968815);
-        int fallbackIndicatorColor = AppUtilKt.resolveThemeColor(context, 2130968813);
+        int defaultThreadMasterIndicatorColor = prefs.getInt("thread_master_res_indicator_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator));
+        int defaultSelfResIndicatorColor = prefs.getInt("self_res_indicator_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator));
+        int defaultParentResIndicatorColor = prefs.getInt("replay_res_indicator_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator));
+        int fallbackTextColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText);
+        int fallbackHeaderColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText);
+        int fallbackIndicatorColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator);
 
         EnumMap<MediaType, Integer> defaultLinkColors = new EnumMap<>(MediaType.class);
         // Only these four media types get a default link color; BOARD and THREAD share one
@@ -162,22 +162,22 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
                 // The per-role colors and styles each clear one bit from 13 to 24; for example
                 // -8194 = ~(8192|1) is bit 13. Theme colors, fallbacks and link colors have no
                 // slot in this copy call, so they keep the values resolved at construction.
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, prefs.getInt("thread_master_res_text_color", AppUtilKt.resolveThemeColor(context, 2130968814)), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -8194, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, prefs.getInt("thread_master_res_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText)), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -8194, 15));
                 break;
             case "self_res_text_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, prefs.getInt("self_res_text_color", AppUtilKt.resolveThemeColor(context, 2130968814)), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -16386, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, prefs.getInt("self_res_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText)), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -16386, 15));
                 break;
             case "replay_res_text_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, prefs.getInt("replay_res_text_color", AppUtilKt.resolveThemeColor(context, 2130968814)), 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -65538, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, prefs.getInt("replay_res_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResText)), 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -65538, 15));
                 break;
             case "thread_master_res_header_text_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("thread_master_res_header_text_color", AppUtilKt.resolveThemeColor(context, 2130968815)), 0, 0, 0.0f, false, false, 0, false, 0, -4194306, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("thread_master_res_header_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText)), 0, 0, 0.0f, false, false, 0, false, 0, -4194306, 15));
                 break;
             case "self_res_header_text_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, prefs.getInt("self_res_header_text_color", AppUtilKt.resolveThemeColor(context, 2130968815)), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -32770, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, prefs.getInt("self_res_header_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText)), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -32770, 15));
                 break;
             case "reply_res_header_text_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, prefs.getInt("reply_res_header_text_color", AppUtilKt.resolveThemeColor(context, 2130968815)), 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -131074, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, prefs.getInt("reply_res_header_text_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResHeaderText)), 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -131074, 15));
                 break;
             case "thread_master_res_style":
                 commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, prefs.getInt("thread_master_res_style", 0), 0, 0, 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -262146, 15));
@@ -189,13 +189,13 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
                 commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("replay_res_style", 0), 0, 0, 0, 0, 0.0f, false, false, 0, false, 0, -1048578, 15));
                 break;
             case "thread_master_res_indicator_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("thread_master_res_indicator_color", AppUtilKt.resolveThemeColor(context, 2130968813)), 0, 0, 0, 0.0f, false, false, 0, false, 0, -2097154, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("thread_master_res_indicator_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator)), 0, 0, 0, 0.0f, false, false, 0, false, 0, -2097154, 15));
                 break;
             case "self_res_indicator_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("self_res_indicator_color", AppUtilKt.resolveThemeColor(context, 2130968813)), 0, 0.0f, false, false, 0, false, 0, -8388610, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("self_res_indicator_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator)), 0, 0.0f, false, false, 0, false, 0, -8388610, 15));
                 break;
             case "replay_res_indicator_color":
-                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("replay_res_indicator_color", AppUtilKt.resolveThemeColor(context, 2130968813)), 0.0f, false, false, 0, false, 0, -16777218, 15));
+                commitSettings(ResDisplayConfig.copy(current, System.currentTimeMillis(), false, false, false, false, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, prefs.getInt("replay_res_indicator_color", AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorResIndicator)), 0.0f, false, false, 0, false, 0, -16777218, 15));
                 break;
             case "line_spacing": {
                 String spacingStr = prefs.getString("line_spacing", null);

@@ -61,7 +61,7 @@ public final class ThreadAdapter extends RecyclerAdapter {
         this.ratioView = new FontWeightStyler(context, 2);
         this.countView = new FontWeightStyler(context, 0);
         this.ngColor = ColorRes.getColor(context, 2131099942);
-        this.highlightColor = AppUtilKt.resolveThemeColor(context, 2130968810);
+        this.highlightColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorSearchHighlight);
     }
 
     @Override

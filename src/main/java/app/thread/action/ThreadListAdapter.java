@@ -102,7 +102,7 @@ public final class ThreadListAdapter extends ItemAdapterBase {
         this.countStyler = new FontWeightStyler(context, 0);
         this.rateStyler = new FontWeightStyler(context, 2);
         this.statusColor = ColorRes.getColor(context, 2131099942);
-        this.highlightColor = AppUtilKt.resolveThemeColor(context, 2130968810);
+        this.highlightColor = AppUtilKt.resolveThemeColor(context, jp.quavomex.R.attr.colorSearchHighlight);
     }
 
     /**

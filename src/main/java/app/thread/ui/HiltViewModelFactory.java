@@ -37,9 +37,9 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                     ResponseStyle style = ResponseStyle.entries.get(styleRes);
                     // These three theme attributes are resolved from the fragment's context on
                     // every creation. Case 1 resolves the same three in the same order.
-                    int color = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968814);
-                    int textColor = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968815);
-                    int textColor1 = AppUtilKt.resolveThemeColor(fragment.Y(), 2130968813);
+                    int color = AppUtilKt.resolveThemeColor(fragment.Y(), jp.quavomex.R.attr.colorResText);
+                    int textColor = AppUtilKt.resolveThemeColor(fragment.Y(), jp.quavomex.R.attr.colorResHeaderText);
+                    int textColor1 = AppUtilKt.resolveThemeColor(fragment.Y(), jp.quavomex.R.attr.colorResIndicator);
                     return new PreferenceUiStateHolder(serviceHolder1.provider.module.contextHolder.context, style, color, textColor, textColor1);
                 }
                 b6.i.i("viewModelFactory");
@@ -48,9 +48,9 @@ public final class HiltViewModelFactory implements r0.k0_2 {
                 ResponseListFragment2 globalNavVM = (ResponseListFragment2) this.payload;
                 ReceiverHolder holder1 = globalNavVM.navController;
                 if (holder1 != null) {
-                    int colorVariant = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968814);
-                    int status = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968815);
-                    int date = AppUtilKt.resolveThemeColor(globalNavVM.Y(), 2130968813);
+                    int colorVariant = AppUtilKt.resolveThemeColor(globalNavVM.Y(), jp.quavomex.R.attr.colorResText);
+                    int status = AppUtilKt.resolveThemeColor(globalNavVM.Y(), jp.quavomex.R.attr.colorResHeaderText);
+                    int date = AppUtilKt.resolveThemeColor(globalNavVM.Y(), jp.quavomex.R.attr.colorResIndicator);
                     return new ThemeViewModel(holder1.provider.module.contextHolder.context, colorVariant, status, date);
                 }
                 b6.i.i("viewModelFactory");

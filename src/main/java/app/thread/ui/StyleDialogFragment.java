@@ -118,7 +118,7 @@ public final class StyleDialogFragment extends m0.r_2 implements L3.b_2 {
     @Override
     public final Dialog j0() {
         // Resolved before inflation and handed to the state collector below.
-        int strokeColor = AppUtilKt.resolveThemeColor(W(), 2130968804);
+        int strokeColor = AppUtilKt.resolveThemeColor(W(), jp.quavomex.R.attr.colorSwatchBackdrop);
         View view = W().getLayoutInflater().inflate(2131558474, null, false);
         // Each required child view is looked up in turn; the first missing one is reported
         int missingId = 2131362033;

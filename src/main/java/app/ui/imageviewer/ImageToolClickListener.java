@@ -36,7 +36,7 @@ public final class ImageToolClickListener implements View.OnClickListener {
             View.inflate(fragment.requireContext(), 2131558634, null);
         final SeekBar seekBar = (SeekBar) inflate.findViewById(2131362549);
         seekBar.setBackgroundColor(
-            AppUtilKt.resolveThemeColor(fragment.requireActivity(), 2130968835));
+            AppUtilKt.resolveThemeColor(fragment.requireActivity(), jp.quavomex.R.attr.colorSurface));
         // Range 0..200 maps to offsets -255..255 in SeekBarListener, with 100 as neutral.
         seekBar.setMax(200);
         seekBar.setProgress(fragment.getBrightness());
@@ -50,7 +50,7 @@ public final class ImageToolClickListener implements View.OnClickListener {
         final View inflate2 = View.inflate(fragment2.requireContext(), 2131558634, null);
         final SeekBar seekBar2 = (SeekBar) inflate2.findViewById(2131362549);
         seekBar2.setBackgroundColor(
-            AppUtilKt.resolveThemeColor(fragment2.requireActivity(), 2130968835));
+            AppUtilKt.resolveThemeColor(fragment2.requireActivity(), jp.quavomex.R.attr.colorSurface));
         // Range 0..1000 maps to a scale of 0.0..10.0.
         seekBar2.setMax(1000);
         final ColorMatrix mColorMatrix = fragment2.colorMatrix;

@@ -1,6 +1,7 @@
 package jp.quavomex.ui.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,8 +76,13 @@ public class ThreadScreenTest {
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> crash[0] = e);
         List<String> texts = new ArrayList<>();
-        jp.quavomex.StartTest.savePng(open(texts, " <>\nThird<><>2024/01/01(Mon) 00:00:02.00 ID:ijkl9012<> Third post body").getWindow().getDecorView(), "thread");
+        ThreadActivity activity = open(texts, " <>\nThird<><>2024/01/01(Mon) 00:00:02.00 ID:ijkl9012<> Third post body");
+        jp.quavomex.StartTest.savePng(activity.getWindow().getDecorView(), "thread");
         Thread.setDefaultUncaughtExceptionHandler(handler);
+        // the theme's response colours: header and body drawn (not transparent) and apart
+        app.thread.ui.ResponseViewHolder third = (app.thread.ui.ResponseViewHolder) fragment(activity).getBinding().responseList.findViewHolderForAdapterPosition(2);
+        assertNotEquals(0, android.graphics.Color.alpha(third.headerView.getCurrentTextColor()) * android.graphics.Color.alpha(third.bodyView.getCurrentTextColor()));
+        assertNotEquals(third.headerView.getCurrentTextColor(), third.bodyView.getCurrentTextColor());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("First post body")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Second post body")));
         assertNull(String.valueOf(crash[0]), crash[0]);
