@@ -1,5 +1,5 @@
 // Guess from HistoryUpdateWorker, their only caller, and the queries of UnreadThreadsQuery and ThreadStore:
-// the stored boards, and the counts of history threads with unread responses.
+// the stored boards, and the counts of history threads (read at least once) that the update checks.
 package repository
 
 import app.bbs.url.Board
@@ -22,12 +22,11 @@ fun loadBoards(): List<Board> = openRealm().use { realm ->
     realm.where(BoardEntity::class.java).findAll().map { it.toBoard() }
 }
 
-/** Threads read at least once that have unread responses; with a board, only its threads. */
+/** Threads read at least once, whether or not they have unread responses; with a board, only its threads. */
 private fun countUnread(boardId: BoardID?): Int = openRealm().use { realm ->
     val query = realm.where(ThreadEntity::class.java)
     if (boardId != null) query.b(boardId.getKey() + ",")
     query.q("lastReadingTime")
-    query.n("unreadCount")
     query.count().toInt()
 }
 

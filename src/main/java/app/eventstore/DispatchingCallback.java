@@ -401,10 +401,10 @@ public final class DispatchingCallback implements DatabaseFunction, InstanceFact
 
     @Override
     public void onRefreshComplete() {
-        ContainerBinding navigationView = (ContainerBinding) primary;
+        A4.b_2 navigationView = (A4.b_2) primary;
         HomeActivity homeActivity = (HomeActivity) secondary;
 
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) navigationView.refreshLayout;
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) navigationView.p;
         // The spinner is stopped before the history refresh.
         refreshLayout.setRefreshing(false);
         homeActivity.updateHistory();

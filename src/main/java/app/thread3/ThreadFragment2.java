@@ -112,7 +112,7 @@ public final class ThreadFragment2 extends BaseFragment implements Supplier {
         ThreadAdapter threadAdapter2 = new ThreadAdapter(requireContext(),
                 new CompositeHandler(((RealmViewModel) this.threadListViewModel.getValue()).realm),
                 getSharedViewModel().currentThreadSetting());
-        threadAdapter2.listener = new ActionDispatcher(12, this);
+        threadAdapter2.listener = new ActionDispatcher(11, this);
         this.threadAdapter = threadAdapter2;
     }
 

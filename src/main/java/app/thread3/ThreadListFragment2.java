@@ -140,7 +140,7 @@ public final class ThreadListFragment2 extends m0.z_2 implements L3.b_2 {
 
         // The listener is set before the adapter is stored, so S always attaches an adapter that
         // already has a listener.
-        adapter.listener = new ActionDispatcher(11, this);
+        adapter.listener = new ActionDispatcher(12, this);
         this.threadAdapter = adapter;
     }
 

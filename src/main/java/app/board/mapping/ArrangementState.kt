@@ -35,6 +35,6 @@ class ArrangementState(
             thread.state == ThreadState.DatDrop &&
                 !(keepMarked && thread.mark.value != 0) &&
                 !(keepUnread && thread.unreadCount > 0) &&
-                !(keepWritten && thread.writingCount > 0)
+                !(keepWritten && thread.lastWritingTime != null)
         }
 }

@@ -17,5 +17,5 @@ class SortedBoardEventsFlow(
     override fun matches(historyThread: HistoryThread): Boolean =
         !(keepMarked && historyThread.mark.value != 0) &&
             !(keepUnread && historyThread.unreadCount > 0) &&
-            !(keepWritten && historyThread.writingCount > 0)
+            !(keepWritten && historyThread.lastWritingTime != null)
 }
