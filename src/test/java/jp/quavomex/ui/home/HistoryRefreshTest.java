@@ -1,7 +1,9 @@
 package jp.quavomex.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
 import android.os.Looper;
@@ -9,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -28,9 +31,12 @@ import app.thread2.ThreadURLs;
 import io.realm.Realm;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import jp.quavomex.App;
 import jp.quavomex.shitaraba.domain.model.response.ResponseNumber;
@@ -46,11 +52,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J17: the home menu's refresh runs the history update over a stored thread read to 5 of 10, whose own post is 3.
+/** J17: the home menu's refresh runs the history update over a stored thread read to its end (10), whose own post is 3.
  * An interceptor on the app's client answers the board's subject.txt (15 responses) and the thread's dat, where 12
- * replies to 3: the unread count becomes 10, the dat is downloaded and the reply is notified. */
+ * replies to 3: the unread count becomes 5, the dat is downloaded and the reply is notified. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryRefreshTest {
 
@@ -67,7 +74,7 @@ public class HistoryRefreshTest {
         app.cookieHttpClient = new F6.D_2(builder);
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("download_dat", true).commit();
         HistoryThread thread = new HistoryThread(ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/"),
-                "Read thread", 10, ThreadState.Alive, new ResponseNumber(10), new LastReadingTime(new Date()), new ResponseNumber(5), null, Mark.ZERO);
+                "Read thread", 10, ThreadState.Alive, new ResponseNumber(10), new LastReadingTime(new Date()), new ResponseNumber(10), null, Mark.ZERO);
         new ThreadFileStore(new File(app.getFilesDir(), "dat")).writeLastReadPosition(thread.url.toThreadID(), 3);
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.insertOrUpdate(ThreadMapper.toEntity(thread));
@@ -86,12 +93,53 @@ public class HistoryRefreshTest {
             stored = realm.where(ThreadEntity.class).findFirst().toThread();
         }
         WorkManagerImpl.setDelegate(null);
-        assertEquals(10, stored.getUnreadCount());
+        assertEquals(5, stored.getUnreadCount());
         assertEquals(15, stored.acquiredTo.value);
         // Only the reply's notification (id = its number) stays: the progress notification went with the run.
         ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService("notification"));
         assertEquals(1, notifications.size());
         assertNotNull(notifications.getNotification(12));
+    }
+
+    /** The swipe on Home stops its spinner and runs the update over two boards whose threads are all read: subject.txt's higher counts are stored. */
+    @Test
+    public void swipeRefreshUpdatesBoardsWhoseThreadsAreAllRead() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").body(ResponseBody.create(chain.request().url().encodedPath().contains("/news/") ? "1700000000.dat<>News thread (20)\n"
+                        : "1700000200.dat<>Poverty thread (30)\n", MediaType.get("text/plain"))).build());
+        app.cookieHttpClient = new F6.D_2(builder);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (String board : new String[] {"news/1700000000", "poverty/1700000200"}) {
+                HistoryThread thread = new HistoryThread(ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/" + board + "/"),
+                        board.startsWith("news") ? "News thread" : "Poverty thread", 10, ThreadState.Alive, new ResponseNumber(10),
+                        new LastReadingTime(new Date()), new ResponseNumber(10), null, Mark.ZERO);
+                realm.insertOrUpdate(ThreadMapper.toEntity(thread));
+                realm.insertOrUpdate(BoardMapper.toEntity(new Board(thread.url.getBoardURL(), board.substring(0, board.indexOf('/')), null)));
+            }
+        });
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SwipeRefreshLayout swipe = activity.findViewById(2131362619);
+        draw(swipe, 0, 1, 0, 1);
+        assertTrue(swipe.isRefreshing());
+        // Robolectric runs the spinner's view animation but not the draw pass that ends it on a device: end it as that pass does.
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        animationEnd.invoke(swipe.getChildAt(1));
+        for (int i = 0; i < 100 && (WorkManager.getInstance(app).getWorkInfosForUniqueWork("HistoryUpdateWorker").get().isEmpty()
+                || !WorkManager.getInstance(app).getWorkInfosForUniqueWork("HistoryUpdateWorker").get().get(0).getState().isFinished()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        WorkManagerImpl.setDelegate(null);
+        List<Integer> counts = new ArrayList<>();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (ThreadEntity entity : realm.where(ThreadEntity.class).findAll()) counts.add(entity.toThread().writingCount);
+        }
+        assertEquals(List.of(20, 30), counts);
+        assertFalse(swipe.isRefreshing());
     }
 
     /** The Refresh gesture ("left,down,right"; the overlay's Left/Right templates run against the screen's x) runs the update. */
