@@ -41,7 +41,7 @@ public final class NgListViewModel2 extends r0.h0_2 {
         // from it after processing.
         this.eventList = p6.a0_2.c(O5.s_2.l);
         this.events = new app.flow.coroutines.V_2(this.eventList);
-        p6.i sourceFlow = AppUtilKt.flowFrom(new C6.k_2(27));
+        p6.i sourceFlow = AppUtilKt.flowFrom(new C6.k_2(28));
         p6.i mappedFlow = p6.a0_2.r(new SuspendFlowWrapper(sourceFlow, 9), m6.H_2.a);
         this.items = new FlowCollectorWrapper(mappedFlow, this, 9);
     }

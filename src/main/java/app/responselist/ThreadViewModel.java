@@ -39,7 +39,7 @@ public final class ThreadViewModel extends r0.h0_2 {
         Scope scope = new Scope(threadID.asKey());
         this.localStore.getClass();
         p6.i flow = AppUtilKt.flowFrom(new C6.k_2(27));
-        p6.i sourceFlow = p6.a0_2.r(new SourceFlow(flow, scope, 0), m6.H_2.a);
+        p6.i sourceFlow = p6.a0_2.r(new SourceFlow(flow, scope, 1), m6.H_2.a);
         kotlin.coroutines.CoroutineContext context = r0.b0.f(this).getCoroutineContext();
         A1.f_2 observable = new A1.f_2(context, 13, sourceFlow);
         Y3.i source = new Y3.i(1, observable);

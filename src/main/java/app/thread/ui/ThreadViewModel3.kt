@@ -292,12 +292,11 @@ class ThreadViewModel3(
         loadBoardNoName(url)
     }
 
-    /** Fetches the thread, then shows its reply tree; force marks a load that the user asked for. */
+    /** Fetches the thread, whose reply tree the list's stream then shows; force marks a load that the user asked for. */
     suspend fun loadResponses(force: Boolean) {
         _uiState.value = UiState2(true, _uiState.value.events)
         try {
             loadThread(this)
-            responses.value = pelriNorRepository.fetchTree(threadUrl).build()
         } catch (t: Throwable) {
             handleError(t, force)
         }

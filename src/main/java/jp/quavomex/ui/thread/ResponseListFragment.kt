@@ -50,6 +50,8 @@ import jp.quavomex.shitaraba.domain.model.response.ResponseNumber
 import jp.quavomex.ui.responsewriteform.ResponseWriteFormActivity
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import app.response.PelriNor
 import navigation.AutoScrollResult
 import navigation.DisplayModeResult
 import navigation.EmphasizeResult
@@ -109,6 +111,9 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
      * children, not owned by this fragment.
      */
     val viewModel: ThreadViewModel3 by viewModels()
+
+    /** The popups' view model, whose stream applies the NG rules to the list too. */
+    val ngViewModel: app.responselist.ThreadViewModel by viewModels()
 
     // What Hilt generates for an @AndroidEntryPoint fragment (its component, view model factory and field injection).
     private val componentManager by lazy { hilt.ComponentManager(this) }
@@ -321,10 +326,15 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
             )
         }
 
-        // The stored dat shows at once; a refresh fetches what is new.
-        if (viewModel.responses.value.responses.isEmpty()) viewModel.viewModelScope.launch {
+        // Each tree the view model loads, with the NG rules of the thread's scope applied (the popups' stream), fills the list.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ngViewModel.createStream(viewModel.resultsFlow, viewModel.threadUrl.toThreadID()).map { (it as PelriNor).build() }.asFlow()
+                .collect { viewModel.responses.value = it }
+        }
+        // The stored dat shows at once; a thread not stored yet is fetched, and a refresh fetches what is new.
+        if (viewModel.responses.value.responses.isEmpty()) viewModel.loadJob = viewModel.viewModelScope.launch {
             viewModel.loadThread()
-            viewModel.responses.value = viewModel.pelriNorRepository.fetchTree(viewModel.threadUrl).build()
+            if (viewModel.pelriNorRepository.fetchTree(viewModel.threadUrl).build().responses.isEmpty()) viewModel.loadResponses(false)
         }
         viewModel.responses.collectIn(viewLifecycleOwner) { responses ->
             responseAdapter.submitList(responses)

@@ -68,6 +68,29 @@ public class ThreadScreenTest {
         return activity;
     }
 
+    /** A thread not stored yet, opened as from a board, loads on open: its dat is fetched (the app's client answering). */
+    @Test
+    public void threadNotStoredLoadsOnOpen() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> {
+            if (!chain.request().url().encodedPath().endsWith("/1700000001.dat")) throw new IOException("offline");
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("").header("Date", "Mon, 01 Jan 2024 00:00:00 GMT")
+                    .body(okhttp3.ResponseBody.create("A<><>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> Fetched body <>New thread\n"
+                            .getBytes(Charset.forName("ms932")), okhttp3.MediaType.get("text/plain"))).build();
+        });
+        app.cookieHttpClient = new F6.D_2(builder);
+        ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, new Intent(app, ThreadActivity.class)
+                .putExtra("threadURL", "https://agree.5ch.net/test/read.cgi/news/1700000001/")).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && texts.stream().noneMatch(t -> t.contains("Fetched body")); i++) {
+            idle(1);
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+        }
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Fetched body")));
+    }
+
     @Test
     public void storedThreadShowsItsResponses() throws Exception {
         Throwable[] crash = new Throwable[1];
@@ -81,10 +104,11 @@ public class ThreadScreenTest {
         assertNull(String.valueOf(crash[0]), crash[0]);
     }
 
-    /** A long press on response 2 opens its dialog; the more popup's ID entry opens the NG dialog for that ID. */
+    /** A long press on response 2 opens its dialog; the more popup's ID entry opens the NG dialog for that ID, whose rule
+     * then hides response 2 in the list and in the popup of response 3's anchor to it. */
     @Test
     public void responseDialogMorePopupOpensNgForTheId() throws Exception {
-        ThreadActivity activity = open(new ArrayList<>());
+        ThreadActivity activity = open(new ArrayList<>(), " <>\nP<><>2024/01/01(Mon) 00:00:02.00 ID:x<> &gt;&gt;2 Third post body");
         List<View> lists = new ArrayList<>();
         find(activity.getWindow().getDecorView(), RecyclerView.class, lists);
         ((RecyclerView) lists.get(0)).findViewHolderForAdapterPosition(1).itemView.performLongClick();
@@ -98,6 +122,25 @@ public class ThreadScreenTest {
         Bundle args = host.getNavController().getCurrentBackStackEntry().getArguments();
         assertEquals(RuleTarget.ID, args.getSerializable("target"));
         assertEquals("efgh5678", args.getString("word"));
+        jp.quavomex.ui.ng.NgDialogFragment ng = (jp.quavomex.ui.ng.NgDialogFragment) find(host.getChildFragmentManager(), jp.quavomex.ui.ng.NgDialogFragment.class);
+        for (int i = 0; i < 50 && !((app.ng.NgUiState) ng.getViewModel().uiState.getValue()).isValid; i++) idle(1);
+        idle(1); // the dialog's add button takes the valid rule
+        ((androidx.appcompat.app.AlertDialog) ng.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains("(NG)"); i++) {
+            idle(1);
+            texts.clear();
+            collect(activity.getWindow().getDecorView(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("(NG)") && texts.stream().noneMatch(t -> t.contains("Second post body")));
+        host.getNavController().popBackStack(); // the response dialog
+        app.thread.ui.ResponseViewHolder row = (app.thread.ui.ResponseViewHolder) ((RecyclerView) lists.get(0)).findViewHolderForAdapterPosition(2);
+        ((android.text.Spanned) row.bodyView.getText()).getSpans(0, 999, app.thread.ui.ResponseLinkSpan.class)[0].onClick(row.bodyView);
+        idle(3);
+        texts.clear();
+        collect(((jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment) find(host.getChildFragmentManager(),
+                jp.quavomex.ui.thread.dialog.responselist.ResponseListDialogFragment.class)).requireDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("(NG)") && texts.stream().noneMatch(t -> t.contains("Second post body")));
     }
 
     /** The thread menu's store-owner entry opens the text-size dialog; its body slider's step stores the response text size. */
