@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.lifecycle.ViewModel
+import r0.h0_2
 import app.thread.domain.BoardIdHelperCompanion
 import app.thread.domain.Scope
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * The scope picked in ScopeSelectActivity: state is the scope picked so far (every board at first), events the scope
  * to hand back once the pick is confirmed.
  */
-class ScopeSelectViewModel : ViewModel() {
+class ScopeSelectViewModel : h0_2() {
     @JvmField
     val state = MutableStateFlow(BoardIdHelperCompanion.getDefault())
     private val results = Channel<Scope>(Channel.UNLIMITED)

@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A collector whose kind picks the step (the build merged these collectors into one class): 0 hands on
- * whether EditTextDialogFragment accepts the changed text; 19 and 20 (guess) hand each rule list of the
- * NG list view model on as it is; 17 orders the home history by last seen date; 4 applies the gesture
- * settings to WebViewActivity's overlay, as the other screens' collectors of the same flow do; 13 shows
- * BoardListActivity's progress bar while a board-menu update runs (a non-null progress, or true). The
- * steps of kinds 6 and 10 can't be inferred from the tree, so they throw.
+ * whether EditTextDialogFragment accepts the changed text; 19 (guess) hands a rule list on as it is, 20 (guess:
+ * the view model's componentHolder names scopes) makes the NG Thread tab's rows, each entry with its scope's
+ * name; 17 orders the home history by last seen date; 4 applies the gesture settings to WebViewActivity's
+ * overlay, as the other screens' collectors of the same flow do; 13 shows BoardListActivity's progress bar
+ * while a board-menu update runs (a non-null progress, or true). The steps of kinds 6
+ * and 10 can't be inferred from the tree, so they throw.
  */
 public final class SuspendBranchLambda implements p6.j_2 {
     public final Object first;
@@ -36,7 +37,16 @@ public final class SuspendBranchLambda implements p6.j_2 {
                 // HomeViewModel's history tab in reading order (guess): the threads last seen first.
                 ((java.util.List<Object>) value).sort(new app.sort.IdComparator(17));
                 return ((FlowCollector<Object>) this.first).emit(value, continuation);
-            case 19: case 20:
+            case 20: {
+                // NgListViewModel2.items: each stored NG thread entry with the name of its scope (the row's flag).
+                java.util.List<Object> items = new java.util.ArrayList<>();
+                for (Object value2 : (java.util.List<Object>) value) {
+                    app.thread.domain.ThreadRecord record = (app.thread.domain.ThreadRecord) value2;
+                    items.add(new app.boards.model.ThreadRecordItem(record, ((app.ng.NgListViewModel2) this.second).componentHolder.resolveScopeName(record.scope)));
+                }
+                return ((FlowCollector<Object>) this.first).emit(items, continuation);
+            }
+            case 19:
                 return ((FlowCollector<Object>) this.first).emit(value, continuation);
             case 4:
                 ((jp.quavomex.presentation.gesture.DirectionGestureOverlayView) ((jp.quavomex.ui.webview.WebViewActivity) this.second).binding.overlay)

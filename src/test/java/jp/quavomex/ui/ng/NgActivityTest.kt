@@ -6,12 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.board.data.SaveEntrySuspend
 import app.board.data.SaveHistorySuspend
 import app.storage.NgRuleEntity
 import app.thread.domain.HistoryRecord
 import app.thread.domain.NgRuleAction
 import app.thread.domain.NgRuleFlags
 import app.thread.domain.Scope
+import app.thread.domain.ThreadRecord
+import com.google.android.material.tabs.TabLayout
+import jp.quavomex.ui.scopeselect.ScopeSelectActivity
 import io.realm.Realm
 import jp.quavomex.R
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget
@@ -69,5 +73,27 @@ class NgActivityTest {
         activity.window.decorView.findViewById<View>(R.id.menu_ng_delete)!!.performClick()
         for (i in 0 until 50) { idle(); if (stored() == 1) break; Thread.sleep(100) }
         assertEquals(listOf("eggs"), shownAs(list, listOf("eggs")))
+    }
+
+    /** The Thread tab lists the stored NG thread entries, each with the name of its scope. */
+    @Test
+    fun threadTabListsThreadEntries() {
+        SaveEntrySuspend(ThreadRecord(1_700_000_000_000L, "spam thread", false, false, Scope.anyScope()), null).q(Unit)
+        val activity = Robolectric.buildActivity(NgActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(10)!!.select()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(listOf("spam thread"), shownAs(list, listOf("spam thread")))
+        assertEquals(activity.getString(R.string.component_holder_text), list.getChildAt(0).findViewById<TextView>(R.id.name_text)!!.text.toString())
+    }
+
+    /** The scope screen (the NG thread dialog's scope button) starts; its mark hands the scope picked, every board, back. */
+    @Test
+    fun scopeSelectHandsTheScopeBack() {
+        val activity = Robolectric.buildActivity(ScopeSelectActivity::class.java).setup().get()
+        activity.mMark.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Scope.anyScope().toString(), shadowOf(activity).resultIntent.getStringExtra("result"))
     }
 }
