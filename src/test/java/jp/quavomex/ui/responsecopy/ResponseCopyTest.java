@@ -1,5 +1,6 @@
 package jp.quavomex.ui.responsecopy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8: after a stored thread is opened, the copy screen of its response 2 opens with that response's text. */
+/** J8: after a stored thread is opened, the copy screen of its response 2 opens with that response's text, which can be
+ * selected for the selection's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseCopyTest {
 
@@ -56,6 +58,19 @@ public class ResponseCopyTest {
             text = ((TextView) copy.findViewById(2131362643)).getText().toString();
         }
         assertTrue(text, text.contains("Second post body"));
+        // A long press selects the word under it; the selection's action mode (run as the system's floating toolbar runs it)
+        // opens the NG dialog on that word.
+        TextView message = copy.findViewById(2131362643);
+        long t = android.os.SystemClock.uptimeMillis();
+        message.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        message.performLongClick();
+        assertTrue(message.hasSelection());
+        String selected = text.substring(message.getSelectionStart(), message.getSelectionEnd());
+        android.view.ActionMode.Callback callback = message.getCustomSelectionActionModeCallback();
+        android.view.ActionMode mode = message.startActionMode(callback, android.view.ActionMode.TYPE_FLOATING);
+        callback.onActionItemClicked(mode, mode.getMenu().findItem(2131362430));
+        ShadowLooper.idleMainLooper();
+        assertEquals(selected, androidx.navigation.Navigation.findNavController(copy, 2131362371).getCurrentBackStackEntry().getArguments().getString("word"));
     }
 
     static void collect(View v, List<String> out) {
