@@ -44,12 +44,29 @@ public class ResponseWriteFormTest {
         assertTrue(again.getText().toString().startsWith("こんにちは"));
 
         // The preview button's popup: its signature item appends the device signature to the body.
-        ((android.view.View) again.getRootView().findViewById(2131362694)).performClick();
+        previewPopupItem(again, 2131362638);
+        assertTrue(again.getText().toString().endsWith("/" + android.os.Build.MANUFACTURER + "/" + android.os.Build.MODEL + "/" + android.os.Build.VERSION.RELEASE));
+    }
+
+    /** The preview popup's AA item opens the AA view on the body, drawn as a zoomable image. */
+    @Test
+    public void aaPreviewShowsTheBody() throws Exception {
+        EditText body = openForm(new Intent(RuntimeEnvironment.getApplication(), ResponseWriteFormActivity.class).putExtra("threadUrl", THREAD));
+        body.setText("(´・ω・`)\n  ∪∪");
+        previewPopupItem(body, 2131361818);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent aa = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.widget.ImageView image = Robolectric.buildActivity(jp.quavomex.ui.aaview.AAViewActivity.class, aa).setup().get().findViewById(2131362252);
+        assertTrue(image.getDrawable().getIntrinsicHeight() > image.getDrawable().getIntrinsicWidth() / 10);
+    }
+
+    /** Clicks the item of the preview button's popup. */
+    private static void previewPopupItem(EditText body, int id) {
+        ((android.view.View) body.getRootView().findViewById(2131362694)).performClick();
         android.widget.ListView items = (android.widget.ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (int i = 0; i < items.getCount(); i++) {
-            if (((android.view.MenuItem) items.getItemAtPosition(i)).getItemId() == 2131362638) items.performItemClick(null, i, 0);
+            if (((android.view.MenuItem) items.getItemAtPosition(i)).getItemId() == id) items.performItemClick(null, i, 0);
         }
-        assertTrue(again.getText().toString().endsWith("/" + android.os.Build.MANUFACTURER + "/" + android.os.Build.MODEL + "/" + android.os.Build.VERSION.RELEASE));
     }
 
     private static String draft() {
