@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import app.imagecache.ImageLoaderState;
 import app.telemetry.ImageRequest;
+import app.telemetry.ImageUrl;
+import app.telemetry.UrlResolver;
 
 /**
  * The image loader's component, one per process (AppComponentCompanion.getInstance): the site
@@ -26,8 +28,9 @@ public final class AppComponentHolder {
         return createSource(uri);
     }
 
-    /** A request for the link; call canHandle first, as for a link no resolver takes this fails. */
+    /** A request for the link; a link that no resolver takes is loaded as the image itself. */
     public final ImageRequest createSource(Uri uri) {
-        return new ImageRequest(loaderState, resolvers.findResolver(uri).resolve(uri));
+        UrlResolver resolver = resolvers.findResolver(uri);
+        return new ImageRequest(loaderState, resolver != null ? resolver.resolve(uri) : new ImageUrl(uri, false));
     }
 }

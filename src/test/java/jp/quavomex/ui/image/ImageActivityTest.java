@@ -27,9 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest {
 
+    /** An image on a host that no site resolver takes opens too, as the image itself. */
     @Test
     public void theImageScreenOpensOnTheUrl() {
-        Uri url = Uri.parse("https://i.imgur.com/abcdefg.png");
+        Uri url = Uri.parse("https://example.com/pictures/abcdefg.png");
 
         ArrayList<Uri> urls = new ArrayList<>();
         urls.add(url);
