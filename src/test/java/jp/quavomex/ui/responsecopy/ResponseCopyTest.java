@@ -38,7 +38,7 @@ public class ResponseCopyTest {
         dat.getParentFile().mkdirs();
         Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
                 + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> Second post body <>\n").getBytes(Charset.forName("ms932")));
-        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        ThreadActivity thread = Robolectric.buildActivity(ThreadActivity.class, new Intent(jp.quavomex.ui.thread.ThreadScreenTest.offline(),
                 ThreadActivity.class).putExtra("threadURL", url.getUrl())).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && texts.stream().noneMatch(t -> t.contains("First post body")); i++) {

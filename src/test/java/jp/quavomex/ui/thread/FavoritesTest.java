@@ -37,7 +37,7 @@ public class FavoritesTest {
 
     @Test
     public void responseDialogStoresAndDropsTheFavourite() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = ThreadScreenTest.offline();
         File dat = ThreadURLs.parseThreadURL(ThreadScreenTest.URL).toThreadID().getDatFile(new File(app.getFilesDir(), "dat"));
         dat.getParentFile().mkdirs();
         Files.write(dat.toPath(), "Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"

@@ -48,16 +48,22 @@ public class ThreadScreenTest {
         return open(texts, "");
     }
 
+    /** The app, its client answering every request (the board's settings, a dat) with a network failure. */
+    public static App offline() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> { throw new IOException("offline"); });
+        app.cookieHttpClient = new F6.D_2(builder);
+        return app;
+    }
+
     static ThreadActivity open(List<String> texts, String more) throws Exception {
         File dat = ThreadURLs.parseThreadURL(URL).toThreadID()
                 .getDatFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dat"));
         dat.getParentFile().mkdirs();
         Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
                 + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> &gt;&gt;1 Second post body" + more + " <>\n").getBytes(Charset.forName("ms932")));
-        App app = (App) RuntimeEnvironment.getApplication();
-        F6.C_2 builder = app.cookieHttpClient.a();
-        builder.c.add((okhttp3.Interceptor) chain -> { throw new IOException("offline"); });
-        app.cookieHttpClient = new F6.D_2(builder);
+        App app = offline();
         Intent intent = new Intent(app, ThreadActivity.class).putExtra("threadURL", URL);
         ThreadActivity activity = Robolectric.buildActivity(ThreadActivity.class, intent).setup().get();
         for (int i = 0; i < 100 && texts.stream().noneMatch(t -> t.contains("Second post body")); i++) {
