@@ -78,6 +78,8 @@ public class BoardActivityTest {
         app.thread.action.ThreadItemViewHolder row = (app.thread.action.ThreadItemViewHolder) list.findViewHolderForAdapterPosition(0);
         CharSequence title = ((TextView) row.binding.titleText).getText();
         assertTrue(title.toString(), "ニュース速報".contentEquals(title) || "雑談".contentEquals(title));
+        // The date (the thread key's, in 2023) is written through the date pattern strings.
+        assertTrue(((TextView) row.binding.dateText).getText().toString().contains("2023"));
         // A long press opens the thread dialog, whose favourite marks the thread's board.
         row.itemView.performLongClick();
         View favorite = null;
