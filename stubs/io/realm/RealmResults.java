@@ -46,7 +46,7 @@ public abstract class RealmResults<E> extends AbstractList<E> {
         return new ArrayList<>(rows());
     }
 
-    /** freeze: results that keep the current rows. */
+    /** freeze: results that keep the current rows and their current values. */
     public RealmResults<E> d() {
         l.e();
         return new W_2<>(l, new OsResults(o));

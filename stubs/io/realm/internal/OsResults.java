@@ -40,10 +40,16 @@ public final class OsResults {
         this.async = async;
     }
 
-    /** Frozen results: a fixed copy of the current rows. */
+    /** Frozen results: a fixed copy of the current rows, each row a copy that keeps its current values, as a frozen object does. */
     public OsResults(OsResults live) {
         this(live.realm, live.clazz, null, null, null, false);
-        this.rows = Collections.unmodifiableList(new ArrayList<>(live.rows()));
+        List<Object> copies = new ArrayList<>();
+        synchronized (realm.p) {
+            for (Object row : live.rows()) {
+                copies.add(OsSharedRealm.copy(row));
+            }
+        }
+        this.rows = Collections.unmodifiableList(copies);
     }
 
     public List<Object> rows() {

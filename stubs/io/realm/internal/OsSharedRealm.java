@@ -272,7 +272,7 @@ public final class OsSharedRealm {
         }
     }
 
-    private static Object copy(Object object) {
+    static Object copy(Object object) {
         Object copy = newInstance(object.getClass());
         copyValues(object, copy);
         return copy;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /**
  * The producer that ThreadRepository.createThreadFlow turns into a flow: kind 1 sends the stored
- * history threads (the home tab's list, as HomeViewModel orders them) now and again after each change, as Realm's own flow factory does. No other kind is built.
+ * history threads (the home tab's list, as HomeViewModel orders them) now and again after each change, frozen (d()) as Realm's own flow factory sends them: the list's diff compares each row with the one shown. No other kind is built.
  */
 class DatabaseChangeSource(private val kind: Int) : suspend (ProducerScope<RealmResults<ThreadEntity>>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<RealmResults<ThreadEntity>>) {
@@ -28,8 +28,8 @@ class DatabaseChangeSource(private val kind: Int) : suspend (ProducerScope<Realm
             )
         }
         val results = realm.where(ThreadEntity::class.java).findAll()
-        results.addChangeListener(RealmChangeListener<RealmResults<ThreadEntity>> { scope.trySend(it) })
-        scope.trySend(results)
+        results.addChangeListener(RealmChangeListener<RealmResults<ThreadEntity>> { scope.trySend(it.d()) })
+        scope.trySend(results.d())
         // Listeners are removed before the realm closes, since the results are unusable after close.
         scope.awaitClose {
             results.removeAllChangeListeners()

@@ -101,7 +101,8 @@ public class HistoryRefreshTest {
         assertNotNull(notifications.getNotification(12));
     }
 
-    /** The swipe on Home stops its spinner and runs the update over two boards whose threads are all read: subject.txt's higher counts are stored. */
+    /** The swipe on Home stops its spinner and runs the update over two boards whose threads are all read: subject.txt's higher counts are stored
+     * and shown on the history tab. */
     @Test
     public void swipeRefreshUpdatesBoardsWhoseThreadsAreAllRead() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -122,6 +123,8 @@ public class HistoryRefreshTest {
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SwipeRefreshLayout swipe = activity.findViewById(2131362619);
+        HomeTabsTest.find(activity.getWindow().getDecorView(), androidx.viewpager2.widget.ViewPager2.class).setCurrentItem(1, false); // the history tab
+        assertEquals(List.of("News thread", "10", "Poverty thread", "10"), shownTitlesAndCounts(activity, "10"));
         draw(swipe, 0, 1, 0, 1);
         assertTrue(swipe.isRefreshing());
         // Robolectric runs the spinner's view animation but not the draw pass that ends it on a device: end it as that pass does.
@@ -139,6 +142,8 @@ public class HistoryRefreshTest {
             for (ThreadEntity entity : realm.where(ThreadEntity.class).findAll()) counts.add(entity.toThread().writingCount);
         }
         assertEquals(List.of(20, 30), counts);
+        // The rows show the new counts (responses, then unread).
+        assertEquals(List.of("News thread", "20", "10", "Poverty thread", "30", "20"), shownTitlesAndCounts(activity, "30"));
         assertFalse(swipe.isRefreshing());
     }
 
@@ -157,6 +162,19 @@ public class HistoryRefreshTest {
         }
         WorkManagerImpl.setDelegate(null);
         assertEquals(WorkInfo.State.SUCCEEDED, runs.get(0).getState());
+    }
+
+    /** The thread titles and counts that the screen shows, once it shows the given text (or after 2 s). */
+    static List<String> shownTitlesAndCounts(HomeActivity activity, String awaited) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 40 && !shown.contains(awaited); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            shown.clear();
+            HomeTabsTest.collect(activity.getWindow().getDecorView(), shown);
+        }
+        shown.retainAll(List.of("News thread", "Poverty thread", "10", "20", "30"));
+        return shown;
     }
 
     /** Draws one stroke on a view: 15 moves of 10 px per (dx, dy) step. */
