@@ -62,7 +62,7 @@ import jp.quavomex.R;
 import jp.quavomex.ui.widget.MyRatingBar;
 
 /**
- * Dialog built from the response_list layout and driven by ResponseListViewModel. It attaches
+ * Dialog built from the dialog_thread layout and driven by ResponseListViewModel. It attaches
  * itself to Hilt through the fields below, so it must not be retained across activities.
  */
 public final class ThreadDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
@@ -115,7 +115,7 @@ public final class ThreadDialogFragment extends DialogFragment implements Genera
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = requireActivity().getLayoutInflater();
-        View dialog_layout = inflater.inflate(R.layout.response_list, null);
+        View dialog_layout = inflater.inflate(R.layout.dialog_thread, null);
         // Holds the ID currently being looked up, so the exception at the end names the first view
         // that was not found.
         int missingId = 2131362102;
