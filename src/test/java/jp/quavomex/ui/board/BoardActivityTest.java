@@ -175,6 +175,7 @@ public class BoardActivityTest {
 
     /** J3: the thread dialog's other actions on a stored thread: browser, copy sheet, share, NG, rating, write, remove. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void threadDialogActionsRun() throws Exception {
         app.thread2.HistoryThread stored = new app.thread2.HistoryThread(app.thread2.ThreadURLs.parseThreadURL(
                 "https://agree.5ch.net/test/read.cgi/news/1700000001/"), "雑談", 3, app.thread2.ThreadState.Alive, null,
@@ -197,6 +198,7 @@ public class BoardActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
         dialogButton(row, 2131362127).performClick();
         idle();
+        jp.quavomex.StartTest.savePng(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "thread-copy");
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719).performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("https://agree.5ch.net/test/read.cgi/news/1700000001/", clip.getPrimaryClip().getItemAt(0).getText().toString());

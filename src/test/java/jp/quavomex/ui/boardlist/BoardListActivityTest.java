@@ -59,6 +59,7 @@ public class BoardListActivityTest {
 
     /** J3: a long press on a board opens its dialog: the rating marks the stored board; kako opens the web view; local rules show head.txt; copy; delete. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void boardDialogActionsWork() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
@@ -72,6 +73,7 @@ public class BoardListActivityTest {
         rowShowing(activity, "Category 1").performClick();
         android.app.Dialog dialog = boardDialog(activity);
         assertEquals("Board A", ((TextView) dialog.findViewById(2131362032)).getText().toString());
+        jp.quavomex.StartTest.savePng(dialog.getWindow().getDecorView(), "board-dialog");
         View stars = dialog.findViewById(2131362485); // the user touches the third of five stars
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, stars.getWidth() * 0.55f, stars.getHeight() / 2f, 0));
@@ -83,6 +85,7 @@ public class BoardListActivityTest {
         assertEquals("jp.quavomex.ui.webview.WebViewActivity", Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         dialog = boardDialog(activity);
         dialog.findViewById(2131362127).performClick(); // copy: the chooser, then the name
+        jp.quavomex.StartTest.savePng(dialog.getWindow().getDecorView(), "board-copy");
         dialog.findViewById(2131362031).performClick();
         assertEquals("Board A", ((android.content.ClipboardManager) app.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString());
         dialog = boardDialog(activity);
@@ -104,6 +107,7 @@ public class BoardListActivityTest {
 
     /** The BBS dialog's button updates that BBS's boards from its bbsmenu: a 500 shows the error and keeps the dialog; then the boards are stored and it closes. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bbsDialogUpdatesItsBoards() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
@@ -114,6 +118,7 @@ public class BoardListActivityTest {
         ShadowLooper.idleMainLooper();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View apply = dialog.findViewById(2131362127);
+        jp.quavomex.StartTest.savePng(apply, "bbs-dialog");
         apply.performClick();
         for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); }
         assertEquals(activity.getString(2131951789), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
