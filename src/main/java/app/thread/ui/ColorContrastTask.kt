@@ -27,12 +27,14 @@ class ColorContrastTask(
                 val secondary = binding.secondaryButton as MaterialButton
                 val tertiary = binding.tertiaryButton as MaterialButton
                 val themeId = colors.typeface
-                primary.background.setTint(colors.indicatorColor)
+                // primary opens the header colour's picker and secondary the indicator colour's
+                // (PreferenceClickListener kinds 1 and 0), so each shows that colour.
+                primary.background.setTint(colors.headerTextColor)
                 // A 1dp stroke is added when the tint is within distance 30 of minContrast, so the
                 // button keeps an outline.
-                if (colors.indicatorColor.colorDistance(minContrast) < 30.0) primary.strokeWidth = fragment.requireContext().dpToPx(1)
-                secondary.background.setTint(colors.headerTextColor)
-                if (colors.headerTextColor.colorDistance(minContrast) < 30.0) secondary.strokeWidth = fragment.requireContext().dpToPx(1)
+                if (colors.headerTextColor.colorDistance(minContrast) < 30.0) primary.strokeWidth = fragment.requireContext().dpToPx(1)
+                secondary.background.setTint(colors.indicatorColor)
+                if (colors.indicatorColor.colorDistance(minContrast) < 30.0) secondary.strokeWidth = fragment.requireContext().dpToPx(1)
                 tertiary.background.setTint(colors.textColor)
                 if (colors.textColor.colorDistance(minContrast) < 30.0) tertiary.strokeWidth = fragment.requireContext().dpToPx(1)
                 // Bit 0 of typeface checks chipA and bit 1 checks chipB, so 3 checks both and 0

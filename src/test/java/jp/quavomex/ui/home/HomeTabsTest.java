@@ -109,6 +109,7 @@ public class HomeTabsTest {
             List<String> texts = new ArrayList<>();
             collect(activity.getWindow().getDecorView(), texts);
             texts.retainAll(List.of("Zeta board", "Alpha board", "Read thread", "Other thread"));
+            if (step == 2) jp.quavomex.StartTest.savePng(activity.getWindow().getDecorView(), "home-by-board");
             if (step >= 2) assertEquals(step == 2 ? List.of("Zeta board", "Read thread", "Alpha board", "Other thread")
                     : List.of("Alpha board", "Other thread", "Zeta board", "Read thread"), texts);
         }
