@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 public class NextThreadSearchActivityTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void searchesFindThreads() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -66,6 +67,7 @@ public class NextThreadSearchActivityTest {
         query.setText("weather");
         query.onEditorAction(6);
         rows(search, "Weather thread part2/Weather thread part1/");
+        jp.quavomex.StartTest.savePng(search.getWindow().getDecorView(), "thread-search");
         // The chip keeps the stored (read) threads alone.
         search.findViewById(2131362488).performClick();
         rows(search, "Weather thread part1/");
@@ -82,6 +84,7 @@ public class NextThreadSearchActivityTest {
                 .putExtra("boardURL", "https://agree.5ch.net/news/").putExtra("title", "Weather thread part1");
         NextThreadSearchActivity next = Robolectric.buildActivity(NextThreadSearchActivity.class, intent).setup().get();
         rows(next, ".*Weather thread part2/.*Gardening/");
+        jp.quavomex.StartTest.savePng(next.getWindow().getDecorView(), "next-thread-search");
         ((RecyclerView) next.findViewById(2131362492)).getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(jp.quavomex.R.id.navigation_thread_dialog_fragment, androidx.navigation.Navigation.findNavController(next, 2131362371).getCurrentDestination().getId());
