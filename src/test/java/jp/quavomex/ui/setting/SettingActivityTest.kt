@@ -181,6 +181,7 @@ class SettingActivityTest {
 
     /** J15: the colour, number and gesture pickers of the sub-screens open and store what is picked. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun customPreferencesStoreThePick() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -200,6 +201,7 @@ class SettingActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         var dialog = open(activity.getString(R.string.setting_key_2), "rating_1_color")
+        jp.quavomex.StartTest.savePng(dialog.window!!.decorView, "color-picker")
         dialog.findViewById<EditText>(R.id.edit_text_hex)!!.setText("00FF00")
         ok(dialog)
         dialog = open(activity.getString(R.string.setting_key_9), "popular_res_threshold")
