@@ -16,6 +16,7 @@ import app.thread.ui.ResponseListEventHandler
 import app.thread.ui.ResponseListState
 import app.thread.ui.ScrollMode
 import app.binding.flow.SearchRegex
+import app.binding.flow.toHalfWidth
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
@@ -335,10 +336,10 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
             ngViewModel.createStream(viewModel.resultsFlow, viewModel.threadUrl.toThreadID()).map { (it as PelriNor).build() }.asFlow()
                 .collect { viewModel.responses.value = it }
         }
-        // The stored dat shows at once; a thread not stored yet is fetched, and a refresh fetches what is new.
+        // The stored dat shows at once; a thread not stored yet is fetched (not synced empty first, so its row
+        // is stored with the dat's title), and a refresh fetches what is new.
         if (viewModel.responses.value.responses.isEmpty()) viewModel.loadJob = viewModel.viewModelScope.launch {
-            viewModel.loadThread()
-            if (viewModel.pelriNorRepository.fetchTree(viewModel.threadUrl).build().responses.isEmpty()) viewModel.loadResponses(false)
+            if (viewModel.pelriNorRepository.localSource.decodeThread(viewModel.threadUrl).items.isEmpty()) viewModel.loadResponses(false) else viewModel.loadThread()
         }
         viewModel.responses.collectIn(viewLifecycleOwner) { responses ->
             responseAdapter.submitList(viewModel.searchResults(responseAdapter.highlightPattern))
@@ -358,7 +359,7 @@ class ResponseListFragment : Fragment(), GestureActionFilter, dagger.hilt.intern
         // The search text narrows the list to its matches and highlights them (handler 8): from the top as the
         // search starts (the read position saved), back to the saved position as it is cleared.
         viewModel.searchQuery.drop(1).collectIn(viewLifecycleOwner) { query ->
-            val pattern = (query as String?)?.takeIf { it.isNotBlank() }?.let { SearchRegex.parse(it).toPattern() }
+            val pattern = (query as String?)?.takeIf { it.isNotBlank() }?.let { SearchRegex.parse(it.toHalfWidth()).toPattern() }
             val scroll = if (pattern == null) ScrollMode.ToSavedPosition else if (responseAdapter.highlightPattern == null) ScrollMode.ToFirstItem else ScrollMode.ToBottom
             ResponseListEventHandler(this, 8).invoke(ResponseListState(scroll, responseAdapter.displayMode, pattern, -1, viewModel.searchResults(pattern)))
         }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.gesture.ui.GestureAction;
 import app.thread2.ThreadURLs;
 import jp.quavomex.App;
 import jp.quavomex.shitaraba.domain.model.ng.RuleTarget;
@@ -96,6 +97,15 @@ public class ThreadScreenTest {
             collect(activity.getWindow().getDecorView(), texts);
         }
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Fetched body")));
+        // The dat's title is stored and shown on this first open; the gesture and the thread dialog's Next open next-thread search with it.
+        TextView title = activity.findViewById(2131362696);
+        for (int i = 0; i < 50 && !title.getText().toString().equals("New thread"); i++) idle(1);
+        assertEquals("New thread", title.getText().toString());
+        new app.thread.ui.ThreadMenuHandler(activity).onGestureComplete(GestureAction.SearchNextThread);
+        title.performClick();
+        idle(2);
+        ((ThreadDialogFragment) find(activity.getSupportFragmentManager(), ThreadDialogFragment.class)).binding.writeButton.performClick();
+        for (int i = 0; i < 2; i++) assertEquals("New thread", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
     }
 
     @Test
@@ -288,13 +298,13 @@ public class ThreadScreenTest {
         }
     }
 
-    /** The search text narrows the list to the matching responses and highlights them; cleared, the whole thread is back. */
+    /** The search text (hiragana, converted as the texts are) narrows the list to the matching responses and highlights them; cleared, the whole thread is back. */
     @Test
     public void searchNarrowsTheList() throws Exception {
-        ThreadActivity activity = open(new ArrayList<>());
+        ThreadActivity activity = open(new ArrayList<>(), " まとめ");
         ResponseListFragment fragment = fragment(activity);
         fragment.getSearchMenuItem().expandActionView();
-        fragment.getSearchView().setQuery("second", false);
+        fragment.getSearchView().setQuery("まとめ", false);
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS); // the query's debounce
         RecyclerView list = fragment.getBinding().responseList;
         assertEquals(1, list.getAdapter().getItemCount());
