@@ -1,5 +1,5 @@
-// Guess: after a thread's responses are saved, its cached reply tree is stale: it is dropped from the tree store,
-// so the next reader builds it again from the saved responses.
+// The name under which a thread's load marks the user's own posted response: pelrinor.CachedResponseUpdater does
+// the work (the kept post's response stored as the read position and tagged Writing on the cached tree).
 package app.tree
 
 import app.response.Responses
@@ -11,6 +11,6 @@ import kotlin.coroutines.Continuation
 class SaveDirectionTask(val panel: DirectionPanel, val threadId: ThreadID, val responses: Responses, val continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (panel.treeStore as store.ThreadStore).cache.remove(threadId)
+        pelrinor.CachedResponseUpdater(panel, threadId, responses).update()
     }
 }

@@ -48,6 +48,7 @@ import database.DatabaseMigration as AppRealmMigration
 import app.thread2.ThreadURLs
 import app.loader.ResponseLoader as ThreadListSource
 import app.tree.SaveDirectionTask
+import pelrinor.CachedResponseUpdater
 import pelrinor.PelriNorRepository
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -372,7 +373,10 @@ class ThreadViewModel3(
                 pelriNorRepository.saveResponses(threadUrl.toThreadID(), update.responses)
                 threadNotifier.notifyUpdated(threadUrl, update)
                 val directionPanel = viewModel.directionPanel
-                withContext(Dispatchers.Default, SaveDirectionTask(directionPanel, threadUrl.toThreadID(), update.responses, null))
+                // The response matching the post kept for this thread is stored as the read position and tagged
+                // Writing on the thread's tree, built again here since saveResponses dropped the cached one.
+                pelriNorRepository.fetchTree(threadUrl)
+                withContext(Dispatchers.Default) { CachedResponseUpdater(directionPanel, threadUrl.toThreadID(), update.responses).update() }
             }
             val subject = viewModel.disposables
             // This load runs after the save above, so resultsFlow subscribers get the freshly
