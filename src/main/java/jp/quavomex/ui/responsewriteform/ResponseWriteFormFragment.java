@@ -194,8 +194,8 @@ public final class ResponseWriteFormFragment extends m0.z_2 implements Generated
             this.binding.addButton.setIconResource(2131230817);
         }
 
-        // The mail row is always hidden, but the mail field is still filled below and sent on
-        // submit.
+        // The row of mailLayout holds the thread title, which a reply does not have: always hidden.
+        // The mail field, on the title row, is filled below and sent on submit.
         this.binding.mailLayout.setVisibility(8);
         this.binding.bodyInput.requestFocus();
         this.binding.nameLayout.setEndIconOnClickListener(new ViewClickHandler(this, 0));
