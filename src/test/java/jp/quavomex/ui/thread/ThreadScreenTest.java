@@ -148,8 +148,9 @@ public class ThreadScreenTest {
         assertEquals(RuleTarget.ID, args.getSerializable("target"));
         assertEquals("efgh5678", args.getString("word"));
         jp.quavomex.ui.ng.NgDialogFragment ng = (jp.quavomex.ui.ng.NgDialogFragment) find(host.getChildFragmentManager(), jp.quavomex.ui.ng.NgDialogFragment.class);
-        for (int i = 0; i < 50 && !((app.ng.NgUiState) ng.getViewModel().uiState.getValue()).isValid; i++) idle(1);
-        idle(1); // the dialog's add button takes the valid rule
+        // The dialog's collector sets the add button's listener as it takes the loaded state, then drops its event.
+        for (int i = 0; i < 50 && !(((app.ng.NgUiState) ng.getViewModel().uiState.getValue()).isValid
+                && ((app.ng.NgUiState) ng.getViewModel().uiState.getValue()).events.isEmpty()); i++) idle(1);
         ((androidx.appcompat.app.AlertDialog) ng.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains("(NG)"); i++) {
