@@ -114,6 +114,7 @@ public class ImageUploaderActivityTest {
         ImageUploaderActivity activity = Robolectric.buildActivity(ImageUploaderActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(2131362492);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performLongClick();
