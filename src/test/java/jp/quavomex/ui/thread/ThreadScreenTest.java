@@ -130,7 +130,6 @@ public class ThreadScreenTest {
     /** A long press on response 2 opens its dialog; the more popup's ID entry opens the NG dialog for that ID, whose rule
      * then hides response 2 in the list and in the popup of response 3's anchor to it. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void responseDialogMorePopupOpensNgForTheId() throws Exception {
         ThreadActivity activity = open(new ArrayList<>(), " <>\nP<><>2024/01/01(Mon) 00:00:02.00 ID:x<> &gt;&gt;2 Third post body");
         List<View> lists = new ArrayList<>();
@@ -140,7 +139,6 @@ public class ThreadScreenTest {
         NavHostFragment host = (NavHostFragment) find(activity.getSupportFragmentManager(), NavHostFragment.class);
         ResponseDialogFragment dialog = (ResponseDialogFragment) find(host.getChildFragmentManager(), ResponseDialogFragment.class);
         for (int i = 0; i < 50 && !dialog.binding.button8.isEnabled(); i++) idle(1);
-        jp.quavomex.StartTest.savePng(dialog.requireDialog().getWindow().getDecorView(), "response-dialog");
         dialog.binding.button8.performClick();
         dialog.requireDialog().findViewById(2131362247).performClick();
         idle(1);
