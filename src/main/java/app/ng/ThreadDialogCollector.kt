@@ -19,6 +19,9 @@ class ThreadDialogCollector<F>(
 ) : FlowCollector<Any?> where F : DialogFragment, F : NgDialogHost {
 
     override suspend fun emit(value: Any?) {
+        // Text read before the loaded state has filled the inputs (its NgLoadedEvent still pending) is not the user's:
+        // it would clear the loaded word when the load ends before the dialog starts.
+        if (index != 2 && NgLoadedEvent in fragment.viewModel.uiState.value.events) return
         when (index) {
             0 -> {
                 // Null word becomes empty; state is only updated when the word differs, so text

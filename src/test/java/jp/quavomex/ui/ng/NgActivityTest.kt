@@ -75,6 +75,18 @@ class NgActivityTest {
         assertEquals(listOf("eggs"), shownAs(list, listOf("eggs")))
     }
 
+    /** A rule whose state loads before its dialog starts (no scope: nothing to look up) keeps its word: the inputs' first, empty text is not the user's. */
+    @Test
+    fun dialogKeepsAWordLoadedBeforeItStarts() {
+        val activity = Robolectric.buildActivity(NgActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment } as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(app.navigation2.ActionGlobalNavigationNgDialog(RuleTarget.ID, 0L, word = "efgh5678"))
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("efgh5678", dialog.findViewById<TextView>(R.id.preview)!!.text.toString())
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+    }
+
     /** The Thread tab lists the stored NG thread entries, each with the name of its scope. */
     @Test
     fun threadTabListsThreadEntries() {

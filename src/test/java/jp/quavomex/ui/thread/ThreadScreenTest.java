@@ -149,7 +149,9 @@ public class ThreadScreenTest {
         // The dialog's collector sets the add button's listener as it takes the loaded state, then drops its event.
         for (int i = 0; i < 50 && !(((app.ng.NgUiState) ng.getViewModel().uiState.getValue()).isValid
                 && ((app.ng.NgUiState) ng.getViewModel().uiState.getValue()).events.isEmpty()); i++) idle(1);
-        ((androidx.appcompat.app.AlertDialog) ng.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        View add = ((androidx.appcompat.app.AlertDialog) ng.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue("the NG dialog keeps the ID as its word", add.isEnabled());
+        add.performClick();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains("(NG)"); i++) {
             idle(1);
