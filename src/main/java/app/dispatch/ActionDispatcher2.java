@@ -10,11 +10,13 @@ import app.thread3.BoardFragment;
 import app.thread3.HomeFragment;
 import app.thread3.ThreadFragment2;
 import app.thread3.ThreadListFragment2;
+import jp.quavomex.shitaraba.domain.model.board.Category;
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 import jp.quavomex.ui.URLInputDialogFragment;
 import jp.quavomex.ui.board.BoardActivity;
 import jp.quavomex.ui.board.LocalRuleDialogFragment;
 import jp.quavomex.ui.board.ThreadCreationFormFragment;
+import jp.quavomex.ui.boardlist.BoardListFragment;
 import jp.quavomex.ui.ng.NgActivity;
 import jp.quavomex.ui.ng.NgDialogFragment;
 import jp.quavomex.ui.ng.NgThreadDialogFragment;
@@ -42,7 +44,7 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
         this.target = target;
     }
 
-    /** onResume: WebViews resume their timers; the home tabs put their title on the activity. */
+    /** onResume: WebViews resume their timers; the home tabs and the board list levels put their title on the activity. */
     @Override // r0.f_2
     public final void e(r0.z_2 owner) {
         switch (kind) {
@@ -52,6 +54,14 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
             case 12:
                 ((WebView) ((LocalRuleDialogFragment) target).binding.webView).onResume();
                 return;
+            case 17: {
+                // A board list level: the category's name, else its BBS's; without a BBS the list's own title.
+                app.board.fetch.BoardListViewModel viewModel = ((BoardListFragment) target).getUpdateViewModel();
+                Category category = viewModel.category;
+                ((BoardListFragment) target).requireActivity().setTitle(viewModel.bbs == null ? ((BoardListFragment) target).getString(2131951663)
+                        : category != null && category.value != null ? category.value : viewModel.bbs.displayName);
+                return;
+            }
             case 18:
                 ((WebView) ((QualatorBaseFragment) target).binding.secondary).onResume();
                 return;

@@ -42,9 +42,14 @@ public class BoardListActivityTest {
         realm.close();
 
         BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
-        rowShowing(activity, "5ch.net").performClick();
+        View bar = activity.findViewById(2131362035);
+        View bbsRow = rowShowing(activity, "5ch.net");
+        assertTop(activity, bar); // the top: its fixed title, no bar, no jump item
+        bbsRow.performClick();
         rowShowing(activity, "Category 1").performClick();
-        rowShowing(activity, "Board B");
+        rowShowing(activity, "Board B"); // a category's boards: its name, the bar and the jump item
+        assertEquals("Category 1", ((TextView) activity.findViewById(2131362696)).getText().toString());
+        assertTrue(bar.getVisibility() == View.VISIBLE && jumpItem(activity).isVisible());
         jp.quavomex.StartTest.savePng(activity.getWindow().getDecorView(), "board-list");
         activity.findViewById(2131362489).performClick(); // the reading filter keeps the boards read (A)
         for (int i = 0; i < 100 && texts(rowShowing(activity, "Board A").getRootView().findViewById(2131362492)).contains("Board B"); i++) Thread.sleep(50);
@@ -55,6 +60,23 @@ public class BoardListActivityTest {
         assertNotNull(next);
         assertEquals(BoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://agree.5ch.net/news/", next.getStringExtra("boardURL"));
+        Shadows.shadowOf(activity).clickMenuItem(2131362020); // jump: back to the top
+        bbsRow = rowShowing(activity, "5ch.net");
+        assertTop(activity, bar);
+        bbsRow.performClick();
+        rowShowing(activity, "Category 1");
+        activity.findViewById(2131362147).performClick(); // view mode: every board in one list, on the top
+        rowShowing(activity, "Board A (5ch.net)");
+        assertTop(activity, bar);
+    }
+
+    private static void assertTop(BoardListActivity activity, View bar) {
+        assertEquals(activity.getString(2131951663), ((TextView) activity.findViewById(2131362696)).getText().toString());
+        assertFalse(bar.getVisibility() == View.VISIBLE || jumpItem(activity).isVisible());
+    }
+
+    private static android.view.MenuItem jumpItem(BoardListActivity activity) {
+        return ((androidx.appcompat.widget.Toolbar) activity.findViewById(2131362695)).getMenu().findItem(2131362020);
     }
 
     /** J3: a long press on a board opens its dialog: the rating marks the stored board; kako opens the web view; local rules show head.txt; copy; delete. */
@@ -138,9 +160,11 @@ public class BoardListActivityTest {
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().putBoolean("use_5ch", true)
                 .putBoolean("use_2ch", false).putBoolean("use_open2ch", false).putBoolean("use_machi", false).commit();
+        Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(board("Net5ch,news", "https://agree.5ch.net/news/", "Board A", "Category 1")));
         int[] code = {500};
         serveMenu(code);
         BoardListActivity activity = Robolectric.buildActivity(BoardListActivity.class).setup().get();
+        rowShowing(activity, "5ch.net").performClick(); // the bar shows below the top
         activity.findViewById(2131362714).performClick();
         androidx.fragment.app.Fragment error = null;
         for (int i = 0; i < 100 && error == null; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); error = activity.getSupportFragmentManager().findFragmentByTag(app.ui.ErrorDialogFragment.TAG); }
