@@ -55,7 +55,8 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
                 ((WebView) ((LocalRuleDialogFragment) target).binding.webView).onResume();
                 return;
             case 17: {
-                // A board list level: the category's name, else its BBS's; without a BBS the list's own title.
+                // A board list level (a guess: the observer BoardListFragment registers had no branch): the category's
+                // name, else its BBS's; without a BBS the list's own title.
                 app.board.fetch.BoardListViewModel viewModel = ((BoardListFragment) target).getUpdateViewModel();
                 Category category = viewModel.category;
                 ((BoardListFragment) target).requireActivity().setTitle(viewModel.bbs == null ? ((BoardListFragment) target).getString(2131951663)
