@@ -57,9 +57,10 @@ public final class ActionDispatcher2 implements r0.f_2, Runnable {
             case 17: {
                 // A board list level (a guess: the observer BoardListFragment registers had no branch): the category's
                 // name, else its BBS's; without a BBS the list's own title.
-                app.board.fetch.BoardListViewModel viewModel = ((BoardListFragment) target).getUpdateViewModel();
+                BoardListFragment fragment = (BoardListFragment) target;
+                app.board.fetch.BoardListViewModel viewModel = fragment.getUpdateViewModel();
                 Category category = viewModel.category;
-                ((BoardListFragment) target).requireActivity().setTitle(viewModel.bbs == null ? ((BoardListFragment) target).getString(2131951663)
+                fragment.requireActivity().setTitle(viewModel.bbs == null ? fragment.getString(2131951663)
                         : category != null && category.value != null ? category.value : viewModel.bbs.displayName);
                 return;
             }
