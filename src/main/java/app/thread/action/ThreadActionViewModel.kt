@@ -55,10 +55,12 @@ class ThreadActionViewModel(
 ) : ViewModel() {
     @JvmField val boardURL: BoardURL = BoardUrlParser.parseBoardUrl(savedStateHandle.get<String>("boardURL")!!)
     // The title's words between Keywords' separators, matched literally and case-insensitively.
-    @JvmField val patternHolder = RegexCompanion(
+    private val titleKeywords = RegexCompanion(
         Keywords.SEPARATOR_PATTERN.split(Title.stripBracketSuffix(savedStateHandle.get<String>("title")!!)).joinToString(" ")
     )
-    @JvmField val boardSetting = Keywords(ArrayList(patternHolder.keywords), patternHolder.pattern ?: Pattern.compile("(?!)"))
+    // What the list highlights; a title without words highlights nothing.
+    @JvmField val patternHolder = Highlight(titleKeywords.pattern ?: Pattern.compile("(?!)"))
+    @JvmField val boardSetting = Keywords(ArrayList(titleKeywords.keywords), patternHolder.pattern)
     @JvmField val preferences = Preferences()
 
     @JvmField val isReady = MutableStateFlow(false)
@@ -100,6 +102,8 @@ class ThreadActionViewModel(
     fun load(forceReload: Boolean) = refresh(forceReload)
 
     fun search(forceReload: Boolean) = refresh(forceReload)
+
+    class Highlight(@JvmField val pattern: Pattern)
 
     /** No setting in the tree turns skipInitialFetch on: the first load fetches, as by default. */
     class Preferences {

@@ -51,13 +51,7 @@ public class NextThreadSearchActivityTest {
         realm.close();
         // The boards' lists (the cached one of the search, the fetched one of the next-thread search) are answered by an
         // interceptor handed to the app's client.
-        App app = (App) RuntimeEnvironment.getApplication();
-        F6.C_2 builder = app.cookieHttpClient.a();
-        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
-                .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").body(ResponseBody.create(
-                        "1700000000.dat<>Weather thread part1 (12)\n1700000005.dat<>Weather thread part2 (1)\n1700000006.dat<>Gardening (3)\n",
-                        MediaType.get("text/plain"))).build());
-        app.cookieHttpClient = new F6.D_2(builder);
+        App app = answerBoardList("1700000000.dat<>Weather thread part1 (12)\n1700000005.dat<>Weather thread part2 (1)\n1700000006.dat<>Gardening (3)\n");
         ThreadSearchActivity search = Robolectric.buildActivity(ThreadSearchActivity.class).setup().get();
         TextView query = search.findViewById(2131362653);
         // Only a stored thread matches; then a stored thread and a newer one of the board's list, newest first.
@@ -84,10 +78,37 @@ public class NextThreadSearchActivityTest {
                 .putExtra("boardURL", "https://agree.5ch.net/news/").putExtra("title", "Weather thread part1");
         NextThreadSearchActivity next = Robolectric.buildActivity(NextThreadSearchActivity.class, intent).setup().get();
         rows(next, ".*Weather thread part2/.*Gardening/");
+        assertTrue(highlights(next, 0) > 0);
         jp.quavomex.StartTest.savePng(next.getWindow().getDecorView(), "next-thread-search");
         ((RecyclerView) next.findViewById(2131362492)).getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(jp.quavomex.R.id.navigation_thread_dialog_fragment, androidx.navigation.Navigation.findNavController(next, 2131362371).getCurrentDestination().getId());
+    }
+
+    /** A title without words (separators alone) lists the board's threads with nothing highlighted. */
+    @Test
+    public void nextThreadSearchForATitleWithoutWordsHighlightsNothing() throws Exception {
+        App app = answerBoardList("1700000005.dat<>Weather thread part2 (1)\n1700000006.dat<>Gardening (3)\n");
+        Intent intent = new Intent(app, NextThreadSearchActivity.class).putExtra("boardURL", "https://agree.5ch.net/news/").putExtra("title", "!!!");
+        NextThreadSearchActivity next = Robolectric.buildActivity(NextThreadSearchActivity.class, intent).setup().get();
+        rows(next, "(Weather thread part2/|Gardening/){2}");
+        assertEquals(0, highlights(next, 0) + highlights(next, 1));
+    }
+
+    /** The app's client answers every request with the board's list (subject.txt). */
+    private static App answerBoardList(String subject) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        F6.C_2 builder = app.cookieHttpClient.a();
+        builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").body(ResponseBody.create(subject, MediaType.get("text/plain"))).build());
+        app.cookieHttpClient = new F6.D_2(builder);
+        return app;
+    }
+
+    /** The highlighted words in a row's title. */
+    private static int highlights(android.app.Activity activity, int row) {
+        CharSequence title = ((TextView) ((RecyclerView) activity.findViewById(2131362492)).getChildAt(row).findViewById(jp.quavomex.R.id.title)).getText();
+        return ((android.text.Spanned) title).getSpans(0, title.length(), android.text.style.BackgroundColorSpan.class).length;
     }
 
     /** Checks that the titles of the list's rows, each followed by '/', match expected (waits at most 5 s: the lists are read off the main thread). */
