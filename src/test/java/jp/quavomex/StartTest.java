@@ -39,6 +39,31 @@ public class StartTest {
         savePng(activity.getWindow().getDecorView(), "home");
     }
 
+    /** The toolbar's overflow menu (on the toolbar's dark overlay) shows its words in a colour that stands out from its popup. */
+    @Test
+    public void toolbarOverflowMenuIsReadable() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(jp.quavomex.R.id.toolbar)).showOverflowMenu();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(popup.getWidth(), popup.getHeight(), Bitmap.Config.ARGB_8888);
+        popup.draw(new Canvas(bitmap));
+        android.widget.TextView item = firstText(popup);
+        float contrast = android.graphics.Color.luminance(item.getCurrentTextColor()) - android.graphics.Color.luminance(bitmap.getPixel(popup.getWidth() / 2, 2));
+        assertTrue(item.getText() + ": " + contrast, Math.abs(contrast) > 0.5f);
+    }
+
+    private static android.widget.TextView firstText(View view) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0) return (android.widget.TextView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = firstText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Saves what the window of the view shows as target/NAME.png (the test runs in native graphics mode). */
     public static void savePng(View view, String name) throws java.io.IOException {
         View root = view.getRootView();
