@@ -50,18 +50,9 @@ public class StartTest {
         popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(popup.getWidth(), popup.getHeight(), Bitmap.Config.ARGB_8888);
         popup.draw(new Canvas(bitmap));
-        android.widget.TextView item = firstText(popup);
+        android.widget.TextView item = popup.findViewById(androidx.appcompat.R.id.title); // the first item's title
         float contrast = android.graphics.Color.luminance(item.getCurrentTextColor()) - android.graphics.Color.luminance(bitmap.getPixel(popup.getWidth() / 2, 2));
         assertTrue(item.getText() + ": " + contrast, Math.abs(contrast) > 0.5f);
-    }
-
-    private static android.widget.TextView firstText(View view) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0) return (android.widget.TextView) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.TextView found = firstText(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Saves what the window of the view shows as target/NAME.png (the test runs in native graphics mode). */
