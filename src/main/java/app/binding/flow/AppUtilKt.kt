@@ -28,6 +28,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -235,6 +236,11 @@ fun observeLayout(fragment: Fragment, contentView: View) {
         }
     }
     viewTreeObserver.addOnGlobalLayoutListener(listener)
+    fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            decorView.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        }
+    })
 }
 
 // Callers take the fragment as the class they know it to be.
