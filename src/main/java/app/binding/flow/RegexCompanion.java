@@ -39,9 +39,12 @@ public final class RegexCompanion implements RuleChangeHandler {
         if (keywords.isEmpty()) {
             return null;
         }
-        String joined = String.join("|", keywords);
-        Matcher matcher = escapePattern.matcher(joined);
-        String escaped = matcher.find() ? matcher.replaceAll("\\\\$0") : joined;
+        List<String> parts = new ArrayList<>();
+        for (String keyword : keywords) {
+            Matcher matcher = escapePattern.matcher(keyword);
+            parts.add(matcher.replaceAll("\\\\$0").replace("|", "\\|"));
+        }
+        String escaped = String.join("|", parts);
         return Pattern.compile(escaped, Pattern.CASE_INSENSITIVE);
     }
 
