@@ -61,12 +61,12 @@ class ShitarabaPoster2(
         }.build()
         val response = httpClient.newCall(httpRequest).await()
         // An X-JBBS-Error header marks the post as failed even on a successful HTTP status
-        return if (response.isSuccessful && !response.headers.names().contains("X-JBBS-Error")) {
+        return response.use { if (response.isSuccessful && !response.headers.names().contains("X-JBBS-Error")) {
             // Throws if the response has no Date header.
             PostSuccess(response.headers.getDate("Date")!!, request)
         } else {
             PostFailure(response.code, response.message, emptyMap())
-        }
+        } }
     }
 
     override suspend fun postBoard(
@@ -98,11 +98,11 @@ class ShitarabaPoster2(
 
         val response = httpClient.newCall(httpRequest).await()
         // An X-JBBS-Error header marks the post as failed even on a successful HTTP status
-        return if (response.isSuccessful && !response.headers.names().contains("X-JBBS-Error")) {
+        return response.use { if (response.isSuccessful && !response.headers.names().contains("X-JBBS-Error")) {
             NewThreadSuccess(response.headers.getDate("Date")!!, request.boardURL, request.title)
         } else {
             NewThreadFailure(response.code, response.message, emptyMap())
-        }
+        } }
     }
 
     companion object
