@@ -31,9 +31,10 @@ class ThreadRecordCoroutine(
         val results = realm.where(ThreadEntity::class.java)
             .equalTo("id", threadKey.asKey())
             .findAll()
-        // The current results are not sent when the listener is attached. Only later changes reach
-        // the producer.
+        // The current results are sent when the listener is attached. Later changes reach
+        // the producer through the listener.
         results.addChangeListener(listener)
+        producer.trySend(results)
         // This keeps the producer open until the channel closes, then detaches the listener before
         // closing the realm.
         producer.awaitClose {
