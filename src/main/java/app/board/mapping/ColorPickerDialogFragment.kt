@@ -154,9 +154,9 @@ class ColorPickerDialogFragment : PreferenceDialogFragmentCompat() {
     fun applyRgbInput() {
         // An empty field counts as 0, so clearing a box mid-edit still gives a colour; for example
         // "", "128" and "255" give 0xFF0080FF.
-        val r = editTextRed.text.toString().ifEmpty { "0" }.toInt()
-        val g = editTextGreen.text.toString().ifEmpty { "0" }.toInt()
-        val b = editTextBlue.text.toString().ifEmpty { "0" }.toInt()
+        val r = editTextRed.text.toString().ifEmpty { "0" }.toInt().coerceIn(0, 255)
+        val g = editTextGreen.text.toString().ifEmpty { "0" }.toInt().coerceIn(0, 255)
+        val b = editTextBlue.text.toString().ifEmpty { "0" }.toInt().coerceIn(0, 255)
         selectedColor = Color.rgb(r, g, b)
         updateViews(UpdateSource.RGB)
     }
