@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Enumeration;
+import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -73,7 +74,10 @@ public final class RealmFileHelper extends ViewModel {
             if (cursor != null) {
                 try {
                     if (cursor.moveToFirst()) {
-                        extension = MimeTypeMap.getFileExtensionFromUrl(cursor.getString(0));
+                        String displayName = cursor.getString(0);
+                        if (displayName != null && displayName.lastIndexOf('.') >= 0) {
+                            extension = displayName.substring(displayName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+                        }
                     }
                 } catch (Throwable th) {
                     try {
