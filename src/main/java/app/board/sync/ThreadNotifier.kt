@@ -173,9 +173,9 @@ class ThreadNotifier(
             builder.setContentIntent(pendingIntent)
             builder.setPriority(0)
             builder.setAutoCancel(true)
-            // The response number is the notification ID, so a later notification with the same
-            // number replaces the earlier one.
-            notificationManager.notify(response.number, builder.build())
+            // The thread URL is the notification tag and the response number its ID, so a later
+            // notification with the same number in the same thread replaces the earlier one.
+            notificationManager.notify(url.getUrl(), response.number, builder.build())
         }
     }
 }

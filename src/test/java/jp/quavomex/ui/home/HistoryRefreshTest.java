@@ -95,10 +95,10 @@ public class HistoryRefreshTest {
         WorkManagerImpl.setDelegate(null);
         assertEquals(5, stored.getUnreadCount());
         assertEquals(15, stored.acquiredTo.value);
-        // Only the reply's notification (id = its number) stays: the progress notification went with the run.
+        // Only the reply's notification (tag = thread URL, id = its number) stays: the progress notification went with the run.
         ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService("notification"));
         assertEquals(1, notifications.size());
-        assertNotNull(notifications.getNotification(12));
+        assertNotNull(notifications.getNotification(thread.url.getUrl(), 12));
     }
 
     /** The swipe on Home stops its spinner and runs the update over two boards whose threads are all read: subject.txt's higher counts are stored
