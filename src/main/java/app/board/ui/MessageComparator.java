@@ -29,7 +29,7 @@ public final class MessageComparator implements Comparator {
          case 2:
             return ComparisonsKt.compareValues(((PostRecord)first).updatedAt, ((PostRecord)second).updatedAt);
          case 3:
-            return ComparisonsKt.compareValues(((PostRecord)first).updatedAt, ((PostRecord)second).updatedAt);
+            return ComparisonsKt.compareValues(((PostRecord)second).updatedAt, ((PostRecord)first).updatedAt);
          case 4:
             return ComparisonsKt.compareValues(((PostRecord)first).postCount, ((PostRecord)second).postCount);
          case 5:
