@@ -63,17 +63,16 @@ public final class ThreadFilter extends T5.h_2 implements a6.r_2 {
         // Narrow by the search query first, then drop threads hit by an NG word.
         if (!i6.n_2.S(query)) {
           final Pattern pattern = SearchRegex.parse(query).toPattern();
-          if (pattern == null) {
-            return iterable;
-          }
-          final ArrayList matched = new ArrayList<>();
-          for (final Object element : iterable) {
-            // find() matches anywhere in the title, not only the whole title.
-            if (pattern.matcher(((PostRecord) element).title).find()) {
-              matched.add(element);
+          if (pattern != null) {
+            final ArrayList matched = new ArrayList<>();
+            for (final Object element : iterable) {
+              // find() matches anywhere in the title, not only the whole title.
+              if (pattern.matcher(((PostRecord) element).title).find()) {
+                matched.add(element);
+              }
             }
+            iterable = matched;
           }
-          iterable = matched;
         }
         final ArrayList destination = new ArrayList<>();
         for (final Object element : iterable) {
