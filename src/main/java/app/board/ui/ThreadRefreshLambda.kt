@@ -90,7 +90,7 @@ class ThreadRefreshLambda(
                         true,
                         !settings.skipInitialRefresh,
                         nextThreadURL,
-                        it.events + RefreshedEvent)
+                        it.events)
                 }
             }
 
