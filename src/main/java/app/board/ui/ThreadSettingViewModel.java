@@ -209,6 +209,7 @@ public final class ThreadSettingViewModel extends r0.h0_2 {
       if (runningJob != null) {
         runningJob.c(null);
       }
+      this.isLoaded.n(null, Boolean.TRUE);
       p6.k0_2 uiStateFlow;
       Object value;
       do {
