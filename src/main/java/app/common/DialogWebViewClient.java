@@ -151,6 +151,9 @@ public final class DialogWebViewClient extends WebViewClient {
                             // Only pair[0] and pair[1] are read, so for "k=a=b" the stored value
                             // is "a".
                             String[] pair = pairParts.subList(0, pairCount).toArray(new String[0]);
+                            if (pair.length == 0) {
+                                continue;
+                            }
 
                             // Trims characters <= ' ' from both ends of the name
                             String nameSource = pair[0];
@@ -176,7 +179,7 @@ public final class DialogWebViewClient extends WebViewClient {
                             String name = nameSource.subSequence(startIndex, endIndex + 1).toString();
 
                             // Trims characters <= ' ' from both ends of the value
-                            String valueSource = pair[1];
+                            String valueSource = pair.length > 1 ? pair[1] : "";
                             int startIndex2 = 0;
                             int endIndex2 = valueSource.length() - 1;
                             boolean startValue = false;
