@@ -151,13 +151,17 @@ public final class ActionDispatcher implements a6.a_2 {
                 if (!list.isEmpty()) {
                     // Keywords become alternatives, so any single keyword matches. For example,
                     // ["ab", "cd"] joins to "ab|cd".
-                    String joined = O5.j_2.W(list, "|", null, null, null, 62);
-                    Matcher matcher = RegexCompanion.escapePattern.matcher(joined);
-                    // Every escapePattern match gets a backslash in front of it, so those
-                    // characters match literally. If escapePattern also matched "|", the
-                    // separators would be escaped too and the pattern would match only the whole
-                    // joined text.
-                    String string = matcher.find() ? matcher.replaceAll("\\\\$0") : joined;
+                    // Each keyword is escaped on its own before joining: every escapePattern match
+                    // gets a backslash in front of it, and any "|" inside a keyword is escaped as
+                    // well, so those characters match literally while the separators stay intact.
+                    ArrayList escaped = new ArrayList();
+                    for (Object keyword : list) {
+                        String text = String.valueOf(keyword);
+                        Matcher matcher = RegexCompanion.escapePattern.matcher(text);
+                        String escapedText = matcher.find() ? matcher.replaceAll("\\\\$0") : text;
+                        escaped.add(escapedText.replace("|", "\\|"));
+                    }
+                    String string = O5.j_2.W(escaped, "|", null, null, null, 62);
                     b6.i.d(string, "let(...)");
                     // Flag 2 is Pattern.CASE_INSENSITIVE.
                     pattern = Pattern.compile(string, 2);
