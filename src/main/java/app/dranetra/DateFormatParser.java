@@ -94,7 +94,7 @@ public final class DateFormatParser extends DateParser {
 
         // Malformed seconds leave second at 0 rather than rejecting the date. For example,
         // "2017/04/05(水) 22:01:23" gives second 23.
-        if (length >= 21) {
+        if (length >= 22) {
             if (dateString.charAt(19) == ':' && isTwoDigitsAt(20, dateString)) {
                 second = 10 * (dateString.charAt(20) - 48) + 1 * (dateString.charAt(21) - 48);
             }
