@@ -85,7 +85,9 @@ public final class FontResponseParser extends DatParser {
             // htmlStart runs from the '(' through the ')' just before "<b>". For example,
             // "(abc)<b>" gives "(abc)".
             int openIndex = i6.n_2.U(s3, '(', closeIndex - 1, 4);
-            htmlStart = s3.substring(openIndex, closeIndex + 1);
+            if (openIndex >= 0) {
+                htmlStart = s3.substring(openIndex, closeIndex + 1);
+            }
         }
 
         String mail = WordActions.normalize(fields[2]);
