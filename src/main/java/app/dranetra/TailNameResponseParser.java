@@ -55,7 +55,7 @@ public final class TailNameResponseParser extends ResponseParser {
             // ends with ')'. It is kept only when that start lies before ")<b>".
             int idxChevronStart = n_2.T(fields[0], "</b>(", idxChevronEnd, 4);
 
-            if (idxChevronStart < idxChevronEnd) {
+            if (idxChevronStart >= 0 && idxChevronStart < idxChevronEnd) {
                 String rawAttribute = fields[0].substring(idxChevronStart, idxChevronEnd + 1);
                 c_Attribute = HtmlEntityDecoder.decode(rawAttribute);
                 finalRez = c_Attribute;
