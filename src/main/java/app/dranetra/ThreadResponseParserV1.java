@@ -64,10 +64,10 @@ public final class ThreadResponseParserV1 extends BaseThreadResponseParser {
         String dateField = WordActions.normalize(fields[2]);
         // The date text is the normalized date field before "ID:", trimmed.
         ResponseDateText date = dateParser.parse(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
-        int idIndex = StringsKt.indexOf(fields[2], "ID:", 0, false);
+        int idIndex = StringsKt.indexOf(dateField, "ID:", 0, false);
         // The ID is everything after the three characters of "ID:": "xx ID:abc1" gives "abc1".
         if (idIndex > -1) {
-            id = WordActions.normalize(fields[2]).substring(idIndex + 3);
+            id = dateField.substring(idIndex + 3);
         }
         String message = fields[3];
         // The message body is wrapped in one extra character on each side
