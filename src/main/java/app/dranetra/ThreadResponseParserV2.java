@@ -50,7 +50,7 @@ public final class ThreadResponseParserV2 extends BaseThreadResponseParser {
                 if (nameField.charAt(nameField.length() - 1) == ' ') {
                     trimmed = nameField.substring(0, nameField.length() - 1);
                 } else {
-                    trimmed = WordActions.normalize(nameField);
+                    trimmed = nameField;
                 }
                 name = WordActions.normalize(trimmed);
             } else {
