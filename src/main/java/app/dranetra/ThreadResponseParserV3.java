@@ -62,10 +62,10 @@ public final class ThreadResponseParserV3 extends BaseThreadResponseParser {
         DateParser dateParser = (DateParser) this.holder;
         String dateField = WordActions.normalize(fields[2]);
         ResponseDateText date = dateParser.parse(StringsKt.trim((CharSequence) idMarker.split(dateField)[0]).toString());
-        int idIndex = StringsKt.indexOf(fields[2], "ID:", 0, false);
+        int idIndex = StringsKt.indexOf(dateField, "ID:", 0, false);
         // The ID is everything after the three characters of "ID:". Without "ID:" it stays "".
         if (idIndex > -1) {
-            id = WordActions.normalize(fields[2]).substring(idIndex + 3);
+            id = dateField.substring(idIndex + 3);
         }
         Message message = new Message(WordActions.normalize(fields[3]));
         return new Response(number, name, null, null, beId, mail, date, id, message, null, null);
