@@ -17,8 +17,8 @@ public final class InstanceSupplier implements Supplier, Serializable {
         if (object instanceof InstanceSupplier) {
             Object other = ((InstanceSupplier) object).instance;
             // The identity check makes two null instances equal. A null instance compared with a
-            // non-null one throws NullPointerException.
-            return instance == other || instance.equals(other);
+            // non-null one is not equal.
+            return instance == other || (instance != null && instance.equals(other));
         }
         return false;
     }
