@@ -155,9 +155,9 @@ public final class DiskCache {
         if (bitmapLoadThumb == null) {
             return null;
         }
-        // The downscaled image is written first. For any strength other than NONE, the mosaic
-        // below overwrites the same variant file.
-        I2.a_2.q(getVariantFile(url, ngStrength), encodeBitmap(imageFormat, bitmapLoadThumb), false);
+        // The downscaled image is written first, to the plain thumbnail file. For any strength
+        // other than NONE, the mosaic below goes to its own variant file.
+        I2.a_2.q(getVariantFile(url, NgStrength.NONE), encodeBitmap(imageFormat, bitmapLoadThumb), false);
         if (ngStrength == NgStrength.NONE) {
             return bitmapLoadThumb;
         }
