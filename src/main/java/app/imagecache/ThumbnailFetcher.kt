@@ -167,24 +167,25 @@ internal class ThumbnailFetcher(
 
     private fun downloadVideoFrame(): File {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(
-            mURL.url.toString(),
-            mapOf("User-Agent" to "Mozilla/5.0")
-        )
+        val frame = try {
+            retriever.setDataSource(
+                mURL.url.toString(),
+                mapOf("User-Agent" to "Mozilla/5.0")
+            )
 
-        val timeMicroseconds = retriever.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_DURATION
-        )?.toLong()
+            val timeMicroseconds = retriever.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_DURATION
+            )?.toLong()
 
-        // A duration of 5 or more takes the frame at 2 seconds (2,000,000 µs). A shorter or
-        // unknown duration passes -1, which lets the retriever return any representative frame.
-        val positionUs = if (timeMicroseconds != null && timeMicroseconds >= 5L) {
-            2.seconds.inWholeMicroseconds
-        } else {
-            -1L
-        }
+            // A duration (in milliseconds) of 5 seconds or more takes the frame at 2 seconds
+            // (2,000,000 µs). A shorter or unknown duration passes -1, which lets the retriever
+            // return any representative frame.
+            val positionUs = if (timeMicroseconds != null && timeMicroseconds >= 5.seconds.inWholeMilliseconds) {
+                2.seconds.inWholeMicroseconds
+            } else {
+                -1L
+            }
 
-        val frame =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // This bounds the decoded frame to six times the thumbnail dimension, so a 120 px
                 // thumbnail allows up to 720 × 720.
@@ -195,8 +196,9 @@ internal class ThumbnailFetcher(
             } else {
                 retriever.getFrameAtTime(positionUs, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC)
             } ?: throw IllegalStateException("Failed to get frame")
-
-        retriever.release()
+        } finally {
+            retriever.release()
+        }
 
         val stream = ByteArrayOutputStream()
         // Quality 100 keeps re-encoding loss to a minimum before the frame is written to the disk
