@@ -105,7 +105,7 @@ class ActionClickListener(
                         binding!!.textInputEditText
                             .text
                             .toString()
-                            .toInt()
+                            .toIntOrNull() ?: return@apply
                     )
                     NavResults.setResult(this, NavigationResultKeys.RESPONSE_NUMBER, responseNumber)
                     findNavController().popBackStack()
