@@ -289,11 +289,12 @@ class MenuHandler(val kind: Int, val target: Any) : MenuProvider {
                                 // Everything from the last TAIL_REGEX match onward is dropped.
                                 // Without a match the whole text is kept.
                                 builder.append(if (lastTail != null) text.substring(0, lastTail.range.first) else text)
-                                // If the body already holds the marker string and a thread link,
+                                // If the body already holds the marker string and a thread link
+                                // whose text is still in the builder,
                                 // the current title and URL go right after that link's text.
                                 // Otherwise a marker line, the title and the URL are appended at
                                 // the end.
-                                if (text.contains("\u524d\u30b9\u30ec") && threadLink != null) {
+                                if (text.contains("\u524d\u30b9\u30ec") && threadLink != null && builder.indexOf(threadLink.url) >= 0) {
                                     val linkText = threadLink.url
                                     val index = builder.indexOf(linkText)
                                     builder.insert(linkText.length + index, "\n" + titleText + "\n" + previousThreadUrl)
