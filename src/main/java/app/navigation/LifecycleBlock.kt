@@ -16,7 +16,7 @@ internal class LifecycleBlock(
     suspend fun run(scope: CoroutineScope) {
         val handle = controller.currentBackStackEntry?.savedStateHandle ?: return
         handle.getStateFlow<Any?>(NavigationResultKeys.RESPONSE_NUMBER, null).filterNotNull().collect {
-            handle.remove<Any?>(NavigationResultKeys.RESPONSE_NUMBER)
+            handle.set<Any?>(NavigationResultKeys.RESPONSE_NUMBER, null)
             block(it)
         }
     }
