@@ -87,7 +87,7 @@ public final class NgListAdapter extends ItemAdapterBase {
             for (Object changeObject : changeList) {
                 // Each change refreshes only its own view. CountChange rebinds the header text.
                 if (changeObject instanceof NameChange) {
-                    ((MaterialTextView) binding.dateText).setText(item.record.name);
+                    ((MaterialTextView) binding.dateText).setText(HtmlEntityDecoder.decode(item.record.name));
                 } else if (changeObject instanceof ResponseChange) {
                     holder.bind(item, this);
                 } else if (changeObject instanceof FlagChange) {
