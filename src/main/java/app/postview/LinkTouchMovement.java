@@ -160,6 +160,7 @@ public final class LinkTouchMovement implements MovementMethod {
                 }
                 Selection.removeSelection(buffer);
                 this.pressedSpan = null;
+                this.longPressed = false;
                 return handled;
             }
             return true;
@@ -178,6 +179,7 @@ public final class LinkTouchMovement implements MovementMethod {
             span.highlighted = true;
             widget.invalidate();
             this.pressedSpan = span;
+            this.longPressed = false;
 
             // Runs Task kind 0 on this handler. removeCallbacksAndMessages(null) cancels it.
             handler.postDelayed(new Task(widget, 0, this), ViewConfiguration.getLongPressTimeout());
