@@ -16,6 +16,7 @@ import app.binding.flow.textChangesFlow
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
 import jp.quavomex.shitaraba.domain.model.board.BBS
 
 class CredentialDialogFragment : DialogFragment() {
@@ -48,6 +49,8 @@ class CredentialDialogFragment : DialogFragment() {
 
     lateinit var textInputEditText: TextInputEditText
 
+    private var inputJob: Job? = null
+
     /**
      * Valid only once the dialog has been created by onCreateDialog.
      */
@@ -58,9 +61,10 @@ class CredentialDialogFragment : DialogFragment() {
         super.onStart()
 
         // Collection pauses while the fragment is below STARTED and is cancelled when its
-        // lifecycle is destroyed.
+        // lifecycle is destroyed or the next onStart replaces it.
         // Names get the blank and duplicate check (DispatchingUiCallback's last branch), mails the mail check.
-        lifecycleScope.launchWhenStarted {
+        inputJob?.cancel()
+        inputJob = lifecycleScope.launchWhenStarted {
             if (type == PresetType.NAME) {
                 textInputEditText.textChangesFlow().flow.collect(app.menu.DispatchingUiCallback(27, this@CredentialDialogFragment))
                 return@launchWhenStarted
