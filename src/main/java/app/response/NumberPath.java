@@ -77,7 +77,7 @@ public final class NumberPath implements Comparable {
 
         if (other instanceof NumberPath) {
             int[] otherPath = ( (NumberPath) other ).numbers;
-            if (Objects.equals( numbers, otherPath )) {
+            if (Arrays.equals( numbers, otherPath )) {
                 return true;
             }
         }
