@@ -33,7 +33,7 @@ public final class ResponseNumberArray implements Iterable<ResponseNumber> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ResponseNumberArray && Objects.equals(this.numbers, ((ResponseNumberArray)other).numbers);
+        return other instanceof ResponseNumberArray && Arrays.equals(this.numbers, ((ResponseNumberArray)other).numbers);
     }
 
     @Override
