@@ -16,7 +16,7 @@ class ImgurThumbnailSource(
 ) : ImageUrl(url, isVideo) {
 
     override suspend fun fetch(cacheDir: CacheDirectory): Any {
-        return if (url.pathSegments[0].startsWith("a")) {
+        return if (url.pathSegments[0] == "a") {
             var result: Uri? = null
             val httpRequestBuilder = HttpRequestBuilder()
             httpRequestBuilder.url(url.toString())
