@@ -3,8 +3,9 @@ package app.thread;
 import app.thread2.LastReadingTime;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final public class RefreshContinuation extends Continuation {
+final public class RefreshContinuation extends ContinuationImpl {
 
 	final public ThreadRefresher owner;
 
