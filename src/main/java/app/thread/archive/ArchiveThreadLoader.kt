@@ -37,6 +37,7 @@ class ArchiveThreadLoader internal constructor(
         val response = httpClient.newCall(request).await()
         // A missing archive is reported as a deleted thread rather than as an HTTP error.
         if (response.code == HttpURLConnection.HTTP_NOT_FOUND) {
+            response.close()
             return ThreadUpdate(response.headers.getDate("Date")!!, ThreadState.Deleted)
         }
         if (!response.isSuccessful) {
@@ -44,7 +45,8 @@ class ArchiveThreadLoader internal constructor(
         }
 
         // The first line is the header; responses follow until the end marker.
-        val parsed = InputStreamReader(response.body!!.byteStream(), response.body!!.contentType()?.charset(ENCODING) ?: ENCODING).use { isr ->
+        val bodyBytes = response.body!!.bytes()
+        val parsed = InputStreamReader(bodyBytes.inputStream(), response.body!!.contentType()?.charset(ENCODING) ?: ENCODING).use { isr ->
             CrLfLineReader(isr).use { reader ->
                 reader.lineSequence()
                     .drop(1)
@@ -62,7 +64,7 @@ class ArchiveThreadLoader internal constructor(
         // A negative index means the cut-off response is absent, so no responses count as new.
         val newResponses: Responses = Responses(parsed.subList(if (index < 0) parsed.size else index, parsed.size))
 
-        val stream = response.body!!.byteStream()
+        val stream = bodyBytes.inputStream()
         val start = responseNumbers.readLastReadPosition(threadURL)
         val charset = response.body!!.contentType()?.charset(ENCODING) ?: ENCODING
         val bytes = InputStreamReader(stream, charset).use { isr ->
