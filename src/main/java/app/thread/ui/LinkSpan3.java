@@ -45,9 +45,9 @@ public final class LinkSpan3 extends TappableSpan {
      */
     public LinkSpan3(app.thread3.ResponseAdapter dialogResponseAdapter, MarkedResponse markedResponse, Object obj, int i) {
         this.type = i;
-        this.data = dialogResponseAdapter;
-        this.owner = markedResponse;
-        this.extra = obj;
+        this.data = i == 3 ? obj : dialogResponseAdapter;
+        this.owner = i == 3 ? dialogResponseAdapter : markedResponse;
+        this.extra = i == 3 ? markedResponse : obj;
     }
 
     @Override
