@@ -50,9 +50,9 @@ public final class ReplyResponses {
 
     @Override
     public final int hashCode() {
-        // Dereferences both fields, so neither may be null, while equals accepts nulls. The result
-        // is 31 * hash(thread) + hash(responses).
-        int result = thread.hashCode() * 31;
+        // A null thread hashes as 0; responses is dereferenced, so it may not be null, while equals
+        // accepts nulls. The result is 31 * hash(thread) + hash(responses).
+        int result = Objects.hashCode(thread) * 31;
         return responses.hashCode() + result;
     }
 
