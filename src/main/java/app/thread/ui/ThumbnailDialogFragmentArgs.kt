@@ -20,7 +20,7 @@ data class ThumbnailDialogFragmentArgs(
         other as ThumbnailDialogFragmentArgs
 
         if (url != other.url) return false
-        if (allUrls != other.allUrls) return false
+        if (!allUrls.contentEquals(other.allUrls)) return false
 
         return true
     }
