@@ -366,7 +366,7 @@ public final class DiffCallback extends I0.c_2 {
                 if (newItem.lastReading != oldItem.lastReading) {
                     list.add(LastReadingChange.INSTANCE);
                 }
-                if (newItem.rating != oldItem.rating) {
+                if (!i.a(newItem.rating, oldItem.rating)) {
                     list.add(RatingChange.INSTANCE);
                 }
                 if (newItem.count != oldItem.count) {
