@@ -191,7 +191,8 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
      * Keeps the stored persistent, unexpired cookies that the response does not replace,
      * and adds the response's persistent cookies under the url's host.
      */
-    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+    // The lock is the "cookies" preferences, which every cookie wrapper shares.
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = synchronized(value!!) {
         val host = url.host
         val map = LinkedHashMap<String, MutableSet<String>>()
         val now = System.currentTimeMillis()
@@ -400,7 +401,7 @@ class MultiTypeWrapper : ThumbnailListener, CookieJar, S.p_2, I0.O_2, I1.d_2, I1
     /**
      * Removes every stored host whose cookies match the url and, when given, the cookie name.
      */
-    fun removeCookies(httpUrl: HttpUrl, name: String?) {
+    fun removeCookies(httpUrl: HttpUrl, name: String?) = synchronized(value!!) {
         val keys = ArrayList<String>()
         val savedPreference = value as SharedPreferences
         for (key in savedPreference.all.keys) {
