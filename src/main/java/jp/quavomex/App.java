@@ -311,8 +311,11 @@ public final class App extends Application implements a_2, b_2 {
             configBuilderCompact.d = new DatabaseMigration(0);
             configBuilderCompact.c = 43L;
             OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configBuilderCompact.a(), io.realm.internal.s_2.n);
-            sharedRealm.compact();
-            sharedRealm.close();
+            try {
+                sharedRealm.compact();
+            } finally {
+                sharedRealm.close();
+            }
         } catch (RuntimeException ex) {
             String msg = ex.getMessage();
             if (msg == null || !n_2.H(msg, "No space left on device", false)) {
