@@ -150,7 +150,6 @@ public final class ImageFragment extends BaseFragment {
             case 8:
                this.textView.setText(this.getString(2131952171));
                this.loadState = LoadState.UnknownSize;
-               this.showSizeLimit(imageSettings.getSizeLimit(this.image.source.url));
                return;
             case 9:
                ImageCache factory = LinkMovementFactory.create(this.requireContext());
