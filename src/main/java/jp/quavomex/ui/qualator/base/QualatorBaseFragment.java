@@ -132,7 +132,9 @@ public final class QualatorBaseFragment extends z_2 implements L3.b_2 {
                 break;
             }
         }
-        cookieManager.setCookie("https://qualator.5ch.net/", String.valueOf(acornCookie));
+        if (acornCookie != null) {
+            cookieManager.setCookie("https://qualator.5ch.net/", String.valueOf(acornCookie));
+        }
         // Flushing here writes the cookie store before S calls loadUrl.
         cookieManager.flush();
     }
@@ -177,7 +179,7 @@ public final class QualatorBaseFragment extends z_2 implements L3.b_2 {
         WebView webView = (WebView) compositeHandler.secondary;
         WebSettings settings = webView.getSettings();
         // Both settings are applied before loadUrl, so the first page load already uses them.
-        settings.setJavaScriptEnabled(false);
+        settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setWebChromeClient(new ProgressChromeClient(1, this));
         webView.setWebViewClient(new WebViewPageClient(1, this));
