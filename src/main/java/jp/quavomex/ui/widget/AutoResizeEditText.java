@@ -27,7 +27,7 @@ public final class AutoResizeEditText extends TextInputEditText {
     public AutoResizeEditText(Context context, AttributeSet set) {
         super(context, set, 0);
         i.e(context, "context");
-        TextPaint textPaint = new TextPaint();
+        TextPaint textPaint = new TextPaint(this.getPaint());
         this.textPaint = textPaint;
         this.originalTextSize = this.getTextSize();
         // Sizes are in pixels, and setTextSize(0, …) below uses the pixel unit.
@@ -51,6 +51,7 @@ public final class AutoResizeEditText extends TextInputEditText {
         float low = this.minTextSize;
         float high = this.maxTextSize;
         float textSize;
+        this.textPaint.set(this.getPaint());
         // The first pass measures at low itself. If even that overflows, high collapses to low and
         // the loop ends. Otherwise the range is halved until it is under 0.5px. For example, 1 to
         // 40 takes 8 passes.
@@ -96,6 +97,7 @@ public final class AutoResizeEditText extends TextInputEditText {
     private final void setCriteriaText(String text) {
         // Lines are compared at the current text size, since only their relative widths matter. If
         // the split yields nothing, the whole text is used.
+        this.textPaint.set(this.getPaint());
         Iterator iter = n_2.b0(text, new String[]{"\n"}).iterator();
         Object maxLine;
         if(!iter.hasNext()) {
