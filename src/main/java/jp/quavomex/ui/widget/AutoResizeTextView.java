@@ -47,10 +47,15 @@ public final class AutoResizeTextView extends MaterialTextView {
         // The measuring paint copies the view's own paint, so typeface and other settings match
         // what is drawn.
         textPaint.set(this.getPaint());
+        this.initCriteriaText();
     }
 
     public final boolean getAutoResize() {
         return this.autoResize;
+    }
+
+    private void initCriteriaText() {
+        this.setCriteriaText(String.valueOf(this.getText()));
     }
 
     @Override
@@ -107,7 +112,7 @@ public final class AutoResizeTextView extends MaterialTextView {
         }
         else {
             maxLine = iter.next();
-            if(iter.hasNext()) {
+            if(iter.hasNext() && this.textPaint != null) {
                 this.textPaint.setTextSize(this.getTextSize());
                 float maxLineWidth = this.textPaint.measureText(((String)maxLine));
                 do {
