@@ -16,6 +16,7 @@ import io.realm.RealmModel
 import io.realm.RealmResults
 import jp.quavomex.shitaraba.domain.model.board.BoardID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
@@ -40,9 +41,13 @@ suspend fun <T : RealmModel> ProducerScope<RealmResults<T>>.sendResults(query: (
         trySend(results)
         realm to results
     }
-    awaitClose {
-        results.removeAllChangeListeners()
-        realm.close()
+    try {
+        awaitClose()
+    } finally {
+        withContext(NonCancellable + Dispatchers.Main) {
+            results.removeAllChangeListeners()
+            realm.close()
+        }
     }
 }
 
