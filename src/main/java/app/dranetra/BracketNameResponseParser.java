@@ -73,7 +73,7 @@ public final class BracketNameResponseParser extends ResponseParser {
             c_Attribute = null;
         } else {
             int indexOfLastTagStarter = n_2.U(fields[0], '(', indexOfLastTagEnder - 1, 4);
-            String tmpAttribute = fields[0].substring(indexOfLastTagStarter, indexOfLastTagEnder + 1);
+            String tmpAttribute = indexOfLastTagStarter < 0 ? null : fields[0].substring(indexOfLastTagStarter, indexOfLastTagEnder + 1);
             c_Attribute = tmpAttribute;
         }
         // </attribute_parser>
