@@ -43,7 +43,7 @@ public final class PostResponseParser extends DatParser {
                 if (name2.charAt(name2.length() - 1) == ' ') {
                     trimmed = name2.substring(0, name2.length() - 1);
                 } else {
-                    trimmed = WordActions.normalize(name2);
+                    trimmed = name2;
                 }
                 name = WordActions.normalize(trimmed);
             } else {
