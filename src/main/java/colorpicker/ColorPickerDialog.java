@@ -51,15 +51,15 @@ public final class ColorPickerDialog extends r_2 {
         b6.i.b(binding);
         String text = String.valueOf(((TextInputEditText) binding.redInput).getText());
         // An empty field counts as 0; any other text must parse as an int, or parseInt throws.
-        int red = Integer.parseInt(text.length() == 0 ? "0" : text);
+        int red = Math.min(255, Integer.parseInt(text.length() == 0 ? "0" : text));
         binding = dialog.viewBinding;
         b6.i.b(binding);
         text = String.valueOf(((TextInputEditText) binding.greenInput).getText());
-        int green = Integer.parseInt(text.length() == 0 ? "0" : text);
+        int green = Math.min(255, Integer.parseInt(text.length() == 0 ? "0" : text));
         binding = dialog.viewBinding;
         b6.i.b(binding);
         text = String.valueOf(((TextInputEditText) binding.blueInput).getText());
-        int blue = Integer.parseInt(text.length() == 0 ? "0" : text);
+        int blue = Math.min(255, Integer.parseInt(text.length() == 0 ? "0" : text));
         // For example, red 255, green 128 and blue 0 give 0xFFFF8000; alpha is always fully
         // opaque.
         dialog.selectedColor = Color.rgb(red, green, blue);
