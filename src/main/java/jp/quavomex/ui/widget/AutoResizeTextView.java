@@ -69,6 +69,7 @@ public final class AutoResizeTextView extends MaterialTextView {
         float low = this.minTextSize;
         float high = this.maxTextSize;
         float textSize;
+        this.textPaint.set(this.getPaint());
         // Same search as in AutoResizeEditText: the first pass tests low, then the range halves
         // until it is under 0.5px. For example, 1 to 40 takes 8 passes.
         for(textSize = (low + low) / 2; Math.abs(high - low) > 0.5; textSize = (high + low) / 2) {
@@ -113,6 +114,7 @@ public final class AutoResizeTextView extends MaterialTextView {
         else {
             maxLine = iter.next();
             if(iter.hasNext() && this.textPaint != null) {
+                this.textPaint.set(this.getPaint());
                 this.textPaint.setTextSize(this.getTextSize());
                 float maxLineWidth = this.textPaint.measureText(((String)maxLine));
                 do {
