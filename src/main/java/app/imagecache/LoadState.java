@@ -8,13 +8,13 @@ public enum LoadState {
     Loading,
     Downloading,
     Decoding,
-    Loaded,
+    Deleted,
     Error,
     Cancel,
-    Deleted,
+    Loaded,
     UnknownSize,
-    SizeLimitExceeded,
-    Sensitive;
+    Sensitive,
+    SizeLimitExceeded;
 
     /**
      * True where a tap starts a (manual) load: nothing loaded yet, a failed or cancelled load, or

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import app.image.AppComponentCompanion;
+import app.imagecache.LoadState;
+import app.imagecache.LoadStateStore;
 import jp.quavomex.App;
 
 import org.junit.Test;
@@ -40,6 +42,21 @@ public class ImageActivityTest {
         ImageView image = controller.get().findViewById(2131362252);
         assertNotNull(image);
         assertEquals(android.view.View.VISIBLE, ((android.view.View) controller.get().findViewById(2131362643)).getVisibility());
+    }
+
+    /** An image whose stored state is Deleted opens on the deleted text, without a load. */
+    @Test
+    public void aStoredDeletedImageShowsAsDeleted() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Uri url = Uri.parse("https://example.com/pictures/gone.png");
+        ((LoadStateStore) AppComponentCompanion.getInstance(app).loaderState.topRightCorner).put(url, LoadState.Deleted);
+
+        ArrayList<Uri> urls = new ArrayList<>();
+        urls.add(url);
+        ImageActivity activity = Robolectric.buildActivity(ImageActivity.class,
+                new Intent(app, ImageActivity.class).putParcelableArrayListExtra("urls", urls)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(2131951762), ((android.widget.TextView) activity.findViewById(2131362643)).getText().toString());
     }
 
     @Test
