@@ -1,6 +1,6 @@
 package app.thread2
 
-class ThreadList(@JvmField val threads: Map<ThreadID, Thread>) : Iterable<Thread> {
+class ThreadList(@JvmField val threads: Map<Long, Thread>) : Iterable<Thread> {
 
     /**
      * Order follows whatever iteration order the given map has.

@@ -78,7 +78,7 @@ class ThreadRefreshLambda(
                         HtmlEntityDecoder.decode(entry.title) == nextThreadTitle &&
                             entry.writingCount == 1
                     }?.let { (id, _) ->
-                        boardURL.toThreadURL(id.timestamp)
+                        boardURL.toThreadURL(id)
                     }
                 } else {
                     null

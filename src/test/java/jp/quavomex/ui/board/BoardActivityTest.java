@@ -39,22 +39,42 @@ public class BoardActivityTest {
     private static int answer;
 
     private static BoardActivity startBoard(int code) {
+        return startBoard(code, "1700000000.dat<>ニュース速報 (12)\n1700000001.dat<>雑談 (3)\n", null);
+    }
+
+    /** The board screen whose subject.txt is the given text, opened for the next thread of that title when one is given. */
+    private static BoardActivity startBoard(int code, String subject, String nextThreadTitle) {
         answer = code;
         App app = (App) RuntimeEnvironment.getApplication();
         F6.C_2 builder = app.cookieHttpClient.a();
         builder.c.add((okhttp3.Interceptor) chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(answer)
                 .message("").header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").header("Server", "cloudflare")
-                .body(ResponseBody.create("1700000000.dat<>ニュース速報 (12)\n1700000001.dat<>雑談 (3)\n"
-                        .getBytes(Charset.forName("ms932")), MediaType.get("text/plain"))).build());
+                .body(ResponseBody.create(subject.getBytes(Charset.forName("ms932")), MediaType.get("text/plain"))).build());
         app.cookieHttpClient = new F6.D_2(builder);
 
         Intent intent = new Intent(app, BoardActivity.class).putExtra("boardURL", "https://agree.5ch.net/news/");
+        if (nextThreadTitle != null) {
+            intent.putExtra("NextThreadTitle", new jp.quavomex.shitaraba.domain.model.thread.Title(nextThreadTitle));
+        }
         return Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
     }
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    /** A board opened for the next thread of a title opens the listed thread of that title with one response. */
+    @Test
+    public void theNextThreadInTheListOpens() {
+        BoardActivity activity = startBoard(200, "1700000000.dat<>ニュース速報 (12)\n1700000002.dat<>新スレ (1)\n", "新スレ");
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            idle();
+            started = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
+        assertTrue(String.valueOf(started.getExtras()), String.valueOf(started.getExtras()).contains("1700000002"));
     }
 
     @Test
