@@ -34,4 +34,13 @@ public class DatDecodeTest {
         assertEquals("Poster", second.name);
         assertEquals(ResponseState.Deleted, responses.responses.get(2).status);
     }
+
+    @Test
+    public void anEscapedNameIsDecodedOnce() {
+        String dat = "Tom&amp;lt;3<><>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post <>Thread title\n";
+        Responses responses = BBS.Net5ch.decoder()
+                .decode(new ByteArrayInputStream(dat.getBytes(Charset.forName("ms932"))), 0);
+
+        assertEquals("Tom&lt;3", responses.responses.get(0).name);
+    }
 }
