@@ -2,6 +2,7 @@ package app.dranetra
 
 import app.board.data.KeyValueFileStore
 import app.board.data.ThreadFileStore
+import app.thread.archive.ArchiveThreadLoader
 import app.thread2.ThreadState
 import app.thread2.ThreadURLs
 import kotlinx.coroutines.runBlocking
@@ -25,14 +26,18 @@ class DatFetcherTest {
     private val sent = mutableListOf<Request>()
     private var code = 200
     private var body = ""
+    private var charset = Charset.forName("ms932")
 
-    private val fetcher by lazy {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
+    private val client by lazy {
+        OkHttpClient.Builder().addInterceptor { chain ->
             sent += chain.request()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").header("Last-Modified", "Sat, 01 Jun 2024 11:59:00 GMT")
-                .body(body.toByteArray(Charset.forName("ms932")).toResponseBody("text/plain".toMediaType())).build()
+                .body(body.toByteArray(charset).toResponseBody("text/plain".toMediaType())).build()
         }.build()
+    }
+
+    private val fetcher by lazy {
         DatFetcher(client, KeyValueFileStore(folder.newFolder("index")), ThreadFileStore(folder.newFolder("dat")))
     }
 
@@ -60,5 +65,21 @@ class DatFetcherTest {
     fun aRedirectMeansTheThreadIsGone() {
         code = 302
         assertEquals(ThreadState.Deleted, runBlocking { fetcher.fetchThread(url) }.state)
+    }
+
+    @Test
+    fun anArchivedShitarabaThreadIsReadFromItsArchivePageAndStored() {
+        val archived = ThreadURLs.parseThreadURL("https://jbbs.shitaraba.net/game/12345/storage/1700000000.html")
+        val store = ThreadFileStore(folder.newFolder("archive"))
+        charset = Charset.forName("euc-jp")
+        body = "<html><head><title>スレタイ</title></head><body><dl>\n" +
+            "<dt><a href=\"/1\">1</a> ：<a href=\"mailto:sage\"><b>名無し</b></a>：2024/06/01(土) 20:00:00 ID:abcd1234</dt><dd>最初<br><br></dd>\n" +
+            "<dt><a href=\"/2\">2</a> ：<font color=\"green\"><b>名無し</b></font>：2024/06/01(土) 20:00:01 ID:efgh5678</dt><dd>二番目<br><br></dd>\n" +
+            "</dl></body></html>\n"
+        val update = runBlocking { ArchiveThreadLoader(client, store).fetchThread(archived) }
+        assertEquals("https://jbbs.shitaraba.net/bbs/read_archive.cgi/game/12345/1700000000/", sent[0].url.toString())
+        assertEquals(ThreadState.DatDrop, update.state)
+        assertEquals(listOf("最初", "二番目"), update.responses.responses.map { it.message.text })
+        assertEquals(listOf("最初", "二番目"), store.decodeThread(archived).responses.map { it.message.text })
     }
 }
