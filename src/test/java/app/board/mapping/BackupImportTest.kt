@@ -66,7 +66,7 @@ class BackupImportTest {
         val helper = RealmFileHelper(app)
         assertEquals(ZipImportResult.instance, helper.importUri(picked("notes.txt", "text".toByteArray())))
         assertEquals("Later", read(later)?.title)
-        assertEquals(RealmImportResult.instance, helper.importUri(picked("backup.realm", backup)))
+        assertEquals(RealmImportResult.instance, helper.importUri(picked("quavomex backup.realm", backup)))
         assertEquals("Saved", read(saved)?.title)
         assertEquals(null, read(later))
     }
