@@ -204,6 +204,10 @@ class SettingActivityTest {
         jp.quavomex.StartTest.savePng(dialog.window!!.decorView, "color-picker")
         dialog.findViewById<EditText>(R.id.edit_text_hex)!!.setText("00FF00")
         ok(dialog)
+        dialog = open(activity.getString(R.string.setting_key_2), "rating_2_color")
+        dialog.findViewById<EditText>(R.id.edit_text_hex)!!.setText("000000")
+        dialog.findViewById<EditText>(R.id.edit_text_red)!!.setText("300")
+        ok(dialog)
         dialog = open(activity.getString(R.string.setting_key_9), "popular_res_threshold")
         dialog.findViewById<NumberPicker>(2131362440)!!.value = 7
         ok(dialog)
@@ -214,6 +218,7 @@ class SettingActivityTest {
         HistoryRefreshTest.draw(dialog.findViewById(R.id.gesture_is)!!, 1, 0, 0, 1)
         ok(dialog)
         assertEquals("#00FF00", prefs.getString("rating_1_color", null))
+        assertEquals("#FF0000", prefs.getString("rating_2_color", null))
         assertEquals(7, prefs.getInt("popular_res_threshold", 0))
         assertEquals("left,down", prefs.getString("gesture_action_go_to_home", null))
     }
