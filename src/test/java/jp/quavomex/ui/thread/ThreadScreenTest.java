@@ -239,7 +239,7 @@ public class ThreadScreenTest {
         assertEquals(List.of("First post body"), popupBodies(host));
     }
 
-    /** The scroll popup's jump entry opens the number dialog; 2 and OK bring response 2 to the top of the list. */
+    /** The scroll popup's jump entry opens the number dialog; OK on the empty field keeps it open, 2 and OK bring response 2 to the top of the list. */
     @Test
     public void jumpToResponseNumber() throws Exception {
         StringBuilder more = new StringBuilder(" <>");
@@ -255,6 +255,12 @@ public class ThreadScreenTest {
         new app.thread.ui.PopupMenuClickListener(slider, 3).onClick(slider);
         idle(2);
         SelectNumberDialogFragment dialog = (SelectNumberDialogFragment) find(host.getChildFragmentManager(), SelectNumberDialogFragment.class);
+        androidx.recyclerview.widget.LinearLayoutManager layout = (androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager();
+        int shown = layout.findFirstVisibleItemPosition();
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3); // OK on the empty field: the dialog stays and the list stays put
+        assertEquals(SelectNumberDialogFragment.class, top(host));
+        assertEquals(shown, layout.findFirstVisibleItemPosition());
         dialog.binding.textInputEditText.setText("2");
         ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle(3);
