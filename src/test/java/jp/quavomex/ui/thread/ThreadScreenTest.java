@@ -239,7 +239,7 @@ public class ThreadScreenTest {
         assertEquals(List.of("First post body"), popupBodies(host));
     }
 
-    /** The scroll popup's jump entry opens the number dialog; OK on the empty field keeps it open, 2 and OK bring response 2 to the top of the list. */
+    /** The scroll popup's jump entry opens the number dialog; OK on the empty field keeps it open, 2 and OK bring response 2 to the top of the list, a second jump to 10 response 10. */
     @Test
     public void jumpToResponseNumber() throws Exception {
         StringBuilder more = new StringBuilder(" <>");
@@ -265,6 +265,15 @@ public class ThreadScreenTest {
         ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle(3);
         assertEquals(1, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        list.scrollToPosition(38); // a second jump, to 10
+        idle(2);
+        new app.thread.ui.PopupMenuClickListener(slider, 3).onClick(slider);
+        idle(2);
+        dialog = (SelectNumberDialogFragment) find(host.getChildFragmentManager(), SelectNumberDialogFragment.class);
+        dialog.binding.textInputEditText.setText("10");
+        ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3);
+        assertEquals(9, layout.findFirstVisibleItemPosition());
     }
 
     /** A dat body's <br> reads as a line break and its anchor tag as the anchor's text. */
