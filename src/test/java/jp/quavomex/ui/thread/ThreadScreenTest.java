@@ -59,10 +59,15 @@ public class ThreadScreenTest {
     }
 
     static ThreadActivity open(List<String> texts, String more) throws Exception {
+        return open(texts, " First post body ", more);
+    }
+
+    /** The thread screen over a stored dat whose first response has the given body. */
+    static ThreadActivity open(List<String> texts, String first, String more) throws Exception {
         File dat = ThreadURLs.parseThreadURL(URL).toThreadID()
                 .getDatFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "dat"));
         dat.getParentFile().mkdirs();
-        Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post body <>Thread title\n"
+        Files.write(dat.toPath(), ("Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<>" + first + "<>Thread title\n"
                 + "Poster<><>2024/01/01(Mon) 00:00:01.00 ID:efgh5678<> &gt;&gt;1 Second post body" + more + " <>\n").getBytes(Charset.forName("ms932")));
         App app = offline();
         Intent intent = new Intent(app, ThreadActivity.class).putExtra("threadURL", URL);
@@ -274,6 +279,21 @@ public class ThreadScreenTest {
         ((androidx.appcompat.app.AlertDialog) dialog.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle(3);
         assertEquals(9, layout.findFirstVisibleItemPosition());
+    }
+
+    /** The menu's next-thread entry opens the thread creation form on the first response, its tail cut off; the 前スレ link
+     * after the tail cut off with it, the title and URL go at the end under a new 前スレ line. */
+    @Test
+    public void nextThreadFormTakesTheFirstResponse() throws Exception {
+        ThreadActivity activity = open(new ArrayList<>(), " First post body <br>VIPQ2_EXTDAT: default:default:1000:512:: EXT was configured"
+                + " <br>前スレ https://agree.5ch.net/test/read.cgi/news/1690000000/ ", "");
+        Shadows.shadowOf(activity).clickMenuItem(2131362110);
+        jp.quavomex.ui.board.ThreadCreationFormFragment form = null;
+        for (int i = 0; i < 50 && (form == null || form.binding.bodyInput.getText().length() == 0); i++) {
+            idle(1);
+            form = (jp.quavomex.ui.board.ThreadCreationFormFragment) find(activity.getSupportFragmentManager(), jp.quavomex.ui.board.ThreadCreationFormFragment.class);
+        }
+        assertEquals(" First post body\n\n※前スレ\nThread title\n" + URL, form.binding.bodyInput.getText().toString());
     }
 
     /** A dat body's <br> reads as a line break and its anchor tag as the anchor's text. */
