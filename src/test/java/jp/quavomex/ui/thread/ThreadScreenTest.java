@@ -338,7 +338,7 @@ public class ThreadScreenTest {
         }
     }
 
-    /** The search text (hiragana, converted as the texts are) narrows the list to the matching responses and highlights them; cleared, the whole thread is back. */
+    /** The search text (hiragana, converted as the texts are) narrows the list to the matching responses and highlights them; cleared, the whole thread is back; a bar in it is searched as text. */
     @Test
     public void searchNarrowsTheList() throws Exception {
         ThreadActivity activity = open(new ArrayList<>(), " まとめ");
@@ -353,6 +353,9 @@ public class ThreadScreenTest {
         fragment.getSearchView().setQuery("", false);
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(2, list.getAdapter().getItemCount());
+        fragment.getSearchView().setQuery("まとめ|", false); // the bar is text: no response holds it
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** The refresh saves the read position (the history's readTo, all read) and tags no response as the user's own. */
