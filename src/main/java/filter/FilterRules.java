@@ -41,8 +41,7 @@ public final class FilterRules implements FilterRule {
             case 6:
                 return response.ngInherited;
             case 8:
-                // ThreadResponse.isVisible is true for a response that an NG rule hit.
-                return !response.isVisible();
+                return !response.isNgMatched();
             default:
                 return false;
         }

@@ -107,7 +107,7 @@ public final class ThreadResponse {
         return count;
     }
 
-    public final boolean isVisible() {
+    public final boolean isNgMatched() {
 
         return !ngs.rules.isEmpty() || tags.tags.contains( RequestType.LocalNG );
     }

@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final kotlin.jvm.functions.Function1 listener = adapter.listener;
                 // Tapping a visible, selected response only deselects it and rebinds the body. No
                 // popup opens.
-                if (item.isVisible() && holder.selected) {
+                if (item.isNgMatched() && holder.selected) {
                     holder.selected = false;
                     adapter.bindBody(holder, item);
                 } else if (item.response.getReferencedNumbers().length == 0 && item.children.isEmpty()) {

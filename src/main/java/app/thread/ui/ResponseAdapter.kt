@@ -266,7 +266,7 @@ class ResponseAdapter(
 
         // A post hidden by NG is still shown in full when ngFilter matches it; otherwise only the
         // list of matching NG rules is shown.
-        if (!response.isVisible() || ngFilter.matches(response)) {
+        if (!response.isNgMatched() || ngFilter.matches(response)) {
             bindBody(holder, response)
             return
         }

@@ -45,7 +45,7 @@ public final class ResponseCallback implements Function1 {
                     // and not visible there. Numbers that are missing are skipped.
                     for (Response response : (List<Response>) replyResponses.responses) {
                         ThreadResponse threadResponse = threadResponses.get(response.number);
-                        if (threadResponse != null && !threadResponse.isVisible()) {
+                        if (threadResponse != null && !threadResponse.isNgMatched()) {
                             ThreadNotifier threadNotifier = threadViewModel.getThreadNotifier();
                             Application application = threadViewModel.getApplication();
                             HistoryThread historyThread = replyResponses.thread;
