@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import T5.ContinuationImpl;
 
 /**
- * Suspension frame for RealmBoardMapper.load. It holds the resumed result and the state label.
+ * Suspension frame for RealmBoardMapper.emit. It holds the resumed result and the state label.
  */
 public final class QualatorCacheContinuation extends T5.c_2 {
 
@@ -23,7 +23,7 @@ public final class QualatorCacheContinuation extends T5.c_2 {
         this.result = obj;
         // sign bit marks the continuation as resumed for the suspend state machine
         this.label = this.label | 0x80000000;
-        // Calls load again with this frame so it continues from the stored label. The first
+        // Calls emit again with this frame so it continues from the stored label. The first
         // argument is passed as null.
         return this.function.emit(null, this);
     }

@@ -1,7 +1,7 @@
 package app.thread3;
 
 /**
- * Holds the resume state for the owning ThreadUpdateLambda while l() is suspended.
+ * Holds the resume state for the owning ThreadUpdateLambda while emit is suspended.
  */
 public final class TransformContinuation extends T5.c_2 {
     public Object result;
@@ -16,7 +16,7 @@ public final class TransformContinuation extends T5.c_2 {
     @Override
     public final Object q(Object result) {
         this.result = result;
-        // The top bit marks this call to owner.l as a resume rather than a fresh start.
+        // The top bit marks this call to owner.emit as a resume rather than a fresh start.
         label |= 0x80000000;
         return owner.emit(null, this);
     }
