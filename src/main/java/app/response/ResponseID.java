@@ -47,8 +47,8 @@ public final class ResponseID {
         if(!Objects.equals(this.boardAddress, ((ResponseID)other).boardAddress)) {
             return false;
         }
-        // Creation dates are equal when they fall in the same second, not only when the raw values
-        // are identical.
+        // Creation dates are epoch seconds, so the same second is the same value, as hashCode
+        // takes it.
         if(!EpochSeconds.isSameSecond(this.creationDate, ((ResponseID)other).creationDate)) {
             return false;
         }

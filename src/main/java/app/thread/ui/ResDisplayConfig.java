@@ -129,8 +129,9 @@ public final class ResDisplayConfig {
     /**
      * A copy of current with some values replaced. A cleared bit of mask (or mask2, for the
      * values after emphasizeToday) takes the argument; a set bit keeps current's value. The bits
-     * follow the constructor's order; the colors, sizes and link colors that no argument stands
-     * for are always kept.
+     * follow the constructor's order up to replyBackgroundColor (bit 24); lineSpacingMultiplier and
+     * emphasizeToday take bits 30 and 31, as PrefsListener's masks set them. The colors, sizes and
+     * link colors that no argument stands for are always kept.
      */
     public static ResDisplayConfig copy(ResDisplayConfig current, long revision, boolean formatDefaultName,
                                         boolean hideUnknownId, boolean hideUniqueId, boolean asciiArtLayout,
