@@ -41,8 +41,8 @@ import r0.k0_2;
 import r0.p0_2;
 
 /**
- * Function bodies selected by index: most return the view model creation extras,
- * preferring those of the lazily resolved owner over the fragment's own;
+ * Function bodies selected by index: most return the view model provider factory,
+ * preferring that of the lazily resolved owner over the fragment's own;
  * cases 11 to 13 perform work cleanup.
  */
 public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -53,13 +53,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
      */
     public final int switchIndex;
     /**
-     * Role depends on switchIndex: the fragment whose own extras are the fallback in the extras
+     * Role depends on switchIndex: the fragment whose own factory is the fallback in the factory
      * cases, the holder of the tracker in case 11, a WorkManagerImpl in case 12 and the work name
      * in case 13.
      */
     public final Object first;
     /**
-     * The owner Lazy in the extras cases, the listener in case 11, the work UUID in case 12 and
+     * The owner Lazy in the factory cases, the listener in case 11, the work UUID in case 12 and
      * the WorkManagerImpl in case 13; cases 12 and 13 swap which field holds the manager.
      */
     public final Object second;
@@ -93,16 +93,16 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder = null;
                 }
                 if (storeHolder != null) {
-                    k0_2 defaultViewModelCreationExtras = storeHolder.e();
-                    // A holder that yields null extras also falls through; only a non-null result
+                    k0_2 defaultViewModelProviderFactory = storeHolder.e();
+                    // A holder that yields a null factory also falls through; only a non-null result
                     // wins over the fragment.
-                    if (defaultViewModelCreationExtras != null) {
-                        return defaultViewModelCreationExtras;
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
                     }
                 }
-                // Fallback: the fragment's own extras, returned without a null check.
-                k0_2 defaultViewModelCreationExtras2 = k0_2.of(((ResponseCopyFragment) this.first).getDefaultViewModelProviderFactory());
-                return defaultViewModelCreationExtras2;
+                // Fallback: the fragment's own factory, returned without a null check.
+                k0_2 defaultViewModelProviderFactory2 = k0_2.of(((ResponseCopyFragment) this.first).getDefaultViewModelProviderFactory());
+                return defaultViewModelProviderFactory2;
             // Same owner-first lookup as case 0; first must be a ResponseWriteDialogFragment.
             case 1:
                 r0.n_2 storeHolder2;
@@ -113,13 +113,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder2 = null;
                 }
                 if (storeHolder2 != null) {
-                    k0_2 defaultViewModelCreationExtras3 = storeHolder2.e();
-                    if (defaultViewModelCreationExtras3 != null) {
-                        return defaultViewModelCreationExtras3;
+                    k0_2 defaultViewModelProviderFactory3 = storeHolder2.e();
+                    if (defaultViewModelProviderFactory3 != null) {
+                        return defaultViewModelProviderFactory3;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras4 = ((ResponseWriteDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras4;
+                k0_2 defaultViewModelProviderFactory4 = ((ResponseWriteDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory4;
             // Same lookup; first must be a ResponseWriteFormFragment.
             case 2:
                 r0.n_2 storeHolder3;
@@ -130,13 +130,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder3 = null;
                 }
                 if (storeHolder3 != null) {
-                    k0_2 defaultViewModelCreationExtras5 = storeHolder3.e();
-                    if (defaultViewModelCreationExtras5 != null) {
-                        return defaultViewModelCreationExtras5;
+                    k0_2 defaultViewModelProviderFactory5 = storeHolder3.e();
+                    if (defaultViewModelProviderFactory5 != null) {
+                        return defaultViewModelProviderFactory5;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras6 = ((ResponseWriteFormFragment) this.first).e();
-                return defaultViewModelCreationExtras6;
+                k0_2 defaultViewModelProviderFactory6 = ((ResponseWriteFormFragment) this.first).e();
+                return defaultViewModelProviderFactory6;
             // Same lookup; first must be a BackupFragment.
             case 3:
                 r0.n_2 storeHolder4;
@@ -147,13 +147,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder4 = null;
                 }
                 if (storeHolder4 != null) {
-                    k0_2 defaultViewModelCreationExtras7 = storeHolder4.e();
-                    if (defaultViewModelCreationExtras7 != null) {
-                        return defaultViewModelCreationExtras7;
+                    k0_2 defaultViewModelProviderFactory7 = storeHolder4.e();
+                    if (defaultViewModelProviderFactory7 != null) {
+                        return defaultViewModelProviderFactory7;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras8 = ((BackupFragment) this.first).e();
-                return defaultViewModelCreationExtras8;
+                k0_2 defaultViewModelProviderFactory8 = ((BackupFragment) this.first).e();
+                return defaultViewModelProviderFactory8;
             // Same lookup; first must be a HistoryArrangementDialogFragment.
             case 4:
                 r0.n_2 storeHolder5;
@@ -164,13 +164,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder5 = null;
                 }
                 if (storeHolder5 != null) {
-                    k0_2 defaultViewModelCreationExtras9 = storeHolder5.e();
-                    if (defaultViewModelCreationExtras9 != null) {
-                        return defaultViewModelCreationExtras9;
+                    k0_2 defaultViewModelProviderFactory9 = storeHolder5.e();
+                    if (defaultViewModelProviderFactory9 != null) {
+                        return defaultViewModelProviderFactory9;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras10 = ((HistoryArrangementDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras10;
+                k0_2 defaultViewModelProviderFactory10 = ((HistoryArrangementDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory10;
             // Same lookup; first must be a ResponseDialogFragment.
             case 5:
                 r0.n_2 storeHolder6;
@@ -181,13 +181,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder6 = null;
                 }
                 if (storeHolder6 != null) {
-                    k0_2 defaultViewModelCreationExtras11 = storeHolder6.e();
-                    if (defaultViewModelCreationExtras11 != null) {
-                        return defaultViewModelCreationExtras11;
+                    k0_2 defaultViewModelProviderFactory11 = storeHolder6.e();
+                    if (defaultViewModelProviderFactory11 != null) {
+                        return defaultViewModelProviderFactory11;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras12 = ((ResponseDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras12;
+                k0_2 defaultViewModelProviderFactory12 = ((ResponseDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory12;
             // Same lookup; first must be a ResponseListFragment.
             case 6:
                 r0.n_2 storeHolder7;
@@ -198,13 +198,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder7 = null;
                 }
                 if (storeHolder7 != null) {
-                    k0_2 defaultViewModelCreationExtras13 = storeHolder7.e();
-                    if (defaultViewModelCreationExtras13 != null) {
-                        return defaultViewModelCreationExtras13;
+                    k0_2 defaultViewModelProviderFactory13 = storeHolder7.e();
+                    if (defaultViewModelProviderFactory13 != null) {
+                        return defaultViewModelProviderFactory13;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras14 = k0_2.of(((ResponseListFragment) this.first).getDefaultViewModelProviderFactory());
-                return defaultViewModelCreationExtras14;
+                k0_2 defaultViewModelProviderFactory14 = k0_2.of(((ResponseListFragment) this.first).getDefaultViewModelProviderFactory());
+                return defaultViewModelProviderFactory14;
             // Same lookup; first must be a StoreOwnerFragment.
             case 7:
                 r0.n_2 storeHolder8;
@@ -215,13 +215,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder8 = null;
                 }
                 if (storeHolder8 != null) {
-                    k0_2 defaultViewModelCreationExtras15 = storeHolder8.e();
-                    if (defaultViewModelCreationExtras15 != null) {
-                        return defaultViewModelCreationExtras15;
+                    k0_2 defaultViewModelProviderFactory15 = storeHolder8.e();
+                    if (defaultViewModelProviderFactory15 != null) {
+                        return defaultViewModelProviderFactory15;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras16 = ((StoreOwnerFragment) this.first).e();
-                return defaultViewModelCreationExtras16;
+                k0_2 defaultViewModelProviderFactory16 = ((StoreOwnerFragment) this.first).e();
+                return defaultViewModelProviderFactory16;
             // Same lookup; first must be a ThreadDialogFragment.
             case 8:
                 r0.n_2 storeHolder9;
@@ -232,13 +232,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder9 = null;
                 }
                 if (storeHolder9 != null) {
-                    k0_2 defaultViewModelCreationExtras17 = storeHolder9.e();
-                    if (defaultViewModelCreationExtras17 != null) {
-                        return defaultViewModelCreationExtras17;
+                    k0_2 defaultViewModelProviderFactory17 = storeHolder9.e();
+                    if (defaultViewModelProviderFactory17 != null) {
+                        return defaultViewModelProviderFactory17;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras18 = ((ThreadDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras18;
+                k0_2 defaultViewModelProviderFactory18 = ((ThreadDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory18;
             // Same lookup; first must be a ResponseListDialogFragment.
             case 9:
                 r0.n_2 storeHolder10;
@@ -249,13 +249,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder10 = null;
                 }
                 if (storeHolder10 != null) {
-                    k0_2 defaultViewModelCreationExtras19 = storeHolder10.e();
-                    if (defaultViewModelCreationExtras19 != null) {
-                        return defaultViewModelCreationExtras19;
+                    k0_2 defaultViewModelProviderFactory19 = storeHolder10.e();
+                    if (defaultViewModelProviderFactory19 != null) {
+                        return defaultViewModelProviderFactory19;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras20 = ((ResponseListDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras20;
+                k0_2 defaultViewModelProviderFactory20 = ((ResponseListDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory20;
             // Same lookup; first must be a CookieDialogFragment.
             case 10:
                 r0.n_2 storeHolder11;
@@ -266,13 +266,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder11 = null;
                 }
                 if (storeHolder11 != null) {
-                    k0_2 defaultViewModelCreationExtras21 = storeHolder11.e();
-                    if (defaultViewModelCreationExtras21 != null) {
-                        return defaultViewModelCreationExtras21;
+                    k0_2 defaultViewModelProviderFactory21 = storeHolder11.e();
+                    if (defaultViewModelProviderFactory21 != null) {
+                        return defaultViewModelProviderFactory21;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras22 = ((CookieDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras22;
+                k0_2 defaultViewModelProviderFactory22 = ((CookieDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory22;
             case 11:
                 // WorkManager's constraint tracker keeps its listeners private; the real library
                 // removes them itself.
@@ -301,13 +301,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder12 = null;
                 }
                 if (storeHolder12 != null) {
-                    k0_2 defaultViewModelCreationExtras23 = storeHolder12.e();
-                    if (defaultViewModelCreationExtras23 != null) {
-                        return defaultViewModelCreationExtras23;
+                    k0_2 defaultViewModelProviderFactory23 = storeHolder12.e();
+                    if (defaultViewModelProviderFactory23 != null) {
+                        return defaultViewModelProviderFactory23;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras24 = ((BoardDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras24;
+                k0_2 defaultViewModelProviderFactory24 = ((BoardDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory24;
             // Same lookup; first must be a LocalRuleDialogFragment.
             case 15:
                 r0.n_2 storeHolder13;
@@ -318,13 +318,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder13 = null;
                 }
                 if (storeHolder13 != null) {
-                    k0_2 defaultViewModelCreationExtras25 = storeHolder13.e();
-                    if (defaultViewModelCreationExtras25 != null) {
-                        return defaultViewModelCreationExtras25;
+                    k0_2 defaultViewModelProviderFactory25 = storeHolder13.e();
+                    if (defaultViewModelProviderFactory25 != null) {
+                        return defaultViewModelProviderFactory25;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras26 = ((LocalRuleDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras26;
+                k0_2 defaultViewModelProviderFactory26 = ((LocalRuleDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory26;
             // Same lookup; first must be a ThreadCreationDialogFragment.
             case 16:
                 r0.n_2 storeHolder14;
@@ -335,13 +335,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder14 = null;
                 }
                 if (storeHolder14 != null) {
-                    k0_2 defaultViewModelCreationExtras27 = storeHolder14.e();
-                    if (defaultViewModelCreationExtras27 != null) {
-                        return defaultViewModelCreationExtras27;
+                    k0_2 defaultViewModelProviderFactory27 = storeHolder14.e();
+                    if (defaultViewModelProviderFactory27 != null) {
+                        return defaultViewModelProviderFactory27;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras28 = ((ThreadCreationDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras28;
+                k0_2 defaultViewModelProviderFactory28 = ((ThreadCreationDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory28;
             // Same lookup; first must be a ThreadCreationFormFragment.
             case 17:
                 r0.n_2 storeHolder15;
@@ -352,13 +352,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder15 = null;
                 }
                 if (storeHolder15 != null) {
-                    k0_2 defaultViewModelCreationExtras29 = storeHolder15.e();
-                    if (defaultViewModelCreationExtras29 != null) {
-                        return defaultViewModelCreationExtras29;
+                    k0_2 defaultViewModelProviderFactory29 = storeHolder15.e();
+                    if (defaultViewModelProviderFactory29 != null) {
+                        return defaultViewModelProviderFactory29;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras30 = ((ThreadCreationFormFragment) this.first).e();
-                return defaultViewModelCreationExtras30;
+                k0_2 defaultViewModelProviderFactory30 = ((ThreadCreationFormFragment) this.first).e();
+                return defaultViewModelProviderFactory30;
             // Same lookup; first must be a ThreadListFragment.
             case 18:
                 r0.n_2 storeHolder16;
@@ -369,13 +369,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder16 = null;
                 }
                 if (storeHolder16 != null) {
-                    k0_2 defaultViewModelCreationExtras31 = storeHolder16.e();
-                    if (defaultViewModelCreationExtras31 != null) {
-                        return defaultViewModelCreationExtras31;
+                    k0_2 defaultViewModelProviderFactory31 = storeHolder16.e();
+                    if (defaultViewModelProviderFactory31 != null) {
+                        return defaultViewModelProviderFactory31;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras32 = ((ThreadListFragment) this.first).e();
-                return defaultViewModelCreationExtras32;
+                k0_2 defaultViewModelProviderFactory32 = ((ThreadListFragment) this.first).e();
+                return defaultViewModelProviderFactory32;
             // Same lookup; first must be a TextSizeSettingsFragment.
             case 19:
                 r0.n_2 storeHolder17;
@@ -386,13 +386,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder17 = null;
                 }
                 if (storeHolder17 != null) {
-                    k0_2 defaultViewModelCreationExtras33 = storeHolder17.e();
-                    if (defaultViewModelCreationExtras33 != null) {
-                        return defaultViewModelCreationExtras33;
+                    k0_2 defaultViewModelProviderFactory33 = storeHolder17.e();
+                    if (defaultViewModelProviderFactory33 != null) {
+                        return defaultViewModelProviderFactory33;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras34 = ((TextSizeSettingsFragment) this.first).e();
-                return defaultViewModelCreationExtras34;
+                k0_2 defaultViewModelProviderFactory34 = ((TextSizeSettingsFragment) this.first).e();
+                return defaultViewModelProviderFactory34;
             // Same lookup; first must be a BbsSelectionDialogFragment.
             case 20:
                 r0.n_2 storeHolder18;
@@ -403,13 +403,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder18 = null;
                 }
                 if (storeHolder18 != null) {
-                    k0_2 defaultViewModelCreationExtras35 = storeHolder18.e();
-                    if (defaultViewModelCreationExtras35 != null) {
-                        return defaultViewModelCreationExtras35;
+                    k0_2 defaultViewModelProviderFactory35 = storeHolder18.e();
+                    if (defaultViewModelProviderFactory35 != null) {
+                        return defaultViewModelProviderFactory35;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras36 = ((BbsSelectionDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras36;
+                k0_2 defaultViewModelProviderFactory36 = ((BbsSelectionDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory36;
             // Same lookup; first must be a BbsDialogFragment.
             case 21:
                 r0.n_2 storeHolder19;
@@ -420,13 +420,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder19 = null;
                 }
                 if (storeHolder19 != null) {
-                    k0_2 defaultViewModelCreationExtras37 = storeHolder19.e();
-                    if (defaultViewModelCreationExtras37 != null) {
-                        return defaultViewModelCreationExtras37;
+                    k0_2 defaultViewModelProviderFactory37 = storeHolder19.e();
+                    if (defaultViewModelProviderFactory37 != null) {
+                        return defaultViewModelProviderFactory37;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras38 = ((BbsDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras38;
+                k0_2 defaultViewModelProviderFactory38 = ((BbsDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory38;
             // Same lookup; first must be a BoardListFragment.
             case 22:
                 r0.n_2 storeHolder20;
@@ -437,13 +437,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder20 = null;
                 }
                 if (storeHolder20 != null) {
-                    k0_2 defaultViewModelCreationExtras39 = storeHolder20.e();
-                    if (defaultViewModelCreationExtras39 != null) {
-                        return defaultViewModelCreationExtras39;
+                    k0_2 defaultViewModelProviderFactory39 = storeHolder20.e();
+                    if (defaultViewModelProviderFactory39 != null) {
+                        return defaultViewModelProviderFactory39;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras40 = ((BoardListFragment) this.first).e();
-                return defaultViewModelCreationExtras40;
+                k0_2 defaultViewModelProviderFactory40 = ((BoardListFragment) this.first).e();
+                return defaultViewModelProviderFactory40;
             // Same lookup; first must be a BoardListUpdateDialogFragment.
             case 23:
                 r0.n_2 storeHolder21;
@@ -454,13 +454,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder21 = null;
                 }
                 if (storeHolder21 != null) {
-                    k0_2 defaultViewModelCreationExtras41 = storeHolder21.e();
-                    if (defaultViewModelCreationExtras41 != null) {
-                        return defaultViewModelCreationExtras41;
+                    k0_2 defaultViewModelProviderFactory41 = storeHolder21.e();
+                    if (defaultViewModelProviderFactory41 != null) {
+                        return defaultViewModelProviderFactory41;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras42 = ((BoardListUpdateDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras42;
+                k0_2 defaultViewModelProviderFactory42 = ((BoardListUpdateDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory42;
             // Same lookup; first must be a QualatorDialogFragment.
             case 24:
                 r0.n_2 storeHolder22;
@@ -471,13 +471,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder22 = null;
                 }
                 if (storeHolder22 != null) {
-                    k0_2 defaultViewModelCreationExtras43 = storeHolder22.e();
-                    if (defaultViewModelCreationExtras43 != null) {
-                        return defaultViewModelCreationExtras43;
+                    k0_2 defaultViewModelProviderFactory43 = storeHolder22.e();
+                    if (defaultViewModelProviderFactory43 != null) {
+                        return defaultViewModelProviderFactory43;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras44 = ((QualatorDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras44;
+                k0_2 defaultViewModelProviderFactory44 = ((QualatorDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory44;
             // Same lookup; first must be a QualatorLoggingInDialogFragment.
             case 25:
                 r0.n_2 storeHolder23;
@@ -488,13 +488,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder23 = null;
                 }
                 if (storeHolder23 != null) {
-                    k0_2 defaultViewModelCreationExtras45 = storeHolder23.e();
-                    if (defaultViewModelCreationExtras45 != null) {
-                        return defaultViewModelCreationExtras45;
+                    k0_2 defaultViewModelProviderFactory45 = storeHolder23.e();
+                    if (defaultViewModelProviderFactory45 != null) {
+                        return defaultViewModelProviderFactory45;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras46 = ((QualatorLoggingInDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras46;
+                k0_2 defaultViewModelProviderFactory46 = ((QualatorLoggingInDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory46;
             // Same lookup; first must be a QualatorLogoutDialogFragment.
             case 26:
                 r0.n_2 storeHolder24;
@@ -505,13 +505,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder24 = null;
                 }
                 if (storeHolder24 != null) {
-                    k0_2 defaultViewModelCreationExtras47 = storeHolder24.e();
-                    if (defaultViewModelCreationExtras47 != null) {
-                        return defaultViewModelCreationExtras47;
+                    k0_2 defaultViewModelProviderFactory47 = storeHolder24.e();
+                    if (defaultViewModelProviderFactory47 != null) {
+                        return defaultViewModelProviderFactory47;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras48 = ((QualatorLogoutDialogFragment) this.first).e();
-                return defaultViewModelCreationExtras48;
+                k0_2 defaultViewModelProviderFactory48 = ((QualatorLogoutDialogFragment) this.first).e();
+                return defaultViewModelProviderFactory48;
             // Same lookup; first must be a QualatorBaseFragment.
             case 27:
                 r0.n_2 storeHolder25;
@@ -522,13 +522,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder25 = null;
                 }
                 if (storeHolder25 != null) {
-                    k0_2 defaultViewModelCreationExtras49 = storeHolder25.e();
-                    if (defaultViewModelCreationExtras49 != null) {
-                        return defaultViewModelCreationExtras49;
+                    k0_2 defaultViewModelProviderFactory49 = storeHolder25.e();
+                    if (defaultViewModelProviderFactory49 != null) {
+                        return defaultViewModelProviderFactory49;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras50 = ((QualatorBaseFragment) this.first).e();
-                return defaultViewModelCreationExtras50;
+                k0_2 defaultViewModelProviderFactory50 = ((QualatorBaseFragment) this.first).e();
+                return defaultViewModelProviderFactory50;
             // Same lookup; first must be a ThreadFragment.
             case 28:
                 r0.n_2 storeHolder26;
@@ -539,13 +539,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder26 = null;
                 }
                 if (storeHolder26 != null) {
-                    k0_2 defaultViewModelCreationExtras51 = storeHolder26.e();
-                    if (defaultViewModelCreationExtras51 != null) {
-                        return defaultViewModelCreationExtras51;
+                    k0_2 defaultViewModelProviderFactory51 = storeHolder26.e();
+                    if (defaultViewModelProviderFactory51 != null) {
+                        return defaultViewModelProviderFactory51;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras52 = ((ThreadFragment) this.first).e();
-                return defaultViewModelCreationExtras52;
+                k0_2 defaultViewModelProviderFactory52 = ((ThreadFragment) this.first).e();
+                return defaultViewModelProviderFactory52;
             // Reached by every index not listed above; first must be a BoardFragment.
             default:
                 r0.n_2 storeHolder27;
@@ -556,13 +556,13 @@ public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kot
                     storeHolder27 = null;
                 }
                 if (storeHolder27 != null) {
-                    k0_2 defaultViewModelCreationExtras53 = storeHolder27.e();
-                    if (defaultViewModelCreationExtras53 != null) {
-                        return defaultViewModelCreationExtras53;
+                    k0_2 defaultViewModelProviderFactory53 = storeHolder27.e();
+                    if (defaultViewModelProviderFactory53 != null) {
+                        return defaultViewModelProviderFactory53;
                     }
                 }
-                k0_2 defaultViewModelCreationExtras54 = ((BoardFragment) this.first).e();
-                return defaultViewModelCreationExtras54;
+                k0_2 defaultViewModelProviderFactory54 = ((BoardFragment) this.first).e();
+                return defaultViewModelProviderFactory54;
         }
     }
 }

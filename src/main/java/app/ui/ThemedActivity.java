@@ -63,9 +63,9 @@ public abstract class ThemedActivity extends h.k_2 implements L3.b_2 {
 
     @Override
     public final k0_2 e() {
-        k0_2 defaultViewModelCreationExtras = super.e();
+        k0_2 defaultViewModelProviderFactory = super.e();
         ComponentHolder componentHolder = ((ViewModelComponent) (I3.a_2) d2_2.m(this, I3.a_2.class)).createViewModelFactory();
-        return new I3.e_2((M3.b_2) componentHolder.primary, Objects.requireNonNull(defaultViewModelCreationExtras), (CompositeHandler) componentHolder.secondary);
+        return new I3.e_2((M3.b_2) componentHolder.primary, Objects.requireNonNull(defaultViewModelProviderFactory), (CompositeHandler) componentHolder.secondary);
     }
 
     @Override

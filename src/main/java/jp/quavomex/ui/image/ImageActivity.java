@@ -68,12 +68,12 @@ public final class ImageActivity extends h.k_2 implements dagger.hilt.internal.G
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory defaultViewModelCreationExtras = super.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
       // The returned factory combines the framework default with the view-model map and builder
       // from the injected component.
       ComponentHolder component = ((ViewModelComponent) (ViewModelEntryPoint) d2_2.m(this, ViewModelEntryPoint.class)).createViewModelFactory();
       return new CombinedViewModelFactory(
-         (M3.b_2) component.getPrimary(), r0.k0_2.of(Objects.requireNonNull(defaultViewModelCreationExtras)), (app.shared.l_2) component.getSecondary());
+         (M3.b_2) component.getPrimary(), r0.k0_2.of(Objects.requireNonNull(defaultViewModelProviderFactory)), (app.shared.l_2) component.getSecondary());
    }
 
    @Override
