@@ -173,14 +173,14 @@ internal class ThumbnailFetcher(
                 mapOf("User-Agent" to "Mozilla/5.0")
             )
 
-            val timeMicroseconds = retriever.extractMetadata(
+            val durationMilliseconds = retriever.extractMetadata(
                 MediaMetadataRetriever.METADATA_KEY_DURATION
             )?.toLong()
 
             // A duration (in milliseconds) of 5 seconds or more takes the frame at 2 seconds
             // (2,000,000 µs). A shorter or unknown duration passes -1, which lets the retriever
             // return any representative frame.
-            val positionUs = if (timeMicroseconds != null && timeMicroseconds >= 5.seconds.inWholeMilliseconds) {
+            val positionUs = if (durationMilliseconds != null && durationMilliseconds >= 5.seconds.inWholeMilliseconds) {
                 2.seconds.inWholeMicroseconds
             } else {
                 -1L
