@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The acorn sign-in (J12): the login form, and the acorn cookie or the server's reason taken from the reply. */
+/** The acorn sign-in: the login form, and the acorn cookie or the server's reason taken from the reply. */
 class AcornLoginClientTest {
     private var sent: Request? = null
 

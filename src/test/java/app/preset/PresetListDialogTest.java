@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: the name and mail fields' preset buttons list the board's stored entries; picking one fills the field, edit opens the preset screen. */
+/** The name and mail fields' preset buttons list the board's stored entries; picking one fills the field, edit opens the preset screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetListDialogTest {
 

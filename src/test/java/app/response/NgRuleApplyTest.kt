@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 
 /**
- * NG rules (J7): a rule saved to Realm by the NG screen's write, read back, and applied to a thread by
+ * NG rules: a rule saved to Realm by the NG screen's write, read back, and applied to a thread by
  * PelriNor.applyNgRules as the thread screen's reducer does; editing and deleting the rule take effect.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -73,7 +73,7 @@ public class StartTest {
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) forceLayout(((android.view.ViewGroup) v).getChildAt(i));
     }
 
-    /** J14: the drawer's Open URL entry opens the URL input dialog; a typed board URL opens the board screen. */
+    /** The drawer's Open URL entry opens the URL input dialog; a typed board URL opens the board screen. */
     @Test
     public void aTypedBoardUrlOpensTheBoard() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();

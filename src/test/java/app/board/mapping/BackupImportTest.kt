@@ -27,7 +27,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Restoring a backup (J18): the document the user picks, unpacked by RealmFileHelper into the files directory. */
+/** Restoring a backup: the document the user picks, unpacked by RealmFileHelper into the files directory. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupImportTest {

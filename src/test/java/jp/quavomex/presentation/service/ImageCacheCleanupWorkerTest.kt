@@ -23,7 +23,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** Background image-cache cleanup (J17): over the size limit, the oldest cached images go, with their thumbnails. */
+/** Background image-cache cleanup: over the size limit, the oldest cached images go, with their thumbnails. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImageCacheCleanupWorkerTest {

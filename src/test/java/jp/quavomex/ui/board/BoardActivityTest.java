@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J3: a board's thread list. The board's subject.txt is answered by an interceptor handed to the app's client. */
+/** A board's thread list. The board's subject.txt is answered by an interceptor handed to the app's client. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardActivityTest {
 
@@ -120,7 +120,7 @@ public class BoardActivityTest {
         assertEquals("jp.quavomex.ui.thread.ThreadActivity", started.getComponent().getClassName());
     }
 
-    /** J6: the create-thread button opens the form; the bottom post button posts the typed thread to the board's bbs.cgi. */
+    /** The create-thread button opens the form; the bottom post button posts the typed thread to the board's bbs.cgi. */
     @Test
     public void threadCreationFormPostsTheThread() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -169,7 +169,7 @@ public class BoardActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** J13: a board fetch that Cloudflare's check answers opens the Cloudflare dialog on the board's URL; the page's pass shows its result, and closing retries the fetch. */
+    /** A board fetch that Cloudflare's check answers opens the Cloudflare dialog on the board's URL; the page's pass shows its result, and closing retries the fetch. */
     @Test
     public void cloudflareCheckOpensItsDialog() {
         BoardActivity activity = startBoard(403);
@@ -193,7 +193,7 @@ public class BoardActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** J3: the thread dialog's other actions on a stored thread: browser, copy sheet, share, NG, rating, write, remove. */
+    /** The thread dialog's other actions on a stored thread: browser, copy sheet, share, NG, rating, write, remove. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void threadDialogActionsRun() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: the board list shows the BBSes of the stored boards, a BBS's categories, a category's boards, and tapping a board opens its board screen. */
+/** The board list shows the BBSes of the stored boards, a BBS's categories, a category's boards, and tapping a board opens its board screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardListActivityTest {
 
@@ -79,7 +79,7 @@ public class BoardListActivityTest {
         return ((androidx.appcompat.widget.Toolbar) activity.findViewById(2131362695)).getMenu().findItem(2131362020);
     }
 
-    /** J3: a long press on a board opens its dialog: the rating marks the stored board; kako opens the web view; local rules show head.txt; copy; delete. */
+    /** A long press on a board opens its dialog: the rating marks the stored board; kako opens the web view; local rules show head.txt; copy; delete. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void boardDialogActionsWork() throws Exception {

@@ -55,7 +55,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J17: the home menu's refresh runs the history update over a stored thread read to its end (10), whose own post is 3.
+/** The home menu's refresh runs the history update over a stored thread read to its end (10), whose own post is 3.
  * An interceptor on the app's client answers the board's subject.txt (15 responses) and the thread's dat, where 12
  * replies to 3: the unread count becomes 5, the dat is downloaded and the reply is notified. */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1: with stored history threads (one written in and marked, one unread) and a favourite board, a tap on a row of
+/** With stored history threads (one written in and marked, one unread) and a favourite board, a tap on a row of
  * each home tab opens its board or thread; the browsing history tab lists them, the post history tab only the written
  * one; its order menu groups them by board. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class HomeTabsTest {
         }
     }
 
-    /** J1/J14: the drawer's items open the board list, the NG rules, the BBS sites' pages, the settings, the fixed board and the URL input dialog. */
+    /** The drawer's items open the board list, the NG rules, the BBS sites' pages, the settings, the fixed board and the URL input dialog. */
     @Test
     public void drawerItemsOpenTheirScreens() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -134,7 +134,7 @@ public class HomeTabsTest {
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131362719)); // the URL input dialog's field
     }
 
-    /** J15: the text size dialog's + and - step the title size of the history rows by one. */
+    /** The text size dialog's + and - step the title size of the history rows by one. */
     @Test
     public void textSizeButtonsStepTheRowsTextSize() throws Exception {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(ThreadMapper.toEntity(thread("1700000000", "Read thread", null))));
@@ -157,7 +157,7 @@ public class HomeTabsTest {
         assertEquals(List.of(14f, 15f, 14f, 13f), sizes);
     }
 
-    /** J15: each entry of the theme dialog stores the theme that it names (gray last: it recreates the activity). */
+    /** Each entry of the theme dialog stores the theme that it names (gray last: it recreates the activity). */
     @Test
     public void themeDialogStoresThePickedTheme() throws Exception {
         // AppCompat keeps the delegates of earlier tests' activities in a static set, and a night mode change recreates
@@ -184,7 +184,7 @@ public class HomeTabsTest {
         }
     }
 
-    /** J15: the history arrangement over all threads with "keep written" removes every thread but the one posted in. */
+    /** The history arrangement over all threads with "keep written" removes every thread but the one posted in. */
     @Test
     public void arrangementKeepsTheWrittenThreads() throws Exception {
         Realm.getDefaultInstance().executeTransaction(realm -> {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Viewing an image (J10): ImageActivity opens its pager on the url with the image view and status text of ImageFragment,
+/** Viewing an image: ImageActivity opens its pager on the url with the image view and status text of ImageFragment,
  * and shows the picture that the app's image client fetches. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageActivityTest {

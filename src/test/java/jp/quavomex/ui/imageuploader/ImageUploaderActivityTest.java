@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J11: the uploader screen lists the stored uploads, newest first. */
+/** The uploader screen lists the stored uploads, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploaderActivityTest {
 
@@ -59,7 +59,7 @@ public class ImageUploaderActivityTest {
         assertEquals(newer, ((TextView) list.getChildAt(0).findViewById(2131362719)).getText().toString());
     }
 
-    /** J11: the picked image is posted to imgur with the app's client id; the stored upload shows in the list. */
+    /** The picked image is posted to imgur with the app's client id; the stored upload shows in the list. */
     @Test
     public void aPickedImageIsUploadedAndListed() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -95,7 +95,7 @@ public class ImageUploaderActivityTest {
         assertEquals(nav.getGraph().getStartDestinationId(), nav.getCurrentDestination().getId()); // the upload dialog closed
     }
 
-    /** J11: a long press opens a stored upload's dialog; its delete: DELETE to imgur with its delete hash, and the row goes. */
+    /** A long press opens a stored upload's dialog; its delete: DELETE to imgur with its delete hash, and the row goes. */
     @Test
     public void anUploadIsDeletedFromItsDialog() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Search (J9): the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap, its dialog on a long press; the next-thread search lists the board's threads, those sharing the words of the title it is given first, and opens a thread's dialog on a long press. */
+/** Search: the thread search finds the stored threads and those of the stored boards' lists by a word of their titles (the chip keeps the stored ones) and opens one on a tap, its dialog on a long press; the next-thread search lists the board's threads, those sharing the words of the title it is given first, and opens a thread's dialog on a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class NextThreadSearchActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J7: the NG screen lists the stored word rules, its add dialog stores a new one, and delete removes one. */
+/** The NG screen lists the stored word rules, its add dialog stores a new one, and delete removes one. */
 @RunWith(RobolectricTestRunner::class)
 class NgActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the name preset screen lists a board's stored names, its add menu stores a new one (a blank or stored one is refused), and a swipe deletes one. */
+/** The name preset screen lists a board's stored names, its add menu stores a new one (a blank or stored one is refused), and a swipe deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class PresetActivityTest {
 

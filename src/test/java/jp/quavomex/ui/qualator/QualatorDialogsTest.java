@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The acorn sign-in screen (J12) opens its status dialog, and the cookie dialog (J13) lists the stored cookies of a host. */
+/** The acorn sign-in screen opens its status dialog, and the cookie dialog lists the stored cookies of a host. */
 @RunWith(RobolectricTestRunner.class)
 public class QualatorDialogsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8: after a stored thread is opened, the copy screen of its response 2 opens with that response's text, which can be
+/** After a stored thread is opened, the copy screen of its response 2 opens with that response's text, which can be
  * selected for the selection's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseCopyTest {

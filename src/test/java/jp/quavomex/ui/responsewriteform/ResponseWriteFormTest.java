@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the reply form fills in the anchor of the answered response and keeps what is typed as the thread's draft. */
+/** The reply form fills in the anchor of the answered response and keeps what is typed as the thread's draft. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseWriteFormTest {
     // An open2ch thread: its board's default name needs no fetch.

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.InetSocketAddress
 import java.net.Proxy
 
-/** J15 and J18: the settings root opens, and its entries open their screens, the backup screen among them. */
+/** The settings root opens, and its entries open their screens, the backup screen among them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
@@ -179,7 +179,7 @@ class SettingActivityTest {
         assertTrue(names.toString(), names.contains("dat/news/1700000000.dat") && names.any { it.endsWith(".realm") })
     }
 
-    /** J15: the colour, number and gesture pickers of the sub-screens open and store what is picked. */
+    /** The colour, number and gesture pickers of the sub-screens open and store what is picked. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun customPreferencesStoreThePick() {

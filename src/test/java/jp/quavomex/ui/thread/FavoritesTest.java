@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4 favourites: a long press on a response opens its dialog, whose favourite stores the response's copy and drops it again. */
+/** Favourites: a long press on a response opens its dialog, whose favourite stores the response's copy and drops it again. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 

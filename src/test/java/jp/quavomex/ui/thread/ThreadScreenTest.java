@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4: a thread whose dat is already stored opens on ThreadActivity and shows its responses, the network being down. */
+/** A thread whose dat is already stored opens on ThreadActivity and shows its responses, the network being down. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadScreenTest {
 
@@ -198,7 +198,7 @@ public class ThreadScreenTest {
         app.image.AppComponentCompanion.getInstance(application).loaderState.topLeftCornerSize = new F6.D_2(builder);
     }
 
-    /** J10: a tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL, whose copy action copies it. */
+    /** A tap loads response 2's thumbnail (the app's image client serving it); a long press opens the thumbnail dialog on its URL, whose copy action copies it. */
     @Test
     public void thumbnailLongPressOpensItsDialog() throws Exception {
         servePng();
@@ -449,7 +449,7 @@ public class ThreadScreenTest {
         assertTrue(draft, draft.startsWith(">") && draft.contains("Second post body")); // the quote button's, restored by the form
     }
 
-    /** J10: the thumbnail dialog's other buttons: copy all URLs, share, save to a picked document, browser, remove from the cache. */
+    /** The thumbnail dialog's other buttons: copy all URLs, share, save to a picked document, browser, remove from the cache. */
     @Test
     public void thumbnailDialogButtons() throws Exception {
         servePng();

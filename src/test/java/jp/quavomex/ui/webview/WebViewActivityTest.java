@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: WebViewActivity opens the URL of its "url" extra: the subtitle shows it and the web view loads it. */
+/** WebViewActivity opens the URL of its "url" extra: the subtitle shows it and the web view loads it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -29,7 +29,7 @@ public class WebViewActivityTest {
         assertEquals(uri.toString(), org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl());
     }
 
-    /** J14: the web view's menu items (menu_web_view) load their site's page; Up closes the screen. */
+    /** The web view's menu items (menu_web_view) load their site's page; Up closes the screen. */
     @Test
     public void menuItemsLoadTheirSites() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", Uri.parse("https://example.com/"));
