@@ -1,6 +1,6 @@
 // Stand-in: io.reactivex.internal.operators.flowable.FlowableSampleTimed (Flowable.sample / throttleLast), under the
-// name this app's code calls it by; it hands on to the real Flowable.sample. R8 folded the period into the class
-// (issue 6), so it is not in the caller: PERIOD_MS is a chosen value, not one recovered from the build.
+// name this app's code calls it by; it hands on to the real Flowable.sample. R8 folded the period into the class,
+// so it is not in the caller: PERIOD_MS is a chosen value, not one recovered from the build.
 package X3;
 
 import java.util.concurrent.TimeUnit;
