@@ -43,4 +43,11 @@ public class DatDecodeTest {
 
         assertEquals("Tom&lt;3", responses.responses.get(0).name);
     }
+
+    @Test
+    public void theTailNameParserPutsTheMailInItsField() {
+        Response response = new TailNameResponseParser().parse(1, "Anonymous<>sage<>2024/01/01(Mon) 00:00:00.00 ID:abcd1234<> First post <>Thread title".split("<>"));
+
+        assertEquals("sage", response.email);
+    }
 }
