@@ -32,7 +32,7 @@ class DatFetcherTest {
         OkHttpClient.Builder().addInterceptor { chain ->
             sent += chain.request()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
-                .header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").header("Last-Modified", "Sat, 01 Jun 2024 11:59:00 GMT")
+                .header("Date", "Sat, 01 Jun 2024 12:00:00 GMT").apply { if (code != 404) header("Last-Modified", "Sat, 01 Jun 2024 11:59:00 GMT") }
                 .body(body.toByteArray(charset).toResponseBody("text/plain".toMediaType())).build()
         }.build()
     }
@@ -65,6 +65,14 @@ class DatFetcherTest {
     fun aRedirectMeansTheThreadIsGone() {
         code = 302
         assertEquals(ThreadState.Deleted, runBlocking { fetcher.fetchThread(url) }.state)
+    }
+
+    /** A 404 carries no Last-Modified: the thread's dat fetcher marks it Deleted by the reply's date. */
+    @Test
+    fun aThreadThatIsNotFoundIsDeleted() {
+        code = 404
+        val dats = ThreadDatFetcher(client, KeyValueFileStore(folder.newFolder("index")), ThreadFileStore(folder.newFolder("dat")))
+        assertEquals(ThreadState.Deleted, runBlocking { dats.fetchThread(url) }.state)
     }
 
     @Test

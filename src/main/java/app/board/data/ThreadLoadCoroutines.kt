@@ -58,7 +58,7 @@ class ThreadLogSyncCoroutine(
 
             304 -> ThreadUpdate(response.lastModified()!!, ThreadState.Alive)
 
-            404 -> ThreadUpdate(response.lastModified()!!, ThreadState.Deleted)
+            404 -> ThreadUpdate(response.date()!!, ThreadState.Deleted)
 
             else -> throw HttpException(response.code, response.message())
         }

@@ -48,7 +48,7 @@ class ThreadSyncCoroutine(
 
             304 -> ThreadUpdate(response.lastModified()!!, ThreadState.Alive)
 
-            404 -> ThreadUpdate(response.lastModified()!!, ThreadState.Deleted)
+            404 -> ThreadUpdate(response.date()!!, ThreadState.Deleted)
 
             else -> throw HttpException(response.code, response.message())
         }
