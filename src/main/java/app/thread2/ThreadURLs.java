@@ -112,7 +112,7 @@ public abstract class ThreadURLs {
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException("incorrect thread url:" + string);
         } catch (URISyntaxException e) {
-            throw rethrowUnchecked(e);
+            throw new IllegalArgumentException("incorrect thread url:" + string);
         }
     }
 

@@ -2,7 +2,10 @@ package app.thread2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import app.bbs.url.BoardUrlParser;
 
 import jp.quavomex.shitaraba.domain.model.thread.ThreadURL;
 
@@ -24,5 +27,11 @@ public class ThreadURLsTest {
         assertTrue(ThreadURLs.isValidThreadUrl("https://agree.5ch.net/test/read.cgi/news/1700000000/"));
         assertFalse(ThreadURLs.isValidThreadUrl("https://example.com/test/read.cgi/news/1700000000/"));
         assertFalse(ThreadURLs.isValidThreadUrl("https://agree.5ch.net/news/"));
+    }
+
+    @Test
+    public void aStringThatIsNoUriIsAnIllegalArgument() {
+        assertThrows(IllegalArgumentException.class, () -> ThreadURLs.parseThreadURL("https://agree.5ch.net/test/read.cgi/news/1700000000/ 2"));
+        assertThrows(IllegalArgumentException.class, () -> BoardUrlParser.parseBoardUrl("https://agree.5ch.net/news/ 2"));
     }
 }

@@ -118,7 +118,7 @@ public abstract class BoardUrlParser {
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException("incorrect board url:" + urlString);
         } catch (URISyntaxException e) {
-            throw rethrow(e);
+            throw new IllegalArgumentException("incorrect board url:" + urlString);
         }
     }
 
