@@ -115,9 +115,4 @@ public abstract class ThreadURLs {
             throw new IllegalArgumentException("incorrect thread url:" + string);
         }
     }
-
-    // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -121,12 +121,4 @@ public abstract class BoardUrlParser {
             throw new IllegalArgumentException("incorrect board url:" + urlString);
         }
     }
-
-    /**
-     * 검사 예외를 선언 없이 그대로 다시 던진다.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
